@@ -1,0 +1,23 @@
+package analytics;
+
+import exceptions.InvalidEnumValueException;
+
+import runtime.Intrinsics;
+
+public final class CompletionStatusMapper {
+    /**
+     * Maps constant to constant by name. A new constant without a case here reaches default and
+     * throws InvalidEnumValueException.
+     */
+    public static final analytics3.CompletionStatus toApiStatus(CompletionStatus $this$toApiStatus) {
+        Intrinsics.checkNotNullParameter($this$toApiStatus, "<this>");
+        switch ($this$toApiStatus) {
+            case COMPLETED:
+                return analytics3.CompletionStatus.COMPLETED;
+            case SKIPPED:
+                return analytics3.CompletionStatus.SKIPPED;
+            default:
+                throw new InvalidEnumValueException(1);
+        }
+    }
+}

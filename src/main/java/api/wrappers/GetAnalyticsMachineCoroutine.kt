@@ -1,0 +1,12 @@
+package api.wrappers
+
+import app.device.model.MachineModel
+
+/**
+ * Passes every argument, including a null forceRefresh, straight to delegate.
+ */
+internal suspend fun AnalyticsWrapper.getAnalyticsGetmachine(
+  machineId: String,
+  model: MachineModel,
+  forceRefresh: Boolean?,
+) = delegate.getAnalyticsGetmachine(machineId, model, forceRefresh)

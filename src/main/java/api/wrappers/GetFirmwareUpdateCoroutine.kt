@@ -1,0 +1,10 @@
+package api.wrappers
+
+/**
+ * Forwards to handler; a null interval or retryCount is passed unchanged.
+ */
+internal suspend fun V1MachinesWrapper.getV1MachinesGetfirmwareupdate(
+  version: String,
+  interval: Double?,
+  retryCount: Int?,
+) = handler.getV1MachinesGetfirmwareupdate(version, interval, retryCount)

@@ -1,0 +1,10 @@
+package app.api.continuations
+
+// target: app.api.continuations.lookupsContinuation
+public suspend fun lookupsContinuation(
+    wrapper: LookupsWrapper,
+    sessionKey: String
+): Any? {
+    // The delegate's result is returned untyped, so callers must cast it themselves.
+    return wrapper.delegate.getAppSessionData(sessionKey)
+}

@@ -1,0 +1,9 @@
+package app.api.continuations
+
+// target: app.api.continuations.subscriptionStatusContinuation
+public suspend fun subscriptionStatusContinuation(
+    wrapper: SubscriptionWrapper
+): Any? {
+    // Takes no arguments; the delegate's result is passed back untyped as Any?.
+    return wrapper.delegate.getCalteriaAccessStatus()
+}

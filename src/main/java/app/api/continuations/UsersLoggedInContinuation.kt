@@ -1,0 +1,10 @@
+package app.api.continuations
+
+// target: app.api.continuations.usersLoggedInContinuation
+public suspend fun usersLoggedInContinuation(
+    wrapper: UsersWrapper,
+    refresh: Boolean?
+): Any? {
+    // A null refresh is forwarded as is rather than defaulted here.
+    return wrapper.delegate.getLoggedInUser(refresh)
+}

@@ -1,0 +1,35 @@
+package app.auth.base;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.databinding.AmbientVideoBinding;
+
+import app.view.anim.ViewAnimationsKt;
+
+import et.Unit;
+
+import pt.Function1;
+
+import qt.Intrinsics;
+
+import qt.Lambda;
+
+public final class HeroTextVisibilityAction extends Lambda implements Function1 {
+    public final AmbientVideoBinding $this_renderVisibilityState;
+
+    public HeroTextVisibilityAction(AmbientVideoBinding ambientVideoBinding) {
+        super(1);
+        this.$this_renderVisibilityState = ambientVideoBinding;
+    }
+
+    @Override // pt.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Boolean; anything else fails at this cast or at
+        // unboxing. The flag goes straight to animateVisibility.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        MaterialTextView heroTxt = this.$this_renderVisibilityState.heroTxt;
+        Intrinsics.e(heroTxt, "binding.heroTxt");
+        ViewAnimationsKt.animateVisibility(heroTxt, booleanValue);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.auth.base;
+
+import android.media.MediaPlayer;
+
+import app.databinding.AmbientVideoBinding;
+
+import com.calteria.auth.ui.AmbientVideoFragment;
+
+import qt.Intrinsics;
+
+public final class LoopingVideoPreparedListener implements MediaPlayer.OnPreparedListener {
+
+    public final AmbientVideoBinding binding;
+
+    public LoopingVideoPreparedListener(AmbientVideoBinding ambientVideoBinding) {
+        this.binding = ambientVideoBinding;
+    }
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mp) {
+        AmbientVideoBinding binding = this.binding;
+        int i10 = AmbientVideoFragment.initialValue;
+        Intrinsics.f(binding, "$binding");
+        // Looping is set before playback starts, so the first pass already repeats. Playback
+        // starts through the bound videoView, not through mp directly.
+        mp.setLooping(true);
+        binding.videoView.start();
+    }
+}

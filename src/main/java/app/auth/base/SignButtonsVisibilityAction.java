@@ -1,0 +1,40 @@
+package app.auth.base;
+
+import com.calteria.common.button.CalteriaButton;
+
+import app.databinding.AmbientVideoBinding;
+
+import app.view.anim.ViewAnimationsKt;
+
+import et.Unit;
+
+import pt.Function1;
+
+import qt.Intrinsics;
+
+import qt.Lambda;
+
+/**
+ * The sign-in and sign-up buttons always receive the same flag, so they show and hide together.
+ */
+public final class SignButtonsVisibilityAction extends Lambda implements Function1 {
+    public final AmbientVideoBinding $this_renderVisibilityState;
+
+    public SignButtonsVisibilityAction(AmbientVideoBinding ambientVideoBinding) {
+        super(1);
+        this.$this_renderVisibilityState = ambientVideoBinding;
+    }
+
+    @Override // pt.Function1
+    public final Object invoke(Object obj) {
+        // The cast and unboxing throw on a null or non-Boolean argument.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        CalteriaButton signInBtn = this.$this_renderVisibilityState.signInBtn;
+        Intrinsics.e(signInBtn, "binding.signInBtn");
+        ViewAnimationsKt.animateVisibility(signInBtn, booleanValue);
+        CalteriaButton signUpBtn = this.$this_renderVisibilityState.signUpBtn;
+        Intrinsics.e(signUpBtn, "binding.signUpBtn");
+        ViewAnimationsKt.animateVisibility(signUpBtn, booleanValue);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth.base;
+
+import android.view.View;
+
+import au.w0_2;
+
+import com.calteria.auth.ui.AmbientVideoFragment;
+
+import app.auth3.AuthEventHandler;
+
+import app.auth3.SignUpCoroutine;
+
+import et.Unit;
+
+import pt.Function1;
+
+import qt.Intrinsics;
+
+import qt.Lambda;
+
+public final class SignUpClickAction extends Lambda implements Function1 {
+    public final AmbientVideoFragment $this_renderEventState;
+
+    public SignUpClickAction(AmbientVideoFragment ambientVideoFragment) {
+        super(1);
+        this.$this_renderEventState = ambientVideoFragment;
+    }
+
+    @Override // pt.Function1
+    public final Object invoke(Object obj) {
+        Intrinsics.f((View) obj, "it");
+        AuthEventHandler authController = this.$this_renderEventState.getController2().authController;
+        // With no authController the click does nothing. Every click launches a new
+        // SignUpCoroutine in a scope taken from scopeProvider at that moment.
+        if (authController != null) {
+            w0_2.Z(authController.scopeProvider.get(), null, null, new SignUpCoroutine(authController, null), 3);
+        }
+        return Unit.a;
+    }
+}

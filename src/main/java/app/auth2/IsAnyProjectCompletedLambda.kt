@@ -1,0 +1,15 @@
+package app.auth2
+
+class IsAnyProjectCompletedLambda(
+    private val repository: CompletedProjectRepositoryImpl,
+    private val projectId: String
+) {
+    /**
+     * Sends the user ID as the token, together with the bound projectId.
+     */
+    suspend operator fun invoke(userId: String) =
+        repository.api.register(
+            token = userId,
+            projectId = projectId
+        )
+}

@@ -1,0 +1,25 @@
+package app.auth2
+
+import app.common2.Try
+import app.error2.CalteriaException
+import app.error2.ErrorCode
+import app.error2.failure
+
+class RunWithUserIdLambda(
+    private val repository: CompletedProjectRepositoryImpl,
+    private val block: suspend (String) -> Try<Any>
+) {
+    /**
+     * Calls block only when a stored user ID exists. Otherwise it returns a failure and block is
+     * never called.
+     */
+    suspend operator fun invoke(): Try<Any> =
+        repository.storage.getUser().value?.userId?.let { userId ->
+            block(userId)
+        } ?: failure(
+            CalteriaException(
+                message = "Authorized User ID is null",
+                code = ErrorCode.PRESETS_COULD_NOT_PREPARE_CALL
+            )
+        )
+}

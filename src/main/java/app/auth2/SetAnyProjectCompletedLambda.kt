@@ -1,0 +1,15 @@
+package app.auth2
+
+class SetAnyProjectCompletedLambda(
+    private val repository: CompletedProjectRepositoryImpl,
+    private val projectId: String
+) {
+    /**
+     * Sends the user ID as the login token for the bound projectId.
+     */
+    suspend operator fun invoke(userId: String) =
+        repository.api.login(
+            token = userId,
+            projectId = projectId
+        )
+}

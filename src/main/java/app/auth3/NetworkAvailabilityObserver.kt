@@ -1,0 +1,28 @@
+package app.auth3
+
+import auth.AuthState
+import kotlinx.coroutines.flow.FlowCollector
+
+// Collects network unavailability events and dispatches a failure for each
+suspend fun observeNetworkAvailability(dependencies: AuthActivityUseCase) {
+    val settingsStore = dependencies.settingsStore
+    val availability = settingsStore.availability()
+    
+    // Only false availability values reach the collector, so each false emission dispatches one
+    // Failed. This call suspends for as long as the flow keeps running.
+    availability.collect(
+        FilteringCollector(
+            NetworkAvailabilityCollector(dependencies)
+        ) as FlowCollector<in Boolean>
+    )
+}
+
+// Network availability collector class
+private class NetworkAvailabilityCollector(
+    private val dependencies: AuthActivityUseCase
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // The value is not read, because only false can arrive through FilteringCollector.
+        dependencies.authGateway.dispatch(AuthState.State2.Failed)
+    }
+}

@@ -1,0 +1,43 @@
+package app.auth5
+
+import app.common2.Try
+import app.product.ProductCodeProvider
+import app.sync.RemoteSource
+import auth.SessionStore
+import authdata.AuthInfoRepositoryImpl
+
+class AuthenticatorImpl(
+    val repository: AuthRepositoryImpl,
+    val storage: AuthInfoRepositoryImpl,
+    val session: RemoteSource,
+    val network: ProductCodeProvider,
+) : SessionStore {
+
+    override suspend fun signUp(): Try<String> {
+        network.ensureProductCode()
+        return repository.signUp()
+    }
+
+    override suspend fun logout(): Try<Unit> {
+        // Read before the remote logout, so the stored info for that user can be removed
+        // afterwards.
+        val userId = getUserId()
+        val result = repository.logout()
+        network.ensureProductCode()
+        session.clear()
+        // With no user id the stored info is kept; either way the remote logout result is
+        // returned.
+        userId ?: return result
+        storage.remove(userId)
+        return result
+    }
+
+    override suspend fun signIn(): Try<String> {
+        network.ensureProductCode()
+        return repository.signIn()
+    }
+
+    override suspend fun isAuthenticated(): Try<Boolean> = repository.isAuthenticated()
+
+    suspend fun getUserId(): String? = network.getUser().value?.userId
+}

@@ -1,0 +1,52 @@
+package app.base;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+
+import com.calteria.briritra.R;
+
+import app.core.AppHelpers;
+
+import navigation3.b0_2;
+import navigation3.k_2;
+
+public abstract class BaseNavActivity extends androidx.appcompat.app.e {
+    public final int layoutResId;
+
+    public BaseNavActivity(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    public abstract int getLayoutResId();
+
+    public abstract void setupViews();
+
+    public void releaseResources() {}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Orientation is locked to portrait before any layout is built.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // The layout must be set before setupViews and before R.id.nav_container is looked up
+        // inside it.
+        inflateLayout();
+        setupViews();
+        k_2 navController = AppHelpers.findNavControllerForActivity(this, R.id.nav_container);
+        // Despite its name, this value is passed to graph.b, separately from layoutResId.
+        int graphResId = getLayoutResId();
+        b0_2 graph = (b0_2) navController.B.getValue();
+        navController.t(graph.b(graphResId), null);
+    }
+
+    public void inflateLayout() {
+        setContentView(layoutResId);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Subclass cleanup runs before the superclass teardown.
+        releaseResources();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,66 @@
+package app.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class StepCardBindingImpl extends StepCardBinding {
+    /**
+     * Maps the image and title IDs to slots 1 and 2. Slot 0, the card root, is not in this map.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(com.calteria.briritra.R.id.stepImg, 1);
+        sViewsWithIds.put(com.calteria.briritra.R.id.stepTitleTxt, 2);
+    }
+
+    public StepCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // Three slots: the card root plus the two IDs above.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private StepCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (AppCompatImageView) objArr[1], (MaterialTextView) objArr[2]);
+        this.mDirtyFlags = -1;
+        ((CardView) objArr[0]).setTag(null);
+        // This keyed tag lets the binding be fetched back from its root view.
+        view.setTag(com.calteria.briritra.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        // No variables are bound, so a pass only clears the pending flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean M(int i11, int i12, Object obj) {
+        return false;
+    }
+}

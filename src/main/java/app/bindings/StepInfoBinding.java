@@ -1,0 +1,43 @@
+package app.bindings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a step info layout with four text views, an icon and a container. It declares no
+ * bindable variables.
+ */
+public abstract class StepInfoBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final MaterialTextView startText;
+
+    public final AppCompatImageView icon;
+    public final ConstraintLayout container;
+    public final MaterialTextView endText;
+    public final MaterialTextView middleStartText;
+    public final MaterialTextView middleEndText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The four text views share one type, so a swapped argument still compiles. Keep the order
+     * start, end, middle start, middle end.
+     */
+    public StepInfoBinding(Object obj, View view, MaterialTextView materialTextView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
+        super(obj, view, 0);
+        this.startText = materialTextView;
+        this.icon = appCompatImageView;
+        this.container = constraintLayout;
+        this.endText = materialTextView2;
+        this.middleStartText = materialTextView3;
+        this.middleEndText = materialTextView4;
+    }
+}

@@ -1,0 +1,25 @@
+package app.bindings;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding that exposes only the title text view and has no variables to set.
+ */
+public abstract class TitleTextBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final MaterialTextView titleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TitleTextBinding(Object obj, View view, MaterialTextView materialTextView) {
+        super(obj, view, 0);
+        this.titleText = materialTextView;
+    }
+}

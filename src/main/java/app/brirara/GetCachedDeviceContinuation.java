@@ -1,0 +1,25 @@
+package app.brirara;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.ContinuationImpl;
+import coroutinesjvm.DebugMetadata;
+
+@DebugMetadata(c = "com.calteria.lastusedprojectdata.repository.LastUsedProjectsRepositoryImpl", f = "LastUsedProjectsRepositoryImpl.kt", l = {66}, m = "getCachedDevice")
+public final class GetCachedDeviceContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final LastUsedProjectsRepositoryImpl owner;
+
+    public GetCachedDeviceContinuation(LastUsedProjectsRepositoryImpl repository, Continuation<? super GetCachedDeviceContinuation> continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return LastUsedProjectsRepositoryImpl.getDeviceEntity(owner, null, this);
+    }
+}

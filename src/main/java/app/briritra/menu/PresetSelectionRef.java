@@ -1,0 +1,28 @@
+package app.briritra.menu;
+
+import com.calteria.projectdata.logic.model.Project;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import presets.PresetCoordinator;
+
+/**
+ * Reference named onPresetClicked whose invoke applies the given preset on the bound coordinator.
+ */
+public final class PresetSelectionRef extends FunctionReferenceImpl implements Function1<Project, Unit> {
+    public PresetSelectionRef(PresetCoordinator presetCoordinator) {
+        super(1, presetCoordinator, PresetCoordinator.class, "onPresetClicked", "onPresetClicked(Lcom/calteria/projectdata/logic/model/Project;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(Project project) {
+        Project p0 = project;
+        // A null project throws before applyPreset is called.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((PresetCoordinator) this.receiver).applyPreset(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.brirovex;
+
+import jvminternal.Intrinsics;
+
+import appcheck.CoroutineScopesKt;
+
+import app.di.StringFormatUtils;
+
+public final class BriroVexUseCaseData extends CoroutineScopesKt {
+
+    public String deviceId = null;
+
+    public BriroVexUseCaseData() {
+        this(0);
+    }
+
+    @Override
+    public final void setDeviceId(String str) {
+        this.deviceId = str;
+    }
+
+    public BriroVexUseCaseData(int i) {
+        super(0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BriroVexUseCaseData)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.deviceId, ((BriroVexUseCaseData) other).deviceId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.deviceId;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("BriroVexUseCaseData(deviceId="), this.deviceId, ')');
+    }
+}

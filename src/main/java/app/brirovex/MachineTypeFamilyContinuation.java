@@ -1,0 +1,25 @@
+package app.brirovex;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.ContinuationImpl;
+import coroutinesjvm.DebugMetadata;
+
+@DebugMetadata(c = "com.calteria.practiceproject.logic.brirovex.BriroVexUseCase", f = "BriroVexUseCase.kt", l = {41}, m = "getMachineTypeFamilyId")
+public final class MachineTypeFamilyContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BriroVexUseCase useCase;
+
+    public MachineTypeFamilyContinuation(BriroVexUseCase useCase, Continuation<? super MachineTypeFamilyContinuation> continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return BriroVexUseCase.getMachineTypeFamilyId(this.useCase, this);
+    }
+}

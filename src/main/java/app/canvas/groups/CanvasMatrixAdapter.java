@@ -1,0 +1,48 @@
+package app.canvas.groups;
+
+import java.io.IOException;
+
+import com.calteria.api.canvasapi.models.CanvasJsonCanvasMatrixImpl;
+
+import vallador.CanvasMatrix;
+
+import qt.Intrinsics;
+
+import sr.JsonWriter;
+import sr.Moshi;
+import sr.JsonAdapter;
+import sr.JsonReader;
+
+/**
+ * Maps the CanvasMatrix interface to JSON through its CanvasJsonCanvasMatrixImpl class, using a
+ * Moshi built once per adapter instance.
+ */
+public final class CanvasMatrixAdapter extends JsonAdapter {
+    public final Moshi moshi;
+
+    @Override
+    public final Object fromJson(final JsonReader reader) throws IOException {
+        Intrinsics.f(reader, "reader");
+        return this.moshi.a(CanvasJsonCanvasMatrixImpl.class).fromJson(reader);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws IOException {
+        final CanvasMatrix canvasMatrix = (CanvasMatrix) o;
+        Intrinsics.f(jsonWriter, "writer");
+        final Moshi moshi = this.moshi;
+        final JsonAdapter<CanvasJsonCanvasMatrixImpl> adapter = moshi.a(CanvasJsonCanvasMatrixImpl.class);
+        CanvasJsonCanvasMatrixImpl jsonCanvasMatrixImpl = null;
+        // Any CanvasMatrix that is not that class reaches the adapter as null.
+        if (canvasMatrix instanceof CanvasJsonCanvasMatrixImpl) {
+            jsonCanvasMatrixImpl = (CanvasJsonCanvasMatrixImpl)canvasMatrix;
+        }
+        adapter.toJson(jsonWriter, (CanvasJsonCanvasMatrixImpl)jsonCanvasMatrixImpl);
+    }
+
+    public CanvasMatrixAdapter() {
+        final Moshi.Builder builder = new Moshi.Builder();
+        builder.b(new vr.b_2());
+        this.moshi = new Moshi(builder);
+    }
+}

@@ -1,0 +1,153 @@
+package app.canvas.groups;
+
+import java.io.IOException;
+
+import com.calteria.api.canvasapi.models.CanvasJsonCanvasCanvasTemplate;
+import com.calteria.api.canvasapi.models.CanvasJsonCanvasMatDataImpl;
+import com.calteria.api.polymorphicadapters.CanvasMatMatAdapter;
+
+import app.api2.ApiLogger;
+
+import utils.FlowUtils;
+
+import vallador.CanvasMat;
+import vallador.CanvasMatData;
+import vallador.CanvasProperties;
+
+import qt.Intrinsics;
+
+import sr.JsonReader;
+import sr.JsonWriter;
+import sr.JsonAdapter;
+import sr.Moshi;
+
+/**
+ * Handles two JSON shapes, chosen by constructor. The logger constructor sets mode 0 with a Moshi
+ * delegate. The no-arg constructor sets mode 1 with a CanvasGroupAdapter delegate. Each delegate
+ * cast below is valid only in its matching mode.
+ */
+public final class CanvasTemplateAdapter extends JsonAdapter {
+    // 0: mat data through Moshi, 1: canvas template through the group adapter
+    public final int mode;
+    public final Object delegate;
+
+    @Override
+    public final Object fromJson(final JsonReader reader) throws IOException {
+        switch (this.mode) {
+            default: {
+                Intrinsics.f(reader, "reader");
+                // A JSON null yields a null template instead of an object.
+                if (reader.y() == JsonReader.Token.NULL) {
+                    reader.s();
+                    return null;
+                }
+                // The option order fixes the case numbers below: "group" is 0, "id" 1,
+                // "selectedArray" 2, "typeId" 3. Reordering one side without the other sends
+                // values to the wrong fields.
+                final JsonReader.Options options = JsonReader.Options.of(new String[]{"group", "id", "selectedArray", "typeId"});
+                reader.d();
+                CanvasProperties group = null;
+                Integer id = null;
+                String selectedArray = null;
+                String typeId = null;
+                // Keys may arrive in any order. An absent key leaves its field null, and a
+                // repeated key keeps its last value.
+                while (reader.k()) {
+                    switch (reader.H(options)) {
+                        // A name outside the four options gives -1; it is passed over and reading
+                        // continues.
+                        case -1: {
+                            reader.O();
+                            reader.P();
+                            continue;
+                        }
+                        case 0: {
+                            group = ((CanvasGroupAdapter) this.delegate).fromJson(reader);
+                            continue;
+                        }
+                        case 1: {
+                            id = FlowUtils.readInt(reader);
+                            continue;
+                        }
+                        case 2: {
+                            selectedArray = FlowUtils.readString(reader);
+                            continue;
+                        }
+                        case 3: {
+                            typeId = FlowUtils.readString(reader);
+                            continue;
+                        }
+                    }
+                }
+                reader.g();
+                return new CanvasJsonCanvasCanvasTemplate(group, id, selectedArray, typeId);
+            }
+            case 0: {
+                Intrinsics.f(reader, "reader");
+                return ((Moshi) this.delegate).a(CanvasJsonCanvasMatDataImpl.class).fromJson(reader);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws IOException {
+        switch (this.mode) {
+            default: {
+                final CanvasJsonCanvasCanvasTemplate canvasJsonCanvasCanvasTemplate = (CanvasJsonCanvasCanvasTemplate) o;
+                Intrinsics.f(jsonWriter, "writer");
+                if (canvasJsonCanvasCanvasTemplate == null) {
+                    jsonWriter.n();
+                    return;
+                }
+                jsonWriter.d();
+                if (canvasJsonCanvasCanvasTemplate.group != null) {
+                    jsonWriter.m("group");
+                    ((CanvasGroupAdapter) this.delegate).toJson(jsonWriter, canvasJsonCanvasCanvasTemplate.group);
+                }
+                // Unlike group, these three keys are written every time, even when their values
+                // are null.
+                jsonWriter.m("id");
+                jsonWriter.B(canvasJsonCanvasCanvasTemplate.id);
+                jsonWriter.m("selectedArray");
+                jsonWriter.C(canvasJsonCanvasCanvasTemplate.selectedArray);
+                jsonWriter.m("typeId");
+                jsonWriter.C(canvasJsonCanvasCanvasTemplate.typeId);
+                jsonWriter.i();
+                return;
+            }
+            case 0: {
+                final CanvasMatData canvasMatData = (CanvasMatData) o;
+                Intrinsics.f(jsonWriter, "writer");
+                final Object delegate = this.delegate;
+                final JsonAdapter<CanvasJsonCanvasMatDataImpl> adapter = ((Moshi) delegate).a(CanvasJsonCanvasMatDataImpl.class);
+                CanvasJsonCanvasMatDataImpl jsonCanvasJsonCanvasMatDataImpl;
+                // Only CanvasJsonCanvasMatDataImpl instances reach the adapter as themselves; any
+                // other CanvasMatData reaches it as null.
+                if (canvasMatData instanceof CanvasJsonCanvasMatDataImpl) {
+                    jsonCanvasJsonCanvasMatDataImpl = (CanvasJsonCanvasMatDataImpl)canvasMatData;
+                } else {
+                    jsonCanvasJsonCanvasMatDataImpl = null;
+                }
+                adapter.toJson(jsonWriter, jsonCanvasJsonCanvasMatDataImpl);
+            }
+        }
+    }
+
+    public CanvasTemplateAdapter(final ApiLogger apiLogger) {
+        super();
+        this.mode = 0;
+        Intrinsics.f(apiLogger, "logger");
+        // CanvasMat values nested in mat data are read and written by CanvasMatMatAdapter, which
+        // receives the logger.
+        final Moshi.Builder builder = new Moshi.Builder();
+        builder.add(CanvasMat.class, new CanvasMatMatAdapter(apiLogger));
+        builder.b(new vr.b_2());
+        this.delegate = new Moshi(builder);
+    }
+
+    public CanvasTemplateAdapter() {
+        super();
+        this.mode = 1;
+        this.delegate = new CanvasGroupAdapter();
+    }
+}

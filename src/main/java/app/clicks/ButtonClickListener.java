@@ -1,0 +1,60 @@
+package app.clicks;
+
+import android.view.View;
+
+import app.project2.ProjectEditor;
+
+import app.util2.w0_2;
+
+import binding.MakeItProcessBinding;
+import binding.MakeItProcessBinding2;
+
+import makeit.process.MakeItProcessUseCase;
+import makeit.process.SkipCurrentStepContinuation;
+import makeit.process.StartProcessContinuation;
+
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final ClickTarget target;
+    public final int mode;
+
+    public ButtonClickListener(ClickTarget target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    // mode tells which bound button was clicked: 1 and 2 each start their own process job
+    @Override
+    public final void onClick(View view) {
+        ClickTarget target = this.target;
+        int mode = this.mode;
+        // target must be a MakeItProcessBinding2. Any other ClickTarget throws ClassCastException
+        // on click, and a mode other than 1 or 2 makes the click do nothing.
+        MakeItProcessBinding binding = (MakeItProcessBinding2) target;
+        if (mode == 1) {
+            ProjectEditor editor = binding.editor;
+            if (editor != null) {
+                MakeItProcessUseCase useCase = editor.useCase;
+                if (useCase != null) {
+                    // The controller is disabled before the skip job is launched. editor.useCase
+                    // is read again for the launch, and each read is null-checked on its own.
+                    useCase.controller.setEnabled(false);
+                }
+                MakeItProcessUseCase useCase2 = editor.useCase;
+                if (useCase2 != null) {
+                    w0_2.Z(useCase2.controller.getScope(), null, null, new SkipCurrentStepContinuation(useCase2, null), 3);
+                }
+            }
+        } else if (mode == 2) {
+            ProjectEditor editor = binding.editor;
+            if (editor != null) {
+                MakeItProcessUseCase useCase = editor.useCase;
+                if (useCase != null) {
+                    w0_2.Z(useCase.controller.getScope(), null, null, new StartProcessContinuation(useCase, null), 3);
+                }
+            }
+        }
+    }
+
+    public interface ClickTarget {}
+}

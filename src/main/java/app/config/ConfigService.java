@@ -1,0 +1,23 @@
+package app.config;
+
+import app.common2.Try;
+
+import app.connection.ConnectionState;
+
+import app.device2.DeviceTypeInfoData;
+
+import jt.d_2;
+
+public interface ConfigService {
+
+    Try.Success fetchConfig(String key, ConnectionState connectionState);
+
+    /**
+     * The result comes through the continuation parameter, wrapped in Try rather than returned
+     * directly.
+     */
+    Object fetchConfigValue(final String configKey, d_2<? super Try<DeviceTypeInfoData>> $continuation);
+
+    Object fetchConfigString(final String configKey, d_2<? super Try<String>> $continuation);
+
+}

@@ -1,0 +1,95 @@
+package app.device.mapping;
+
+import a5.d_2;
+
+import android.content.SharedPreferences;
+
+import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
+
+import fw.n_2;
+
+import app.common2.Try;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import qt.z_2;
+
+import app.machine.MachineCache;
+
+/**
+ * Stores one JSON-encoded DeviceSpecMetadata per serial number, under a key that b_2.b builds from
+ * "SERIAL_NUMBER_KEY_" and the serial.
+ */
+public final class SharedPrefsSpecRepository implements MachineCache {
+    public final SharedPreferences prefs;
+
+    public SharedPrefsSpecRepository(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    @Override // app.machine.MachineCache
+    public final Try.Success loadDevicesSpecMetadata(List serialNumbers) {
+        ArrayList arrayList = new ArrayList<>(ft.m_2.l0(serialNumbers, 10));
+        Iterator iterator = serialNumbers.iterator();
+        while (iterator.hasNext()) {
+            String serialNumber = (String) iterator.next();
+            SharedPreferences sharedPreferences = this.prefs;
+            String uniqueKey = android.support.v4.media.b_2.b("SERIAL_NUMBER_KEY_", serialNumber);
+            // Fallback used when no string is stored, z0 rejects it, or decoding yields null; only
+            // the serial number is filled in.
+            Object metadata = new DeviceSpecMetadata(serialNumber, null, 0L, 0L, null, null, null, null, null, null, null, null, null, 8190, null);
+            String string = sharedPreferences.getString(uniqueKey, null);
+            if (string != null) {
+                String it = n_2.z0(string) ? null : string;
+                if (it != null) {
+                    vw.a_2 json = vw.a_2.d;
+                    Object objA = json.a(d_2.A0(json.b, z_2.d(DeviceSpecMetadata.class)), it);
+                    if (objA != null) {
+                        metadata = objA;
+                    }
+                }
+            }
+            arrayList.add((DeviceSpecMetadata) metadata);
+        }
+        return new Try.Success<>(arrayList);
+    }
+
+    @Override // app.machine.MachineCache
+    public final Try.Success loadDeviceSpecMetadata(String serialNumber) {
+        Object metadata;
+        SharedPreferences sharedPreferences = this.prefs;
+        String uniqueKey = android.support.v4.media.b_2.b("SERIAL_NUMBER_KEY_", serialNumber);
+        DeviceSpecMetadata deviceSpecMetadata = new DeviceSpecMetadata(serialNumber, null, 0L, 0L, null, null, null, null, null, null, null, null, null, 8190, null);
+        String string = sharedPreferences.getString(uniqueKey, null);
+        if (string != null) {
+            String it = n_2.z0(string) ? null : string;
+            if (it != null) {
+                vw.a_2 json = vw.a_2.d;
+                Object objA = json.a(d_2.A0(json.b, z_2.d(DeviceSpecMetadata.class)), it);
+                if (objA == null) {
+                    objA = deviceSpecMetadata;
+                }
+                metadata = objA;
+            } else {
+                metadata = deviceSpecMetadata;
+            }
+        } else {
+            metadata = deviceSpecMetadata;
+        }
+        return new Try.Success<>(metadata);
+    }
+
+    @Override // app.machine.MachineCache
+    public final Try.Success saveDeviceSpecMetadata(DeviceSpecMetadata deviceSpecMetadata) {
+        SharedPreferences sharedPreferences = this.prefs;
+        String strB = android.support.v4.media.b_2.b("SERIAL_NUMBER_KEY_", deviceSpecMetadata.getSerialNumber());
+        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+        vw.a_2 json = vw.a_2.d;
+        // commit writes synchronously on the calling thread; its boolean result is not checked,
+        // and Success always carries the argument.
+        editorEdit.putString(strB, json.b(d_2.A0(json.b, z_2.d(DeviceSpecMetadata.class)), deviceSpecMetadata)).commit();
+        return new Try.Success<>(deviceSpecMetadata);
+    }
+}

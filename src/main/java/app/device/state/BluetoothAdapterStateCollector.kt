@@ -1,0 +1,27 @@
+package app.device.state
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class BluetoothAdapterStateCollector(private val useCase: DeviceSession) {
+
+    // The adapter state flow never completes, so this suspends until cancelled.
+    suspend fun observe() {
+        val flow = useCase.status.adapterState()
+        val collector = AdapterStateEmitter(useCase)
+        flow.collect(collector)
+    }
+
+    /**
+     * Each adapter state is written straight into the session's state holder, so the holder always
+     * reflects the latest emitted value.
+     */
+    private class AdapterStateEmitter(
+        private val session: DeviceSession
+    ) : FlowCollector<DeviceState> {
+
+        override suspend fun emit(value: DeviceState) {
+            val bus = session.stateHolder
+            bus.setAdapterState(value)
+        }
+    }
+}

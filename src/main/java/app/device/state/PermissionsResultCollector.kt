@@ -1,0 +1,29 @@
+package app.device.state
+
+import app.permission.RequestPermissionsResult
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
+
+class PermissionsResultCollector(private val useCase: DeviceSession) {
+
+    suspend fun observe() {
+        // Denied results are filtered out, so onPermissionsGranted runs once for every granted
+        // result while the results flow keeps emitting.
+        val flow = useCase.logger
+            .permissionsResults()
+            .filter { it.isPermissionsGranted }
+
+        val collector = PermissionsResultEmitter(useCase)
+
+        flow.collect(collector)
+    }
+
+    private class PermissionsResultEmitter(
+        private val session: DeviceSession
+    ) : FlowCollector<RequestPermissionsResult> {
+
+        override suspend fun emit(value: RequestPermissionsResult) {
+            session.config.onPermissionsGranted()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.device2;
+
+public enum NameFormat {
+    DEFAULT,
+    WITH_BRACKETS
+}

@@ -1,0 +1,71 @@
+package app.device3;
+
+import au.CoroutineLauncher;
+
+import et.Unit;
+
+import app.peripheral.BasePeripheral;
+
+import hw.CoroutineScope;
+
+import app.common2.Result;
+
+import pt.Function2;
+
+import kt.CoroutineSingletons;
+
+import jt.Continuation;
+
+import device.catalog.DeviceInfo;
+
+import app.error2.AppException;
+import app.error2.ErrorCode;
+import app.error2.ResultFactoryKt;
+
+@lt.DebugMetadata(c = "com.calteria.device.implementation.DeviceRepositoryImpl$getBririTraPeripheralFromManager$2", f = "DeviceRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class BririTraPeripheralFetcher extends lt.SuspendLambda implements Function2 {
+    public final DeviceRepositoryImpl repository;
+    public final String peripheralId;
+
+    public BririTraPeripheralFetcher(DeviceRepositoryImpl deviceRepositoryImpl, String str, Continuation<? super BririTraPeripheralFetcher> continuation) {
+        super(2, (Continuation) continuation);
+        this.repository = deviceRepositoryImpl;
+        this.peripheralId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BririTraPeripheralFetcher(this.repository, this.peripheralId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object result;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is propagated here.
+        CoroutineLauncher.throwOnFailure(obj);
+        DeviceInfo deviceInfo = this.repository.centralManager.getDevice(this.peripheralId);
+        BasePeripheral basePeripheral;
+        // Any device that is not a BasePeripheral, including null, is treated as missing.
+        if (deviceInfo instanceof BasePeripheral) {
+            basePeripheral = (BasePeripheral) deviceInfo;
+        } else {
+            basePeripheral = null;
+        }
+
+        if (basePeripheral != null) {
+            result = new Result.Success<>(basePeripheral);
+        } else {
+            // A missing device becomes a failure Result with DEVICE_NO_SUCH_DEVICE instead of a
+            // thrown exception.
+            result = ResultFactoryKt.failure(new AppException(ErrorCode.DEVICE_NO_SUCH_DEVICE, "Could not access device from manager"));
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so invocations share no state.
+        return ((BririTraPeripheralFetcher) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

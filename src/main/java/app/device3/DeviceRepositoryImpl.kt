@@ -1,0 +1,360 @@
+package app.device3
+
+import android.util.Log
+import app.common2.Try
+import app.connection.ConnectionState
+import app.connection.DeviceSnapshot
+import app.connection.DeviceType
+import app.connection.TemperatureUnit
+import app.device.mapping.DeviceMapper
+import app.device.mapping.TemperatureUnitMapper
+import app.error2.AppException
+import app.error2.ErrorCode
+import app.machine.MachineRepository
+import app.peripheral.BasePeripheral
+import ble.scan.DeviceManager
+import com.calteria.device.logic.model.TargetTemperature
+import com.calteria.device.logic.model.machine.MachineType
+import devices.DeviceListSource
+import device.api.DeviceRepository
+import device.catalog.PeripheralState
+import device.model.Registered
+import device.model.StartTimer
+import device.model.UserDefinedSettings
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
+import machines.MachineSummary
+import ota.OtaPeripheral
+import ota.OtaState
+import ota.SendPacketAction
+import logging.Logger2
+
+class DeviceRepositoryImpl(
+    private val centralManager: DeviceManager,
+    private val mapper: DeviceMapper,
+    private val api: MachineRepository,
+    private val userSettings: DeviceListSource,
+    private val defaultValues: TemperatureUnitMapper
+) : DeviceRepository {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private val pendingDevices = hashMapOf<String, Pair<Long, DeviceSnapshot>>()
+    private val selectedDevice = MutableStateFlow<DeviceSnapshot?>(null)
+
+    override val selectedDeviceFlow: StateFlow<DeviceSnapshot?> = selectedDevice
+
+    override fun getSelectedDevice(): Try<DeviceSnapshot> {
+        return selectedDevice.value?.let { Try.Success(it) } ?: Try.Error(
+            AppException(
+                ErrorCode.DEVICE_NO_CONNECTED_DEVICE,
+                "No currently selected device!"
+            )
+        )
+    }
+
+    override suspend fun getMachineTypes(): Try<List<MachineType>> = withContext(ioDispatcher) {
+        api.getMachineTypes()
+    }
+
+    override suspend fun setUserPrimaryMachine(healthMachineId: Int): Try<MachineSummary> =
+        withContext(ioDispatcher) {
+            api.getSpecMetadataById(healthMachineId)
+        }
+
+    override suspend fun getMachineSummary(healthMachineName: String): Try<MachineSummary> =
+        withContext(ioDispatcher) {
+            api.getSpecMetadataByName(healthMachineName)
+        }
+
+    override suspend fun updateDevice(unit: TemperatureUnit) = withContext(ioDispatcher) {
+        setTemperatureUnitAction(unit)
+    }
+
+    override suspend fun getDevice(deviceId: String): Try<DeviceSnapshot> =
+        withContext(ioDispatcher) { getDeviceFromManagerCoroutine(deviceId) }
+
+    override suspend fun getConnectedDevice(): Try<DeviceSnapshot> = withContext(ioDispatcher) {
+        // The device counts as connected only when its state flow's first emitted value is READY.
+        // A selected device in any other state gives DEVICE_NO_CONNECTED_DEVICE.
+        getSelectedDevice().flatMapSuccess {
+            val state = it.state.first()
+            if (state == ConnectionState.READY) {
+                return@flatMapSuccess Try.Success(it)
+            } else {
+                return@flatMapSuccess Try.Error(
+                    AppException(
+                        ErrorCode.DEVICE_NO_CONNECTED_DEVICE,
+                        "No currently connected device!"
+                    )
+                )
+            }
+        }
+    }
+
+    override suspend fun setUserDefinedSettings(value: Boolean): Try<Boolean> =
+        withContext(ioDispatcher) {
+            // These writes go to the peripheral from loadSelectedDevice. A Try whose value is null
+            // gives the write error.
+            loadSelectedDevice().value?.let {
+                Logger2.log("[WRITE] UserDefinedSettings, deviceId: ${it.getSerialNumber()}. Value: $value")
+                it.startEnabled.value = UserDefinedSettings(value)
+
+                return@withContext Try.Success(true)
+            }
+                ?: return@withContext Try.Error(
+                    AppException(
+                        ErrorCode.WRITE_COULD_NOT_SET_USER_DEFINED_SETTINGS,
+                        "Load Device error"
+                    )
+                )
+        }
+
+    override suspend fun connectDevice(deviceSnapshot: DeviceSnapshot): Try<DeviceSnapshot> =
+        connectToDevice(deviceSnapshot.id, deviceSnapshot.type)
+
+    override suspend fun startScanWithTimeout(timeoutMillis: Int) = withContext(ioDispatcher) {
+        setTimerAction(timeoutMillis)
+    }
+
+    override suspend fun startTimer(value: Boolean): Try<Boolean> = withContext(ioDispatcher) {
+        // With no peripheral, control falls through to the error below.
+        loadSelectedDevice().value?.let {
+            Logger2.log("[WRITE] StartTimer, deviceId: ${it.getSerialNumber()}. Value: $value")
+            it.timerEnabled.value = StartTimer(value)
+            return@withContext Try.Success(true)
+        }
+
+        return@withContext Try.Error(
+            AppException(
+                ErrorCode.WRITE_COULD_NOT_START_TIMER,
+                "Load Device error"
+            )
+        )
+    }
+
+
+    override suspend fun startFirmwareUpdate(deviceId: String, data: ByteArray): Try<Boolean> =
+        withContext(ioDispatcher) {
+            bririTraPeripheralFetcher(deviceId).value?.let {
+                var isStarted = false
+
+                if (it is OtaPeripheral) {
+                    val otaPeripheral = it
+
+                    val otaManager = otaPeripheral.queue
+
+                    val file = otaManager.file
+                    // Any running transfer is cancelled and the queue is reset to Idle, with
+                    // started false, before the new image is loaded. A restart therefore never
+                    // mixes packets from two images.
+                    otaManager.transferJob?.cancel(null)
+                    otaManager.state.value = OtaState.Idle
+
+                    otaManager.started = false
+                    otaManager.peripheral = otaPeripheral
+                    // The image is split using this peripheral's current MTU, so the MTU must
+                    // already be negotiated.
+                    file.setValues(
+                        bytes = data,
+                        mtu = otaPeripheral.getMtu()
+                    )
+
+                    otaManager.started = true
+                    val callback = SendPacketAction(otaManager)
+                    otaManager.sendPacket(callback)
+                    isStarted = true
+                } else {
+                    Log.d("OtaManager", "You can't start OTA process for not supported peripheral")
+                }
+
+                // A peripheral that does not support OTA yields Success(false). An Error is
+                // returned only when no peripheral exists for the id.
+                return@withContext Try.Success(isStarted)
+            }
+                ?: return@withContext Try.Error(
+                    AppException(
+                        ErrorCode.DEVICE_SEARCH_ERROR,
+                        "There is no peripheral for such ID"
+                    )
+                )
+        }
+
+    override suspend fun registerDevice(deviceId: String): Try<Boolean> =
+        withContext(ioDispatcher) {
+            val peripheral: BasePeripheral? = loadSelectedDevice().value
+
+            peripheral?.let {
+                val serialNumber: String = it.getSerialNumber()
+                Logger2.log("[WRITE] Registered, deviceId: $serialNumber. Value: true")
+                it.isOn.value = Registered(true)
+                return@withContext Try.Success(true)
+            }
+                ?: return@withContext Try.Error(
+                    AppException(
+                        ErrorCode.DEVICE_SEARCH_ERROR,
+                        "No entry for ID: $deviceId"
+                    )
+                )
+        }
+
+    override suspend fun startScan() = withContext(ioDispatcher) { setNewProjectCoroutine(true) }
+
+    override suspend fun stopScan(): Try<Boolean> = withContext(ioDispatcher) {
+        val result = centralManager.deviceStore.stop()
+        // Pending entries are cleared whatever the stop result is.
+        pendingDevices.clear()
+        if (result == Unit) {
+            Try.Success(true)
+        } else {
+            Try.Error(
+                AppException(
+                    ErrorCode.DEVICE_SCAN_ERROR,
+                    "Scanning in progress, couldn't stop previous scanning"
+                )
+            )
+        }
+    }
+
+    override suspend fun disconnectWithDevice(deviceId: String): Try<DeviceSnapshot> =
+        withContext(ioDispatcher) {
+            Logger2.log("[DISCONNECTION] Execute disconnection for deviceId: $deviceId")
+
+            // Central manager should contain that device id!
+            val deviceInterface = centralManager.getDevice(deviceId) ?: return@withContext Try.Error(
+                AppException(
+                    ErrorCode.DEVICE_SEARCH_ERROR,
+                    "No entry for ID: $deviceId"
+                )
+            )
+
+            Logger2.log("[DISCONNECTION] Set selected device value with null")
+            // The selection is cleared before the disconnect is issued, so observers drop the
+            // device even while the link is still closing.
+            selectedDevice.value = null
+
+            Logger2.log(
+                "[DISCONNECTION] CentralManager disconnect with device unique Id: ${
+                    deviceInterface.getSerialNumber()
+                }"
+            )
+
+            centralManager.deviceStore.disconnect(deviceInterface)
+            // Wait until the peripheral reports the disconnection
+            deviceInterface.getDetails().first {
+                it == PeripheralState.Disconnected
+            }
+            // Return disconnected peripheral
+            return@withContext Try.Success(mapper.mapStatus(deviceInterface))
+        }
+
+    override fun observeDevices(): Flow<Try<DeviceSnapshot>?> =
+        channelFlow<Try<DeviceSnapshot>?> { scanForDevicesCoroutine() }
+            .buffer(onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    override fun isMockDevice(device: DeviceSnapshot): Boolean =
+        device.id == "[MOCK]-Atmosphere" || device.id == "[MOCK]-Brooklyn"
+
+    override suspend fun setTargetTemperature(temperature: TargetTemperature) =
+        withContext(ioDispatcher) {
+            setTargetTemperatureCoroutine(temperature)
+        }
+
+    private suspend fun loadSelectedDevice(): Try<BasePeripheral?> =
+        withContext(ioDispatcher) { getConnectedBririTraCoroutine() }
+
+    private suspend fun executeConnect(
+        deviceId: String,
+        deviceType: DeviceType
+    ): Try<DeviceSnapshot> {
+        // The block returns null when the manager has no entry for the id or the entry is not a
+        // BasePeripheral. The elvis after the block turns both cases into DEVICE_SEARCH_ERROR.
+        return withContext(ioDispatcher) {
+            Logger2.log("[CONNECTION] Execute connection for deviceId: $deviceId")
+
+            // A peripheral is only created for a known type that the manager does not already
+            // hold. An UNKNOWN type with an unregistered id falls through to the search error.
+            val shouldCreatePeripheral =
+                deviceType != DeviceType.UNKNOWN && centralManager.getDevice(deviceId) == null
+
+            if (shouldCreatePeripheral) {
+                Logger2.log("[CONNECTION] Create peripheral for ID: $deviceId")
+                val deviceFamily = mapper.mapConfig(deviceType)
+                centralManager.deviceStore.addPeripheral(deviceId, deviceFamily)
+            }
+
+            val deviceInterface = centralManager.getDevice(deviceId)
+                ?: return@withContext null
+
+            if (deviceInterface !is BasePeripheral) {
+                return@withContext null
+            }
+
+            Logger2.log("[CONNECTION] Set selected device value with device S/N: ${deviceInterface.serialNumber.value}")
+            // The selection is published before the connect attempt, so collectors of
+            // selectedDeviceFlow see the device while it is still connecting.
+            selectedDevice.value = mapper.mapPeripheral(deviceInterface)
+
+            // With no stored user settings, the connection gets an empty list of default values.
+            val defaultValues = userSettings.get().value?.let(defaultValues::mapItems)
+                ?: emptyList()
+            Logger2.log("[CONNECTION] Prepared DefaultModelValues: $defaultValues")
+
+            val isConnected = centralManager.deviceStore.connect(
+                deviceInterface,
+                defaultValues
+            )
+            if (!isConnected) {
+                return@withContext Try.Error(
+                    AppException(
+                        ErrorCode.DEVICE_CONNECTION_ERROR,
+                        "Connection revoked for ID: $deviceId"
+                    )
+                )
+            }
+            // Wait until the peripheral reports it is ready
+            deviceInterface.connectionState.first { it == PeripheralState.Ready }
+            Try.Success(mapper.mapPeripheral(deviceInterface))
+        } ?: Try.Error(
+            AppException(
+                ErrorCode.DEVICE_SEARCH_ERROR,
+                "No entry for ID: $deviceId"
+            )
+        )
+    }
+
+    private suspend fun isDeviceConnectedAndReady(deviceId: String): Boolean {
+        // A null selection or a different id gives false without reading the state.
+        if (selectedDevice.value?.id != deviceId) return false
+        val connectionState = selectedDevice.value?.state?.first()
+        return connectionState == ConnectionState.READY
+    }
+
+    /**
+     * Three cases. With nothing selected, it connects straight away. If the requested id is
+     * already selected and READY, it returns the current snapshot with no BLE work. Otherwise it
+     * first disconnects the current device, even when that is the same id that is not yet ready,
+     * and then connects. The result of that disconnect is ignored.
+     */
+    override suspend fun connectToDevice(deviceId: String, deviceType: DeviceType): Try<DeviceSnapshot> {
+        val currentDevice = selectedDevice.value
+        if (currentDevice == null) return executeConnect(deviceId, deviceType)
+
+        if (isDeviceConnectedAndReady(deviceId)) {
+            return Try.Success(currentDevice)
+        }
+
+        // This waits for the old peripheral to reach Disconnected before the new connect starts,
+        // so two peripherals are never connected through this path at once.
+        disconnectWithDevice(currentDevice.id)
+        return executeConnect(deviceId, deviceType)
+    }
+}

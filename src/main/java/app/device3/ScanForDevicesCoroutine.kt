@@ -1,0 +1,130 @@
+package app.device3
+
+import android.os.ParcelUuid
+import android.util.Log
+import app.connection.DeviceSnapshot
+import ble.scan.CentralManagerState
+import ble.scan.DeviceModel
+import ble.scan.ScanCallbackHandler
+import ble.scan.ScanResult
+import app.peripheral.SimulatedPeripheral
+import app.scan.ScanRecord
+import app.scan.UnsupportedPeripheralException
+import device.catalog.DeviceFamily
+import device.mock.MockAtmosphereDevice
+import device.mock2.BrooklynMockDevice
+import java.util.Date
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends the full list of found devices to collector after each result, and stops the scan once
+ * collector closes.
+ */
+internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScope<List<Pair<Long, DeviceSnapshot>>>) {
+    withContext(ioDispatcher) {
+        // Wait until the central manager is idle before starting a scan
+        this@scanForDevices.centralManager.deviceStore.scanStateLiveData.first { it == CentralManagerState.Idle }
+        val deviceStore = this@scanForDevices.centralManager.deviceStore
+        // A result replaces any earlier entry with the same id, so each device appears once with
+        // its last received timestamp. trySend never suspends and may drop a list the channel
+        // cannot take.
+        val onDeviceFound: (ScanResult) -> Unit = { result ->
+            val deviceSnapshot = mapper.mapScanResult(result)
+            foundDevices[deviceSnapshot.id] = Pair<Long, DeviceSnapshot>(
+                result.scanRecord.timestamp.time,
+                deviceSnapshot
+            )
+            collector.trySend(foundDevices.values.toList())
+        }
+
+        // The state is checked again because it may have left Idle after the wait returned.
+        if (deviceStore.scanStateLiveData.value != CentralManagerState.Idle) {
+            Log.d("CentralManagerLogic", "To start scanning, SDK needs to be in the IDLE state!")
+            false
+        } else {
+            if (!deviceStore.rxBleClient.d()) {
+                Log.d("CentralManagerLogic", "No runtime permissions granted!")
+                false
+            } else {
+                // Refuses a second scan while one runs, so an existing scanSubscription is not
+                // replaced.
+                if (deviceStore.scanning) {
+                    Log.d("CentralManagerLogic", "Scanning is already started!")
+                    false
+                } else {
+                    val scanSettings = qr.f_2(2, 0L, 1, 3, true)
+                    val filters = ArrayList<qr.c_2>()
+                    val serviceUuid = ParcelUuid.fromString("00001000-a448-44c0-9c00-34be53a92be6")
+
+                    filters.add(
+                        qr.c_2(
+                            null,
+                            null,
+                            serviceUuid,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            -1,
+                            null,
+                            null
+                        )
+                    )
+                    // Set before subscribing, so a repeated call already sees a running scan.
+                    deviceStore.scanning = true
+                    deviceStore.scanSubscription =
+                        deviceStore.rxBleClient.f(scanSettings, *filters.toTypedArray())
+                            .p(
+                                ScanCallbackHandler(
+                                    deviceStore,
+                                    onDeviceFound
+                                ),
+                                n2.a_2(1, deviceStore)
+                            )
+                    // Report simulated peripherals as found devices
+                    if (deviceStore.stateListener.mockDevicesEnabled) {
+                        // Each pending family is reported as one simulated device through the same
+                        // path as real results.
+                        val iterator = deviceStore.pendingDevices.iterator()
+                        while (iterator.hasNext()) {
+                            val deviceFamily = iterator.next()
+                            // Any other family gets a null model here, and then throws
+                            // UnsupportedPeripheralException below.
+                            val deviceModel = when (deviceFamily) {
+                                DeviceFamily.Brooklyn -> DeviceModel.Brooklyn_230V
+                                DeviceFamily.Atmosphere -> DeviceModel.Atmosphere_EP12_230V
+                                else -> null
+                            }
+                            val scanRecord = ScanRecord(Date(), deviceModel, "1.0.0")
+                            val simulatedPeripheral: SimulatedPeripheral = when (deviceFamily) {
+                                DeviceFamily.Atmosphere -> MockAtmosphereDevice()
+                                DeviceFamily.Brooklyn -> BrooklynMockDevice()
+                                else -> throw UnsupportedPeripheralException(deviceFamily)
+                            }
+
+                            // An instance already stored under id2 is reused, so repeated scans
+                            // report the same peripheral rather than registering a new one.
+                            val existingPeripheral = deviceStore.devicesByAddress[simulatedPeripheral.id2]
+                            if (existingPeripheral == null) {
+                                deviceStore.devicesByAddress[simulatedPeripheral.id2] = simulatedPeripheral
+                                onDeviceFound(ScanResult(simulatedPeripheral, scanRecord))
+                            } else {
+                                onDeviceFound(ScanResult(existingPeripheral, scanRecord))
+                            }
+                        }
+                    }
+                    true
+                }
+            }
+        }
+    }
+
+    // Suspends until collector closes or is cancelled, then stops the store. This also runs when
+    // setup refused to scan.
+    collector.awaitClose { centralManager.deviceStore.stop() }
+}

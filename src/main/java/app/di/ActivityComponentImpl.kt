@@ -1,0 +1,719 @@
+package app.di
+
+import account.AccountRepository
+import account.AuthTokenSource
+import accountapi.AccountApi
+import accountmapping.AccountMapper
+import accountremote.AccountRemoteDataSource
+import accountservice.AccountServiceImpl
+import accountservices.AccountService
+import activityhelpers.AuthActivityHelper
+import activityhelpers.HomeActivityHelper
+import activitymodules.ActivityModule
+import analyticsclient.AnalyticsClient
+import analyticsengine.AnalyticsEngine
+import analyticsevents.AnalyticsEventSource
+import analyticsmodules.AnalyticsModule
+import analyticsmodules.AnalyticsUserProvider
+import analyticsmodules.LocaleSource
+import analyticsmodules.RegionSource
+import analyticsmodules.UserTypeSource
+import analyticssource.AnalyticsEventSourceImpl
+import app.analytics.submitter.AnalyticsEventSubmitter
+import analyticssubmitimpl.AnalyticsEventSubmitterImpl
+import analyticstracker.AnalyticsTracker
+import analytics3.OperatingSystem
+import analyticstypes.ProductLine
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import androidx.activity.ComponentActivity
+import androidx.activity.j_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import appinfo.DialogHelper
+import appupdate.UpdateComponent
+import appupdate.UpdateManager
+import appupdate.UpdateManagerFactory
+import appupdater.AppUpdater
+import appupdaterimpl.AppUpdaterImpl
+import firehose.eventfactories.BaseAttributesFactory
+import attributes.EventAttributesFactory
+import authclient.AuthClient
+import authdelegate.AuthActivityDelegate
+import authnavigation.AuthNavigator
+import authscreen.AuthScreen
+import authviewmodel.AuthActivityViewModel
+import authviewmodel.AuthViewModelFactory
+import bluetooth.BluetoothBroadcastReceiver
+import bluetooth.BluetoothStateMonitorImpl
+import bluetoothpermissions.BluetoothAdapterPermissionsManager
+import bluetoothpermissions.BluetoothAdapterPermissionsManagerImpl
+import bluetoothstate.BluetoothStateMonitor
+import buildnumber.BuildNumberParser
+import buildnumberapi.BuildNumberService
+import buildnumberrepo.BuildNumberRepository
+import centralpermissions.CentralManagerPermissionsManager
+import centralpermissions.CentralManagerPermissionsManagerImpl
+import com.calteria.auth.ui.AuthActivity
+import com.calteria.common.dialog.DialogHelperImpl
+import com.calteria.briritra.R
+import com.calteria.home.ui.HomeActivity
+import com.calteria.network.platform.NetworkStateCheckerImpl
+import com.calteria.settings.ui.DeveloperOptionsActivity
+import com.google.common.collect.ImmutableSet
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import commondata.CommonData
+import compositeanalytics.CompositeAnalyticsEngine
+import connecteddevice.ConnectedDeviceProvider
+import connecteddeviceimpl.ConnectedDeviceProviderImpl
+import contextmodules.ContextModule
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import deviceinfo.DeviceInfo
+import devicesync.DeviceStateSynchronizer
+import devicesyncimpl.DeviceStateSynchronizerImpl
+import devoptions.AccountSection
+import devoptions.AppInfoSection
+import devoptions.ClipboardSection
+import devoptions.EnvironmentSection
+import devoptions.FeatureFlagsSection
+import devoptions.ResetSection
+import devoptionsui.DeveloperOptionsActions
+import devsettings.DeveloperInfoProvider
+import eventqueue.EventQueue
+import firehose.FirehoseAnalyticsEngine
+import firehoseimpl.AttributesProvider
+import firehose.FirehoseAnalyticsEngineImpl
+import helpermodules.HelperModule
+import homedelegate.HomeActivityDelegate
+import homescreen.HomeActivityInteractor
+import homescreen.HomeActivityScreen
+import homeviewmodel.HomeActivityViewModel
+import homeviewmodel.HomeActivityViewModelFactory
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Provider
+import json.JsonConverter
+import launcher.ActivityStarter
+import launcher.ExternalLinkLauncher
+import network.NetworkStateChecker
+import newproject.NewProjectNavigator
+import newproject.NewProjectSetup
+import newprojectnav.NewProjectNavigatorImpl
+import newprojectsetup.NewProjectSetupViewModel
+import permissionchecks.BluetoothAdapterChecker
+import permissionchecks.BluetoothPermissionChecker
+import permissionchecks.CentralManagerChecker
+import permissionchecks.LocationPermissionChecker
+import permissions.AppRequestPermissionResponseHandler
+import app.permission.handler.AppRequestPermissionResponseHandlerImpl
+import playupdate.PlayStoreUpdateSource
+import app.retrofit.Retrofit
+import servicemodules.ServiceModule
+import support.AppDispatchers
+import support.UpdateComponentBuilder
+import app.system.ClipboardWriter
+import updatecheck.AppUpdateChecker
+import app.update.repository.AppUpdateRepository
+import updatecore.UpdateContextModule
+import updatemodules.AppUpdateModule
+import updateprefs.AppUpdatePreferences
+import viewmodelcomponent.ViewModelComponentBuilderImpl
+
+/**
+ * One instance per activity. Activity-scoped bindings are cached per instance, so each new
+ * activity, including one recreated after a configuration change, gets fresh copies. Wider-scoped
+ * objects come from singletonComponent and activityRetainedComponent.
+ */
+class ActivityComponentImpl(
+    val singletonComponent: SingletonComponentImpl,
+    val activityRetainedComponent: ActivityRetainedComponentImpl,
+    val activityModule: ActivityModule,
+    val analyticsEventModule: UpdateManagerFactory,
+    val analyticsSourceModule: ServiceModule,
+    val analyticsSubmitterModule: HelperModule,
+    val analyticsEngineModule: HelperModule,
+    val activityContextModule: ContextModule,
+    val appUpdateModule: AppUpdateModule,
+    val appUpdaterModule: ContextModule,
+    val authModule: UpdateManagerFactory,
+    val authViewModelModule: ActivityModule,
+    val authScreenModule: HelperModule,
+    val authClientModule: ServiceModule,
+    val accountModule: UpdateManagerFactory,
+    val bluetoothModule: ServiceModule,
+    val launcherModule: j_2,
+    val developerOptionsModule: HelperModule,
+    val connectedDeviceModule: ServiceModule,
+    val deviceStateModule: ActivityModule,
+    val dialogModule: ActivityModule,
+    val analyticsModule: AnalyticsModule,
+    val homeModule: HelperModule,
+    val homeViewModelModule: ActivityModule,
+    val homeScreenModule: ServiceModule,
+    val lifecycleModule: ActivityModule,
+    val deviceInfoModule: ActivityModule,
+    val projectsModule: UpdateManagerFactory,
+    val networkModule: ServiceModule,
+    val projectNavigatorModule: j_2,
+    val newProjectSetupModule: UpdateManagerFactory,
+    val permissionsModule: ContextModule,
+    val updateManagerModule: ContextModule,
+    val accountServiceModule: j_2,
+    val activity: Activity,
+) : ActivityComponent() {
+  val self: ActivityComponentImpl = this
+
+  var appCompatActivityProvider: Provider<AppCompatActivity>
+
+  var lifecycleProvider: Provider<Lifecycle>
+
+  var networkStateCheckerProvider: Provider<NetworkStateChecker>
+
+  var fragmentActivityProvider: Provider<FragmentActivity>
+
+  var authViewModelProvider: Provider<AuthActivityViewModel>
+
+  var authScreenProvider: Provider<AuthScreen>
+
+  var bluetoothAdapterPermissionsManagerProvider: Provider<BluetoothAdapterPermissionsManager>
+
+  var centralManagerPermissionsManagerProvider: Provider<CentralManagerPermissionsManager>
+
+  var appRequestPermissionResponseHandlerProvider: Provider<AppRequestPermissionResponseHandler>
+
+  var analyticsClientProvider: Provider<AnalyticsClient>
+
+  var commonDataProvider: Provider<CommonData>
+
+  var baseAttributesFactoryProvider: Provider<BaseAttributesFactory>
+
+  var firehoseAnalyticsEngineProvider: Provider<FirehoseAnalyticsEngine>
+
+  var analyticsEngineProvider: Provider<AnalyticsEngine>
+
+  var analyticsEventSubmitterProvider: Provider<AnalyticsEventSubmitter>
+
+  var appUpdaterProvider: Provider<AppUpdater>
+
+  var moshiProvider: Provider<Moshi>
+
+  var buildNumberListJsonAdapterProvider: Provider<JsonAdapter<List<Int>>>
+
+  var retrofitProvider: Provider<Retrofit>
+
+  var buildNumberServiceProvider: Provider<BuildNumberService>
+
+  var connectedDeviceProvider: Provider<ConnectedDeviceProvider>
+
+  var deviceStateSynchronizerProvider: Provider<DeviceStateSynchronizer>
+
+  var homeActivityViewModelProvider: Provider<HomeActivityViewModel>
+
+  var homeActivityScreenProvider: Provider<HomeActivityScreen>
+
+  var dialogHelperProvider: Provider<DialogHelper>
+
+  var bluetoothBroadcastReceiverProvider: Provider<BluetoothBroadcastReceiver>
+
+  var bluetoothStateMonitorProvider: Provider<BluetoothStateMonitor>
+
+  var analyticsEventSourceProvider: Provider<AnalyticsEventSource>
+
+  var accountServiceProvider: Provider<AccountService>
+
+  var newProjectNavigatorProvider: Provider<NewProjectNavigator>
+
+  var newProjectSetupViewModelProvider: Provider<NewProjectSetupViewModel>
+
+  var newProjectSetupProvider: Provider<NewProjectSetup>
+
+  // Nothing is resolved while these fields are assigned, because every provider is lazy.
+  // Assignment order therefore doesn't matter, but each field a branch reads must be set before
+  // the first get(). DoubleCheck keeps the first result, so each binding is one instance per
+  // component.
+  init {
+    // The numbers are the binding ids handled in SwitchingProvider.get().
+    appCompatActivityProvider = ActivityProviders.doubleCheck(singletonComponent, this, 2)
+    // Id 2 returns the component's Activity as an AppCompatActivity without a check, so the
+    // activity must be an AppCompatActivity. Otherwise resolving the lifecycle (id 1), and
+    // everything built on it, fails with a ClassCastException.
+    lifecycleProvider = ActivityProviders.doubleCheck(singletonComponent, this, 1)
+    networkStateCheckerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 0)
+    // Wrapped in DoubleCheck, so the cast and its check run once per component.
+    val switchingProvider = SwitchingProvider<FragmentActivity>(singletonComponent, this, 5)
+    fragmentActivityProvider = DoubleCheck.provider(switchingProvider)
+    authViewModelProvider = ActivityProviders.doubleCheck(singletonComponent, this, 4)
+    authScreenProvider = ActivityProviders.doubleCheck(singletonComponent, this, 3)
+    bluetoothAdapterPermissionsManagerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 7)
+    centralManagerPermissionsManagerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 8)
+    appRequestPermissionResponseHandlerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 6)
+    analyticsClientProvider = ActivityProviders.doubleCheck(singletonComponent, this, 12)
+    commonDataProvider = ActivityProviders.doubleCheck(singletonComponent, this, 14)
+    baseAttributesFactoryProvider = ActivityProviders.doubleCheck(singletonComponent, this, 13)
+    firehoseAnalyticsEngineProvider = ActivityProviders.doubleCheck(singletonComponent, this, 11)
+    analyticsEngineProvider = ActivityProviders.doubleCheck(singletonComponent, this, 10)
+    analyticsEventSubmitterProvider = ActivityProviders.doubleCheck(singletonComponent, this, 9)
+    appUpdaterProvider = ActivityProviders.doubleCheck(singletonComponent, this, 15)
+    moshiProvider = ActivityProviders.doubleCheck(singletonComponent, this, 17)
+    buildNumberListJsonAdapterProvider = ActivityProviders.doubleCheck(singletonComponent, this, 16)
+    retrofitProvider = ActivityProviders.doubleCheck(singletonComponent, this, 19)
+    buildNumberServiceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 18)
+    connectedDeviceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 20)
+    deviceStateSynchronizerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 21)
+    homeActivityViewModelProvider = ActivityProviders.doubleCheck(singletonComponent, this, 23)
+    homeActivityScreenProvider = ActivityProviders.doubleCheck(singletonComponent, this, 22)
+    dialogHelperProvider = ActivityProviders.doubleCheck(singletonComponent, this, 24)
+    bluetoothBroadcastReceiverProvider = ActivityProviders.doubleCheck(singletonComponent, this, 25)
+    bluetoothStateMonitorProvider = ActivityProviders.doubleCheck(singletonComponent, this, 26)
+    analyticsEventSourceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 27)
+    accountServiceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 28)
+    newProjectNavigatorProvider = ActivityProviders.doubleCheck(singletonComponent, this, 29)
+    newProjectSetupViewModelProvider = ActivityProviders.doubleCheck(singletonComponent, this, 31)
+    newProjectSetupProvider = ActivityProviders.doubleCheck(singletonComponent, this, 30)
+  }
+
+  override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+    val keys = ImmutableSet.of<String>()
+    val viewModelComponentBuilder = ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent)
+    return DefaultViewModelFactories.InternalFactoryFactory(keys, viewModelComponentBuilder)
+  }
+
+  // Each section builds its own DeveloperInfoProvider and AccountRepository, so the sections don't
+  // share those instances. The screen and settings come from providers in the retained and
+  // singleton components.
+  override fun injectDeveloperOptionsActivity(activity: DeveloperOptionsActivity) {
+    val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
+    val developerOptionsScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
+    val developerSettings = singletonComponent.developerSettings()
+    val developerInfo = developerInfoProvider()
+    val appInfoSection = AppInfoSection(basicAppInformation, developerOptionsScreen, developerSettings, developerInfo)
+    val accountDeveloperInfo = developerInfoProvider()
+    val account = accountRepository()
+    val accountToastPresenter = SingletonComponentImpl.toastPresenter(singletonComponent)
+    val accountScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
+    val accountSection = AccountSection(accountDeveloperInfo, account, accountToastPresenter, accountScreen)
+    val context = singletonComponent.applicationContextModule.applicationContext
+    Preconditions.checkNotNullFromProvides(context)
+    val manager = context.getSystemService("clipboard") as ClipboardManager
+    val clipboardWriter = ClipboardWriter(manager)
+    val clipboardSection = ClipboardSection(clipboardWriter)
+    val featureFlagsSettings = singletonComponent.developerSettings()
+    val featureFlagsToastPresenter = SingletonComponentImpl.toastPresenter(singletonComponent)
+    val featureFlagsScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
+    val featureFlagsSection = FeatureFlagsSection(featureFlagsSettings, featureFlagsToastPresenter, featureFlagsScreen)
+    val resetSettings = singletonComponent.developerSettings()
+    val resetSection = ResetSection(resetSettings)
+    val environmentSettings = singletonComponent.developerSettings()
+    val environmentToastPresenter = SingletonComponentImpl.toastPresenter(singletonComponent)
+    val environmentScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
+    val environmentSection = EnvironmentSection(environmentSettings, environmentToastPresenter, environmentScreen)
+    activity.actions = DeveloperOptionsActions(appInfoSection, accountSection, clipboardSection, featureFlagsSection,
+        resetSection, environmentSection)
+    activity.navigator = activityRetainedComponent.developerOptionsNavigatorProvider.get()
+  }
+
+  override fun injectAuthActivity(activity: AuthActivity) {
+    activity.navGraphId = R.navigation.auth
+    val networkStateChecker = networkStateCheckerProvider.get()
+    val screen = authScreenProvider.get()
+    val delegate = authActivityDelegate()
+    val authNavigator = AuthNavigator(networkStateChecker, screen, delegate)
+    activity.viewModelFactory = AuthViewModelFactory(authNavigator)
+  }
+
+  // Builds the whole update-check chain on every injection. Only the providers read from this
+  // component or the singleton component are shared.
+  override fun injectHomeActivity(activity: HomeActivity) {
+    val delegate = homeActivityDelegate()
+    val info = deviceInfo()
+    val appRequestPermissionResponseHandler = appRequestPermissionResponseHandlerProvider.get()
+    val analyticsEventSubmitter = analyticsEventSubmitterProvider.get()
+    val appUpdater = appUpdaterProvider.get()
+    val dispatchers = AppDispatchers()
+    val context = singletonComponent.applicationContextModule.applicationContext
+    Preconditions.checkNotNullFromProvides(context)
+    // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave any stored update state behind
+    // in the old file.
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences("AppUpdateSharedPrefs", 0)
+    val appUpdatePreferences = AppUpdatePreferences(sharedPreferences)
+    val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
+    val buildNumberListJsonAdapter = buildNumberListJsonAdapterProvider.get()
+    val buildNumberParser = BuildNumberParser(buildNumberListJsonAdapter)
+    val buildNumberService = buildNumberServiceProvider.get()
+    val buildNumberRepository = BuildNumberRepository(buildNumberParser, buildNumberService)
+    // The update manager comes from the process-wide update component, not from this activity's
+    // graph.
+    val updateManager = appUpdateManager()
+    val playStoreUpdateSource = PlayStoreUpdateSource(updateManager)
+    val appUpdateRepository = AppUpdateRepository(appUpdatePreferences, basicAppInformation, buildNumberRepository,
+        playStoreUpdateSource)
+    val developerSettings = singletonComponent.developerSettings()
+    val appUpdateChecker = AppUpdateChecker(dispatchers, appUpdateRepository, developerSettings)
+    val authUserDevicesRepository = singletonComponent.authUserDevicesRepositoryProvider.get()
+    val centralManagerPermissionsManager = centralManagerPermissionsManagerProvider.get()
+    val deviceProvider = connectedDeviceProvider.get()
+    val consentRepository = singletonComponent.consentRepositoryProvider.get()
+    val deviceStateSynchronizer = deviceStateSynchronizerProvider.get()
+    val featureChecker = singletonComponent.featureCheckerProvider.get()
+    val userRepository = singletonComponent.userRepositoryProvider.get()
+    val account = accountRepository()
+    val startScreenRepository = singletonComponent.startScreenRepositoryProvider.get()
+    val networkStateChecker = networkStateCheckerProvider.get()
+    // This is a second HomeActivityDelegate, separate from the one given to the view model
+    // factory. Both wrap the same activity.
+    val interactorDelegate = homeActivityDelegate()
+    val activityStarter = ActivityStarter(this.activity)
+    val externalLinkLauncher = ExternalLinkLauncher(activityStarter)
+    val homeActivityScreen = homeActivityScreenProvider.get()
+    val interactor = HomeActivityInteractor(analyticsEventSubmitter, appUpdater, appUpdateChecker, account,
+        authUserDevicesRepository, consentRepository, deviceProvider, deviceStateSynchronizer, featureChecker,
+        interactorDelegate, homeActivityScreen, externalLinkLauncher, startScreenRepository, networkStateChecker,
+        appRequestPermissionResponseHandler, centralManagerPermissionsManager, userRepository)
+    activity.viewModelFactory = HomeActivityViewModelFactory(delegate, info, interactor)
+    activity.dialogHelper = dialogHelperProvider.get()
+    activity.navGraphId = R.navigation.home_tabs
+    activity.bluetoothBroadcastReceiver = bluetoothBroadcastReceiverProvider.get()
+  }
+
+  // Child components receive this instance, so fragments resolve activity bindings to this
+  // activity's cached objects.
+  override fun fragmentComponentBuilder(): FragmentComponentBuilder =
+      FragmentComponentBuilder(singletonComponent, activityRetainedComponent, self)
+
+  override fun viewComponentBuilder(): ViewComponentBuilder =
+      ViewComponentBuilder(singletonComponent, activityRetainedComponent, self)
+
+  fun appUpdateManager(): UpdateManager {
+    val context: Context = activity
+    val component: UpdateComponent
+    // The update component is created once and shared by all activities.
+    synchronized(UpdateManagerFactory::class.java) {
+      if (UpdateManagerFactory.component == null) {
+        val builder = UpdateComponentBuilder()
+        val applicationContext = context.applicationContext
+        // The application context is stored, not the activity, because the component lives in a
+        // static field. The activity is only the fallback when no application context is returned.
+        val contextModule = UpdateContextModule(applicationContext ?: context)
+        builder.contextModule = contextModule
+        UpdateManagerFactory.component = UpdateComponent(contextModule)
+      }
+      component = UpdateManagerFactory.component
+    }
+    val manager = component.managerProvider.get() as UpdateManager
+    return manager
+  }
+
+  // A new repository is created on every call. Its AuthClient holds this activity, so it must not
+  // outlive the activity.
+  fun accountRepository(): AccountRepository {
+    val sessionStore = singletonComponent.sessionStore()
+    val authSdk = singletonComponent.authSdkProvider.get()
+    val context: Activity = activity
+    val authClient = AuthClient(authSdk, context)
+    val tokenSource = AuthTokenSource(authClient)
+    val profileRepository = singletonComponent.profileRepositoryProvider.get()
+    val userRepository = singletonComponent.userRepositoryProvider.get()
+    return AccountRepository(tokenSource, sessionStore, profileRepository, userRepository)
+  }
+
+  fun developerInfoProvider(): DeveloperInfoProvider {
+    val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
+    val envRepository = singletonComponent.envRepositoryProvider.get()
+    val account = accountRepository()
+    val userRepository = singletonComponent.userRepositoryProvider.get()
+    return DeveloperInfoProvider(basicAppInformation, envRepository, account, userRepository)
+  }
+
+  fun deviceInfo(): DeviceInfo {
+    val context = singletonComponent.applicationContextModule.applicationContext
+    Preconditions.checkNotNullFromProvides(context)
+    val isTablet: Boolean = singletonComponent.isTabletProvider.get()
+    return DeviceInfo(context, isTablet)
+  }
+
+  fun authActivityDelegate(): AuthActivityDelegate {
+    val helper = AuthActivityHelper(activity)
+    return AuthActivityDelegate(helper)
+  }
+
+  fun homeActivityDelegate(): HomeActivityDelegate {
+    val helper = HomeActivityHelper(activity)
+    return HomeActivityDelegate(helper)
+  }
+
+  companion object {
+    @JvmStatic
+    fun analyticsTracker(component: ActivityComponentImpl): AnalyticsTracker {
+      val analyticsEngine = component.analyticsEngineProvider.get()
+      val analyticsEventSource = component.analyticsEventSourceProvider.get()
+      val authUserDevicesRepository = component.singletonComponent.authUserDevicesRepositoryProvider.get()
+      val machineRepository = component.singletonComponent.machineRepositoryProvider.get()
+      return AnalyticsTracker(analyticsEngine, analyticsEventSource, authUserDevicesRepository, machineRepository)
+    }
+  }
+
+  // Every activity-level binding is built here, chosen by id. An id must be the same in the init
+  // block and in the matching branch below; an id with no branch throws AssertionError on the
+  // first get().
+  class SwitchingProvider<T>(
+    val singletonComponent: SingletonComponentImpl,
+    val activityComponent: ActivityComponentImpl,
+    val id: Int,
+  ) : Provider<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
+      // The result is cast to T without a check. If an id is paired with the wrong provider type,
+      // nothing fails here; a ClassCastException appears later, where the value is used.
+      return when (id) {
+        0 -> {
+          val context = singletonComponent.applicationContextModule.applicationContext
+          Preconditions.checkNotNullFromProvides(context)
+          val systemService = context.getSystemService("connectivity")
+          // A safe cast is used, so a missing or unexpected service passes null to
+          // NetworkStateCheckerImpl instead of throwing.
+          val manager = systemService as? ConnectivityManager
+          val lifecycle = activityComponent.lifecycleProvider.get()
+          NetworkStateCheckerImpl(manager, lifecycle)
+        }
+
+        1 -> {
+          // Because the activity is taken as a ComponentActivity, this is the activity's own
+          // lifecycle. Consumers stop with the activity, not with the process.
+          val activity: ComponentActivity = activityComponent.appCompatActivityProvider.get()
+          val lifecycle = activity.lifecycle
+          lifecycle
+        }
+
+        2 -> activityComponent.activity
+
+        // The screen is the same cached AuthActivityViewModel instance, cast to AuthScreen. The
+        // view model type must therefore implement AuthScreen.
+        3 -> activityComponent.authViewModelProvider.get()
+
+        4 -> {
+          val fragmentActivity = activityComponent.fragmentActivityProvider.get()
+          // ViewModelProvider keys the instance to the activity's ViewModelStore, so it survives
+          // configuration changes. DoubleCheck only caches it for this component instance.
+          val viewModel = ViewModelProvider(fragmentActivity).get(AuthActivityViewModel::class.java)
+          Preconditions.checkNotNullFromProvides(viewModel)
+          viewModel
+        }
+
+        5 -> {
+          val activity = activityComponent.activity
+          // An as-cast failure is rethrown as IllegalStateException naming the activity, so the
+          // crash says which screen is not a FragmentActivity. Every view-model binding above
+          // depends on this.
+          val fragmentActivity = try {
+            activity as FragmentActivity
+          } catch (e: ClassCastException) {
+            throw IllegalStateException("Expected activity to be a FragmentActivity: " + activity, e)
+          }
+          Preconditions.checkNotNullFromProvides(fragmentActivity)
+          fragmentActivity
+        }
+
+        6 -> {
+          val bluetoothAdapterPermissionsManager = activityComponent.bluetoothAdapterPermissionsManagerProvider.get()
+          val centralManagerPermissionsManager = activityComponent.centralManagerPermissionsManagerProvider.get()
+          AppRequestPermissionResponseHandlerImpl(bluetoothAdapterPermissionsManager, centralManagerPermissionsManager)
+        }
+
+        7 -> {
+          val bluetoothPermissionChecker = BluetoothPermissionChecker(activityComponent.activity)
+          val locationPermissionChecker = LocationPermissionChecker(activityComponent.activity)
+          val bluetoothAdapterChecker = BluetoothAdapterChecker()
+          BluetoothAdapterPermissionsManagerImpl(bluetoothPermissionChecker, locationPermissionChecker,
+              bluetoothAdapterChecker)
+        }
+
+        8 -> {
+          val bluetoothPermissionChecker = BluetoothPermissionChecker(activityComponent.activity)
+          val locationPermissionChecker = LocationPermissionChecker(activityComponent.activity)
+          val centralManager = activityComponent.singletonComponent.centralManagerProvider.get()
+          val centralManagerChecker = CentralManagerChecker(centralManager)
+          CentralManagerPermissionsManagerImpl(bluetoothPermissionChecker, locationPermissionChecker,
+              centralManagerChecker)
+        }
+
+        9 -> {
+          val analyticsEngine = activityComponent.analyticsEngineProvider.get()
+          AnalyticsEventSubmitterImpl(analyticsEngine)
+        }
+
+        // Events go to both engines. The Firebase engine comes from the singleton component, while
+        // the Firehose engine is one per activity component.
+        10 -> {
+          val firebaseAnalyticsEngine = singletonComponent.firebaseAnalyticsEngineProvider.get()
+          val firehoseAnalyticsEngine = activityComponent.firehoseAnalyticsEngineProvider.get()
+          CompositeAnalyticsEngine(firebaseAnalyticsEngine, firehoseAnalyticsEngine)
+        }
+
+        11 -> {
+          val analytics = activityComponent.analyticsClientProvider.get()
+          // A new queue is created per Firehose engine. Because id 11 is cached, that means one
+          // queue per activity component.
+          val eventQueue = EventQueue()
+          // Both factories below are the same cached instance.
+          val baseAttributesFactory = activityComponent.baseAttributesFactoryProvider.get()
+          val eventBaseAttributesFactory = activityComponent.baseAttributesFactoryProvider.get()
+          val eventAttributesFactory = EventAttributesFactory(eventBaseAttributesFactory)
+          val attributesProvider = AttributesProvider(baseAttributesFactory, eventAttributesFactory)
+          FirehoseAnalyticsEngineImpl(analytics, eventQueue, attributesProvider)
+        }
+
+        12 -> {
+          val context = activityComponent.activity
+          val userRepository = activityComponent.singletonComponent.userRepositoryProvider.get()
+          val userIdSource = AnalyticsModule.UserIdSource(userRepository)
+          val moshiHolder = activityComponent.singletonComponent.moshiHolderProvider.get()
+          val jsonConverter = JsonConverter(moshiHolder.moshi)
+          val analyticsUserProvider = AnalyticsUserProvider(userIdSource)
+          AnalyticsClient(context, analyticsUserProvider, jsonConverter)
+        }
+
+        13 -> {
+          val commonData = activityComponent.commonDataProvider.get()
+          val context = activityComponent.activity
+          BaseAttributesFactory(commonData, context)
+        }
+
+        14 -> {
+          val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
+          val developerInfo = activityComponent.developerInfoProvider()
+          val userRepository = singletonComponent.userRepositoryProvider.get()
+          // The device id is read once, when CommonData is first resolved, through a fresh
+          // DeveloperInfoProvider.
+          val deviceId = developerInfo.deviceId()
+          val userTypeSource = UserTypeSource(userRepository)
+          val versionName = basicAppInformation.versionName()
+          val productLine = ProductLine.SOLARIS
+          basicAppInformation.buildNumber()
+          val localeSource = LocaleSource
+          val regionSource = RegionSource
+          // This is the current offset from UTC, including daylight time, in whole seconds. For
+          // example, UTC+05:30 gives 19800000 ms / 1000 = 19800. It is read once, when CommonData
+          // is first resolved, and isn't refreshed if the zone or daylight state changes later.
+          val offsetSeconds = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000
+          val displayName = TimeZone.getDefault()
+              .getDisplayName(TimeZone.getDefault().inDaylightTime(Date()), TimeZone.SHORT, Locale.US)
+          val operatingSystem = OperatingSystem.ANDROID
+          CommonData(deviceId, userTypeSource, false, versionName, productLine, "1.1.4", "v0.0.1", offsetSeconds,
+              displayName, operatingSystem, true, localeSource, regionSource)
+        }
+
+        15 -> {
+          val activity = activityComponent.activity
+          // The same manager source is used as for PlayStoreUpdateSource, so the updater and the
+          // update checker share one process-wide update component.
+          val updateManager = activityComponent.appUpdateManager()
+          AppUpdaterImpl(activity, updateManager)
+        }
+
+        16 -> {
+          val moshi = activityComponent.moshiProvider.get()
+          // Int::class.javaObjectType gives Integer; Int::class.java would be the primitive int,
+          // which can't be a generic type argument. The adapter reads a JSON array such as [3, 7,
+          // 12] as List<Integer>.
+          moshi.adapter<List<Int>>(Types.newParameterizedType(List::class.java, Int::class.javaObjectType))
+        }
+
+        17 -> {
+          val builder = Moshi.Builder()
+          builder.build()
+        }
+
+        18 -> {
+          val retrofit = activityComponent.retrofitProvider.get()
+          val service = retrofit.create(BuildNumberService::class.java)
+          service
+        }
+
+        19 -> {
+          val builder = Retrofit.Builder()
+          // Retrofit rejects a base URL whose path doesn't end in "/". Relative paths in
+          // BuildNumberService resolve against this directory.
+          builder.baseUrl("https://staticcontent.maker.example/common/mobile/android/solaris/")
+          builder.build()
+        }
+
+        20 -> {
+          val deviceRepository = singletonComponent.deviceRepositoryProvider.get()
+          ConnectedDeviceProviderImpl(deviceRepository)
+        }
+
+        21 -> {
+          val deviceStateSource = SingletonComponentImpl.deviceStateSource(singletonComponent)
+          val deviceProvider = activityComponent.connectedDeviceProvider.get()
+          DeviceStateSynchronizerImpl(deviceStateSource, deviceProvider)
+        }
+
+        // The screen and the view model are one object. HomeActivityViewModel must implement
+        // HomeActivityScreen, or the unchecked cast fails where the screen is used.
+        22 -> activityComponent.homeActivityViewModelProvider.get()
+
+        23 -> {
+          val fragmentActivity = activityComponent.fragmentActivityProvider.get()
+          val viewModel = ViewModelProvider(fragmentActivity).get(HomeActivityViewModel::class.java)
+          Preconditions.checkNotNullFromProvides(viewModel)
+          viewModel
+        }
+
+        24 -> {
+          val context = activityComponent.activity
+          val lifecycle = activityComponent.lifecycleProvider.get()
+          DialogHelperImpl(context, lifecycle)
+        }
+
+        25 -> BluetoothBroadcastReceiver()
+
+        26 -> {
+          val broadcastReceiver = activityComponent.bluetoothBroadcastReceiverProvider.get()
+          // The adapter type is nullable, so the monitor has to handle the case with no Bluetooth
+          // adapter.
+          val adapter: BluetoothAdapter? = singletonComponent.bluetoothAdapterProvider.get()
+          BluetoothStateMonitorImpl(broadcastReceiver, adapter)
+        }
+
+        27 -> AnalyticsEventSourceImpl()
+
+        28 -> {
+          val accountMapper = AccountMapper()
+          val apiProvider = activityComponent.singletonComponent.apiProviderProvider.get()
+          val accountApi: AccountApi = apiProvider.apis.value.accountApi
+          // This throws NullPointerException if the API is null, so the failure happens when the
+          // service is built rather than on the first request.
+          Preconditions.checkNotNullFromProvides(accountApi)
+          val remoteDataSource = AccountRemoteDataSource(accountMapper, accountApi)
+          AccountServiceImpl(remoteDataSource)
+        }
+
+        29 -> NewProjectNavigatorImpl()
+
+        // The same view model instance is handed out as NewProjectSetup, so
+        // NewProjectSetupViewModel must implement that type.
+        30 -> activityComponent.newProjectSetupViewModelProvider.get()
+
+        31 -> {
+          val fragmentActivity = activityComponent.fragmentActivityProvider.get()
+          val viewModel = ViewModelProvider(fragmentActivity).get(NewProjectSetupViewModel::class.java)
+          Preconditions.checkNotNullFromProvides(viewModel)
+          viewModel
+        }
+
+        else -> throw AssertionError(id)
+      } as T
+    }
+  }
+}

@@ -1,0 +1,1198 @@
+package app.di
+
+import account.AccountInfoUseCase
+import accountresources.AccountErrorsProvider
+import accountresources.AccountStringsProvider
+import accountservice.ConsentApi
+import accountservice.LookupApi
+import accountservice.SubscriptionApi
+import accountservice.UserApi
+import analytics.AnalyticsTracker
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.res.Resources
+import android.telephony.TelephonyManager
+import androidx.activity.j_2
+import androidx.appcompat.widget.c1_2
+import androidx.media2.player.y1_2
+import api.ApiProvider
+import api.RequestLogger
+import apiconfig.AppIdentity
+import apiconfig.ClientCredentials
+import appcontext.ContextProvider
+import appinfo.BasicAppInformation
+import auth.AppTypeModule
+import auth.AuthModule
+import auth.DefaultRequestConfig
+import authclient.AppType
+import authclient.AuthClient
+import authclient.CricutAuth
+import midatra.AuthUserDevicesInteractor
+import midatra.AuthUserMachinesInteractor
+import midatra.DefaultAuthUserDevicesRepository
+import midatra.DevicesDataStorage
+import app.midatra.AuthUserDevicesRepository
+import authinfo.AuthInfoRepository
+import authinfostorage.SharedPrefsAuthInfoDataSource
+import base.BaseModule
+import bindings.DataBindings
+import ble.CentralManager
+import ble.scan.CentralManagerSettings
+import checks.Guards
+import client.ClientModule
+import com.calteria.briritra.CalteriaApplication
+import com.google.firebase.analytics.FirebaseAnalytics
+import completed.CompletedProjectLocalDataSource
+import completed.DefaultCompletedProjectsRepository
+import completeddomain.CompletedProjectsRepository
+import completedlocal.SharedPrefsCompletedProjectDataSource
+import consent.ConsentApiCaller
+import consent.ConsentManager
+import consent.ConsentPopUpCreator
+import consent.UserDeviceInfoDataSource
+import consentimpl.DefaultConsentPopUpCreator
+import consentimpl.DefaultUserDeviceInfoDataSource
+import consentremote.ApiConsentCaller
+import content.ContentRepository
+import contextmodule.AppContextModule
+import core.CoreModule
+import debug.DebugSettings
+import device.DefaultDeviceRepository
+import devicedefaults.DeviceDefaultDataProvider
+import devicedefaultsimpl.DefaultDeviceDefaultDataProvider
+import devicedomain.DeviceDescriptionProvider
+import deviceinfo.DefaultDeviceInfoProvider
+import deviceinfo.DeviceInfoResourcesProvider
+import deviceinfodomain.DeviceInfoProvider
+import deviceinfores.AndroidDeviceInfoResourcesProvider
+import devicelocal.DeviceMapper
+import devicelocal.DeviceStateMapper
+import devicelocal.SharedPrefsMachineDataSource
+import devicemappers.DefaultDeviceResourcesProvider
+import devicemappers.DeviceNameFormatter
+import devicemappers.DeviceTypeToTargetNameMapper
+import devicemappers.TemperatureUnitToStringMapper
+import deviceremote.DeviceRemoteDataSource
+import deviceresources.DefaultDeviceDescriptionProvider
+import deviceresources.DeviceResourcesProvider
+import devicestorage.SharedPrefsDevicesDataStorage
+import environment.EnvRepository
+import app.environment.Environment
+import envprefs.SharedPrefsEnvRepository
+import extra.ExtraModule
+import features.DefaultFeaturesRepository
+import features.FeaturesLocalDataSource
+import featuresdomain.FeaturesRepository
+import featureslocal.DebugFeaturesLocalDataSource
+import firebase.AnalyticsHolder
+import firmware.DefaultFirmwareUpdateRepository
+import calteria.firmware.FirmwareUpdateRemoteDataSource
+import firmwaredomain.FirmwareUpdateRepository
+import firmwareremote.ApiFirmwareUpdateRemoteDataSource
+import briritra.BririTraApi
+import briritra.ProjectsApi
+import http.HttpClient
+import inject.ValueProvider
+import lastused.DefaultLastUsedProjectsRepository
+import lastused.ProjectLocalDataSource
+import listsupport.Lists
+import log.AppLogger
+import logging.NetworkLogger
+import machine.AnalyticsApi
+import machine.MachineApi
+import machinedata.DefaultMachineRepository
+import machinedata.MachineLocalDataSource
+import peripherals.PeripheralType
+import platform.AppInstance
+import platform.PlatformInfo
+import plumbing.ServiceBindings
+import practice.BundledPracticeProjectsRepository
+import practice.DefaultPracticeProjectDataSource
+import practice.PracticeProjectLocalDataSource
+import practice.PracticeProjectRemoteDataSource
+import practice.PracticeProjectRepository
+import practicedomain.DefaultPracticeProjectsRepository
+import practicedomain.PracticeProjectTemplates
+import practicelocal.SharedPrefsBrabeRoSource
+import practicesources.ResourceDefaultBrabeRoSource
+import practicesources.ResourcePracticeProjectRemoteDataSource
+import presets.PresetsLocalDataSource
+import presets.PresetsRemoteDataSource
+import presets.PresetsRepository
+import presetslocal.SharedPrefsPresetsDataSource
+import profile.ProfileApiWrapper
+import profileremote.ApiProfileRemoteDataSource
+import profiles.DefaultProfileRepository
+import profiles.ProfileRemoteDataSource
+import project.ProjectFilesRepository
+import project.ProjectSerializer
+import projectdata.DefaultProjectRepository
+import projectdata.ProjectFilesDataSource
+import app.project.repository.ProjectRemoteDataSource
+import projectdata.ProjectTemplatesDataSource
+import projectdata.ProjectTemplatesRepository
+import projectdata.SharedProjectsDataSource
+import projectdata.SharedProjectsRepository
+import projectlocal.SharedPrefsProjectDataSource
+import projectmapping.ProjectDtoMapper
+import project.mapping.ProjectMapper
+import projectremote.ApiProjectRemoteDataSource
+import requestconfig.RequestConfigBuilder
+import requestfilter.RequestFilter
+import resourcetext.TextResourcesProvider
+import serialization.JsonProjectSerializer
+import session.SessionTracker
+import sessionimpl.DefaultSessionTracker
+import sets.ArrayBackedSet
+import sets.FrozenSet
+import settings.DefaultSettingsRepository
+import settings.SettingsLocalDataSource
+import settingsprefs.SharedPrefsSettingsDataSource
+import shared.SharedModule
+import support.SupportModule
+import text.TextRepository
+import tracking.EventMapper
+import tracking.FirebaseTracker
+import usecases.LastUsedProjectsUseCase
+import user.DefaultUserRepository
+import user.UserDataSource
+import userremote.RemoteUserDataSource
+import usersettings.UserSettingsProvider
+import utility.UtilityModule
+import wiring.RepositoryBindings
+
+/**
+ * Several parameters share a type (many are CoreModule, SharedModule, BaseModule or
+ * SupportModule), so they are told apart only by position. Swapping two arguments of the same type
+ * still compiles and silently stores the wrong module under each field name.
+ */
+class AppComponent(
+    utilityModule: UtilityModule,
+    appTypeModule: AppTypeModule,
+    appContextModule: AppContextModule,
+    appStartModule: SharedModule,
+    authInfoModule: CoreModule,
+    authModule: AuthModule,
+    networkLoggingModule: SupportModule,
+    midaTraModule: CoreModule,
+    lastUsedProjectsUseCaseModule: CoreModule,
+    accountModule: SharedModule,
+    userSettingsModule: SupportModule,
+    firmwareSupportModule: CoreModule,
+    appInformationModule: BaseModule,
+    bluetoothModule: SharedModule,
+    centralManagerModule: SharedModule,
+    utilityExtrasModule: UtilityModule,
+    reservedModule: BaseModule,
+    consentModule: BaseModule,
+    telephonyModule: SupportModule,
+    deviceDefaultsModule: BaseModule,
+    authUserMachinesModule: CoreModule,
+    deviceInfoModule: SupportModule,
+    deviceModule: CoreModule,
+    deviceResourcesModule: CoreModule,
+    environmentModule: j_2,
+    featuresModule: SupportModule,
+    analyticsModule: CoreModule,
+    firmwareModule: BaseModule,
+    debugSettingsModule: SupportModule,
+    lastUsedProjectsModule: SharedModule,
+    httpClientModule: ClientModule,
+    machineModule: SharedModule,
+    projectTemplatesModule: SupportModule,
+    apiLoggingModule: SharedModule,
+    sessionModule: SupportModule,
+    contextProviderModule: BaseModule,
+    practiceProjectModule: CoreModule,
+    projectFilesModule: SharedModule,
+    completedProjectsModule: SharedModule,
+    presetsModule: BaseModule,
+    profileModule: BaseModule,
+    contentModule: SharedModule,
+    projectModule: y1_2,
+    textModule: j_2,
+    resourcesModule: SharedModule,
+    authUserDevicesModule: UtilityModule,
+    settingsModule: y1_2,
+    startAppModule: BaseModule,
+    activityExtrasModule: j_2,
+    sharedExtrasModule: SharedModule,
+    extraModule: ExtraModule,
+    userModule: SharedModule,
+    baseExtrasModule: BaseModule
+) : ApplicationComponent() {
+
+    // A reference to this component, handed to RetainedComponentBuilder.
+    @JvmField
+    val self: AppComponent = this
+
+    @JvmField
+    val appStartModule = appStartModule
+    @JvmField
+    val startAppModule = startAppModule
+    @JvmField
+    val utilityModule = utilityModule
+
+    @JvmField
+    val appContextModule = appContextModule
+
+    @JvmField
+    val reservedModule = reservedModule
+
+    @JvmField
+    val telephonyModule = telephonyModule
+
+    @JvmField
+    val centralManagerModule = centralManagerModule
+    @JvmField
+    val debugSettingsModule = debugSettingsModule
+
+    @JvmField
+    val analyticsModule = analyticsModule
+    @JvmField
+    val userModule = userModule
+    @JvmField
+    val authModule = authModule
+    @JvmField
+    val environmentModule = environmentModule
+    @JvmField
+    val appTypeModule = appTypeModule
+    @JvmField
+    val appInformationModule = appInformationModule
+
+    @JvmField
+    val networkLoggingModule = networkLoggingModule
+    @JvmField
+    val apiLoggingModule = apiLoggingModule
+    @JvmField
+    val authInfoModule = authInfoModule
+
+    @JvmField
+    val profileModule = profileModule
+
+    @JvmField
+    val extraModule = extraModule
+
+    @JvmField val midaTraModule = midaTraModule
+
+    @JvmField
+    val deviceModule = deviceModule
+    @JvmField
+    val machineModule = machineModule
+    @JvmField
+    val deviceDefaultsModule = deviceDefaultsModule
+    @JvmField
+    val userSettingsModule = userSettingsModule
+
+    @JvmField
+    val settingsModule = settingsModule
+
+    @JvmField
+    val consentModule = consentModule
+
+    @JvmField
+    val featuresModule = featuresModule
+    @JvmField
+    val sessionModule = sessionModule
+    @JvmField
+    val contextProviderModule = contextProviderModule
+    @JvmField
+    val utilityExtrasModule = utilityExtrasModule
+    @JvmField
+    val bluetoothModule = bluetoothModule
+    @JvmField
+    val lastUsedProjectsUseCaseModule = lastUsedProjectsUseCaseModule
+    @JvmField
+    val lastUsedProjectsModule = lastUsedProjectsModule
+    @JvmField
+    val projectModule = projectModule
+    @JvmField
+    val accountModule = accountModule
+    @JvmField
+    val resourcesModule = resourcesModule
+    @JvmField
+    val completedProjectsModule = completedProjectsModule
+
+    @JvmField
+    val practiceProjectModule = practiceProjectModule
+    @JvmField
+    val authUserMachinesModule = authUserMachinesModule
+    @JvmField
+    val deviceInfoModule = deviceInfoModule
+    @JvmField
+    val deviceResourcesModule = deviceResourcesModule
+    @JvmField
+    val firmwareModule = firmwareModule
+    @JvmField
+    val firmwareSupportModule = firmwareSupportModule
+    @JvmField
+    val presetsModule = presetsModule
+    @JvmField
+    val authUserDevicesModule = authUserDevicesModule
+    @JvmField
+    val contentModule = contentModule
+    @JvmField
+    val sharedExtrasModule = sharedExtrasModule
+    @JvmField
+    val projectTemplatesModule = projectTemplatesModule
+    @JvmField
+    val textModule = textModule
+    @JvmField
+    val projectFilesModule = projectFilesModule
+    @JvmField
+    val activityExtrasModule = activityExtrasModule
+    @JvmField
+    val baseExtrasModule = baseExtrasModule
+    @JvmField
+    val httpClientModule = httpClientModule
+
+    // Each number here is the id of the IndexedProvider.get() branch that builds this property's
+    // type, e.g. 1 builds StartAppUseCaseImpl and 0 builds AppStarter. The properties are not
+    // declared in id order, so the number and the branch must be matched by hand when a binding is
+    // added or moved.
+    @JvmField
+    var startAppUseCaseProvider: ValueProvider<StartAppUseCase> = c1_2.b(this, 1)
+
+    @JvmField
+    var appStarterProvider: ValueProvider<AppStarter> = c1_2.b(this, 0)
+
+    @JvmField
+    var isPhoneProvider: ValueProvider<Boolean> = c1_2.b(this, 2)
+
+    @JvmField
+    var centralManagerProvider: ValueProvider<CentralManager> = c1_2.b(this, 3)
+
+    @JvmField
+    var firebaseAnalyticsProvider: ValueProvider<FirebaseAnalytics> = c1_2.b(this, 5)
+
+    @JvmField
+    var analyticsTrackerProvider: ValueProvider<AnalyticsTracker> = c1_2.b(this, 4)
+
+    @JvmField
+    var envRepositoryProvider: ValueProvider<EnvRepository> = c1_2.b(this, 12)
+
+    @JvmField
+    var basicAppInformationProvider: ValueProvider<BasicAppInformation> = c1_2.b(this, 14)
+
+    @JvmField
+    var appTypeProvider: ValueProvider<AppType> = c1_2.b(this, 13)
+
+    @JvmField
+    var authClientProvider: ValueProvider<AuthClient> = c1_2.b(this, 11)
+
+    @JvmField
+    var calteriaAuthProvider: ValueProvider<CricutAuth> = c1_2.b(this, 10)
+
+    @JvmField
+    var apiProviderProvider: ValueProvider<ApiProvider> = c1_2.b(this, 9)
+
+    @JvmField
+    var userApiProvider: ValueProvider<UserApi> = c1_2.b(this, 8)
+
+    @JvmField
+    var lookupApiProvider: ValueProvider<LookupApi> = c1_2.b(this, 15)
+
+    @JvmField
+    var userDataSourceProvider: ValueProvider<UserDataSource> = c1_2.b(this, 7)
+
+    @JvmField
+    var userRepositoryProvider: ValueProvider<DefaultUserRepository> = c1_2.b(this, 6)
+
+    @JvmField
+    var requestLoggerProvider: ValueProvider<RequestLogger> = c1_2.b(this, 16)
+
+    @JvmField
+    var profileApiWrapperProvider: ValueProvider<ProfileApiWrapper> = c1_2.b(this, 19)
+
+    @JvmField
+    var profileRemoteDataSourceProvider: ValueProvider<ProfileRemoteDataSource> = c1_2.b(this, 18)
+
+    @JvmField
+    var profileRepositoryProvider: ValueProvider<DefaultProfileRepository> = c1_2.b(this, 17)
+
+    @JvmField
+    var devicesDataStorageProvider: ValueProvider<DevicesDataStorage> = c1_2.b(this, 21)
+
+    @JvmField
+    var bririTraApiProvider: ValueProvider<BririTraApi> = c1_2.b(this, 23)
+
+    @JvmField
+    var analyticsApiProvider: ValueProvider<AnalyticsApi> = c1_2.b(this, 24)
+
+    @JvmField
+    var machineApiProvider: ValueProvider<MachineApi> = c1_2.b(this, 25)
+
+    @JvmField
+    var settingsLocalDataSourceProvider: ValueProvider<SettingsLocalDataSource> = c1_2.b(this, 28)
+
+    @JvmField
+    var settingsRepositoryProvider: ValueProvider<DefaultSettingsRepository> = c1_2.b(this, 27)
+
+    @JvmField
+    var deviceDefaultDataProviderProvider: ValueProvider<DeviceDefaultDataProvider> = c1_2.b(this, 26)
+
+    @JvmField
+    var deviceRepositoryProvider: ValueProvider<DefaultDeviceRepository> = c1_2.b(this, 22)
+
+    @JvmField
+    var authUserDevicesRepositoryProvider: ValueProvider<AuthUserDevicesRepository> = c1_2.b(this, 20)
+
+    @JvmField
+    var consentPopUpCreatorProvider: ValueProvider<ConsentPopUpCreator> = c1_2.b(this, 30)
+
+    @JvmField
+    var consentApiProvider: ValueProvider<ConsentApi> = c1_2.b(this, 32)
+
+    @JvmField
+    var subscriptionApiProvider: ValueProvider<SubscriptionApi> = c1_2.b(this, 33)
+
+    @JvmField
+    var consentApiCallerProvider: ValueProvider<ConsentApiCaller> = c1_2.b(this, 31)
+
+    @JvmField
+    var userDeviceInfoDataSourceProvider: ValueProvider<UserDeviceInfoDataSource> = c1_2.b(this, 34)
+
+    @JvmField
+    var consentManagerProvider: ValueProvider<ConsentManager> = c1_2.b(this, 29)
+
+    @JvmField
+    var featuresLocalDataSourceProvider: ValueProvider<FeaturesLocalDataSource> = c1_2.b(this, 36)
+
+    @JvmField
+    var featuresRepositoryProvider: ValueProvider<FeaturesRepository> = c1_2.b(this, 35)
+
+    @JvmField
+    var sessionTrackerProvider: ValueProvider<SessionTracker> = c1_2.b(this, 37)
+
+    @JvmField
+    var bluetoothManagerProvider: ValueProvider<BluetoothManager> = c1_2.b(this, 39)
+
+    @JvmField
+    var bluetoothAdapterProvider: ValueProvider<BluetoothAdapter> = c1_2.b(this, 38)
+
+    @JvmField
+    var machineLocalDataSourceProvider: ValueProvider<MachineLocalDataSource> = c1_2.b(this, 41)
+
+    @JvmField
+    var machineRepositoryProvider: ValueProvider<DefaultMachineRepository> = c1_2.b(this, 40)
+
+    @JvmField
+    var projectSerializerProvider: ValueProvider<ProjectSerializer> = c1_2.b(this, 44)
+
+    @JvmField
+    var projectLocalDataSourceProvider: ValueProvider<ProjectLocalDataSource> = c1_2.b(this, 43)
+
+    @JvmField
+    var lastUsedProjectsRepositoryProvider: ValueProvider<DefaultLastUsedProjectsRepository> = c1_2.b(this, 42)
+
+    @JvmField
+    var resourcesProvider: ValueProvider<Resources> = c1_2.b(this, 45)
+
+    @JvmField
+    var completedProjectLocalDataSourceProvider: ValueProvider<CompletedProjectLocalDataSource> = c1_2.b(this, 47)
+
+    @JvmField
+    var completedProjectsRepositoryProvider: ValueProvider<CompletedProjectsRepository> = c1_2.b(this, 46)
+
+    @JvmField
+    var defaultBrabeRoSourceProvider: ValueProvider<DefaultPracticeProjectDataSource> = c1_2.b(this, 49)
+
+    @JvmField
+    var defaultPracticeProjectsRepositoryProvider: ValueProvider<DefaultPracticeProjectsRepository> = c1_2.b(this, 48)
+
+    @JvmField
+    var deviceInfoResourcesProviderProvider: ValueProvider<DeviceInfoResourcesProvider> = c1_2.b(this, 51)
+
+    @JvmField
+    var deviceInfoProviderProvider: ValueProvider<DeviceInfoProvider> = c1_2.b(this, 50)
+
+    @JvmField
+    var deviceTypeToTargetNameMapperProvider: ValueProvider<DeviceTypeToTargetNameMapper> = c1_2.b(this, 54)
+
+    @JvmField
+    var temperatureUnitToStringMapperProvider: ValueProvider<TemperatureUnitToStringMapper> = c1_2.b(this, 55)
+
+    @JvmField
+    var deviceResourcesProviderProvider: ValueProvider<DeviceResourcesProvider> = c1_2.b(this, 53)
+
+    @JvmField
+    var deviceDescriptionProviderProvider: ValueProvider<DeviceDescriptionProvider> = c1_2.b(this, 52)
+
+    @JvmField
+    var firmwareUpdateRemoteDataSourceProvider: ValueProvider<FirmwareUpdateRemoteDataSource> = c1_2.b(this, 57)
+
+    @JvmField
+    var firmwareUpdateRepositoryProvider: ValueProvider<FirmwareUpdateRepository> = c1_2.b(this, 56)
+
+    @JvmField
+    var practiceProjectLocalDataSourceProvider: ValueProvider<PracticeProjectLocalDataSource> = c1_2.b(this, 59)
+
+    @JvmField
+    var projectMapperProvider: ValueProvider<ProjectMapper> = c1_2.b(this, 62)
+
+    @JvmField
+    var projectRemoteDataSourceProvider: ValueProvider<ProjectRemoteDataSource> = c1_2.b(this, 61)
+
+    @JvmField
+    var projectRepositoryProvider: ValueProvider<DefaultProjectRepository> = c1_2.b(this, 60)
+
+    @JvmField
+    var practiceProjectRemoteDataSourceProvider: ValueProvider<PracticeProjectRemoteDataSource> = c1_2.b(this, 63)
+
+    @JvmField
+    var practiceProjectRepositoryProvider: ValueProvider<PracticeProjectRepository> = c1_2.b(this, 58)
+
+    @JvmField
+    var presetsLocalDataSourceProvider: ValueProvider<PresetsLocalDataSource> = c1_2.b(this, 65)
+
+    @JvmField
+    var presetsRemoteDataSourceProvider: ValueProvider<PresetsRemoteDataSource> = c1_2.b(this, 66)
+
+    @JvmField
+    var presetsRepositoryProvider: ValueProvider<PresetsRepository> = c1_2.b(this, 64)
+
+    @JvmField
+    var contentRepositoryProvider: ValueProvider<ContentRepository> = c1_2.b(this, 67)
+
+    @JvmField
+    var projectTemplatesDataSourceProvider: ValueProvider<ProjectTemplatesDataSource> = c1_2.b(this, 70)
+
+    @JvmField
+    var projectTemplatesRepositoryProvider: ValueProvider<ProjectTemplatesRepository> = c1_2.b(this, 69)
+
+    @JvmField
+    var practiceProjectTemplatesProvider: ValueProvider<PracticeProjectTemplates> = c1_2.b(this, 68)
+
+    @JvmField
+    var textResourcesProviderProvider: ValueProvider<TextResourcesProvider> = c1_2.b(this, 72)
+
+    @JvmField
+    var textRepositoryProvider: ValueProvider<TextRepository> = c1_2.b(this, 71)
+
+    @JvmField
+    var projectsApiProvider: ValueProvider<ProjectsApi> = c1_2.b(this, 75)
+
+    @JvmField
+    var projectDtoMapperProvider: ValueProvider<ProjectDtoMapper> = c1_2.b(this, 76)
+
+    @JvmField
+    var sharedProjectsDataSourceProvider: ValueProvider<SharedProjectsDataSource> = c1_2.b(this, 74)
+
+    @JvmField
+    var sharedProjectsRepositoryProvider: ValueProvider<SharedProjectsRepository> = c1_2.b(this, 73)
+
+    @JvmField
+    var projectFilesDataSourceProvider: ValueProvider<ProjectFilesDataSource> = c1_2.b(this, 78)
+
+    @JvmField
+    var projectFilesRepositoryProvider: ValueProvider<ProjectFilesRepository> = c1_2.b(this, 77)
+
+    @JvmField
+    var httpClientProvider: ValueProvider<HttpClient> = c1_2.b(this, 79)
+
+    // Always returns ArrayBackedSet.EMPTY.
+    override fun contextFixFlags(): ArrayBackedSet {
+        val flags = FrozenSet.flags
+        return ArrayBackedSet.EMPTY
+    }
+
+    override fun retainedComponentBuilder(): RetainedComponentBuilder = RetainedComponentBuilder(self)
+
+    // appStarter comes from provider 0, which in turn asks provider 1 for its use case.
+    // supportModule is a new SupportModule on each call, not the supportModule-typed fields this
+    // component holds.
+    override fun inject(application: CalteriaApplication) {
+        application.appStarter = appStarterProvider.get()
+        application.supportModule = SupportModule()
+    }
+
+    // This is not behind a ValueProvider. Every call builds a new data source and repository over
+    // the same AuthInfoPrefsName file.
+    fun authInfoRepository(): AuthInfoRepository {
+        val context = appContextModule.applicationContext
+        Guards.requireProvided(context)
+        // The file name is the storage key. Renaming it makes the repository start from an empty
+        // file and leaves previously stored values unread. Mode 0 is Context.MODE_PRIVATE. The
+        // same rule holds for every getSharedPreferences name below.
+        val sharedPreferences = context.getSharedPreferences("AuthInfoPrefsName", 0)
+        val authInfoDataSource = SharedPrefsAuthInfoDataSource(sharedPreferences)
+        return AuthInfoRepository(authInfoDataSource)
+    }
+
+    // Builds a new DebugSettings on each call, so branches 3 and 36 each get their own instance.
+    fun debugSettings(): DebugSettings {
+        val context = appContextModule.applicationContext
+        Guards.requireProvided(context)
+        val guards = Guards()
+        return DebugSettings(context, guards)
+    }
+
+    // Serves every binding from one class: id picks the branch of get() that builds the value, and
+    // component supplies the other providers and modules that branch needs. Ids 0 to 79 are
+    // handled; any other id throws AssertionError.
+    class IndexedProvider<T>(
+        @JvmField val component: AppComponent,
+        @JvmField val id: Int
+    ) : ValueProvider<T> {
+
+        /**
+         * Every branch ends in an unchecked cast to T. Because T is erased at runtime, a branch
+         * that builds the wrong type for the property holding its id does not fail here. It fails
+         * with ClassCastException at the caller, where the value is first used as the declared
+         * type.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            val component = component
+            return when (id) {
+                0 -> {
+                    val startAppUseCase = component.startAppUseCaseProvider.get()
+                    AppStarter(startAppUseCase) as T
+                }
+                1 -> StartAppUseCaseImpl() as T
+                2 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    // "phone" is Context.TELEPHONY_SERVICE. The cast is to a non-null type, so a
+                    // null from getSystemService throws here rather than giving false. phoneType 0
+                    // is TelephonyManager.PHONE_TYPE_NONE: a device without a voice radio yields
+                    // false, while GSM (1) or CDMA (2) yields true.
+                    val telephonyManager = context.getSystemService("phone") as TelephonyManager
+                    (telephonyManager.phoneType != 0) as T
+                }
+                3 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val debugSettings = component.debugSettings()
+                    // The mock-device flag is read once, here. The settings object keeps that
+                    // value, so a later change to the debug setting only affects a CentralManager
+                    // built afterwards.
+                    val mockDevicesEnabled = debugSettings.isMockDevicesEnabled()
+                    val settings = CentralManagerSettings(mockDevicesEnabled)
+                    AppLogger.debug("Created CentralManagerSettings, mock devices enabled: $mockDevicesEnabled")
+                    val centralManager = CentralManager(context, settings)
+                    // Both peripheral types are added to supportedTypes after the manager is
+                    // constructed. Its constructor therefore runs with a config that does not yet
+                    // list them.
+                    centralManager.config.supportedTypes.add(PeripheralType.Atmosphere)
+                    centralManager.config.supportedTypes.add(PeripheralType.Brooklyn)
+                    centralManager as T
+                }
+                4 -> {
+                    val serviceBindings = ServiceBindings()
+                    val analytics = component.firebaseAnalyticsProvider.get()
+                    val eventMapper = EventMapper()
+                    FirebaseTracker(serviceBindings, analytics, eventMapper) as T
+                }
+                5 -> {
+                    // Creates the shared analytics instance once, guarded by the holder's lock.
+                    if (AnalyticsHolder.instance == null) {
+                        synchronized(AnalyticsHolder.lock) {
+                            // Second check under the lock: a thread that waited on the lock while
+                            // another thread created the instance sees it already set and does not
+                            // create a second one. The unlocked check above lets calls skip the
+                            // lock once the instance exists.
+                            if (AnalyticsHolder.instance == null) {
+                                val app = AppInstance.getInstance()
+                                app.checkNotDeleted()
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
+                            }
+                        }
+                    }
+                    AnalyticsHolder.instance!! as T
+                }
+                6 -> {
+                    val userDataSource = component.userDataSourceProvider.get()
+                    DefaultUserRepository(userDataSource) as T
+                }
+                7 -> {
+                    val userApi = component.userApiProvider.get()
+                    val lookupApi = component.lookupApiProvider.get()
+                    val basicAppInformation = component.basicAppInformationProvider.get()
+                    RemoteUserDataSource(userApi, lookupApi, basicAppInformation) as T
+                }
+                8 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val userApi = apiProvider.accountApis.value.userApi
+                    Guards.requireProvided(userApi)
+                    userApi as T
+                }
+                9 -> {
+                    val calteriaAuth = component.calteriaAuthProvider.get()
+                    val basicAppInformation = component.basicAppInformationProvider.get()
+                    val networkLogger = NetworkLogger()
+                    val builder = ApiProvider.Builder()
+                    val client = calteriaAuth.client
+                    builder.credentials = ClientCredentials(client.clientId, client.clientSecret)
+                    basicAppInformation.appId()
+                    basicAppInformation.appVersion()
+                    builder.appIdentity = AppIdentity("solaris_android", "1.1.4")
+                    builder.authenticators = Lists.of(calteriaAuth.authenticator)
+                    val configBuilder = RequestConfigBuilder()
+                    // The default config has to be applied to the builder before includes,
+                    // excludes and enabled are read below. Reading them first would capture the
+                    // builder's initial values, and the filter would not reflect the defaults.
+                    DefaultRequestConfig.INSTANCE.invoke(configBuilder)
+                    // toSet builds a new set, so later changes to the builder's lists do not reach
+                    // the filter, and duplicates collapse: includes ["a", "a", "b"] become {a, b}.
+                    val includes = configBuilder.includes.toSet()
+                    val excludes = configBuilder.excludes.toSet()
+                    val enabled = configBuilder.enabled
+                    builder.requestFilters = Lists.of(RequestFilter(includes, excludes, enabled))
+                    builder.logger = networkLogger
+                    ApiProvider(builder) as T
+                }
+                10 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val authClient = component.authClientProvider.get()
+                    val platformInfo = PlatformInfo()
+                    CricutAuth(context, authClient, platformInfo) as T
+                }
+                11 -> {
+                    val envRepository = component.envRepositoryProvider.get()
+                    val appType = component.appTypeProvider.get()
+                    // The when is an expression over Environment with no else branch, so adding an
+                    // environment fails to compile until it is mapped to an AuthClient here. The
+                    // environment is read from the repository in branch 12 at the moment this
+                    // branch runs.
+                    val authClient: AuthClient = when (envRepository.currentEnvironment()) {
+                        Environment.DEV50 -> AuthClient.Dev50(appType)
+                        Environment.DEV52 -> AuthClient.Dev52(appType)
+                        Environment.DEV55 -> AuthClient.Dev55(appType)
+                        Environment.TEST50 -> AuthClient.Test50(appType)
+                        Environment.TEST51 -> AuthClient.Test51(appType)
+                        Environment.TEST52 -> AuthClient.Test52(appType)
+                        Environment.STAGE51 -> AuthClient.Stage51(appType)
+                        Environment.PROD -> AuthClient.Prod(appType)
+                    }
+                    authClient as T
+                }
+                12 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    // Branch 11 reads the current environment from this repository, so the value
+                    // stored in EnvSharedPrefs decides which AuthClient, and hence which
+                    // credentials, the API stack uses.
+                    val sharedPreferences = context.getSharedPreferences("EnvSharedPrefs", 0)
+                    SharedPrefsEnvRepository(sharedPreferences) as T
+                }
+                13 -> {
+                    val basicAppInformation = component.basicAppInformationProvider.get()
+                    basicAppInformation.appVersion()
+                    // The same version literal is also sent in the AppIdentity built in branch 9;
+                    // the two are written separately.
+                    AppType.Versioned("1.1.4") as T
+                }
+                // DefaultAppInformation is referenced, not constructed, so every run of this
+                // branch returns the same reference.
+                14 -> DefaultAppInformation as T
+                15 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val lookupApi = apiProvider.accountApis.value.lookupApi
+                    Guards.requireProvided(lookupApi)
+                    lookupApi as T
+                }
+                // Creates its own NetworkLogger, separate from the one given to ApiProvider in
+                // branch 9.
+                16 -> {
+                    val networkLogger = NetworkLogger()
+                    RequestLogger(networkLogger) as T
+                }
+                17 -> {
+                    val profileRemoteDataSource = component.profileRemoteDataSourceProvider.get()
+                    DefaultProfileRepository(profileRemoteDataSource) as T
+                }
+                18 -> {
+                    val profileApiWrapper = component.profileApiWrapperProvider.get()
+                    ApiProfileRemoteDataSource(profileApiWrapper) as T
+                }
+                19 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val profileApiWrapper = apiProvider.profileApis.value.profileApiWrapper
+                    Guards.requireProvided(profileApiWrapper)
+                    profileApiWrapper as T
+                }
+                20 -> {
+                    val devicesDataStorage = component.devicesDataStorageProvider.get()
+                    val deviceRepository = component.deviceRepositoryProvider.get()
+                    val userRepository = component.userRepositoryProvider.get()
+                    // Dependencies are fetched in a different order than they are passed. Fetch
+                    // order decides which providers build first (device repository before user
+                    // repository); argument order has to follow the constructor.
+                    DefaultAuthUserDevicesRepository(devicesDataStorage, userRepository, deviceRepository) as T
+                }
+                21 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val dataBindings = DataBindings()
+                    val sharedPreferences = context.getSharedPreferences("DeviceSharedPrefs", 0)
+                    SharedPrefsDevicesDataStorage(sharedPreferences, dataBindings) as T
+                }
+                22 -> {
+                    // Building the device repository pulls in the CentralManager from branch 3,
+                    // and through branches 23 to 25 the ApiProvider from branch 9. Asking for the
+                    // auth user devices repository (branch 20) therefore creates the BLE manager
+                    // and the API stack as well.
+                    val centralManager = component.centralManagerProvider.get()
+                    val deviceMapper = DeviceMapper()
+                    val bririTraApi = component.bririTraApiProvider.get()
+                    val analyticsApi = component.analyticsApiProvider.get()
+                    val machineApi = component.machineApiProvider.get()
+                    val remoteDataSource = DeviceRemoteDataSource(bririTraApi, analyticsApi, machineApi)
+                    val deviceDefaultDataProvider = component.deviceDefaultDataProviderProvider.get()
+                    val deviceStateMapper = DeviceStateMapper()
+                    DefaultDeviceRepository(
+                        centralManager,
+                        deviceMapper,
+                        remoteDataSource,
+                        deviceDefaultDataProvider,
+                        deviceStateMapper
+                    ) as T
+                }
+                23 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val bririTraApi = apiProvider.bririTraApis.value.bririTraApi
+                    Guards.requireProvided(bririTraApi)
+                    bririTraApi as T
+                }
+                24 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val analyticsApi = apiProvider.machineApis.value.analyticsApi
+                    Guards.requireProvided(analyticsApi)
+                    analyticsApi as T
+                }
+                25 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val machineApi = apiProvider.machineApis.value.machineApi
+                    Guards.requireProvided(machineApi)
+                    machineApi as T
+                }
+                26 -> {
+                    // The UserSettingsProvider is built fresh by the companion function each time
+                    // this branch runs; only its user and settings repositories come from
+                    // providers 6 and 27.
+                    val userSettingsProvider = AppComponent.userSettingsProvider(component)
+                    DefaultDeviceDefaultDataProvider(userSettingsProvider) as T
+                }
+                27 -> {
+                    val settingsLocalDataSource = component.settingsLocalDataSourceProvider.get()
+                    DefaultSettingsRepository(settingsLocalDataSource) as T
+                }
+                28 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val sharedPreferences = context.getSharedPreferences("SettingsSharedPrefs", 0)
+                    SharedPrefsSettingsDataSource(sharedPreferences) as T
+                }
+                29 -> {
+                    val consentPopUpCreator = component.consentPopUpCreatorProvider.get()
+                    val consentApiCaller = component.consentApiCallerProvider.get()
+                    val userDeviceInfoDataSource = component.userDeviceInfoDataSourceProvider.get()
+                    ConsentManager(consentPopUpCreator, consentApiCaller, userDeviceInfoDataSource) as T
+                }
+                30 -> DefaultConsentPopUpCreator() as T
+                31 -> {
+                    val consentApi = component.consentApiProvider.get()
+                    val subscriptionApi = component.subscriptionApiProvider.get()
+                    val userApi = component.userApiProvider.get()
+                    ApiConsentCaller(consentApi, subscriptionApi, userApi) as T
+                }
+                32 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val consentApi = apiProvider.accountApis.value.consentApi
+                    Guards.requireProvided(consentApi)
+                    consentApi as T
+                }
+                33 -> {
+                    val apiProvider = component.apiProviderProvider.get()
+                    val subscriptionApi = apiProvider.accountApis.value.subscriptionApi
+                    Guards.requireProvided(subscriptionApi)
+                    subscriptionApi as T
+                }
+                34 -> DefaultUserDeviceInfoDataSource() as T
+                35 -> {
+                    val featuresLocalDataSource = component.featuresLocalDataSourceProvider.get()
+                    DefaultFeaturesRepository(featuresLocalDataSource) as T
+                }
+                36 -> {
+                    val debugSettings = component.debugSettings()
+                    DebugFeaturesLocalDataSource(debugSettings) as T
+                }
+                37 -> DefaultSessionTracker(0) as T
+                38 -> {
+                    val bluetoothManager = component.bluetoothManagerProvider.get()
+                    // bluetoothManager is null when branch 39 found no Bluetooth service. The safe
+                    // call then gives null, and the unchecked cast lets that null through, so
+                    // consumers of bluetoothAdapterProvider can receive a null adapter.
+                    bluetoothManager?.adapter as T
+                }
+                39 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    // "bluetooth" is Context.BLUETOOTH_SERVICE. The safe cast turns a missing
+                    // service, or one of another type, into null instead of throwing, unlike the
+                    // telephony lookup in branch 2.
+                    val systemService = context.getSystemService("bluetooth")
+                    (systemService as? BluetoothManager) as T
+                }
+                40 -> {
+                    val machineLocalDataSource = component.machineLocalDataSourceProvider.get()
+                    DefaultMachineRepository(machineLocalDataSource) as T
+                }
+                41 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val sharedPreferences = context.getSharedPreferences("MachineSharedPrefs", 0)
+                    SharedPrefsMachineDataSource(sharedPreferences) as T
+                }
+                42 -> {
+                    val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
+                    val guards = Guards()
+                    val projectLocalDataSource = component.projectLocalDataSourceProvider.get()
+                    DefaultLastUsedProjectsRepository(authUserDevicesRepository, guards, projectLocalDataSource) as T
+                }
+                43 -> {
+                    val projectSerializer = component.projectSerializerProvider.get()
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val sharedPreferences = context.getSharedPreferences("ProjectSharedPrefs", 0)
+                    SharedPrefsProjectDataSource(projectSerializer, sharedPreferences) as T
+                }
+                44 -> JsonProjectSerializer() as T
+                45 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    context.resources as T
+                }
+                46 -> {
+                    val completedProjectLocalDataSource = component.completedProjectLocalDataSourceProvider.get()
+                    val userRepository = component.userRepositoryProvider.get()
+                    DefaultCompletedProjectsRepository(completedProjectLocalDataSource, userRepository) as T
+                }
+                47 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val sharedPreferences = context.getSharedPreferences("CompletedProjectSharedPrefs", 0)
+                    SharedPrefsCompletedProjectDataSource(sharedPreferences) as T
+                }
+                48 -> {
+                    val defaultBrabeRoSource = component.defaultBrabeRoSourceProvider.get()
+                    BundledPracticeProjectsRepository(defaultBrabeRoSource) as T
+                }
+                49 -> {
+                    val resources = component.resourcesProvider.get()
+                    ResourceDefaultBrabeRoSource(resources) as T
+                }
+                50 -> {
+                    val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
+                    val userSettingsProvider = AppComponent.userSettingsProvider(component)
+                    val machineRepository = component.machineRepositoryProvider.get()
+                    val deviceInfoResourcesProvider = component.deviceInfoResourcesProviderProvider.get()
+                    DefaultDeviceInfoProvider(
+                        authUserDevicesRepository,
+                        userSettingsProvider,
+                        machineRepository,
+                        deviceInfoResourcesProvider
+                    ) as T
+                }
+                51 -> {
+                    val resources = component.resourcesProvider.get()
+                    AndroidDeviceInfoResourcesProvider(resources) as T
+                }
+                52 -> {
+                    val deviceNameFormatter = DeviceNameFormatter()
+                    val deviceResourcesProvider = component.deviceResourcesProviderProvider.get()
+                    DefaultDeviceDescriptionProvider(deviceNameFormatter, deviceResourcesProvider) as T
+                }
+                53 -> {
+                    val deviceTypeToTargetNameMapper = component.deviceTypeToTargetNameMapperProvider.get()
+                    val temperatureUnitToStringMapper = component.temperatureUnitToStringMapperProvider.get()
+                    DefaultDeviceResourcesProvider(deviceTypeToTargetNameMapper, temperatureUnitToStringMapper) as T
+                }
+                54 -> {
+                    val resources = component.resourcesProvider.get()
+                    DeviceTypeToTargetNameMapper(resources) as T
+                }
+                55 -> {
+                    val resources = component.resourcesProvider.get()
+                    TemperatureUnitToStringMapper(resources) as T
+                }
+                56 -> {
+                    val sharedModule = SharedModule()
+                    val deviceRepository = component.deviceRepositoryProvider.get()
+                    val firmwareUpdateRemoteDataSource = component.firmwareUpdateRemoteDataSourceProvider.get()
+                    DefaultFirmwareUpdateRepository(sharedModule, deviceRepository, firmwareUpdateRemoteDataSource) as T
+                }
+                57 -> {
+                    val machineApi = component.machineApiProvider.get()
+                    ApiFirmwareUpdateRemoteDataSource(machineApi) as T
+                }
+                58 -> {
+                    val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
+                    val defaultBrabeRoSource = component.defaultBrabeRoSourceProvider.get()
+                    val localDataSource = component.practiceProjectLocalDataSourceProvider.get()
+                    val machineRepository = component.machineRepositoryProvider.get()
+                    val projectRepository = component.projectRepositoryProvider.get()
+                    val remoteDataSource = component.practiceProjectRemoteDataSourceProvider.get()
+                    val userRepository = component.userRepositoryProvider.get()
+                    PracticeProjectRepository(
+                        authUserDevicesRepository,
+                        defaultBrabeRoSource,
+                        localDataSource,
+                        machineRepository,
+                        projectRepository,
+                        remoteDataSource,
+                        userRepository
+                    ) as T
+                }
+                59 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val sharedPreferences = context.getSharedPreferences("PracticeProjectPrefs", 0)
+                    SharedPrefsBrabeRoSource(sharedPreferences) as T
+                }
+                60 -> {
+                    val projectRemoteDataSource = component.projectRemoteDataSourceProvider.get()
+                    DefaultProjectRepository(projectRemoteDataSource) as T
+                }
+                61 -> {
+                    val bririTraApi = component.bririTraApiProvider.get()
+                    val projectMapper = component.projectMapperProvider.get()
+                    ApiProjectRemoteDataSource(bririTraApi, projectMapper) as T
+                }
+                62 -> ProjectMapper() as T
+                63 -> {
+                    val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
+                    val resources = component.resourcesProvider.get()
+                    ResourcePracticeProjectRemoteDataSource(authUserDevicesRepository, resources) as T
+                }
+                64 -> {
+                    val presetsLocalDataSource = component.presetsLocalDataSourceProvider.get()
+                    val presetsRemoteDataSource = component.presetsRemoteDataSourceProvider.get()
+                    val userRepository = component.userRepositoryProvider.get()
+                    PresetsRepository(presetsLocalDataSource, presetsRemoteDataSource, userRepository) as T
+                }
+                65 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    val sharedPreferences = context.getSharedPreferences("PresetsSharedPrefs", 0)
+                    SharedPrefsPresetsDataSource(sharedPreferences) as T
+                }
+                // From here on, construction is delegated to static functions that take the module
+                // stored on this component plus values from other providers.
+                66 -> DataBindings.providePresetsRemoteDataSource(component.presetsModule) as T
+                67 -> DataBindings.provideContentRepository(component.contentModule) as T
+                // Chain for this value: the template repository is branch 69. Its data source is
+                // branch 70, which needs the BririTra API from branch 23 and therefore the
+                // ApiProvider from branch 9.
+                68 -> Guards.providePracticeProjectTemplates(
+                    component.practiceProjectModule,
+                    component.authUserDevicesRepositoryProvider.get(),
+                    component.machineRepositoryProvider.get(),
+                    component.projectTemplatesRepositoryProvider.get()
+                ) as T
+                69 -> ServiceBindings.provideProjectTemplatesRepository(
+                    component.projectTemplatesModule,
+                    component.projectTemplatesDataSourceProvider.get()
+                ) as T
+                70 -> j_2.F(
+                    component.projectTemplatesModule,
+                    component.bririTraApiProvider.get()
+                ) as T
+                71 -> j_2.J(
+                    component.textModule,
+                    component.textResourcesProviderProvider.get()
+                ) as T
+                72 -> RepositoryBindings.provideTextResourcesProvider(
+                    component.textModule,
+                    component.resourcesProvider.get()
+                ) as T
+                73 -> j_2.x(
+                    component.projectModule,
+                    component.sharedProjectsDataSourceProvider.get()
+                ) as T
+                74 -> RepositoryBindings.provideSharedProjectsDataSource(
+                    component.projectModule,
+                    component.projectsApiProvider.get(),
+                    component.projectDtoMapperProvider.get()
+                ) as T
+                75 -> ServiceBindings.provideProjectsApi(
+                    component.projectModule,
+                    component.apiProviderProvider.get()
+                ) as T
+                76 -> DataBindings.provideProjectDtoMapper(component.projectModule) as T
+                77 -> RepositoryBindings.provideProjectFilesRepository(
+                    component.projectFilesModule,
+                    component.projectFilesDataSourceProvider.get()
+                ) as T
+                // The project files data source needs the application context in addition to its
+                // module.
+                78 -> {
+                    val context = component.appContextModule.applicationContext
+                    Guards.requireProvided(context)
+                    DataBindings.provideProjectFilesDataSource(component.projectFilesModule, context) as T
+                }
+                79 -> ServiceBindings.provideHttpClient(component.httpClientModule) as T
+                else -> throw AssertionError(id)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Each helper here builds a new object on every call; only the dependencies come from the
+         * component's providers.
+         */
+        @JvmStatic
+        fun lastUsedProjectsUseCase(component: AppComponent): LastUsedProjectsUseCase {
+            val userRepository = component.userRepositoryProvider.get()
+            val lastUsedProjectsRepository = component.lastUsedProjectsRepositoryProvider.get()
+            return LastUsedProjectsUseCase(userRepository, lastUsedProjectsRepository)
+        }
+
+        @JvmStatic
+        fun authUserDevicesInteractor(component: AppComponent): AuthUserDevicesInteractor {
+            val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
+            val deviceRepository = component.deviceRepositoryProvider.get()
+            return AuthUserDevicesInteractor(authUserDevicesRepository, deviceRepository)
+        }
+
+        @JvmStatic
+        fun contextProvider(component: AppComponent): ContextProvider {
+            val context = component.appContextModule.applicationContext
+            Guards.requireProvided(context)
+            return ContextProvider(context)
+        }
+
+        @JvmStatic
+        fun authUserMachinesInteractor(component: AppComponent): AuthUserMachinesInteractor {
+            val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
+            val machineRepository = component.machineRepositoryProvider.get()
+            return AuthUserMachinesInteractor(authUserDevicesRepository, machineRepository)
+        }
+
+        @JvmStatic
+        fun userSettingsProvider(component: AppComponent): UserSettingsProvider {
+            val userRepository = component.userRepositoryProvider.get()
+            val settingsRepository = component.settingsRepositoryProvider.get()
+            return UserSettingsProvider(userRepository, settingsRepository)
+        }
+
+        @JvmStatic
+        fun accountInfoUseCase(component: AppComponent): AccountInfoUseCase {
+            // authInfoRepository() is a plain call, so each AccountInfoUseCase gets its own
+            // repository over the shared AuthInfoPrefsName file.
+            val authInfoRepository = component.authInfoRepository()
+            val resources = component.resourcesProvider.get()
+            val accountStrings = AccountStringsProvider(resources)
+            // Resources is taken from provider 45 a second time; the strings provider and the
+            // errors provider both read the application context's resources.
+            val errorResources = component.resourcesProvider.get()
+            val accountErrors = AccountErrorsProvider(errorResources)
+            val profileRepository = component.profileRepositoryProvider.get()
+            val userRepository = component.userRepositoryProvider.get()
+            return AccountInfoUseCase(authInfoRepository, accountStrings, accountErrors, profileRepository, userRepository)
+        }
+    }
+}

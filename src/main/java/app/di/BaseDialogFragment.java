@@ -1,0 +1,11 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+/**
+ * Declares no members. It gathers the application injector and retained-component builder entry
+ * points.
+ */
+public abstract class BaseDialogFragment implements AppInjector, yr.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ds.GeneratedComponent {
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+/**
+ * ApplicationComponent extends this and implements the retained-lifecycle and activity-builder
+ * methods.
+ */
+public abstract class BaseFragment implements xr.ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ds.GeneratedComponent {
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import au.w0_2;
+
+import com.calteria.common.guide.NonBleBririTraGuideSectionView;
+import com.calteria.common.ui.LottieImage;
+
+public final class GuideViewInjector extends ImageViewInjectorBase {
+  public final FragmentComponentImpl viewComponent;
+
+  public final ActivityComponentImpl fragmentComponent;
+
+  public GuideViewInjector(ActivityComponentImpl fragmentComponent, FragmentComponentImpl viewComponent) {
+		this.fragmentComponent = fragmentComponent;
+		this.viewComponent = viewComponent;
+	}
+
+	@Override
+	public final void injectNonBleBririTraGuideSectionView(NonBleBririTraGuideSectionView nonbleheatpressguidesectionview) {
+		nonbleheatpressguidesectionview.dialogHelper = this.fragmentComponent.dialogHelperProvider.get();
+	}
+
+	@Override
+	public final void injectLottieImage(LottieImage lottieimage) {
+		Fragment fragment = viewComponent.fragmentRef;
+		// The image's coroutine scope comes from the owning fragment's lifecycle, not from the
+		// application.
+		lottieimage.lifecycleScope = a5.FlowUtils.lifecycleScopeOf(fragment);
+		// Fetcher built from a context-backed cache, a cache bridge and a network fetcher
+		Context context = viewComponent.singletonComponent.applicationContextModule.applicationContext;
+		w0_2.y(context);
+		// The cache, bridge and fetcher are built fresh on every call, so images never share them.
+		// Only the HTTP client comes from a singleton-level provider.
+		lottie.CacheDirectoryProvider cacheDirectoryProvider = new lottie.CacheDirectoryProvider(context);
+		belvavik.BelvaVik belvaVik = new belvavik.BelvaVik(cacheDirectoryProvider);
+		w0_2 launcher = new w0_2();
+		app.core.CacheCodec cacheCodec = new app.core.CacheCodec();
+		lottie.CacheBridge cacheBridge = new lottie.CacheBridge(launcher, cacheCodec);
+		yw.OkHttpClient okHttpClient = viewComponent.singletonComponent.okHttpClientProvider.get();
+		app.lottie.LottieNetworkFetcherImpl networkFetcher = new app.lottie.LottieNetworkFetcherImpl(okHttpClient);
+		lottieimage.lottieFetcher = new lottie.LottieFetcherImpl(belvaVik, cacheBridge, networkFetcher);
+	}
+}

@@ -1,0 +1,79 @@
+package app.di;
+
+import com.calteria.common.ui.TemperatureTextView;
+import com.calteria.makeit.ui.MakeItProcessFinishView;
+
+public final class MakeItProcessFinishViewInjector extends ViewInjectorBase {
+	public final AppComponent singletonComponent;
+
+	public final kq.AppModule savedStateOwner;
+
+	public final kq.AppModule viewModelOwner;
+
+	public dt.Provider<feature.peel.info.MakeItProcessFinishViewViewModel> viewModelProvider;
+
+	public dt.Provider<app.makeit.processfinish.MakeItProcessFinishViewScreen> viewControllerProvider;
+
+	public MakeItProcessFinishViewInjector(AppComponent singletonComponent, ApplicationComponent activityComponent,
+	        ActivityComponentImpl fragmentComponent, kq.AppModule savedStateOwner, kq.AppModule viewModelOwner) {
+		this.singletonComponent = singletonComponent;
+		this.savedStateOwner = savedStateOwner;
+		this.viewModelOwner = viewModelOwner;
+		// Index 0 reads viewModelProvider only inside get. These two assignments can come in
+		// either order, provided both happen before the first inject.
+		this.viewModelProvider = es.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+		this.viewControllerProvider = es.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+	}
+
+	@Override
+	public final void injectTemperatureTextView(TemperatureTextView view) {
+		view.deviceResourcesRepository = singletonComponent.deviceResourcesRepositoryProvider.get();
+	}
+
+	@Override
+	public final void injectMakeItProcessFinishView(MakeItProcessFinishView makeitprocessfinishview) {
+		// A new use case and controller are built on every call. The screen and view model come
+		// from cached providers and are shared by every view injected through this instance.
+		app.devicerepo.AuthUserDevicesRepository authUserDevicesRepository = singletonComponent.authUserDevicesRepositoryProvider.get();
+		app.projects.data.ProjectSerializer projectSerializer = singletonComponent.projectSerializerProvider.get();
+		a5.FlowUtils flowUtils = new a5.FlowUtils();
+		app.makeit.processfinish.MakeItProcessFinishViewScreen screen = viewControllerProvider.get();
+		app.makeit.processfinish.ProcessFinishViewUseCase viewUseCase = new app.makeit.processfinish.ProcessFinishViewUseCase(authUserDevicesRepository, projectSerializer, flowUtils, screen);
+		makeitprocessfinishview.viewController = new feature.peel.info.ProcessFinishViewController(viewUseCase);
+		makeitprocessfinishview.viewModel = viewModelProvider.get();
+	}
+
+	@Override
+	public final void initialize() {
+	}
+
+	public static final class SwitchingProvider<T> implements dt.Provider<T> {
+		public final MakeItProcessFinishViewInjector owner;
+		public final int index;
+
+		public SwitchingProvider(MakeItProcessFinishViewInjector owner,
+		                  int index) {
+			this.owner = owner;
+			this.index = index;
+		}
+
+		@Override
+		public final T get() {
+			switch (index) {
+				case 0: // screen, backed by the view model
+					{
+						// Hands back the cached view model as the screen, so index 0 depends on
+						// index 1.
+						return (T) owner.viewModelProvider.get();
+					}
+				case 1: // view model
+					{
+						return (T) new feature.peel.info.MakeItProcessFinishViewViewModel();
+					}
+				default:
+					// Indexes other than 0 and 1 throw, carrying the index.
+					throw new AssertionError(index);
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * MakeItProcessFinishViewInjector extends this and implements its inject methods and initialize.
+ */
+public abstract class ViewInjectorBase implements ui.media.MediaViewInitializer, app.ui.components.TemperatureTextViewInjector, makeit.process2.MakeItProcessFinishListener, ds.GeneratedComponent {
+}

@@ -1,0 +1,22 @@
+package app.di.nav;
+
+import androidx.fragment.app.o;
+import androidx.navigation.NavController;
+
+import app.core.AppHelpers;
+
+import nav.graph.GraphNavigator;
+
+public final class FragmentNavGraph implements GraphNavigator {
+  public final o fragment;
+
+  public FragmentNavGraph(o fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public NavController getNavController() {
+    // Resolved from the fragment on every call; no controller is cached here.
+    return AppHelpers.findNavControllerForFragment(fragment);
+  }
+}

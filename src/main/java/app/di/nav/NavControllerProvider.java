@@ -1,0 +1,25 @@
+package app.di.nav;
+
+import android.app.Activity;
+
+import androidx.navigation.NavController;
+
+import app.core.AppHelpers;
+
+import com.calteria.briritra.R;
+
+import app.nav.NavigationHost;
+
+public final class NavControllerProvider implements NavigationHost {
+  public final Activity activity;
+
+  public NavControllerProvider(Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public NavController getNavController() {
+    // Looked up on every call, not cached, always in the activity's R.id.nav_container.
+    return AppHelpers.findNavControllerForActivity(activity, R.id.nav_container);
+  }
+}

@@ -1,0 +1,14 @@
+package app.events;
+
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
+
+import java.util.ArrayList;
+
+public final class DataBinderMapperRegistry {
+    /**
+     * Appends one mapper per call, so calling twice adds two.
+     */
+    public static void registerMappers(ArrayList arrayList) {
+        arrayList.add(new DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,48 @@
+package app.file;
+
+import java.io.File;
+
+import app.core.AppHelpers;
+
+import org.jetbrains.annotations.NotNull;
+
+import p4.v_2;
+
+/**
+ * [FileResource] holds a File and hands it back unchanged
+ */
+public final class FileResource implements v_2 {
+
+    public final Object file;
+
+    @Override
+    public int c() {
+        // Size is fixed at 1 no matter how large the file is.
+        return 1;
+    }
+
+    /**
+     * Nothing to release, because only a reference to the File is held.
+     */
+    @Override
+    public void b() {
+    }
+
+    @Override
+    @NotNull
+    public Class d() {
+        // Reports the runtime class, so a File subclass is reported as that subclass.
+        return file.getClass();
+    }
+
+    @Override
+    @NotNull
+    public Object get() {
+        return file;
+    }
+
+    public FileResource(@NotNull File file) {
+        AppHelpers.checkNotNull(file);
+        this.file = file;
+    }
+}

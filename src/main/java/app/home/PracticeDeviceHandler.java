@@ -1,0 +1,28 @@
+package app.home;
+
+import app.nav.HomeNavigationHandler;
+import et.Unit;
+import pt.Function1;
+import qt.Intrinsics;
+import qt.Lambda;
+
+/**
+ * Maps a device id to a NewProjectSetup navigation; the argument must be a String and
+ * eventDispatcher a HomeNavigationHandler.
+ */
+public final class PracticeDeviceHandler extends Lambda implements Function1 {
+    public final HomeBaseUseCase useCase;
+
+    public PracticeDeviceHandler(HomeBaseUseCase homeBaseUseCase) {
+        super(1);
+        this.useCase = homeBaseUseCase;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String deviceId = (String) obj;
+        Intrinsics.f(deviceId, "deviceId");
+        ((HomeNavigationHandler) this.useCase.eventDispatcher).navigate(new HomeIntents.HomeIntent.NewProjectSetup(deviceId));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.home
+
+import app.connection.DeviceSnapshot
+
+/**
+ * A null snapshot is passed on to connect unchanged.
+ */
+suspend fun reconnectIfApplicableCoroutine(
+    useCase: HomeBaseUseCase,
+    deviceInfo: DeviceSnapshot?,
+) = useCase.connect(deviceInfo)

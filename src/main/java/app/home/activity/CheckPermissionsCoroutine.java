@@ -1,0 +1,48 @@
+package app.home.activity;
+
+import au.CoroutineLauncher;
+
+import et.Unit;
+
+import hw.CoroutineScope;
+
+import jt.Continuation;
+
+import kt.CoroutineSingletons;
+
+import lt.DebugMetadata;
+import lt.SuspendLambda;
+
+import pt.Function2;
+
+@DebugMetadata(c = "com.calteria.home.logic.activity.HomeActivityUseCase$checkForRequiredPermissions$1", f = "HomeActivityUseCase.kt", l = {}, m = "invokeSuspend")
+public final class CheckPermissionsCoroutine extends SuspendLambda implements Function2 {
+    public final HomeActivityUseCase useCase;
+
+    public CheckPermissionsCoroutine(HomeActivityUseCase homeActivityUseCase, Continuation<? super CheckPermissionsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.useCase = homeActivityUseCase;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance bound to the same use case.
+        return (Continuation<Unit>) (Continuation) new CheckPermissionsCoroutine(this.useCase, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CheckPermissionsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineLauncher.throwOnFailure(obj);
+        // Never suspends, so it always returns Unit directly.
+        if (!this.useCase.permissions.arePermissionsGranted()) {
+            this.useCase.permissions.requestPermissions();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.bindings;
+
+import app.home.activity.HomeActivityUseCase;
+import app.home.activity.SignOutUserJob;
+import com.calteria.home.ui.HomeActivity;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Negative-button callback of the consent dialog that cannot be cancelled: declining launches the
+ * sign-out job.
+ */
+public final class ConsentDeclineHandler extends Lambda implements Function0 {
+    public final HomeActivity activity;
+
+    public ConsentDeclineHandler(HomeActivity homeActivity) {
+        super(0);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        HomeActivityUseCase useCase = this.activity.getController().useCase;
+        // With no use case nothing happens, so the user stays signed in.
+        if (useCase != null) {
+            CoroutineLauncher.launch(useCase.view.getScope(), null, null, new SignOutUserJob(useCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

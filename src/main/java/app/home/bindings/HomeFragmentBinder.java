@@ -1,0 +1,7 @@
+package app.home.bindings;
+
+import com.calteria.home.ui.HomeFragment;
+
+public interface HomeFragmentBinder {
+    void bindHomeFragment(HomeFragment homeFragment);
+}

@@ -1,0 +1,81 @@
+package app.home.bindings;
+
+import app.home.activity.CheckUserConsentsCoroutine;
+import com.calteria.home.logic.activity.HomeActivityInitialCheckResult;
+import app.home.activity.HomeActivityUseCase;
+import app.home.activity.SignOutUserJob;
+
+import app.home.HomeIntents;
+import app.home.HomeIntents.HomeIntent;
+import feature.peel.PeelDependencies;
+import app.nav.HomeNavigationHandler;
+
+import coroutines.CoroutineLauncher;
+
+import errors.InvalidEnumValueException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Adapted reference to PeelDependencies.handleInitialCheckResult. The target's declared return is
+ * Object, but this adapter always returns Unit, never the launched job.
+ */
+public final class InitialCheckResultHandler extends AdaptedFunctionReference implements Function1 {
+    public InitialCheckResultHandler(PeelDependencies peelDependencies) {
+        super(1, peelDependencies, PeelDependencies.class, "handleInitialCheckResult", "handleInitialCheckResult(Lcom/calteria/home/logic/activity/HomeActivityInitialCheckResult;)Ljava/lang/Object;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HomeActivityInitialCheckResult checkResult = (HomeActivityInitialCheckResult) obj;
+        Intrinsics.checkNotNullParameter(checkResult, "p0");
+        PeelDependencies peelDependencies = (PeelDependencies) this.receiver;
+        peelDependencies.getClass();
+        Job job = null;
+        switch (checkResult) {
+            // No account: the user is signed out.
+            case NO_ACCOUNT: {
+                HomeActivityUseCase homeActivityUseCase = peelDependencies.useCase;
+                if (homeActivityUseCase != null) {
+                    job = CoroutineLauncher.launch(homeActivityUseCase.view.getScope(), null, null, new SignOutUserJob(homeActivityUseCase, null), 3);
+                }
+                break;
+            }
+            // No devices: settings are closed first, then consents are checked, so the navigation
+            // is issued before the consent coroutine starts.
+            case NO_DEVICES: {
+                HomeIntents homeIntents = peelDependencies.sessionStore;
+                // Each dependency is checked separately, so navigation can happen without a
+                // consent check and the reverse.
+                if (homeIntents != null) {
+                    ((HomeNavigationHandler) homeIntents).navigate(HomeIntent.CloseSettings.instance);
+                }
+                HomeActivityUseCase homeActivityUseCase2 = peelDependencies.useCase;
+                if (homeActivityUseCase2 != null) {
+                    job = CoroutineLauncher.launch(homeActivityUseCase2.view.getScope(), null, null, new CheckUserConsentsCoroutine(homeActivityUseCase2, null), 3);
+                }
+                break;
+            }
+            // OK checks consents only and does not navigate.
+            case OK: {
+                HomeActivityUseCase homeActivityUseCase3 = peelDependencies.useCase;
+                if (homeActivityUseCase3 != null) {
+                    job = CoroutineLauncher.launch(homeActivityUseCase3.view.getScope(), null, null, new CheckUserConsentsCoroutine(homeActivityUseCase3, null), 3);
+                }
+                break;
+            }
+            // Any result constant not listed here throws at runtime instead of being ignored.
+            default:
+                throw new InvalidEnumValueException(1);
+        }
+        if (job == null) {
+            Unit unit = Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.home.bindings;
+
+import app.home.activity.HomeActivityUseCase;
+import app.home.activity.StartAppUpdateJob;
+
+import feature.peel.PeelDependencies;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to PeelDependencies.onOptionalAppUpdateAccepted. It launches the same
+ * StartAppUpdateJob as the required-update handler.
+ */
+public final class OptionalAppUpdateAcceptHandler extends FunctionReferenceImpl implements Function0 {
+    public OptionalAppUpdateAcceptHandler(PeelDependencies peelDependencies) {
+        super(0, peelDependencies, PeelDependencies.class, "onOptionalAppUpdateAccepted", "onOptionalAppUpdateAccepted()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        HomeActivityUseCase homeActivityUseCase = ((PeelDependencies) this.receiver).useCase;
+        // Does nothing until the use case is set; otherwise the job runs in the view's scope.
+        if (homeActivityUseCase != null) {
+            CoroutineLauncher.launch(homeActivityUseCase.view.getScope(), null, null, new StartAppUpdateJob(homeActivityUseCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

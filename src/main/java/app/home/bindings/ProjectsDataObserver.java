@@ -1,0 +1,26 @@
+package app.home.bindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import projects.types.ProjectsData;
+
+import app.projectlist.BaseProjectAdapter;
+
+/**
+ * Forwards each value to the adapter unchanged; null passes the cast, any other non-ProjectsData
+ * value throws ClassCastException.
+ */
+public final class ProjectsDataObserver extends FunctionReferenceImpl implements Function1 {
+    public ProjectsDataObserver(BaseProjectAdapter baseProjectAdapter) {
+        super(1, baseProjectAdapter, BaseProjectAdapter.class, "setProjectsData", "setProjectsData(Lcom/calteria/projectdata/logic/model/ProjectsData;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProjectsData p0 = (ProjectsData) obj;
+        ((BaseProjectAdapter) this.receiver).setProjectsData(p0);
+        return Unit.INSTANCE;
+    }
+}

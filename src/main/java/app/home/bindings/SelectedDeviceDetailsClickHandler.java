@@ -1,0 +1,39 @@
+package app.home.bindings;
+
+import android.view.View;
+
+import com.calteria.home.ui.HomeSelectedDeviceFragment;
+
+import home.device.SelectedDeviceUseCase;
+import home.device.ShowCustomProjectSetup;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click listener on the selected-device screen that starts the custom project setup.
+ */
+public final class SelectedDeviceDetailsClickHandler extends Lambda implements Function1 {
+    public final HomeSelectedDeviceFragment fragment;
+
+    public SelectedDeviceDetailsClickHandler(HomeSelectedDeviceFragment homeSelectedDeviceFragment) {
+        super(1);
+        this.fragment = homeSelectedDeviceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        SelectedDeviceUseCase selectedDeviceUseCase = this.fragment.getController().device;
+        // With no use case the click does nothing; otherwise ShowCustomProjectSetup runs in the
+        // use case view's scope.
+        if (selectedDeviceUseCase != null) {
+            CoroutineLauncher.launch(selectedDeviceUseCase.view.getScope(), null, null, new ShowCustomProjectSetup(selectedDeviceUseCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.home2
+
+import app.flow.NavigationTarget
+
+suspend fun HomeFragmentUseCase.showNonBleBririTraGuide() {
+    // Exit navigation completes before the device repository visit starts.
+    deviceSessionRepository.navigateTo(NavigationTarget.Exit)
+    deviceRepository.visit(app.tree.Handler2.Node.Kind.Lambda)
+}

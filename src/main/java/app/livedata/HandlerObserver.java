@@ -1,0 +1,26 @@
+package app.livedata;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes every LiveData value, null included, on to the callback, which itself drops nulls.
+ */
+public final class HandlerObserver implements Observer
+{
+
+    public final Function1 callback;
+
+    public HandlerObserver(NullCheckFunction call) {
+        this.callback = call;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 call = this.callback;
+        Intrinsics.checkNotNullParameter(call, "$tmp0");
+        call.invoke(obj);
+    }
+}

@@ -1,0 +1,26 @@
+package app.livedata;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards each LiveData value, null included, to the wrapped ConsumerFunction without any check.
+ */
+public final class ObserverWrapper implements Observer
+{
+
+    public final Function1 callback;
+
+    public ObserverWrapper(ConsumerFunction call) {
+        this.callback = call;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Function1 call = this.callback;
+        Intrinsics.checkNotNullParameter(call, "$tmp0");
+        call.invoke(obj);
+    }
+}

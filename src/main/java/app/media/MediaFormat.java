@@ -1,0 +1,28 @@
+package app.media;
+
+public enum MediaFormat {
+    PNG("png"),
+    JPEG("jpeg"),
+    JPG("jpg"),
+    MP4("mp4"),
+    JSON("json"),
+    /**
+     * UNKNOWN carries an empty extension. JPEG and JPG stay separate because their extensions
+     * differ.
+     */
+    UNKNOWN("");
+
+    public static final MediaFormatCompanion Companion = new MediaFormatCompanion();
+    private final String extension;
+
+    MediaFormat(String str) {
+        this.extension = str;
+    }
+
+    public final String getExtension() {
+        return this.extension;
+    }
+
+    public static final class MediaFormatCompanion {
+    }
+}

@@ -1,0 +1,128 @@
+package app.melsavel;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bindings.ImageTextBinding;
+import app.preset.PresetCreateType;
+import app.util.AppUtils;
+
+import com.calteria.briritra.R;
+
+import errors.InvalidEnumValueException;
+
+import et.t_2;
+
+import ft.u_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import pt.l_2;
+
+import qt.j_2;
+
+/**
+ * [PresetAdapter] displays the preset creation types that can be selected
+ */
+public final class PresetAdapter extends RecyclerView.e {
+
+    public List<? extends PresetCreateType> items;
+    public l_2<? super PresetCreateType, t_2> onItemSelected;
+
+    @Override
+    public int b(){
+        return items.size();
+    }
+
+    @Override
+    @NotNull
+    public RecyclerView.b0_2 g(@NotNull RecyclerView parent, int viewType) {
+        j_2.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int layoutId = ImageTextBinding.layoutId;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        // The row is inflated without being attached to parent, because RecyclerView attaches item
+        // views itself.
+        ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.H(inflater, R.layout.bottom_selection_item_view, parent, false, null);
+
+        j_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return (RecyclerView.b0_2)(new PresetViewHolder(binding));
+    }
+
+    @Override
+    public void f(RecyclerView.b0_2 viewHolder, int position) {
+        PresetViewHolder holder = (PresetViewHolder)viewHolder;
+
+        PresetCreateType item = this.items.get(position);
+        l_2 onItemSelected = this.onItemSelected;
+        j_2.f(item, "itemType");
+        j_2.f(onItemSelected, "onItemSelected");
+
+        ImageTextBinding binding = holder.binding;
+        AppCompatImageView icon = binding.icon;
+        Context context;
+        int drawable;
+        int iconId;
+
+        TextView resourceName = binding.name;
+        context = binding.O.getContext();
+        // Only the two creation types have a label and an icon; any other value throws
+        // InvalidEnumValueException.
+        switch (item) {
+            case NEW_PRESET:
+                // iconId holds the label's string resource, and drawable holds the icon.
+                iconId = R.string.bottom_sheet_preset_new_preset;
+                drawable = R.drawable.ic_bottom_selection_calteria_settings;
+                break;
+            case NEW_CUSTOM_PRESET:
+                iconId = R.string.bottom_sheet_preset_custom_preset;
+                drawable = R.drawable.ic_bottom_selection_custom_settings;
+                break;
+            default:
+                throw new InvalidEnumValueException(1);
+        }
+
+        resourceName.setText(context.getString(iconId));
+        // The action captures this item and the listener present at bind time, so a later listener
+        // change only reaches rows bound after it.
+        ItemClickAction action = new ItemClickAction(item, onItemSelected);
+        icon.setImageResource(drawable);
+        View universalRootView = binding.O;
+        // The whole row view takes the click, not just the icon.
+        AppUtils.setDebouncedClickListener(universalRootView, action);
+    }
+
+    public PresetAdapter() {
+        super();
+        // Both fields get defaults here so they are set before the owner replaces them.
+        items = (List)u_2.s;
+        onItemSelected = (l_2)(PresetAdapter.PresetItemNoOp.INSTANCE);
+    }
+
+    /**
+     * Default listener that ignores the selected type.
+     */
+    public static final class PresetItemNoOp extends qt.l_2 implements l_2 {
+        public static final PresetItemNoOp INSTANCE = new PresetItemNoOp();
+
+        @Override
+        public Object o(Object value) {
+            PresetCreateType it = (PresetCreateType)value;
+            j_2.f(it, "it");
+            return t_2.a;
+        }
+
+        PresetItemNoOp() {
+            super(1);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.midatra
+
+import app.common2.Try
+import app.connection.DeviceSnapshot
+import app.devicerepo.DeviceRepository
+import app.error2.AppException
+import app.error2.ErrorCode
+import app.error2.failure
+import auth.ProductCodeProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Every operation is keyed by the signed-in user's ID. When no user is signed in, each returns a
+ * USER_NO_LOGGED_IN_USER error without touching the cache.
+ */
+class AuthUserDevicesRepository(
+    private val cache: AuthUserDevicesDataSource,
+    private val authProvider: ProductCodeProvider,
+    private val deviceMapper: DeviceRepository
+) : device.api.DeviceRepository {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    override suspend fun getDevices(): Try<List<DeviceSnapshot>> = withAuthUserId {
+        cache.clearDevicesForUser(it)
+    }
+
+    override suspend fun updateDevice(device: DeviceSnapshot): Try<Boolean> {
+        return withAuthUserId(UpdateDeviceInCacheAction(this, device))
+    }
+
+    override suspend fun setDevicesInOrder(order: List<String>): Try<Boolean> = withAuthUserId {
+        cache.containsDevices(it, order)
+    }
+
+    override suspend fun getDeviceById(id: String): Try<DeviceSnapshot> = withAuthUserId {
+        cache.getCachedDevice(it, id)
+    }
+
+    override suspend fun areDevicesConnected(devices: List<String>): Try<Boolean> = withAuthUserId {
+        cache.saveDevices(it, devices)
+    }
+
+    override suspend fun isDeviceConnected(device: DeviceSnapshot): Try<Boolean> = withAuthUserId {
+        cache.addDeviceToCache(device, it)
+    }
+
+    // Runs [result] with the signed-in user's ID on the IO dispatcher; fails when there is no such user.
+    private suspend fun <T> withAuthUserId(result: suspend (String) -> Try<T>): Try<T> {
+        // The auth lookup and the cache call both run on the IO dispatcher, off the caller's
+        // thread.
+        return withContext(ioDispatcher) {
+            // An error Try returned by result is passed through as is. The failure below applies
+            // only when there is no user ID.
+            getAuthUserId()
+                ?.run { result(this) }
+                ?: failure(
+                    AppException(
+                        error = ErrorCode.USER_NO_LOGGED_IN_USER,
+                        message = "Couldn't get authenticated user ID"
+                    )
+                )
+        }
+    }
+
+    /**
+     * Null when there is no user, or when that user has no ID.
+     */
+    private suspend fun getAuthUserId(): String? = authProvider.getUser().value?.userId
+}

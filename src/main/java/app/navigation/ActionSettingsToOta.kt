@@ -1,0 +1,31 @@
+package app.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.calteria.briritra.R
+import com.calteria.ota.ui.OtaFragmentArgs
+import java.io.Serializable
+
+public data class ActionSettingsToOta(
+    public val args: OtaFragmentArgs
+) : NavDirections {
+    public override val actionId: Int = R.id.action_settings_to_ota
+
+    public override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            // The type check uses the class, not the instance, so the same branch runs every time.
+            // The value lands under "args".
+            if (Parcelable::class.java.isAssignableFrom(OtaFragmentArgs::class.java)) {
+                result.putParcelable("args", this.args as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(OtaFragmentArgs::class.java)) {
+                result.putSerializable("args", this.args as Serializable)
+            } else {
+                // Reached on every access when the args class implements neither interface.
+                throw UnsupportedOperationException(OtaFragmentArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            }
+
+            return result
+        }
+}

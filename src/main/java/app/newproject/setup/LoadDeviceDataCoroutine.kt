@@ -1,0 +1,20 @@
+package app.newproject.setup
+
+import app.connection.DeviceScreen
+import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
+
+internal suspend fun NewProjectSetupUseCase.loadDeviceData() {
+	// The two blocks are independent: with no cached device, metadata and template still load.
+	this.getCachedDevice()?.let { device ->
+		this.uiState.also { ui ->
+			ui.setTitle(device.name)
+			ui.showDialog(device.type)
+		}
+	}
+	this.getDeviceSpecMetadata()?.let { metadata: DeviceSpecMetadata ->
+		this.uiState.also { ui ->
+			ui.setDeviceMetadata(metadata)
+			ui.setProjectTemplate(this.specStore.createTemplate(metadata, DeviceScreen.NEW_PROJECT))
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package app.overview
+
+class LoadDeviceTargetNameLambda(
+    private val useCase: RalvaZaUseCase,
+    private val projectId: String
+) {
+    suspend operator fun invoke() {
+        // A null config value shows nothing. Otherwise the value goes to showError.
+        useCase.userRepository.fetchConfigString(projectId = projectId).value?.let { deviceId ->
+            useCase.view.showError(deviceId)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.overview
+
+import app.temperature4.TemperatureLevel
+
+class LoadPracticeProjectLambda(
+    private val useCase: RalvaZaUseCase,
+    private val projectId: String
+) {
+    suspend operator fun invoke() {
+        // Without an encoded project nothing is shown and state is left unchanged.
+        val encodedProject =
+            useCase.targetNameRepository.fetchEncodedProject(projectId = projectId).value ?: return
+
+        // Stored first so that ShowMakeItLambda and the temperature event subscription can read it
+        // later.
+        useCase.state.encodedProject = encodedProject
+
+        val preference = useCase.projectLoader.getProject(encodedProject = encodedProject)
+        useCase.view.showProjects(preference = useCase.configRepository.mapProjects(project = preference))
+
+        // The temperature views update only when a unit is fetched and the project has a target
+        // for that unit.
+        RalvaZaUseCase.fetchTemperatureUnit(useCase = useCase)?.let { activationStatus ->
+            RalvaZaUseCase.findTargetTemperature(
+                activationStatus = activationStatus,
+                project = preference
+            ).let { targetTemperature ->
+                targetTemperature?.let { temperature ->
+                    useCase.view.showTargetTemperature(temperature = temperature)
+
+                    useCase.view.showTemperatureUnit(
+                        temperatureLevel = TemperatureLevel.fromTemperature(
+                            temperature = temperature.toTemperature()
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.overview
+
+class LoadTemperatureLevelVisibilityLambda(
+    private val useCase: RalvaZaUseCase,
+    private val projectId: String
+) {
+    suspend operator fun invoke() {
+        // If the device or its type is missing, setLoading is never called.
+        useCase.projectRepository.getDevice(projectId = projectId).value?.type?.hasTemperatureDefinedWithLevels()
+            ?.let {
+                useCase.view.setLoading(show = it)
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.overview
+
+import app.navigation.PracticeProjectToMakeItAction
+import com.calteria.makeit.ui.SendSettingsFragmentArgs
+import util.runOnDispatcher
+
+internal class ShowMakeItLambda(
+    private val useCase: RalvaZaUseCase
+) {
+    suspend operator fun invoke() {
+        // Navigation runs inside runOnDispatcher. It is skipped without notice until both deviceId
+        // and encodedProject are set in state.
+        useCase.dispatcher.runOnDispatcher {
+            val deviceId = useCase.state.deviceId
+            val project = useCase.state.encodedProject
+            if (deviceId != null && project != null) {
+                useCase.navigator.host.navController.navigate(
+                    PracticeProjectToMakeItAction(
+                        SendSettingsFragmentArgs(
+                            device_id = deviceId,
+                            sendData = project
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.overview
+
+import app.temperature4.TemperatureLevel
+import kotlinx.coroutines.flow.collect
+
+internal class SubscribeTemperatureUnitEventsLambda(
+    private val useCase: RalvaZaUseCase
+) {
+    suspend operator fun invoke() {
+        // Suspends for as long as observeState keeps emitting. Each emitted unit is matched
+        // against the project currently stored in state.
+        useCase.deviceService.observeState()
+            .collect {
+                // Events that arrive before a project is stored are ignored. The project is
+                // fetched from projectLoader again on every event.
+                useCase.state.encodedProject?.let { nullableEncodedProject ->
+                    useCase.projectLoader.getProject(encodedProject = nullableEncodedProject)
+                        .let { preference ->
+                            RalvaZaUseCase.findTargetTemperature(
+                                activationStatus = it,
+                                project = preference
+                            ).let { targetTemperature ->
+                                targetTemperature?.let { temperatureTarget ->
+                                    useCase.view.showTargetTemperature(temperature = temperatureTarget)
+
+                                    useCase.view.showTemperatureUnit(
+                                        temperatureLevel = TemperatureLevel.fromTemperature(
+                                            temperature = temperatureTarget.toTemperature()
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                }
+            }
+    }
+}

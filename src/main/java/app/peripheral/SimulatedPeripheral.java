@@ -1,0 +1,232 @@
+package app.peripheral;
+
+import android.util.Log;
+
+import utils.FlowUtils;
+import builders.CoroutineLauncher;
+import device.catalog.ConnectionState;
+import device.catalog.DeviceFamily;
+import device.model.CurrentTemperature2;
+import device.model.SetTimer;
+import device.model.SettingValue;
+import device.model.StartTimer;
+import device.model.TargetTemperature2;
+import device.model.TemperatureUnitSetting;
+import device.model.TemperatureValue;
+import device.model.TimeRemaining;
+import device.model.TimerValue;
+import device.model.UserDefinedSettings;
+import lang.Unit;
+import connection.DeviceEvent;
+import coroutines.CoroutineJob;
+import coroutines.GlobalScope;
+import coroutines.Job;
+import flow.MutableStateFlow;
+import ota.OtaPeripheral;
+import functions.SelectionCallback;
+import internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Simulated peripheral with no radio link. Settings go straight into the state flows, and OTA
+ * chunks are acknowledged at once.
+ */
+public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral {
+
+    public CoroutineJob timerJob;
+    public CoroutineJob pollJob;
+
+    /**
+     * These fields shadow the base class fields. Both are set from the same constructor arguments.
+     */
+    public final String id;
+    public final String peripheralName;
+    public final DeviceFamily peripheralType;
+
+    public SimulatedPeripheral(String id, String peripheralName, DeviceFamily peripheralType) {
+        super(id, peripheralName, GlobalScope.INSTANCE);
+        this.id = id;
+        this.peripheralName = peripheralName;
+        this.peripheralType = peripheralType;
+    }
+
+    @Override
+    public final boolean handleEvent(DeviceEvent deviceEvent, List<? extends SettingValue> list) {
+
+        connectionState.setValue(ConnectionState.Connecting);
+        connectionState.setValue(ConnectionState.Connected);
+
+        // Order matters. A TemperatureUnitSetting converts the current limits, so a
+        // TargetTemperature2 placed after it overwrites the converted lower limit. Setting types
+        // not listed here are ignored.
+        for (SettingValue value : list) {
+            if (value instanceof TargetTemperature2) {
+                lowerLimit.setValue(value);
+                continue;
+            }
+            if (value instanceof TemperatureUnitSetting) {
+                TemperatureUnitSetting temperatureSetting = (TemperatureUnitSetting) value;
+                temperature.setValue(value);
+                applyTemperatureTarget(temperatureSetting);
+                continue;
+            }
+            if (value instanceof SetTimer) {
+                timer.setValue(value);
+                continue;
+            }
+            if (value instanceof StartTimer) {
+                timerEnabled.setValue(value);
+                continue;
+            }
+            if (value instanceof UserDefinedSettings) {
+                startEnabled.setValue(value);
+            }
+        }
+
+        connectionState.setValue(ConnectionState.Ready);
+        // The previous job is cancelled first, so repeated calls never leave two observers
+        // running.
+        Job prev = job;
+        if (prev != null) {
+            prev.cancel(null);
+        }
+        job = CoroutineLauncher.launch(scope, null, null, new LocalChangesObserver(this, null), 3);
+
+        // The same applies to polling, so only one TemperatureJob runs. It lives on GlobalScope
+        // until reset or the next connect.
+        Job prevPoll = pollJob;
+        if (prevPoll != null) {
+            prevPoll.cancel(null);
+        }
+        pollJob = CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new TemperatureJob(this, null), 3);
+        return true;
+    }
+
+    @Override
+    public final void reset() {
+        connectionState.setValue(ConnectionState.Disconnecting);
+        connectionState.setValue(ConnectionState.Disconnected);
+
+        Job currentJob = job;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        job = null;
+
+        Job currentTimerJob = timerJob;
+        if (currentTimerJob != null) {
+            currentTimerJob.cancel(null);
+        }
+        timerJob = null;
+
+        Job currentPollJob = pollJob;
+        if (currentPollJob != null) {
+            currentPollJob.cancel(null);
+        }
+        pollJob = null;
+    }
+
+    @Override
+    public final void writePacket(byte[] bArr, SelectionCallback<? super byte[], Unit> callback, SelectionCallback<? super Throwable, Unit> errorCallback) {
+        Log.d("MockPeripheral", Intrinsics.stringPlus(bArr, "OTA chunk: "));
+        callback.invoke(bArr);
+    }
+
+    @Override
+    public final String getName() {
+        return peripheralName;
+    }
+
+    @Override
+    public final DeviceFamily getType() {
+        return peripheralType;
+    }
+
+    @Override
+    public final String getSerialNumber() {
+        return id;
+    }
+
+    @Override
+    public final void handleValue(SettingValue settingValue) {
+        Intrinsics.checkNotNullParameter(settingValue, "value");
+
+        if (settingValue instanceof StartTimer) {
+            boolean isEnabled = ((StartTimer) settingValue).enabled;
+            // Enabling resets the remaining time to the set timer and restarts the countdown. The
+            // old job is cancelled first, so only one countdown runs.
+            if (isEnabled) {
+                MutableStateFlow mutableStateFlow = timerValue;
+                TimerValue currentTimerValue = ((SetTimer) timer.getValue()).value;
+
+                mutableStateFlow.setValue(new TimeRemaining(currentTimerValue));
+
+                Job currentTimerJob = timerJob;
+                if (currentTimerJob != null) {
+                    currentTimerJob.cancel(null);
+                }
+                timerJob = CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new TimerJob(this, null), 3);
+            } else {
+                // Disabling stops the countdown and shows the full set time again.
+                Job currentTimerJob = timerJob;
+                if (currentTimerJob != null) {
+                    currentTimerJob.cancel(null);
+                }
+                this.timerJob = null;
+
+                TimeRemaining nextTimerValue = new TimeRemaining(((SetTimer) timer.getValue()).value);
+
+                timerValue.setValue(nextTimerValue);
+            }
+        } else if (settingValue instanceof SetTimer) {
+            SetTimer setTimerValue = (SetTimer) settingValue;
+
+            // The remaining time is taken from the timer flow, and a running timer is marked
+            // disabled.
+            TimeRemaining remainingTimerValue = new TimeRemaining(((SetTimer) timer.getValue()).value);
+
+            timerValue.setValue(remainingTimerValue);
+
+            if (((StartTimer) timerEnabled.getValue()).enabled) {
+                timerEnabled.setValue(new StartTimer(false));
+            }
+        } else if (settingValue instanceof TemperatureUnitSetting) {
+            applyTemperatureTarget((TemperatureUnitSetting) settingValue);
+        }
+    }
+
+    @Override
+    public final Integer getMtu() {
+        return 23;
+    }
+
+    /**
+     * Both limits are re-expressed in the new unit through mergeTemperature, and each flow is
+     * given a new wrapper.
+     */
+    public final void applyTemperatureTarget(TemperatureUnitSetting targetUnit) {
+        MutableStateFlow mutableStateFlow = upperLimit;
+        CurrentTemperature2 currentTemperature = (CurrentTemperature2) mutableStateFlow.getValue();
+        CurrentTemperature2 temperatureSetting = currentTemperature;
+        TemperatureValue newValue = FlowUtils.mergeTemperature(currentTemperature.value, targetUnit);
+
+        CurrentTemperature2 value = temperatureSetting;
+        // This throws NullPointerException if the flow holds null, before anything is written.
+        value.getClass();
+
+        mutableStateFlow.setValue(new CurrentTemperature2(newValue));
+
+        MutableStateFlow mutableStateFlow2 = lowerLimit;
+        TargetTemperature2 targetTemperaturePayload = (TargetTemperature2) mutableStateFlow2.getValue();
+        TargetTemperature2 setting = targetTemperaturePayload;
+        TemperatureValue mergedValue = FlowUtils.mergeTemperature(targetTemperaturePayload.value, targetUnit);
+
+        TargetTemperature2 payload = setting;
+        // This throws NullPointerException if the lowerLimit flow holds null. By then upperLimit
+        // has already been updated.
+        payload.getClass();
+
+        mutableStateFlow2.setValue(new TargetTemperature2(mergedValue));
+    }
+}

@@ -1,0 +1,56 @@
+package app.permissions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.media.b_2;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import app.permission.Permissions;
+import app.permission.handler.PermissionRequestCallback;
+
+import qt.j_2;
+
+public final class AndroidPermissionRequester implements PermissionRequestCallback {
+    public final Context context;
+
+    public AndroidPermissionRequester(Activity context) {
+        this.context = context;
+    }
+
+    /**
+     * Requests the permissions under requestCode. When the context is not an Activity, nothing is
+     * requested and no error is raised.
+     */
+    @Override
+    public final void onPermissionResult(Permissions permissions, int requestCode) {
+        j_2.f(permissions, "permissions");
+        Context currentContext = this.context;
+        Activity activity;
+        if (currentContext instanceof Activity) {
+            activity = (Activity) currentContext;
+        } else {
+            activity = null;
+        }
+
+        if (activity != null) {
+            Collection requested = permissions.permissions;
+            String[] permissionArray = (String[]) requested.toArray(new String[0]);
+            int compatState = b0.a_2.b;
+            // A null or empty permission name aborts the whole request with
+            // IllegalArgumentException before anything is sent.
+            for (String permission : permissionArray) {
+                if (TextUtils.isEmpty(permission)) {
+                    throw new IllegalArgumentException(b_2.c(b_2.d("Permission request for permissions "),
+                            Arrays.toString(permissionArray), " must not contain null or empty values"));
+                }
+            }
+            if (activity instanceof b0.a_2.d_2) {
+                ((b0.a_2.d_2) activity).h();
+            }
+            b0.a_2.b_2.b(activity, permissionArray, requestCode);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.presets
+
+import app.connection.DeviceScreen
+import app.midavel.DeviceDetailedPresets
+
+suspend fun DeviceListUseCase.loadDeviceDetailedPresets() {
+    // The list is built in full before showDevices runs, so the early return means showDevices is
+    // never called.
+    selectionNotifier.showDevices(
+        getPresets().map { device ->
+            DeviceDetailedPresets(
+                projectCount = getPresetIndex(device.device.serialNumber.value),
+                image = deviceStore.getImage(device.specMetadata, DeviceScreen.PRESETS_DEVICE_LIST),
+                // A device without a project name stops the whole list from being shown
+                projectName = getProjectName(device.device.id)
+                    .takeIf { it != null }
+                    ?: return,
+                preset = device.device,
+            )
+        }
+    )
+}

@@ -1,0 +1,30 @@
+package app.presets
+
+import com.calteria.projectdata.logic.model.Project
+import projectsetup.ProjectSetupActionHandler.ProjectSetupAction
+
+suspend fun DeviceListUseCase.showSingleMachinePresetSummary(project: Project) {
+    // With no selected device or id, no action is sent. The selected device's id is passed as
+    // projectId.
+    getSelectedDevice()?.id?.let { projectId ->
+        when {
+            // Custom project types get the custom summary action. Every other type gets the
+            // standard one, with the same arguments.
+            project.settings.type.isCustom ->
+                deviceSettings.handleAction(
+                    ProjectSetupAction.CustomProjectSummaryAction(
+                        project = project,
+                        projectId = projectId,
+                    )
+                )
+            else -> {
+                deviceSettings.handleAction(
+                    ProjectSetupAction.ProjectSummaryAction(
+                        project = project,
+                        projectId = projectId,
+                    )
+                )
+            }
+        }
+    }
+}

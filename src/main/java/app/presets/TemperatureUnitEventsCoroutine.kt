@@ -1,0 +1,8 @@
+package app.presets
+
+suspend fun DeviceListUseCase.subscribeTemperatureUnitEvents() {
+    // collect suspends while the flow is active, forwarding each emitted unit in order.
+    presetRepository.observeState().collect { temperatureUnit ->
+        selectionNotifier.setTemperatureUnit(temperatureUnit)
+    }
+}

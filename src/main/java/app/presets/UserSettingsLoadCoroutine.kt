@@ -1,0 +1,8 @@
+package app.presets
+
+suspend fun DeviceListUseCase.loadUserSettings() {
+    // Only a non-null fetch result is passed on as the temperature unit.
+    presetRepository.fetchDevices().getValue()?.let {
+        selectionNotifier.setTemperatureUnit(it)
+    }
+}

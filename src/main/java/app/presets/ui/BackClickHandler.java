@@ -1,0 +1,29 @@
+package app.presets.ui;
+
+import core.Unit;
+
+import functions.BundleProvider;
+
+import internal.MethodReference;
+
+import presets2.PresetApplier;
+
+import projectsetup.ProjectSetupEventHandler;
+
+public final class BackClickHandler extends MethodReference implements BundleProvider {
+    public BackClickHandler(PresetApplier presetApplier) {
+        super(0, presetApplier, PresetApplier.class, "onBackClicked", "onBackClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dismisses through the applier's repository. With no repository set, the back click does
+        // nothing.
+        PresetApplier task = (PresetApplier) this.receiver;
+        ProjectSetupEventHandler handler = task.repository;
+        if (handler != null) {
+            handler.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.presets.ui;
+
+import core.Unit;
+
+import functions.BundleProvider;
+
+import internal.MethodReference;
+
+import presets2.PresetApplier;
+
+import app.presets2.PresetsListUseCase;
+
+public final class FinishEditModeHandler extends MethodReference implements BundleProvider {
+    public FinishEditModeHandler(PresetApplier presetApplier) {
+        super(0, presetApplier, PresetApplier.class, "onFinishEditModeClicked", "onFinishEditModeClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Turns edit mode off through the use case's view. This does nothing while the applier has
+        // no use case.
+        PresetApplier task = (PresetApplier) this.receiver;
+        PresetsListUseCase useCase = task.useCase;
+        if (useCase != null) {
+            useCase.view.setEditMode(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.presets.ui;
+
+import android.os.Bundle;
+
+import com.calteria.presets.ui.presets.PresetsListFragment;
+import com.calteria.presets.ui.presets.PresetsListFragmentArgs;
+
+import core.Unit;
+
+import functions.BundleProvider;
+
+import internal.LambdaBase;
+
+import app.preset.PresetKind;
+
+import app.melsavel.SelectionBottomSheet;
+
+public final class PresetSelectionLauncher extends LambdaBase implements BundleProvider {
+    public final PresetsListFragment fragment;
+
+    public PresetSelectionLauncher(PresetsListFragment presetsListFragment) {
+        super(0);
+        this.fragment = presetsListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PresetsListFragment current = this.fragment;
+        PresetsListFragmentArgs navArgs = (PresetsListFragmentArgs) current.navArgs.getValue();
+        String deviceId = navArgs != null ? navArgs.getDeviceId() : null;
+        // Nothing is shown without a device id in the navigation arguments. The selection handler
+        // needs that id to build its setup events.
+        if (deviceId != null) {
+            // Show the bottom sheet that lets the user pick which kind of preset to create.
+            PresetKind mode = PresetKind.PRESET;
+            SelectionBottomSheet sheet = new SelectionBottomSheet();
+            Bundle bundle = new Bundle();
+            // The sheet receives its mode in its argument bundle under this key.
+            bundle.putSerializable("BOTTOM_SELECTION_VIEW_MODE", mode);
+            sheet.b0(bundle);
+            sheet.i0(current.j(), "BOTTOM_SELECTION_VIEW");
+            // The handler captures the device id read above and the current fragment.
+            sheet.selectionListener = new NewPresetSelectionHandler(current, deviceId);
+        }
+        return Unit.INSTANCE;
+    }
+}

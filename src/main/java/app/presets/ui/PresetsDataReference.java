@@ -1,0 +1,30 @@
+package app.presets.ui;
+
+import com.calteria.presets.ui.midavel.MidaVelView;
+
+import core.Unit;
+
+import functions.SelectionCallback;
+
+import internal.Intrinsics;
+import internal.MethodReference;
+
+import projects.types.ProjectsData;
+
+/**
+ * Binds MidaVelView.setPresetsData as a one-argument callback. A non-ProjectsData argument
+ * fails the cast, and null fails the check.
+ */
+public final class PresetsDataReference extends MethodReference implements SelectionCallback {
+    public PresetsDataReference(MidaVelView midaVelView) {
+        super(1, midaVelView, MidaVelView.class, "setPresetsData", "setPresetsData(Lcom/calteria/projectdata/logic/model/ProjectsData;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProjectsData p0 = (ProjectsData) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((MidaVelView) this.receiver).setPresetsData(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.presets.ui;
+
+import builders.CoroutineLauncher;
+
+import com.calteria.presets.ui.presets.PresetsListFragment;
+import com.calteria.projectdata.logic.model.Project;
+
+import core.Unit;
+
+import app.databinding2.MidaVelBindingBase;
+
+import functions.BundleProvider;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import java.util.List;
+
+import presets2.PresetApplier;
+
+import app.presets2.PresetsListUseCase;
+import usecase.SelectedPresetsCoroutine;
+
+public final class SelectedPresetsActionHandler extends LambdaBase implements BundleProvider {
+    public final MidaVelBindingBase binding;
+    public final PresetsListFragment fragment;
+
+    public SelectedPresetsActionHandler(MidaVelBindingBase presetsBinding, PresetsListFragment presetsListFragment) {
+        super(0);
+        this.fragment = presetsListFragment;
+        this.binding = presetsBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        PresetApplier presetApplier = this.fragment.getController();
+        // The selection is read when the action fires, not when the handler is built, so it
+        // reflects the list's current state.
+        List<Project> selectedItems = this.binding.midaVel.getSelectedItems();
+        Intrinsics.checkNotNullParameter(selectedItems, "presets");
+        PresetsListUseCase useCase = presetApplier.useCase;
+        if (useCase != null) {
+            // The selection goes to a coroutine on the view's scope. Without a use case the
+            // selection is dropped.
+            CoroutineLauncher.launch(useCase.view.getScope(), null, null, new SelectedPresetsCoroutine(useCase, selectedItems, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.presets2;
+
+import app.connection.TemperatureUnit;
+
+import app.device2.DeviceTypeInfoData;
+
+import hw.CoroutineScope;
+
+import projects.types.ProjectsData;
+
+/**
+ * Contract for the preset list screen; getScope hands callers the view's CoroutineScope, and the
+ * other methods push data or state onto the screen.
+ */
+public interface PresetsListView {
+
+    void showDeviceId(String deviceId);
+
+    void showProject(TemperatureUnit temperatureUnit);
+
+    void showPresets(ProjectsData projectsData);
+
+    void setPresetCount(int count);
+
+    CoroutineScope getScope();
+
+    void setLoading(boolean isLoading);
+
+    void showError(DeviceTypeInfoData error);
+}

@@ -1,0 +1,14 @@
+package app.profile;
+
+import app.common2.Try;
+import user.model.User;
+
+/**
+ * Both operations return their outcome for the given user wrapped in a Try.Result.
+ */
+public interface ProfileRepository
+{
+    Try.Result fetchProfile(User user);
+    
+    Try.Result saveProfile(User user);
+}

@@ -1,0 +1,27 @@
+package app.profiles2;
+
+import app.profiles.Profiles;
+import app.profiles.V1Profiles;
+import app.wrapper.WrapperHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.retrofit.Retrofit;
+
+/**
+ * Creates the profile services from Retrofit and keeps the V1 service wrapped in [profiles].
+ */
+public final class ProfilesApi {
+    public final WrapperHolder profiles;
+
+    /**
+     * Both services are created, but only the V1 one is kept, wrapped in profiles. A null from
+     * retrofit.create throws at the matching check.
+     */
+    public ProfilesApi(Retrofit retrofit) {
+        Object service = retrofit.create(Profiles.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Profiles::class.java)");
+        Profiles profilesService = (Profiles) service;
+        service = retrofit.create(V1Profiles.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(V1Profiles::class.java)");
+        this.profiles = new WrapperHolder(((V1Profiles) service));
+    }
+}

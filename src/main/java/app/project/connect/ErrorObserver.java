@@ -1,0 +1,25 @@
+package app.project.connect;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import app.common2.LoadingState;
+
+/**
+ * Keeps hasError in step with progressState. It reads the current state instead of the delivered
+ * value.
+ */
+public final class ErrorObserver<T> implements Observer<T> {
+    public final MediatorLiveData mediator;
+    public final ConnectViewModel viewModel;
+
+    public ErrorObserver(MediatorLiveData mediator, ConnectViewModel connectViewModel) {
+        this.mediator = mediator;
+        this.viewModel = connectViewModel;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        this.mediator.j(Boolean.valueOf(this.viewModel.progressState.getValue() == LoadingState.ERROR));
+    }
+}

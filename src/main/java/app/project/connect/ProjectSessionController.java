@@ -1,0 +1,48 @@
+package app.project.connect;
+
+import app.activation.ActivateDeviceUseCase;
+import app.activation.CancelActivation;
+import app.device.DeviceStore;
+import app.links.ExternalLinkHandler;
+import app.tree.ProjectResultHandler;
+
+import au.w0_2;
+
+import navigation.routes.DeviceDestinationNavigator;
+
+/**
+ * Field names differ from their types. _projectNavigator holds the DeviceDestinationNavigator and
+ * _projectResultHandler holds the ExternalLinkHandler.
+ */
+public final class ProjectSessionController {
+    public ActivateDeviceUseCase _projectManager;
+    public DeviceStore _projectNavigator;
+    public ProjectResultHandler _projectResultHandler;
+
+    public ProjectSessionController(ActivateDeviceUseCase activateDeviceUseCase, DeviceDestinationNavigator deviceNavigator, ExternalLinkHandler linkHandler) {
+        this._projectManager = activateDeviceUseCase;
+        this._projectNavigator = deviceNavigator;
+        this._projectResultHandler = linkHandler;
+    }
+
+    /**
+     * Order: start the activation cancel in the view's scope, reset the view, then send a Reset
+     * scan event. A null field skips only its own step.
+     */
+    public final void clear() {
+        ActivateDeviceUseCase activateDeviceUseCase = this._projectManager;
+        if (activateDeviceUseCase != null) {
+            w0_2.Z(activateDeviceUseCase.view.getViewModelScope(), null, null, new CancelActivation(activateDeviceUseCase, null), 3);
+        }
+        ActivateDeviceUseCase currentUseCase = this._projectManager;
+        if (currentUseCase != null) {
+            currentUseCase.view.reset();
+        }
+        // The cast holds because the constructor stores a DeviceDestinationNavigator here.
+        DeviceStore deviceStore = this._projectNavigator;
+        if (deviceStore != null) {
+            DeviceStore.ScanEventType.Reset event = DeviceStore.ScanEventType.Reset.INSTANCE;
+            ((DeviceDestinationNavigator) deviceStore).navigate(event);
+        }
+    }
+}

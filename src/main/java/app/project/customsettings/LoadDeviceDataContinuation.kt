@@ -1,0 +1,21 @@
+package app.project.customsettings
+
+import app.connection.DeviceScreen
+
+/**
+ * Loads the selected device's data and shows it in the view
+ */
+private suspend fun ProjectCustomSettingsUseCase.loadDeviceData() {
+    // Nothing is shown when no device is selected or found.
+    val customSettings = loadCustomSettings() ?: return
+    view.title = customSettings.name
+    view.message = settingsMapper.mapDeviceType(customSettings.type)
+
+    val specs = deviceSpecRepository.getSpecMetadata(customSettings.serialNumber.value).get()
+    // Spec and compatibility error are only updated when metadata exists; otherwise the view keeps
+    // its previous values.
+    if (specs != null) {
+        view.deviceSpec = specs
+        view.setError(settingsMapper.getCompatibilityError(specs, DeviceScreen.CUSTOM_PROJECT))
+    }
+}

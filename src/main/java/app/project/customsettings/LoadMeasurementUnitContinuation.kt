@@ -1,0 +1,9 @@
+package app.project.customsettings
+
+private suspend fun ProjectCustomSettingsUseCase.loadMeasurementUnit() {
+    val machine: MeasurementUnit? = measurementUnitRepository.fetchProjectList().get()
+    // A null result leaves the view's current machine value unchanged.
+    if (machine != null) {
+        view.machine = machine
+    }
+}

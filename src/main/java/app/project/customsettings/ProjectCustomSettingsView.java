@@ -1,0 +1,40 @@
+package app.project.customsettings;
+
+import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
+import com.calteria.projectdata.logic.model.Project;
+
+import app.common2.ImageData;
+
+import hw.b0_2;
+
+import measurement.MeasurementUnit;
+
+/**
+ * Screen contract the custom-settings use case drives. Each setter pushes one piece of state to
+ * the UI.
+ */
+public interface ProjectCustomSettingsView {
+
+    b0_2 getNavigator();
+
+    void setDeviceName(String name);
+
+    void setTitle(String title);
+
+    void setLoading(boolean loading);
+
+    void setMessage(String message);
+
+    void setProject(Project project);
+
+    /**
+     * Takes a MeasurementUnit, not a machine object.
+     */
+    void setMachine(MeasurementUnit unit);
+
+    void setError(ImageData id);
+
+    void setDeviceSpec(DeviceSpecMetadata spec);
+
+    void setCreateNewPresetMode(boolean b);
+}

@@ -1,0 +1,21 @@
+package app.project.customsettings
+
+import app.flow.FlowScreen
+import app.navigation.ActionCustomProjectToMakeIt
+import com.calteria.makeit.ui.SendSettingsFragmentArgs
+import com.calteria.projectdata.logic.model.Project
+
+/**
+ * Navigates to MakeIt feature screen passing selected Custom Project payload.
+ */
+private suspend fun ProjectCustomSettingsUseCase.sendSettings(project: Project) {
+    val customSettings = loadCustomSettings() ?: return
+    val deviceId = customSettings.id ?: return
+    // Recorded before navigating, with the same device id that is passed in the MakeIt arguments.
+    analytics.openProject(deviceId, FlowScreen.CUSTOM_PROJECT_SETUP, project)
+    val navDirections =
+        ActionCustomProjectToMakeIt(
+            SendSettingsFragmentArgs(deviceId, Project.encode(project))
+        )
+    sendSettingsNavigator.navigator.navController.navigate(navDirections)
+}

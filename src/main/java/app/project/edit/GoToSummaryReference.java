@@ -1,0 +1,31 @@
+package app.project.edit;
+
+import app.temperature5.TemperatureFragment;
+
+import com.calteria.project.ui.edit.ProjectEditFragment;
+
+import et.t_2;
+
+import qt.i_2;
+
+/**
+ * Bound reference to goToProjectSummary on the given fragment. Invoking it routes the project
+ * update through EditedProjectSaver.
+ */
+public final class GoToSummaryReference extends i_2 implements pt.a_2 {
+    public GoToSummaryReference(Object receiver) {
+        super(0, receiver, ProjectEditFragment.class, "goToProjectSummary", "goToProjectSummary()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final ProjectEditFragment fragment = (ProjectEditFragment) this.t;
+        int defaultStep = ProjectEditFragment.DEFAULT_STEP;
+        final TemperatureFragment settingsFragment = fragment.editStepsFragment;
+        // Without an edit-steps fragment, invoking this does nothing at all.
+        if (settingsFragment != null) {
+            settingsFragment.pushProjectUpdate(new EditedProjectSaver(fragment));
+        }
+        return t_2.a;
+    }
+}

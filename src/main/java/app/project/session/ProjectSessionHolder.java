@@ -1,0 +1,14 @@
+package app.project.session;
+
+import app.di.nav.FragmentSource;
+
+/**
+ * Holds the repository for a project session; it is fixed at construction.
+ */
+public final class ProjectSessionHolder {
+    public final ProjectRepository repository;
+
+    public ProjectSessionHolder(FragmentSource repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,27 @@
+package app.projectsettings;
+
+import com.calteria.projectdata.logic.model.Project;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+/** Passes the bound project to the callback when the view is clicked. */
+public final class ProjectClickHandler extends Lambda implements Function1 {
+    public final Function1<Project, Unit> callback;
+    public final Project project;
+
+    public ProjectClickHandler(Function1<Project, Unit> callback, Project project) {
+        super(1);
+        this.callback = callback;
+        this.project = project;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.callback.invoke(this.project);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.projectsettings;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.calteria.briritra.R;
+import com.calteria.projectdata.logic.model.Project;
+
+import app.util.AppUtils;
+
+import app.core.AppHelpers;
+
+import sj.ProjectSettingsBindingBase;
+
+import functions.Function1;
+
+import lang.Unit;
+
+public final class ProjectSectionView implements ProjectSection {
+    public final ProjectSettingsBindingBase binding;
+
+    public ProjectSectionView(ProjectSettingsBindingBase projectSettingsBindingBase) {
+        this.binding = projectSettingsBindingBase;
+    }
+
+    @Override
+    public final void bindProject(boolean enabled, Project project, Function1<Project, Unit> selectionCallback) {
+        this.binding.setProject(project);
+        // The visible flag follows whether the project was edited, and the enabled flag comes from
+        // the caller.
+        this.binding.setVisibleFlag(project.isEdited());
+        this.binding.setEnabledFlag(enabled);
+        AppCompatImageView appCompatImageView = this.binding.projectIcon;
+        AppHelpers.loadImageInto(appCompatImageView, project.getMaterialData().getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
+        // Binding again replaces the click target with the new project.
+        AppUtils.setDebouncedClickListener(this.binding.rootView, new ProjectClickHandler(selectionCallback, project));
+    }
+}

@@ -1,0 +1,16 @@
+package app.projectsettings;
+
+import app.connection.TemperatureUnit;
+
+import com.calteria.projectdata.logic.model.Project;
+
+import lang.Unit;
+
+import functions.Function1;
+
+/**
+ * Shows a project's temperature and steps, and reports clicks through the callback.
+ */
+public interface TemperatureSection {
+    void bind(TemperatureUnit temperatureUnit, Project project, Function1<Project, Unit> callback);
+}

@@ -1,0 +1,54 @@
+package app.sendsettings;
+
+import android.support.v4.media.b_2;
+
+import com.calteria.projectdata.logic.model.Project;
+
+import qt.Intrinsics;
+
+/**
+ * Equality and hash depend only on project, so two instances that both hold null are equal.
+ */
+public final class SendSettingsUseCaseData {
+    public Project project = null;
+
+    /**
+     * flags is ignored, and project always starts null.
+     */
+    public SendSettingsUseCaseData(int flags) {
+    }
+
+    public SendSettingsUseCaseData() {
+        this(0);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SendSettingsUseCaseData)) {
+            return false;
+        }
+        final SendSettingsUseCaseData sendSettingsUseCaseData = (SendSettingsUseCaseData)o;
+        return Intrinsics.a(project, sendSettingsUseCaseData.project);
+    }
+
+    @Override
+    public final int hashCode() {
+        final Project project = this.project;
+        int hashCode;
+        if (project == null) {
+            // A null project hashes to 0, which agrees with equals treating two nulls as equal.
+            hashCode = 0;
+        } else {
+            hashCode = project.hashCode();
+        }
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return b_2.d("SendSettingsUseCaseData(project=").append(project).append(')').toString();
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings
+
+import app.connection.TemperatureUnit
+
+class SaveTemperatureUnit (
+    private val useCase: SettingsUseCase,
+    private val temperatureUnit: TemperatureUnit
+) {
+
+    suspend fun execute() {
+        // Nothing is stored or sent unless saveSettings returns non-null.
+        useCase.saveSettings(temperatureUnit)?.let {
+            useCase.temperatureUnitStore.setUserProfile(temperatureUnit)
+            // The remote update runs only for signed-in users.
+            if (useCase.isUserSignedIn()) { // if is user signed
+                useCase.updateSettings(temperatureUnit)
+            }
+        }
+    }
+}

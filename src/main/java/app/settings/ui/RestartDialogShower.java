@@ -1,0 +1,38 @@
+package app.settings.ui;
+
+import android.app.AlertDialog;
+
+import com.calteria.briritra.R;
+import com.calteria.settings.ui.DeveloperOptionsFragment;
+
+import developeroptions.AppRestartRequester;
+import dialogs.DeveloperOptionsClickListener;
+import kotlinbase.Unit;
+import kotlinfunctions.Function1;
+import kotlininternal.FunctionReferenceImpl;
+
+/**
+ * Function reference to the fragment's showAppRestartDialog.
+ */
+public final class RestartDialogShower extends FunctionReferenceImpl implements Function1 {
+    public RestartDialogShower(Object fragment) {
+        super(1, fragment, DeveloperOptionsFragment.class, "showAppRestartDialog",
+                "showAppRestartDialog(Lcom/calteria/settings/logic/developeroptions/AppRestartRequester;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AppRestartRequester requester = (AppRestartRequester) value;
+        DeveloperOptionsFragment fragment = (DeveloperOptionsFragment) receiver;
+        // Forces class initialization.
+        int initMarker = DeveloperOptionsFragment.INIT_MARKER;
+        // The requester reaches only the positive-button listener. Cancel has a null listener, so
+        // it just dismisses the dialog with no action.
+        new AlertDialog.Builder(fragment.getContext()).setTitle(R.string.dev_options_restart_dialog_title)
+                .setMessage(R.string.dev_options_restart_dialog_message)
+                .setPositiveButton(R.string.dev_options_restart_dialog_positive_button,
+                new DeveloperOptionsClickListener(1, fragment, requester))
+                .setNegativeButton(android.R.string.cancel, null).show();
+        return Unit.INSTANCE;
+    }
+}

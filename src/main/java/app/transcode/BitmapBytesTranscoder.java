@@ -1,0 +1,28 @@
+package app.transcode;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+import bytes.ByteArrayResource;
+
+import imaging.Options;
+
+import resource.Resource;
+
+public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
+
+    public final int quality = 100;
+    public final Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+
+    @Override
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        // JPEG at quality 100, the highest setting for compress.
+        toTranscode.get().compress(compressFormat, quality, os);
+        // The source is recycled here, so callers must not use the input resource after transcode
+        // returns.
+        toTranscode.recycle();
+        return new ByteArrayResource(os.toByteArray());
+    }
+}

@@ -1,0 +1,29 @@
+package app.transform;
+
+import com.bumptech.glide.GlideContext;
+
+import java.security.MessageDigest;
+
+import imaging.ImageTransformation;
+
+import resources.ImageResource;
+
+// Hands the resource back unchanged and adds nothing to the digest.
+public final class IdentityTransform<T> implements ImageTransformation<T> {
+    /**
+     * Stateless, so one raw-typed instance serves every type parameter.
+     */
+    public static final IdentityTransform INSTANCE = new IdentityTransform<>();
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+    }
+
+    /**
+     * Width and height are ignored; the same resource object is returned.
+     */
+    @Override
+    public final ImageResource transform(GlideContext context, ImageResource resource, int width, int height) {
+        return resource;
+    }
+}

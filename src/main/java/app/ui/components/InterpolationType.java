@@ -1,0 +1,10 @@
+package app.ui.components;
+
+/**
+ * NONE is a distinct choice, separate from a null value.
+ */
+public enum InterpolationType {
+    DECELERATED,
+    LINEAR,
+    NONE
+}

@@ -1,0 +1,26 @@
+package app.ui.components;
+
+import android.animation.ValueAnimator;
+import android.view.ViewTreeObserver;
+
+import app.util.AppUtils;
+
+import com.calteria.common.ui.BluetoothScanningView;
+
+public final class ScanningLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final BluetoothScanningView scanningView;
+
+    public ScanningLayoutListener(BluetoothScanningView bluetoothScanningView) {
+        this.scanningView = bluetoothScanningView;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Removing itself first makes the start run once, not on every later layout pass.
+        this.scanningView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        BluetoothScanningView bluetoothScanningView = this.scanningView;
+        // The four circles get 0, 800, 1600 and 2400 in order, 800 apart; the animators are kept
+        // on the view.
+        bluetoothScanningView.scanAnimators = AppUtils.listOfElements(new ValueAnimator[]{BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle1, 0L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle2, 800L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle3, 1600L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle4, 2400L)});
+    }
+}

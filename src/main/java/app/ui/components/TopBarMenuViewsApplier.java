@@ -1,0 +1,36 @@
+package app.ui.components;
+
+import android.view.View;
+
+import app.util.AppUtils;
+
+import com.calteria.common.ui.TopBarMenuView;
+
+import et.Unit;
+
+import pt.Function1;
+
+import qt.Intrinsics;
+import qt.Lambda;
+
+/**
+ * Gives each menu view a click handler that fires the menu view's menu listener.
+ */
+public final class TopBarMenuViewsApplier extends Lambda implements Function1 {
+    public final TopBarMenuView menuView;
+
+    public TopBarMenuViewsApplier(TopBarMenuView topBarMenuView) {
+        super(1);
+        this.menuView = topBarMenuView;
+    }
+
+    @Override // pt.Function1
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "$this$applyToAllMenuViews");
+        // Goes through AppUtils.setThrottledClickListener rather than setting the listener
+        // directly.
+        AppUtils.setThrottledClickListener(view, new TopBarMenuButtonInvoker(this.menuView));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.userdevices;
+
+import coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * Screen contract for the device list. getScope supplies the scope that loading work runs in.
+ */
+public interface UserDevicesView {
+
+    void setDevices(List<UserDevicesItem> items);
+
+    CoroutineScope getScope();
+
+    void setLoading(boolean isLoading);
+
+    void setFirmwareVersion(String result);
+
+}

@@ -1,0 +1,27 @@
+package app.view.target;
+
+import android.graphics.drawable.Drawable;
+
+import lifecycle.LifecycleListener;
+import request.Request;
+
+/**
+ * Receives the load lifecycle for one request; R is the resource type handed to onResourceReady.
+ */
+public interface Target<R> extends LifecycleListener {
+    Request getRequest();
+
+    void getSize(SizeReadyCallback callback);
+
+    void onLoadCleared(Drawable drawable);
+
+    void onLoadFailed(Drawable drawable);
+
+    void onLoadStarted(Drawable drawable);
+
+    void onResourceReady(Object obj);
+
+    void removeCallback(SizeReadyCallback callback);
+
+    void setRequest(Request request);
+}

@@ -1,0 +1,71 @@
+package app.viewmodel4;
+
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.y;
+
+import app.sydato.DeviceCallbacks;
+
+import appcheck.CoroutineScopesKt;
+
+import hw.CoroutineScope;
+
+import livedata.SingleLiveEvent;
+
+/**
+ * Each holder is exposed twice, as a typed field and as a raw alias to the same object.
+ */
+public final class StatusViewModel extends o0_2 implements DeviceCallbacks {
+    public final y<String> titleData;
+    public final y titleState;
+    public final SingleLiveEvent<Boolean> leaveEvent;
+    public final SingleLiveEvent leaveState;
+    public final SingleLiveEvent<Boolean> dismissEvent;
+    public final SingleLiveEvent dismissState;
+    public final y<String> subtitleData;
+    public final y subtitleState;
+
+    public StatusViewModel() {
+        // The title starts as an empty string, while the subtitle starts with no value.
+        y<String> mutableLiveData = new y<>("");
+        this.titleData = mutableLiveData;
+        this.titleState = mutableLiveData;
+        SingleLiveEvent<Boolean> singleLiveEvent = new SingleLiveEvent<>();
+        this.leaveEvent = singleLiveEvent;
+        this.leaveState = singleLiveEvent;
+        SingleLiveEvent<Boolean> singleLiveEvent2 = new SingleLiveEvent<>();
+        this.dismissEvent = singleLiveEvent2;
+        this.dismissState = singleLiveEvent2;
+        y<String> mutableLiveData2 = new y<>();
+        this.subtitleData = mutableLiveData2;
+        this.subtitleState = mutableLiveData2;
+    }
+
+    @Override
+    public final CoroutineScope getDeviceState() {
+        // Device callbacks receive this view model's own scope.
+        return CoroutineScopesKt.getViewModelScope(this);
+    }
+
+    @Override
+    public final void setBusy(boolean value) {
+        // Busy state is routed to leaveEvent.
+        this.leaveEvent.j(value);
+    }
+
+    @Override
+    public final void setConnected(boolean value) {
+        // Connection state is routed to dismissEvent.
+        this.dismissEvent.j(value);
+    }
+
+    @Override
+    public final void showError(String message) {
+        // Errors go to the subtitle and plain messages to the title.
+        this.subtitleData.j(message);
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        this.titleData.j(message);
+    }
+}

@@ -1,0 +1,8 @@
+package ble.handshake;
+
+public interface HandshakeListener {
+
+   void onVerifyStart();
+
+   void onWriteStart();
+}

@@ -1,0 +1,6 @@
+package ble.handshake;
+
+public interface KeyDeriver {
+
+   byte[] deriveToken(byte[] localRandom, byte[] briritraRandom, byte[] serialNumber);
+}

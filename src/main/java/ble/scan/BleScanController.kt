@@ -1,0 +1,109 @@
+package ble.scan
+
+import android.annotation.SuppressLint
+import android.os.Build
+import app.peripheral.SimulatedPeripheral
+import bluetooth.BluetoothState
+import bluetooth.BluetoothStateReceiver
+import com.polidea.rxandroidble2.RxBleClient
+import com.polidea.rxandroidble2.scan.ScanResult
+import device.catalog.ConnectionState
+import device.catalog.DeviceInfo
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
+import kotlinx.coroutines.flow.MutableStateFlow
+
+@SuppressLint("CheckResult")
+class BleScanController(
+    private val rxBleClient: RxBleClient,
+    private val stateListener: CentralManagerSettings,
+    receiver: BluetoothStateReceiver,
+) {
+
+    private val pendingDevices = mutableSetOf<ScanResult>()
+    private val devicesByAddress = HashMap<String, DeviceInfo>()
+    private val scanStateLiveData: MutableStateFlow<CentralManagerState> =
+        MutableStateFlow(CentralManagerState.Unknown)
+
+    private var permissions = arrayOf<String>()
+    var scanSubscription: Disposable? = null
+    var scanning = false;
+
+    init {
+        // Global handler for Rx errors that cannot be delivered
+        RxJavaPlugins.setErrorHandler { }
+        scanStateLiveData.value = CentralManagerState.Unknown
+        val allPermissions = rxBleClient.recommendedScanRuntimePermissions.toMutableList()
+        // BLUETOOTH_CONNECT is only added from API 31, where that runtime permission exists.
+        val connectPermission =
+            if (Build.VERSION.SDK_INT >= 31) "android.permission.BLUETOOTH_CONNECT" else null
+        connectPermission?.let { allPermissions.add(it) }
+        permissions = allPermissions.toTypedArray()
+
+        // Initial state
+        val initialState = rxBleClient.state
+        // Seeds the state from the client's current value; the change stream below only reports
+        // later transitions.
+        applyBluetoothState(initialState)
+
+
+        rxBleClient.observeStateChanges()
+            .subscribe({ applyBluetoothState(it) }, { })
+
+        // Any Bluetooth state other than ON resets every simulated peripheral in the map; real
+        // devices are left untouched.
+        receiver.listener = { bluetoothState: BluetoothState ->
+            if (bluetoothState != BluetoothState.ON) {
+                devicesByAddress.values.mapNotNull { device -> (device as? SimulatedPeripheral) }
+                    .forEach { it.reset() }
+            }
+        }
+    }
+
+    private fun applyBluetoothState(it: RxBleClient.State) {
+        when (it) {
+            RxBleClient.State.BLUETOOTH_NOT_AVAILABLE -> {
+                scanStateLiveData.value = CentralManagerState.BtNotAvailable
+            }
+
+            RxBleClient.State.LOCATION_PERMISSION_NOT_GRANTED -> {
+                scanStateLiveData.value = CentralManagerState.LocationPermissionNotGranted
+            }
+
+            RxBleClient.State.LOCATION_SERVICES_NOT_ENABLED -> {
+                scanStateLiveData.value = CentralManagerState.LocationServiceNotEnabled
+            }
+
+            RxBleClient.State.BLUETOOTH_NOT_ENABLED -> {
+                scanStateLiveData.value = CentralManagerState.Off
+            }
+
+            RxBleClient.State.READY -> {
+                scanStateLiveData.value = CentralManagerState.Idle
+            }
+        }
+    }
+
+
+    /**
+     * Does nothing unless a scan is running. Every known device is disconnected, then the state is
+     * taken again from the client because it may have changed while scanning.
+     */
+    fun stop() {
+        if (scanning) {
+            scanSubscription?.dispose()
+            devicesByAddress.values.forEach { it.disconnect() }
+            val initialState = rxBleClient.state
+            applyBluetoothState(initialState)
+            scanning = false
+        }
+    }
+
+    companion object {
+        /**
+         * Both Connected and Ready count as connected.
+         */
+        fun DeviceInfo.isConnected() =
+            getDetails().value == ConnectionState.Connected || getDetails().value == ConnectionState.Ready
+    }
+}

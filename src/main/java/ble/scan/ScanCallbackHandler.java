@@ -1,0 +1,254 @@
+package ble.scan;
+
+import android.os.ParcelUuid;
+import android.util.SparseArray;
+
+import app.peripheral.BasePeripheral;
+import app.peripheral.GattWriter;
+
+import app.scan.ScanRecord;
+import app.scan.UnsupportedPeripheralException;
+
+import device.catalog.DeviceFamily;
+import device.catalog.DeviceInfo;
+
+import device.mock.AtmosphereDevice;
+import device.mock2.BrooklynDevice;
+
+import device.model.DeviceSettingsState;
+
+import fo.InvalidEnumValueException;
+
+import ft.m_2;
+import ft.u_2;
+
+import fw.n_2;
+
+import gr.g0_2;
+
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import pt.Function1;
+
+import qt.Intrinsics;
+
+/**
+ * What owner and argument hold depends on which callback runs. For accept they are a
+ * BleScanController and a found-device callback; for b they are a fetch handler and the fetch
+ * Date. Any other pairing fails the cast.
+ */
+public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
+    public final Object owner;
+    public final Object argument;
+
+    public ScanCallbackHandler(Object owner, Serializable argument) {
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void accept(Object obj) throws NoSuchAlgorithmException, UnsupportedPeripheralException {
+        BleScanController controller = (BleScanController) this.owner;
+        Function1 foundDeviceCallback = (Function1) this.argument;
+        qr.e result = (qr.e) obj;
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(foundDeviceCallback, "$foundDeviceCallback");
+        Iterable iterable = result.e.f();
+        List list;
+        if (iterable == null) {
+            list = null;
+        } else {
+            int capacity = m_2.l0(iterable, 10);
+            ArrayList uuids = new ArrayList<>(capacity);
+            list = uuids;
+            for (ParcelUuid uuid : (Iterable<ParcelUuid>) iterable) {
+                uuids.add(uuid.getUuid().toString());
+            }
+        }
+        // A missing UUID list is replaced, so the service check below needs no null test.
+        if (list == null) {
+            list = u_2.s;
+        }
+        result.e.h();
+        String name = result.a.getName();
+        // Advertisements without a name still go through the [VHP] checks under this placeholder.
+        if (name == null) {
+            name = "Unknown Device";
+        }
+        String macAddress = result.a.b();
+        Intrinsics.checkNotNullExpressionValue(macAddress, "it.bleDevice.macAddress");
+        SparseArray manufacturerData = result.e.d();
+        Intrinsics.checkNotNullExpressionValue(manufacturerData, "it.scanRecord.manufacturerSpecificData");
+        // Names starting with "[VHP]" mark simulated devices
+        boolean isMock = n_2.F0(name, "[VHP]", false);
+        // A "[VHP]" name that matches neither prefix gives a null model, so no peripheral is
+        // created for it.
+        DeviceModel mockModel = n_2.F0(name, "[VHP]Atmosphere", false) ? DeviceModel.Atmosphere_EP12_230V
+                : n_2.F0(name, "[VHP]Brooklyn", false) ? DeviceModel.Brooklyn_230V : null;
+        ScanRecord scanRecord;
+        // Simulated devices skip the manufacturer data and always report version "1.0.0".
+        if (isMock) {
+            Date date = new Date();
+            scanRecord = new ScanRecord(date, mockModel, "1.0.0");
+        } else {
+            if (isMock) {
+                throw new InvalidEnumValueException(1);
+            }
+            Date date = new Date();
+            byte[] data = ScanRecord.Companion.extractManufacturerData(manufacturerData);
+            DeviceModel model;
+            // Picks the first DeviceModel whose type equals the first manufacturer byte. Missing
+            // or empty data, or no match, gives null.
+            found: {
+                notFound: {
+                    if (data != null && data.length > 0) {
+                        DeviceModel[] models = DeviceModel.values();
+                        int length = models.length;
+                        int index = 0;
+                        do {
+                            if (index >= length) {
+                                break notFound;
+                            }
+                            model = models[index];
+                            index++;
+                        } while ((model.getType() == data[0] ? 1 : 0) == 0);
+                        break found;
+                    }
+                }
+                model = null;
+            }
+            byte[] versionData = ScanRecord.Companion.extractManufacturerData(manufacturerData);
+            String version;
+            // Byte 1 is major and byte 2 is minor. A build number is read little-endian from byte
+            // 3 only when the length is 5 or 7; other lengths give a null version. Example: {type,
+            // 1, 2, 0x34, 0x12} gives "1.2.4660".
+            if (versionData != null && versionData.length >= 3) {
+                byte major = versionData[1];
+                byte minor = versionData[2];
+                int length = versionData.length;
+                byte[] buildBytes;
+                if (length != 5) {
+                    if (length != 7) {
+                        buildBytes = null;
+                    } else {
+                        buildBytes = new byte[]{versionData[3], versionData[4], versionData[5], versionData[6]};
+                    }
+                } else {
+                    buildBytes = new byte[]{versionData[3], versionData[4]};
+                }
+                Short build;
+                if (buildBytes == null) {
+                    build = null;
+                } else {
+                    build = ByteBuffer.wrap(buildBytes).order(ByteOrder.LITTLE_ENDIAN).getShort();
+                }
+                if (build != null) {
+                    version = (int) major + "." + (int) minor + "." + (int) build.shortValue();
+                } else {
+                    version = null;
+                }
+            } else {
+                version = null;
+            }
+            scanRecord = new ScanRecord(date, model, version);
+        }
+        // The lookup is by MAC address. A device already in the map is reported again on every
+        // advertisement with the fresh record.
+        DeviceInfo existing = controller.peripherals.get(macAddress);
+        if (existing == null) {
+            DeviceModel scannedModel = scanRecord.model;
+            DeviceFamily family;
+            // A device counts only if it advertises this service UUID and has a recognised model.
+            // Virscient maps to Unknown.
+            if (list.contains("00001000-a448-44c0-9c00-34be53a92be6") && scannedModel != null) {
+                switch (scannedModel) {
+                    case Atmosphere_EP9_230V:
+                    case Atmosphere_EP9_110V:
+                    case Atmosphere_EP12_230V:
+                    case Atmosphere_EP12_110V:
+                        family = DeviceFamily.Atmosphere;
+                        break;
+                    case Brooklyn_230V:
+                    case Brooklyn_110V:
+                        family = DeviceFamily.Brooklyn;
+                        break;
+                    default:
+                        family = DeviceFamily.Unknown;
+                        break;
+                }
+            } else {
+                family = DeviceFamily.Unknown;
+            }
+            // Unknown devices are neither stored nor reported.
+            if (family != DeviceFamily.Unknown) {
+                g0_2 rxBleDevice = controller.bleClient.a(macAddress);
+                Intrinsics.checkNotNullExpressionValue(rxBleDevice, "rxBleDevice");
+                Intrinsics.checkNotNullParameter(family, "type");
+                BasePeripheral peripheral;
+                switch (family) {
+                    case Atmosphere:
+                        {
+                            DeviceSettingsState settingsState = new DeviceSettingsState();
+                            GattWriter gattWriter = new GattWriter(rxBleDevice);
+                            peripheral = new AtmosphereDevice(rxBleDevice, settingsState, gattWriter);
+                            break;
+                        }
+                    case Brooklyn:
+                        {
+                            DeviceSettingsState settingsState = new DeviceSettingsState();
+                            GattWriter gattWriter = new GattWriter(rxBleDevice);
+                            peripheral = new BrooklynDevice(rxBleDevice, settingsState, gattWriter);
+                            break;
+                        }
+                    default:
+                        throw new UnsupportedPeripheralException(family);
+                }
+                // The device is stored before the callback runs, so getDevice can return it from
+                // inside the callback.
+                controller.peripherals.put(peripheral.uniqueId, peripheral);
+                foundDeviceCallback.invoke(new ScanResult(peripheral, scanRecord));
+            }
+        } else {
+            foundDeviceCallback.invoke(new ScanResult(existing, scanRecord));
+        }
+    }
+
+    @Override
+    public final Object b(ym.h_2 task) {
+        com.google.firebase.remoteconfig.internal.a_2 handler = (com.google.firebase.remoteconfig.internal.a_2) this.owner;
+        Date fetchTime = (Date) this.argument;
+        int[] durations = com.google.firebase.remoteconfig.internal.a_2.j;
+        handler.getClass();
+        // Records fetch metadata under the metadata lock. Success writes status -1 and the fetch
+        // time; a uq.d_2 failure writes 2; any other failure writes 1. A failure without an
+        // exception writes nothing. The task is returned unchanged.
+        if (task.m()) {
+            com.google.firebase.remoteconfig.internal.b_2 metadata = handler.g;
+            synchronized (metadata.b) {
+                metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
+            }
+        } else {
+            Exception exception = task.i();
+            if (exception != null) {
+                if (exception instanceof uq.d_2) {
+                    com.google.firebase.remoteconfig.internal.b_2 metadata = handler.g;
+                    synchronized (metadata.b) {
+                        metadata.a.edit().putInt("last_fetch_status", 2).apply();
+                    }
+                } else {
+                    com.google.firebase.remoteconfig.internal.b_2 metadata = handler.g;
+                    synchronized (metadata.b) {
+                        metadata.a.edit().putInt("last_fetch_status", 1).apply();
+                    }
+                }
+            }
+        }
+        return task;
+    }
+}

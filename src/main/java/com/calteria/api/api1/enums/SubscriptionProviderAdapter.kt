@@ -1,0 +1,31 @@
+package com.calteria.api.api1.enums
+
+import app.api2.ApiLogHelper
+import app.model.BillingProvider
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+class SubscriptionProviderAdapter : JsonAdapter<BillingProvider>() {
+
+    @FromJson
+    override fun fromJson(reader: JsonReader): BillingProvider? {
+        return try {
+            // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
+            // the index stays valid.
+            val index =
+                BillingProvider.values().map { it.value.toString() }.indexOf(reader.nextString())
+            // An unrecognised string yields null instead of an exception.
+            if (index != -1) BillingProvider.values()[index] else null
+        } catch (e: Exception) {
+            null.also { ApiLogHelper.logError(null, e) }!!
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: BillingProvider?) {
+        writer.value(value?.value)
+    }
+}

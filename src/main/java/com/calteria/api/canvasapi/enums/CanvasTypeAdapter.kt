@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.CanvasMode
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class CanvasTypeAdapter : JsonAdapter<CanvasMode>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): CanvasMode? {
+        return try {
+            // Strings come from each constant's value in values() order, so the found index
+            // selects that same constant.
+            val typeValuesAsStrings = CanvasMode.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            // An unrecognised string yields null, not an exception.
+            if(index != -1) {
+                CanvasMode.values()[index]
+            } else {
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: CanvasMode?) {
+        writer.C(value?.value)
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.ConversionType
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class FillBitmapTypeAdapter : JsonAdapter<ConversionType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ConversionType? {
+        return try {
+            // This list is rebuilt on every call. Its order matches values(), which lets the index
+            // below select the constant.
+            val typeValuesAsStrings = ConversionType.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                ConversionType.values()[index]
+            } else {
+                null
+            }
+        } catch (t: Exception) {
+            // Exceptions while reading are logged here, not rethrown.
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ConversionType?) {
+        writer.C(value?.value)
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.FillType
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class FillTypeAdapter : JsonAdapter<FillType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): FillType? {
+        return try {
+            // Matching uses value.toString(), so a numeric value must arrive exactly in that
+            // string form.
+            val typeValuesAsStrings = FillType.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            // No match gives null rather than an error.
+            if(index != -1) {
+                FillType.values()[index]
+            } else {
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: FillType?) {
+        writer.C(value?.value)
+    }
+
+}

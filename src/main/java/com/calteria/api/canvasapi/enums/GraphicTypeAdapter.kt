@@ -1,0 +1,34 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.DesignOperation
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class GraphicTypeAdapter : JsonAdapter<DesignOperation>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): DesignOperation? {
+        return try {
+            // If two constants share a value string, indexOf returns the first, so the later
+            // constant is never read back.
+            val typeValuesAsStrings = DesignOperation.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                DesignOperation.values()[index]
+            } else {
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: DesignOperation?) {
+        writer.C(value?.value)
+    }
+
+}

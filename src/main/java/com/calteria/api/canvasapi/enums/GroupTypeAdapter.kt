@@ -1,0 +1,34 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.DesignAction
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class GroupTypeAdapter : JsonAdapter<DesignAction>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): DesignAction? {
+        return try {
+            // The index into these strings equals the constant's position in values().
+            val typeValuesAsStrings = DesignAction.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                // Only exact matches map to a constant; anything else becomes null.
+                DesignAction.values()[index]
+            } else {
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: DesignAction?) {
+        writer.C(value?.value)
+    }
+
+}

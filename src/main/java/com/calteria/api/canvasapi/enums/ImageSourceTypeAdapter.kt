@@ -1,0 +1,33 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.ProjectSource
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class ImageSourceTypeAdapter : JsonAdapter<ProjectSource>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ProjectSource? {
+        return try {
+            // Order follows values(), so a match at index i is ProjectSource.values()[i].
+            val typeValuesAsStrings = ProjectSource.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                ProjectSource.values()[index]
+            } else {
+                // Unknown or changed server strings deserialize to null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ProjectSource?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,33 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.CutTool
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class LayerOriginalOutputTypeAdapter : JsonAdapter<CutTool>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): CutTool? {
+        return try {
+            // Each constant's value is compared as a string, in the same order as values().
+            val typeValuesAsStrings = CutTool.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if (index != -1) {
+                CutTool.values()[index]
+            } else {
+                // A string with no matching constant yields null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: CutTool?) {
+        writer.C(value?.value)
+    }
+}

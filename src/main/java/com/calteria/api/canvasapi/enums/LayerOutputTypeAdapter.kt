@@ -1,0 +1,34 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.CutToolType
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class LayerOutputTypeAdapter : JsonAdapter<CutToolType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): CutToolType? {
+        return try {
+            // Lookup is by string position, which mirrors values() order one to one.
+            val typeValuesAsStrings = CutToolType.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if (index != -1) {
+                CutToolType.values()[index]
+            } else {
+                null
+            }
+        } catch (t: Exception) {
+            // Read failures go to ApiLogger.logError and are not rethrown.
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: CutToolType?) {
+        writer.C(value?.value)
+    }
+
+}

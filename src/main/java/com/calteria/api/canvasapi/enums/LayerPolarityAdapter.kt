@@ -1,0 +1,33 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.Sentiment
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class LayerPolarityAdapter : JsonAdapter<Sentiment>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): Sentiment? {
+        return try {
+            // The list is built in values() order, so the found index picks the same Sentiment.
+            val typeValuesAsStrings = Sentiment.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if (index != -1) {
+                Sentiment.values()[index]
+            } else {
+                // Strings with no matching constant come back as null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: Sentiment?) {
+        writer.C(value?.value)
+    }
+}

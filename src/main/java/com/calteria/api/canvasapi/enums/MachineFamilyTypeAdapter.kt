@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.FontFamily
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class MachineFamilyTypeAdapter : JsonAdapter<FontFamily>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): FontFamily? {
+        return try {
+            // Position in this list equals position in values(), so index maps directly back to a
+            // FontFamily.
+            val typeValuesAsStrings = FontFamily.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                FontFamily.values()[index]
+            } else {
+                // No match means null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: FontFamily?) {
+        writer.C(value?.value)
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.OutputMode
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class MatTypeAdapter : JsonAdapter<OutputMode>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): OutputMode? {
+        return try {
+            // Each value is turned into a string and kept in values() order for the index lookup
+            // below.
+            val typeValuesAsStrings = OutputMode.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                OutputMode.values()[index]
+            } else {
+                // An unrecognised string gives null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: OutputMode?) {
+        writer.C(value?.value)
+    }
+
+}

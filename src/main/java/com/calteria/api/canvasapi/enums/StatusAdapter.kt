@@ -1,0 +1,34 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.RecordStatus
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class StatusAdapter : JsonAdapter<RecordStatus>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): RecordStatus? {
+        return try {
+            // The index found here is valid for values() because both lists share one order.
+            val typeValuesAsStrings = RecordStatus.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                RecordStatus.values()[index]
+            } else {
+                // Unmatched strings produce null rather than an exception.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: RecordStatus?) {
+        writer.C(value?.value)
+    }
+
+}

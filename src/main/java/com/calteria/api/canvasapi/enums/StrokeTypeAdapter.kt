@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.Placement
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class StrokeTypeAdapter : JsonAdapter<Placement>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): Placement? {
+        return try {
+            // Comparison is on value.toString(), in values() order, so the index maps back to a
+            // Placement.
+            val typeValuesAsStrings = Placement.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                Placement.values()[index]
+            } else {
+                // Unknown strings become null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: Placement?) {
+        writer.C(value?.value)
+    }
+
+}

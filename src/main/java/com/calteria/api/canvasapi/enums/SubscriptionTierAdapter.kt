@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.LicenseType
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class SubscriptionTierAdapter : JsonAdapter<LicenseType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): LicenseType? {
+        return try {
+            // String forms of each value, in values() order; indexOf returns the first match or
+            // -1.
+            val typeValuesAsStrings = LicenseType.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                LicenseType.values()[index]
+            } else {
+                // -1 means no constant matched, so null is returned.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: LicenseType?) {
+        writer.C(value?.value)
+    }
+
+}

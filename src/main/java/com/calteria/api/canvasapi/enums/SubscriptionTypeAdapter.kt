@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.BillingPeriod
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class SubscriptionTypeAdapter : JsonAdapter<BillingPeriod>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): BillingPeriod? {
+        return try {
+            // Built fresh per call in values() order, so the matched index selects the
+            // BillingPeriod.
+            val typeValuesAsStrings = BillingPeriod.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                BillingPeriod.values()[index]
+            } else {
+                // No matching string yields null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: BillingPeriod?) {
+        writer.C(value?.value)
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.calteria.api.canvasapi.enums
+
+import app.project.types.TextAlignment
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.api2.ApiLogger
+
+class TextAlignAdapter : JsonAdapter<TextAlignment>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TextAlignment? {
+        return try {
+            // Each constant's value is converted to a string, keeping values() order so the index
+            // maps back.
+            val typeValuesAsStrings = TextAlignment.values().map { it.value.toString() }
+            val index = typeValuesAsStrings.indexOf(reader.t())
+            if(index != -1) {
+                TextAlignment.values()[index]
+            } else {
+                // A string matching no constant deserializes to null.
+                null
+            }
+        } catch (t: Exception) {
+            ApiLogger.logError(null, t)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TextAlignment?) {
+        writer.C(value?.value)
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.calteria.api.canvasapi.enums
+
+import app.api2.ApiLogger
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.project.types.FontSource
+
+// method 'fromJson' is 'nullable' means it can return null
+// method 'toJson' is 'nullable' means value can be null
+class TextFontTypeAdapter : JsonAdapter<FontSource>() {
+
+  /**
+   * Looks up the constant whose value, as a string, equals the read text; no match returns null,
+   * and exceptions are logged.
+   */
+  @FromJson
+  override fun fromJson(reader: JsonReader): FontSource? {
+    try {
+      val theListOfFontSources = FontSource.values().map { fontSource -> fontSource.value.toString() }
+      val fontSourceInt = theListOfFontSources.indexOf(reader.t())
+      return when {
+        fontSourceInt != -1 -> FontSource.values()[fontSourceInt]
+        else -> return null
+      }
+    } catch (e: Exception) {
+      ApiLogger.ApiLogHelper.logError(null, e)
+    }
+  }
+
+  @ToJson
+  override fun toJson(writer: JsonWriter, value: FontSource?) {
+    writer.C(value?.value)
+  }
+}

@@ -1,0 +1,39 @@
+package com.calteria.api.canvasapi.enums
+
+import app.api2.ApiLogger
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.project.types.FontStyle
+
+// method 'fromJson' is 'nullable' means it can return null
+// method 'toJson' is 'nullable' means value can be null
+class TextStyleAdapter : JsonAdapter<FontStyle>() {
+
+  /**
+   * Decodes by comparing the read text with each constant's value as a string; unknown text
+   * returns null, and exceptions are logged.
+   */
+  @FromJson
+    override fun fromJson(reader: JsonReader): FontStyle? {
+    try {
+      val theListOfFontStyles = FontStyle.values().map { fontStyle -> fontStyle.value.toString() }
+      val fontStyleInt = theListOfFontStyles.indexOf(reader.t())
+
+      return when {
+        // Index from the mapped list is valid in values(), since map keeps the order.
+        fontStyleInt != -1 -> FontStyle.values()[fontStyleInt]
+        else -> return null
+      }
+    } catch (e: Exception) {
+      ApiLogger.ApiLogHelper.logError(null, e)
+    }
+  }
+
+  @ToJson
+  override fun toJson(writer: JsonWriter, value: FontStyle?) {
+    writer.C(value?.value)
+  }
+}

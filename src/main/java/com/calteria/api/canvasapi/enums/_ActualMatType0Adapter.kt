@@ -1,0 +1,38 @@
+package com.calteria.api.canvasapi.enums
+
+import app.api2.ApiLogger
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+import app.project.types.MatFinish
+
+// method 'fromJson' is 'nullable' means it can return null
+// method 'toJson' is 'nullable' means value can be null
+class `_ActualMatType0Adapter` : JsonAdapter<MatFinish>() {
+
+  /**
+   * Compares the read text with each constant's value as a string; an unknown string returns null,
+   * and errors are logged.
+   */
+  @FromJson
+  override fun fromJson(reader: JsonReader): MatFinish? {
+    try {
+      val theListOfFontStyles = MatFinish.values().map { fontStyle -> fontStyle.value.toString() }
+      val fontStyleInt = theListOfFontStyles.indexOf(reader.t())
+
+      return when {
+        fontStyleInt != -1 -> MatFinish.values()[fontStyleInt]
+        else -> return null
+      }
+    } catch (e: Exception) {
+      ApiLogger.ApiLogHelper.logError(null, e)
+    }
+  }
+
+  @ToJson
+  override fun toJson(writer: JsonWriter, value: MatFinish?) {
+    writer.C(value?.value)
+  }
+}

@@ -1,0 +1,14 @@
+package com.calteria.api.canvasapi.models
+
+import sr.JsonClass
+
+/**
+ * Canvas's model of bitmap meta data
+ */
+@JsonClass(generateAdapter = true)
+data class CanvasJsonCanvasBitmapMetaData(
+  // Filename of the bitmap
+  val bitmapFillFileName: String? = null,
+  // Size of the bitmap
+  val bitmapFillSize: CanvasJsonCanvasSize? = null
+)

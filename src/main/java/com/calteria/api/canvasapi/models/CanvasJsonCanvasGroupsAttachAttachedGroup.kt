@@ -1,0 +1,56 @@
+package com.calteria.api.canvasapi.models
+
+import vallador.CanvasMatrix
+import vallador.CanvasProperties
+import vallador.CanvasPropertiesWithLayers
+import sr.JsonClass
+import app.project.types.DesignAction
+
+/**
+ * All nine properties default to null, so a missing key and a JSON null give the same value.
+ */
+@JsonClass(generateAdapter = true)
+data class CanvasJsonCanvasGroupsAttachAttachedGroup(
+	val groupGroups: List<CanvasProperties>? = null,
+	val groupGUID: String? = null,
+	val groupMirrorHorizontal: Boolean? = null,
+	val groupMirrorVertical: Boolean? = null,
+	val groupNativeSize: CanvasJsonCanvasSize? = null,
+	val groupParentGUID: String? = null,
+	val groupTransform: CanvasMatrix? = null,
+	val groupType: DesignAction? = null,
+	val groupVisible: Boolean? = null
+
+) : CanvasPropertiesWithLayers() {
+    /**
+     * Each inherited property is a getter over one stored field with no state of its own, so
+     * equals() and copy() see only the nine constructor fields.
+     */
+    override val name: String?
+        get() = groupGUID
+
+    override val isEditable: Boolean?
+        get() = groupMirrorHorizontal
+
+    override val isSelected: Boolean?
+        get() = groupMirrorVertical
+
+    override val canvasSize: CanvasJsonCanvasSize?
+        get() = groupNativeSize
+
+    override val id: String?
+        get() = groupParentGUID
+
+    override val material: CanvasMatrix?
+        get() = groupTransform
+
+    override val color: DesignAction?
+        get() = groupType
+
+    override val isVisible: Boolean?
+        get() = groupVisible
+
+    override val layers: List<CanvasProperties>?
+        get() = groupGroups
+
+}

@@ -1,0 +1,90 @@
+package com.calteria.api.canvasapi.models
+
+import java.lang.reflect.Constructor
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiinternal.Util
+
+/**
+ * Reads and writes CanvasJsonCanvasGroupsTextCircle. Both properties default to null in the data
+ * class.
+ */
+class CanvasJsonCanvasGroupsTextCircleJsonAdapter(moshi: Moshi) :
+  JsonAdapter<CanvasJsonCanvasGroupsTextCircle>() {
+
+  private val options =
+    JsonReader.Options.of("curvedCenterPoint", "curvedRadius")
+
+  private val pointAdapter = moshi.adapter<CanvasJsonCanvasPoint?>(
+    CanvasJsonCanvasPoint::class.java,
+    emptySet(), "curvedCenterPoint"
+  )
+  private val doubleAdapter = moshi.adapter<Double?>(
+    Double::class.javaObjectType, emptySet(),
+    "curvedRadius"
+  )
+
+  @Volatile
+  private var constructorRef: Constructor<CanvasJsonCanvasGroupsTextCircle>? = null
+
+  override fun toString(): String {
+    return "GeneratedJsonAdapter(CanvasJsonCanvasGroupsTextCircle)"
+  }
+
+  override fun fromJson(reader: JsonReader): CanvasJsonCanvasGroupsTextCircle {
+    reader.d()
+    var curvedCenterPoint: CanvasJsonCanvasPoint? = null
+    var curvedRadius: Double? = null
+    // A cleared bit marks a property read from JSON; the synthetic constructor defaults the others.
+    var mask = -1
+    // Bit 0 is curvedCenterPoint and bit 1 is curvedRadius. JSON holding only curvedRadius leaves
+    // mask at -3 (0xFFFFFFFD).
+    while (reader.k()) {
+      when (reader.H(options)) {
+        -1 -> {
+          // Names not in options change neither mask nor either field.
+          reader.O()
+          reader.P()
+        }
+        0 -> {
+          curvedCenterPoint = pointAdapter.fromJson(reader)
+          mask = mask and 0xfffffffeL.toInt()
+        }
+        1 -> {
+          curvedRadius = doubleAdapter.fromJson(reader)
+          mask = mask and 0xfffffffdL.toInt()
+        }
+      }
+    }
+    reader.g()
+    // The lookup needs the point type, a boxed Double, the Int mask and a trailing parameter
+    // passed null. The result is cached for later reads.
+    val localConstructor: Constructor<CanvasJsonCanvasGroupsTextCircle> =
+      this.constructorRef
+        ?: CanvasJsonCanvasGroupsTextCircle::class.java.getDeclaredConstructor(
+          CanvasJsonCanvasPoint::class.java,
+          Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.c
+        ).also { this.constructorRef = it }
+    return localConstructor.newInstance(
+      curvedCenterPoint,
+      curvedRadius, mask, null
+    )
+  }
+
+  /**
+   * Null throws rather than writing JSON null. Both names are written on every call.
+   */
+  override fun toJson(writer: JsonWriter, value: CanvasJsonCanvasGroupsTextCircle?) {
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    writer.m("curvedCenterPoint")
+    pointAdapter.toJson(writer, value.curvedCenterPoint)
+    writer.m("curvedRadius")
+    doubleAdapter.toJson(writer, value.curvedRadius)
+    writer.i()
+  }
+}

@@ -1,0 +1,16 @@
+package com.calteria.api.canvasapi.models
+
+import app.project.types.FontFamily
+import vallador.CanvasMat
+import vallador.CanvasMatData
+import com.squareup.moshi.JsonClass
+
+/**
+ * All three properties default to null, so any subset of keys, or none, still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class CanvasJsonCanvasMatDataImpl(
+  override val copies: Int? = null,
+  override val machineFamilyType: FontFamily?=null,
+  override val mats: List<CanvasMat>? = null
+): CanvasMatData()

@@ -1,0 +1,13 @@
+package com.calteria.api.canvasapi.models
+
+import sr.JsonClass
+
+/**
+ * Coordinates are Int, so a fractional or out-of-range number fails to read, unlike in
+ * CanvasJsonCanvasPointF64.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CanvasJsonCanvasPoint(
+  val `x`: Int? = null,
+  val `y`: Int? = null
+)

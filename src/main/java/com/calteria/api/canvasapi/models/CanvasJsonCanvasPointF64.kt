@@ -1,0 +1,12 @@
+package com.calteria.api.canvasapi.models
+
+import sr.JsonClass
+
+/**
+ * The Double counterpart of CanvasJsonCanvasPoint. Either coordinate may be absent.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CanvasJsonCanvasPointF64(
+  val `x`: Double? = null,
+  val `y`: Double? = null
+)

@@ -1,0 +1,15 @@
+package com.calteria.api.contentapi.models
+
+import app.design.FillType
+import sr.JsonClass
+
+/**
+ * Every property defaults to null, so any key may be missing from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ImageContentJsonCanvasGroupsLayerLayerFill(
+    val fillBitmap: ImageContentJsonCanvasBitmap? = null,
+    val fillSolidColor: String? = null,
+    val fillSolidColorOriginal: String? = null,
+    val fillType: FillType? = null
+)

@@ -1,0 +1,16 @@
+package com.calteria.api.eventschemaapi.models
+
+import events.EventType
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so any subset of these fields may be absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class AccessClientAccessCallToActionClicked(
+    val eventAttributes: com.calteria.api.eventschemaapi.models.ClientAccessCallToActionClickedAttributes? = null,
+    val eventMetrics: com.calteria.api.eventschemaapi.models.ClientAccessCallToActionClickedMetrics? = null,
+    override val eventType: analytics3.AnalyticsEvent? = null,
+    override val attributes: com.calteria.api.eventschemaapi.models.EventBaseAttributes? = null,
+    override val metrics: com.calteria.api.eventschemaapi.models.EventBaseMetrics? = null
+) : EventType()

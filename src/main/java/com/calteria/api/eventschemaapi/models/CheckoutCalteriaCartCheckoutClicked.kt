@@ -1,0 +1,17 @@
+package com.calteria.api.eventschemaapi.models
+
+import analytics3.AnalyticsEvent
+import o6.EventType
+import sr.JsonClass
+
+/**
+ * Every property defaults to null, so an empty JSON object yields an instance with all fields
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+public data class CheckoutCalteriaCartCheckoutClicked(
+    public val eventAttributes: CalteriaCartCheckoutClickedAttributes? = null,
+    public val eventType: AnalyticsEvent? = null,
+    public val attributes: EventBaseAttributes? = null,
+    public val metrics: EventBaseMetrics? = null,
+) : EventType()

@@ -1,0 +1,9 @@
+package com.calteria.api.eventschemaapi.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Has no properties, so its JSON form is always an empty object.
+ */
+@JsonClass(generateAdapter = true)
+public class ClientAccessCallToActionClickedMetrics

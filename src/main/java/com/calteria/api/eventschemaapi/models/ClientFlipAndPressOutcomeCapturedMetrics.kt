@@ -1,0 +1,15 @@
+package com.calteria.api.eventschemaapi.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Has no properties, so it always serializes as an empty JSON object.
+ */
+@JsonClass(generateAdapter = true)
+
+class ClientFlipAndPressOutcomeCapturedMetrics (
+    
+) {
+
+
+}

@@ -1,0 +1,9 @@
+package com.calteria.api.eventschemaapi.models
+
+import sr.JsonClass
+
+/**
+ * Has no fields, so its JSON form is always an empty object.
+ */
+@JsonClass(generateAdapter = true)
+class ClientPressOutcomeCapturedMetrics()

@@ -1,0 +1,9 @@
+package com.calteria.api.eventschemaapi.models
+
+import moshi.JsonClass
+
+/**
+ * Has no properties, so every instance carries the same empty content.
+ */
+@JsonClass(generateAdapter = true)
+public class ClientSuppliesAndInstructionsClickedMetrics()

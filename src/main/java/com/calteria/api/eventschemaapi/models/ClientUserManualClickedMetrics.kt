@@ -1,0 +1,9 @@
+package com.calteria.api.eventschemaapi.models
+
+import moshi.JsonClass
+
+/**
+ * An empty type with no properties.
+ */
+@JsonClass(generateAdapter = true)
+public class ClientUserManualClickedMetrics()

@@ -1,0 +1,9 @@
+package com.calteria.api.eventschemaapi.models
+
+import moshi.JsonClass
+
+/**
+ * Has no properties, so its JSON form is always an empty object.
+ */
+@JsonClass(generateAdapter = true)
+class EventClientBridgeErrorMetrics

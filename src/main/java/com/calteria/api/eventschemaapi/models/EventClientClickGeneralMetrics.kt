@@ -1,0 +1,9 @@
+package com.calteria.api.eventschemaapi.models
+
+import moshi.JsonClass
+
+/**
+ * Has no properties, yet it serves as the eventMetrics type of EventClientClickGeneral.
+ */
+@JsonClass(generateAdapter = true)
+class EventClientClickGeneralMetrics

@@ -1,0 +1,9 @@
+package com.calteria.api.eventschemaapi.models
+
+import moshi.JsonClass
+
+/**
+ * Has no properties, so it serializes as an empty JSON object.
+ */
+@JsonClass(generateAdapter = true)
+public class EventClientOfflineFontDownloadedMetrics

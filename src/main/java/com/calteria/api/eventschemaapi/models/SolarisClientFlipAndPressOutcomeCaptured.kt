@@ -1,0 +1,19 @@
+package com.calteria.api.eventschemaapi.models
+
+import analytics3.AnalyticsEvent
+import o6.EventType
+import sr.JsonClass
+
+/**
+ * All five fields default to null, so the generated adapter can build an instance from any subset
+ * of them.
+ */
+@JsonClass(generateAdapter = true)
+data class SolarisClientFlipAndPressOutcomeCaptured(
+  val eventAttributes: ClientFlipAndPressOutcomeCapturedAttributes? = null,
+  val eventMetrics: ClientFlipAndPressOutcomeCapturedMetrics? = null,
+  val eventType: AnalyticsEvent? = null,
+  val attributes: EventBaseAttributes? = null,
+  val metrics: EventBaseMetrics? = null
+
+) : EventType()

@@ -1,0 +1,31 @@
+package com.calteria.api.materialsapi.enums
+
+import codes.IncludedMachineTypeIDs
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+import app.api2.ApiLogger
+
+class IncludedMachineTypeIDsAdapter(private val apiLogger: ApiLogger) : JsonAdapter<IncludedMachineTypeIDs?>() {
+
+    @FromJson
+    override fun fromJson(parser: JsonReader): IncludedMachineTypeIDs? {
+        return try {
+            val enumValue = parser.nextString()
+            val enumValues = IncludedMachineTypeIDs.values().map { it.value.toString() }
+            val index = enumValues.indexOf(enumValue)
+            // A string matching no constant's value also yields null, without logging.
+            if (index != -1) IncludedMachineTypeIDs.values()[index] else null
+        } catch (e: Exception) {
+            apiLogger.logError(e)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: IncludedMachineTypeIDs?) {
+        writer.value(value?.value)
+    }
+}

@@ -1,0 +1,33 @@
+package com.calteria.api.materialsapi.enums
+
+import codes.MachineId
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+import app.api2.ApiLogger
+
+class MachineIdAdapter(private val apiLogger: ApiLogger) : JsonAdapter<MachineId?>() {
+
+    @FromJson
+    override fun fromJson(parser: JsonReader): MachineId? {
+        return try {
+            val enumValue = parser.nextString()
+            // Comparison is on each constant's value as text, so JSON must carry that exact string
+            // form.
+            val enumValues = MachineId.values().map { it.value.toString() }
+            val index = enumValues.indexOf(enumValue)
+            if (index != -1) MachineId.values()[index] else null
+        } catch (e: Exception) {
+            apiLogger.logError(e)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: MachineId?) {
+        // A null enum writes JSON null.
+        writer.value(value?.value)
+    }
+}

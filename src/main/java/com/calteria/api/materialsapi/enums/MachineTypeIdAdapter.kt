@@ -1,0 +1,32 @@
+package com.calteria.api.materialsapi.enums
+
+import codes.MachineTypeId
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+import app.api2.ApiLogger
+
+class MachineTypeIdAdapter(private val apiLogger: ApiLogger) : JsonAdapter<MachineTypeId?>() {
+
+    @FromJson
+    override fun fromJson(parser: JsonReader): MachineTypeId? {
+        // Failures are logged and give null, so one bad field does not fail the enclosing object.
+        return try {
+            val enumValue = parser.nextString()
+            val enumValues = MachineTypeId.values().map { it.value.toString() }
+            val index = enumValues.indexOf(enumValue)
+            // Unmatched strings also give null, but are not logged.
+            if (index != -1) MachineTypeId.values()[index] else null
+        } catch (e: Exception) {
+            apiLogger.logError(e)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: MachineTypeId?) {
+        writer.value(value?.value)
+    }
+}

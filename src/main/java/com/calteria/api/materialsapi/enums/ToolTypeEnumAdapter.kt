@@ -1,0 +1,32 @@
+package com.calteria.api.materialsapi.enums
+
+import codes.ToolTypeEnum
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+import app.api2.ApiLogger
+
+class ToolTypeEnumAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ToolTypeEnum?>() {
+
+    @FromJson
+    override fun fromJson(parser: JsonReader): ToolTypeEnum? {
+        // Any failure, including a JSON null token, is logged and yields null.
+        return try {
+            val enumValue = parser.nextString()
+            val enumValues = ToolTypeEnum.values().map { it.value.toString() }
+            val index = enumValues.indexOf(enumValue)
+            // Values match by their toString form; unmatched ones yield null silently.
+            if (index != -1) ToolTypeEnum.values()[index] else null
+        } catch (e: Exception) {
+            apiLogger.logError(e)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ToolTypeEnum?) {
+        writer.value(value?.value)
+    }
+}

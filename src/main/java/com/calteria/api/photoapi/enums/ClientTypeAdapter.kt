@@ -1,0 +1,42 @@
+package com.calteria.api.photoapi.enums
+
+import app.api2.ApiLogger
+import app.display.Platform
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+
+class ClientTypeAdapter(
+    val apiLogger: ApiLogger
+) : JsonAdapter<Platform>() {
+
+    /**
+     * Matches the string against each constant's value text. An unknown string gives null, and any
+     * read failure is logged and also gives null.
+     */
+    @FromJson
+    override fun fromJson(reader: JsonReader): Platform? {
+        try {
+            // The list follows Platform.values() order, so indexOf picks the first constant whose
+            // value matches.
+            val clientTypes = Platform.values().map { it.value.toString() }
+            val typeToMatch = reader.nextString()
+            val index = clientTypes.indexOf(typeToMatch)
+            return if (index != -1) {
+                Platform.values()[index]
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            apiLogger.logError(e)
+            return null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: Platform?) {
+        writer.value(value?.value)
+    }
+}

@@ -1,0 +1,42 @@
+package com.calteria.api.photoapi.enums
+
+import app.api2.ApiLogger
+import app.display.ContentStyle
+import sr.FromJson
+import sr.JsonAdapter
+import sr.JsonReader
+import sr.JsonWriter
+import sr.ToJson
+
+class TilesItemTypeAdapter(
+    val apiLogger: ApiLogger
+) : JsonAdapter<ContentStyle>() {
+
+    /**
+     * Compares the string with each constant's value text. An unmatched string yields null, and a
+     * read failure is logged and yields null.
+     */
+    @FromJson
+    override fun fromJson(reader: JsonReader): ContentStyle? {
+        try {
+            // The list mirrors ContentStyle.values() order, so indexOf returns the first matching
+            // constant's index.
+            val tilesTypes = ContentStyle.values().map { it.value.toString() }
+            val typeToMatch = reader.nextString()
+            val index = tilesTypes.indexOf(typeToMatch)
+            return if (index != -1) {
+                ContentStyle.values()[index]
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            apiLogger.logError(e)
+            return null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ContentStyle?) {
+        writer.value(value?.value)
+    }
+}

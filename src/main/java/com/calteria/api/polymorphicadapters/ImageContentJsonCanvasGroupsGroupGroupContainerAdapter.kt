@@ -1,0 +1,29 @@
+package com.calteria.api.polymorphicadapters
+
+import com.calteria.api.contentapi.models.ImageContentJsonCanvasGroupsGroupGroupContainerImpl
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import events.GroupGroupContainer
+import app.api2.ApiLogger
+import vr.b_2
+
+/**
+ * GroupGroupContainer is always read as ImageContentJsonCanvasGroupsGroupGroupContainerImpl. On
+ * write, a value of any other GroupGroupContainer type is passed on as null.
+ */
+class ImageContentJsonCanvasGroupsGroupGroupContainerAdapter(apiLogger: ApiLogger) : JsonAdapter<GroupGroupContainer>() {
+
+    private val moshi = Moshi.Builder().apply {
+        add(b_2())
+    }.build()
+
+    @FromJson
+    override fun fromJson(reader: JsonReader): GroupGroupContainer? = moshi.adapter(ImageContentJsonCanvasGroupsGroupGroupContainerImpl::class.java).fromJson(reader)
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: GroupGroupContainer?) = moshi.adapter(ImageContentJsonCanvasGroupsGroupGroupContainerImpl::class.java).toJson(writer,value as? ImageContentJsonCanvasGroupsGroupGroupContainerImpl)
+}

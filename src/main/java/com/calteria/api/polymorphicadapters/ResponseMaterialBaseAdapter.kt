@@ -1,0 +1,80 @@
+package com.calteria.api.polymorphicadapters
+
+import codes.NumericCodeC
+import codes.StepCodeB
+import com.calteria.api.materialsapi.enums.MachineTypeIdAdapter
+import com.calteria.api.materialsapi.enums.ToolTypeEnumAdapter
+import com.calteria.api.materialsapi.models.ResponseMaterialBaseImpl
+import com.calteria.api.materialsapi.models.ResponseMaterialCustom
+import com.calteria.api.materialsapi.models.ResponseMaterialGlobal
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
+import app.api2.ApiLogger
+import materials.ResponseMaterialBase
+import vr.b_2
+
+/**
+ * Splits materials into global and custom by which id field holds a value. Parse failures are
+ * logged and yield null.
+ */
+class ResponseMaterialBaseAdapter(
+    private val apiLogger: ApiLogger
+) : JsonAdapter<ResponseMaterialBase>() {
+
+    /**
+     * Enum-like codes NumericCodeC and StepCodeB are read by adapters that share the same logger.
+     */
+    private val moshi = Moshi.Builder().apply {
+        add(NumericCodeC::class.java, MachineTypeIdAdapter(apiLogger))
+        add(StepCodeB::class.java, ToolTypeEnumAdapter(apiLogger))
+        add(b_2())
+    }.build()
+
+    private val calteriaUserIdAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "calteriaUserId")
+
+    private val globalIdAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "globalId")
+
+    @FromJson
+    override fun fromJson(reader: JsonReader): ResponseMaterialBase? {
+        try {
+            // Look ahead for a discriminating field without consuming the original reader.
+            val jsonObject = reader.peekJson()
+            jsonObject.beginObject()
+            // The order of keys in the JSON decides, not the order listed here. For example,
+            // {"calteriaUserId":5,"globalId":9} is read as ResponseMaterialCustom because
+            // calteriaUserId comes first.
+            val options = JsonReader.Options.of("globalId","calteriaUserId")
+            while (jsonObject.hasNext()) {
+                val index = jsonObject.selectName(options)
+                if (index == -1) {
+                    jsonObject.skipName()
+                    jsonObject.skipValue()
+                    continue
+                }
+                when (index) {
+                    // A null id does not decide the type. Scanning continues with the next field.
+                    0 -> if (globalIdAdapter.fromJson(jsonObject).let { it != null }) return moshi.adapter(ResponseMaterialGlobal::class.java).fromJson(reader)
+                    1 -> if (calteriaUserIdAdapter.fromJson(jsonObject).let { it != null }) return moshi.adapter(ResponseMaterialCustom::class.java).fromJson(reader)
+                }
+            }
+            // Neither id held a non-null value, so fall back to the base implementation.
+            return moshi.adapter(ResponseMaterialBaseImpl::class.java).fromJson(reader)
+        } catch(ex: Exception) {
+            apiLogger.logError(ex)
+            return null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ResponseMaterialBase?) {
+        when(value) {
+            is ResponseMaterialCustom -> moshi.adapter(ResponseMaterialCustom::class.java).toJson(writer,value)
+            is ResponseMaterialGlobal -> moshi.adapter(ResponseMaterialGlobal::class.java).toJson(writer,value)
+            else -> moshi.adapter(ResponseMaterialBaseImpl::class.java).toJson(writer,value as? ResponseMaterialBaseImpl)
+        }
+    }
+}

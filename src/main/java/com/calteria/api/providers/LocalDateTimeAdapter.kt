@@ -1,0 +1,37 @@
+package com.calteria.api.providers
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class LocalDateTimeAdapter : JsonAdapter<Date>() {
+    /**
+     * SimpleDateFormat is not thread-safe, so parse and format lock this one shared instance. The
+     * pattern has no zone, so the default zone applies.
+     */
+    @JvmField
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+
+    @FromJson
+    override fun fromJson(reader: JsonReader): Date {
+        val inputDate = reader.t()
+        return synchronized(dateFormat) {
+            dateFormat.parse(inputDate)
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: Date?) {
+        value?.let {
+            synchronized(dateFormat) {
+                writer.C(dateFormat.format(it))
+            }
+        }
+    }
+}

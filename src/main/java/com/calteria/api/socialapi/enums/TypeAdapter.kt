@@ -1,0 +1,38 @@
+package com.calteria.api.socialapi.enums
+
+import social.ContentSource
+import app.api2.ApiLogger
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class TypeAdapter : JsonAdapter<ContentSource?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ContentSource? {
+        return try {
+            val inputText = reader.t()
+            val typeList = ContentSource.values().map { it.value.toString() }
+            // typeList follows values() order, so a hit at index 1 returns values()[1]. A
+            // duplicate value resolves to the first constant, and unknown text gives null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                ContentSource.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Any failure is logged, then rethrown as NullPointerException without the original
+            // cause.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ContentSource?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,38 @@
+package com.calteria.api.tagsapi.enums
+
+import app.api2.ApiLogger
+import tags.TagContent
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class ContentAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagContent?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TagContent? {
+        return try {
+            val inputText = reader.t()
+            val typeList = TagContent.values().map { it.value.toString() }
+            // typeList is built in values() order, so enumIndex maps straight back. The first
+            // equal value wins, and unmatched text yields null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                TagContent.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Errors are logged through apiLogger and become null, so the surrounding parse
+            // continues.
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TagContent?) {
+        writer.C(value?.value)
+    }
+}

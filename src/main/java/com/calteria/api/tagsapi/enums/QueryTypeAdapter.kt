@@ -1,0 +1,38 @@
+package com.calteria.api.tagsapi.enums
+
+import app.api2.ApiLogger
+import tags.TagQueryType
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class QueryTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagQueryType?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TagQueryType? {
+        return try {
+            val inputText = reader.t()
+            val typeList = TagQueryType.values().map { it.value.toString() }
+            // Names come from value.toString() in values() order, so the index is reused directly.
+            // Duplicates resolve to the first, and misses give null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                TagQueryType.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // An exception is logged with apiLogger and mapped to null, leaving the rest of the
+            // parse running.
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TagQueryType?) {
+        writer.C(value?.value)
+    }
+}

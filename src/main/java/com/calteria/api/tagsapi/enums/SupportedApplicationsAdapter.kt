@@ -1,0 +1,38 @@
+package com.calteria.api.tagsapi.enums
+
+import app.api2.ApiLogger
+import tags.TagSupportedApplications
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class SupportedApplicationsAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagSupportedApplications?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TagSupportedApplications? {
+        return try {
+            val inputText = reader.t()
+            val typeList = TagSupportedApplications.values().map { it.value.toString() }
+            // Because typeList mirrors values() order, enumIndex selects the same constant, e.g.
+            // index 0 gives values()[0]. The first duplicate wins, and an unknown string gives
+            // null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                TagSupportedApplications.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Errors are logged through apiLogger and yield null rather than propagating.
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TagSupportedApplications?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,37 @@
+package com.calteria.api.tagsapi.enums
+
+import app.api2.ApiLogger
+import tags.TagState
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class TagStateAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagState?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TagState? {
+        return try {
+            val inputText = reader.t()
+            val typeList = TagState.values().map { it.value.toString() }
+            // typeList keeps values() order, so a hit at 1 is values()[1]. The earliest equal
+            // value wins, and unmatched input gives null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                TagState.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Failures are logged via apiLogger and returned as null, so the parse is not aborted.
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TagState?) {
+        writer.C(value?.value)
+    }
+}

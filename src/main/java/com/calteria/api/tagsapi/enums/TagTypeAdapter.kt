@@ -1,0 +1,37 @@
+package com.calteria.api.tagsapi.enums
+
+import app.api2.ApiLogger
+import tags.TagType
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class TagTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagType?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TagType? {
+        return try {
+            val inputText = reader.t()
+            val typeList = TagType.values().map { it.value.toString() }
+            // The index is valid for values() because typeList is built from it in order. The
+            // first match wins, and no match gives null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                TagType.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Errors are logged with apiLogger and swallowed as null.
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TagType?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,37 @@
+package com.calteria.api.tagsapi.enums
+
+import app.api2.ApiLogger
+import tags.TagView
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class ViewAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagView?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): TagView? {
+        return try {
+            val inputText = reader.t()
+            val typeList = TagView.values().map { it.value.toString() }
+            // enumIndex reuses values() order, e.g. a hit at 3 gives values()[3]. Duplicate values
+            // resolve to the first, and unknown text gives null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                TagView.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Exceptions are logged through apiLogger and become null, keeping the parse going.
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: TagView?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,38 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import app.options.ThemeCategory
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class ApplicationTypeAdapter : JsonAdapter<ThemeCategory?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ThemeCategory? {
+        return try {
+            val inputText = reader.t()
+            val typeList = ThemeCategory.values().map { it.value.toString() }
+            // Lookup compares value.toString() in values() order. The first equal entry wins, and
+            // an unmatched string yields null rather than an error.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                ThemeCategory.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Any exception is logged with a null logger and replaced by NullPointerException,
+            // which aborts this parse.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ThemeCategory?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,38 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import app.options.ExploreMode
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class MachineFamilyTypeAdapter : JsonAdapter<ExploreMode?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ExploreMode? {
+        return try {
+            val inputText = reader.t()
+            val typeList = ExploreMode.values().map { it.value.toString() }
+            // typeList keeps values() order, e.g. index 0 gives values()[0]. The earliest
+            // duplicate wins, and unmatched input yields null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                ExploreMode.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Any failure is logged with a null logger and rethrown as NullPointerException
+            // without its cause.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ExploreMode?) {
+        writer.C(value?.value)
+    }
+}

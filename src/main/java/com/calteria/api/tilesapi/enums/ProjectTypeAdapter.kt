@@ -1,0 +1,37 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import tiles.ProjectType
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class ProjectTypeAdapter : JsonAdapter<ProjectType?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): ProjectType? {
+        return try {
+            val inputText = reader.t()
+            val typeList = ProjectType.values().map { it.value.toString() }
+            // Because typeList follows values() order, a hit at 2 returns values()[2]. Duplicates
+            // resolve to the first, and no match gives null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                ProjectType.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Failures are logged, then rethrown as NullPointerException with no cause attached.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: ProjectType?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,38 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import app.options.SubscriptionFilter
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class SubscriptionLevelAdapter : JsonAdapter<SubscriptionFilter?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): SubscriptionFilter? {
+        return try {
+            val inputText = reader.t()
+            val typeList = SubscriptionFilter.values().map { it.value.toString() }
+            // typeList keeps values() order, so a match at 1 returns values()[1]. The first
+            // duplicate wins, and unknown strings produce null instead of an error.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                SubscriptionFilter.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Errors are logged with a null logger and rethrown as NullPointerException, dropping
+            // the original exception.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: SubscriptionFilter?) {
+        writer.C(value?.value)
+    }
+}

@@ -1,0 +1,38 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import app.options.LayoutStyle
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class TemplateAdapter : JsonAdapter<LayoutStyle?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): LayoutStyle? {
+        return try {
+            val inputText = reader.t()
+            val typeList = LayoutStyle.values().map { it.value.toString() }
+            // Strings are compared in values() order. The earliest equal value is chosen, and
+            // unmatched text yields null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                LayoutStyle.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // A failure is logged with a null logger, then becomes NullPointerException, ending
+            // this parse.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: LayoutStyle?) {
+        writer.C(value?.value)
+    }
+}

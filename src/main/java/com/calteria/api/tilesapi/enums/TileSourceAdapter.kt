@@ -1,0 +1,38 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import app.options.CreateMethod
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class TileSourceAdapter : JsonAdapter<CreateMethod?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): CreateMethod? {
+        return try {
+            val inputText = reader.t()
+            val typeList = CreateMethod.values().map { it.value.toString() }
+            // Since typeList follows values() order, a hit at 0 returns values()[0]. Duplicates
+            // resolve to the first, and a miss gives null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                CreateMethod.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Exceptions are logged without a logger instance and replaced by
+            // NullPointerException, which aborts the parse.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: CreateMethod?) {
+        writer.C(value?.value)
+    }
+}

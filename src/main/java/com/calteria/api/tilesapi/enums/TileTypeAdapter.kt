@@ -1,0 +1,38 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import app.options.PromotionType
+
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class TileTypeAdapter : JsonAdapter<PromotionType?>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): PromotionType? {
+        return try {
+            val inputText = reader.t()
+            val typeList = PromotionType.values().map { it.value.toString() }
+            // enumIndex maps back through values() order, e.g. index 2 gives values()[2]. The
+            // first equal value wins, and unknown input yields null.
+            val enumIndex = typeList.indexOf(inputText)
+            if (enumIndex != -1) {
+                PromotionType.values()[enumIndex]
+            } else {
+                null
+            }
+        } catch (ex: Exception) {
+            // Any failure is logged with a null logger and rethrown as NullPointerException
+            // without the cause.
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            throw NullPointerException()
+        }
+    }
+
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: PromotionType?) {
+        writer.C(value?.value)
+    }
+}

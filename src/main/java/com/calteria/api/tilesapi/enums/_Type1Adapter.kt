@@ -1,0 +1,33 @@
+package com.calteria.api.tilesapi.enums
+
+import app.api2.ApiLogger
+import app.options.SearchEntryPoint
+import moshi.FromJson
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.ToJson
+
+class _Type1Adapter : JsonAdapter<SearchEntryPoint>() {
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: SearchEntryPoint?) {
+        // Serializes the `value` field rather than the enum name, because fromJson compares
+        // incoming strings against that field.
+        writer.value(value?.value)
+    }
+
+    @FromJson
+    override fun fromJson(reader: JsonReader): SearchEntryPoint? {
+        try {
+            val values = SearchEntryPoint.values()
+            val strings = values.map { enum -> enum.value.toString() }
+            // The index lines up with values() because map keeps the array order; a string
+            // matching no entry gives -1.
+            val index = strings.indexOf(reader.nextString())
+            return if (index != -1) SearchEntryPoint.values()[index] else null
+        }
+        catch (e: Exception) {
+            ApiLogger.logError(null, e)
+        }
+    }
+}

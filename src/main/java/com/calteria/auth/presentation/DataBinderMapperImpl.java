@@ -1,0 +1,61 @@
+package com.calteria.auth.presentation;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  
+  /**
+   * The table is empty, so every lookup returns 0 and both getDataBinder overloads always return
+   * null. This module binds no layouts of its own.
+   */
+  public static final  SparseIntArray layoutIds = new SparseIntArray(0);
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // The mappers listed here are consulted for layouts this module does not bind. The capacity of
+    // 4 matches the four entries added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calteria.common.presentation.DataBinderMapperImpl());
+    result.add(new com.calteria.strings.DataBinderMapperImpl());
+    result.add(new com.calteria.theme.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // An empty array returns null before views[0] is read.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

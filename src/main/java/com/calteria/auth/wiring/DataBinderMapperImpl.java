@@ -1,0 +1,61 @@
+package com.calteria.auth.wiring;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds no layout itself. Both getDataBinder overloads always return null, so only the dependency
+ * list below matters.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray tagRequiredLayouts;
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // Capacity 5 matches the five mappers added.
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calteria.auth.presentation.DataBinderMapperImpl());
+    result.add(new com.calteria.auth.remote.DataBinderMapperImpl());
+    result.add(new com.calteria.auth.ui.DataBinderMapperImpl());
+    result.add(new com.calteria.common.presentation.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view,
+      int layoutId) {
+    // tagRequiredLayouts is empty, so get yields the default 0 and this check never throws.
+    if (tagRequiredLayouts.get(layoutId) > 0) {
+      if (view.getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views,
+      int layoutId) {
+    // An empty array returns before views[0] is read.
+    if (views.length == 0) {
+      return null;
+    }
+    if (tagRequiredLayouts.get(layoutId) > 0) {
+      if (views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+  static {
+    tagRequiredLayouts = new SparseIntArray(0);
+  }
+}

@@ -1,0 +1,59 @@
+package com.calteria.authuserprojectdata.data;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.events.DataBinderMapperRegistry;
+
+/**
+ * Binds no layout itself. Both getDataBinder overloads always return null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray tagRequiredLayouts;
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The dependency set is whatever DataBinderMapperRegistry.registerMappers adds to this empty
+    // list.
+    DataBinderMapperRegistry.registerMappers(result);
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view,
+      int layoutId) {
+    // Since tagRequiredLayouts is empty, get returns 0 and the tag check cannot fail.
+    if (tagRequiredLayouts.get(layoutId) > 0) {
+      if (view.getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views,
+      int layoutId) {
+    // Guards views[0] below.
+    if (views.length == 0) {
+      return null;
+    }
+    if (tagRequiredLayouts.get(layoutId) > 0) {
+      if (views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+  static {
+    tagRequiredLayouts = new SparseIntArray(0);
+  }
+}

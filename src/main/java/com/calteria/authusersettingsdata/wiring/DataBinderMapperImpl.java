@@ -1,0 +1,58 @@
+package com.calteria.authusersettingsdata.wiring;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.events.DataBinderMapperRegistry;
+
+/**
+ * Binds no layout itself. Both overloads of getDataBinder return null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray tagRequiredLayouts;
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // This empty list is filled only by DataBinderMapperRegistry.registerMappers.
+    DataBinderMapperRegistry.registerMappers(result);
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view,
+      int layoutId) {
+    // With no entries in tagRequiredLayouts, get yields 0 and the check never throws.
+    if (tagRequiredLayouts.get(layoutId) > 0) {
+      if (view.getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views,
+      int layoutId) {
+    // Avoids reading views[0] of an empty array.
+    if (views.length == 0) {
+      return null;
+    }
+    if (tagRequiredLayouts.get(layoutId) > 0) {
+      if (views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+  static {
+    tagRequiredLayouts = new SparseIntArray(0);
+  }
+}

@@ -1,0 +1,118 @@
+package com.calteria.bluetooth.ui;
+
+import androidx.activity.j_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.device.DeviceBindingBase;
+import builders.CoroutineLauncher;
+import coroutines.Job;
+import app.device.state.BluetoothAdapterStateCollector;
+import app.device.state.DeviceSession;
+import app.device.state.PermissionsResultCollector;
+import app.bluetooth.offscreen.BackPressedAction;
+import app.bluetooth.offscreen.BackPressedClickListener;
+import app.bluetooth.offscreen.HiltBaseFragment;
+import app.bluetooth.offscreen.ToggleBluetoothClick;
+import runtime.Reflection;
+import app.state3.PowerViewModel;
+import app.state3.StateHolder;
+import app.util.AppUtils;
+import viewmodels.FragmentViewModels;
+
+/**
+ * Screen for the bluetooth_adapter_off layout. The controller must be set before any hook below
+ * runs, because it is dereferenced without a null check.
+ */
+public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
+    public final ViewModelLazy viewModel$delegate;
+    public StateHolder controller;
+
+    public BluetoothAdapterOffFragment() {
+        super(com.calteria.briritra.R.layout.bluetooth_adapter_off);
+        ActivityProvider ownerProducer = new ActivityProvider(this);
+        // ActivityProvider returns this fragment, so the view model store and its default factory
+        // both come from this fragment.
+        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PowerViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
+    }
+
+    public final StateHolder getController() {
+        return this.controller;
+    }
+
+    @Override
+    public final void onReleaseViews() {
+        // Cancels both jobs and drops the session. Later bindViews or K() calls then launch
+        // nothing until a session is set on the holder again.
+        StateHolder holder = this.getController();
+        Job bindingJob = holder.bindingJob;
+        if (bindingJob != null) {
+            bindingJob.cancel(null);
+        }
+        holder.bindingJob = null;
+        Job resumeJob = holder.resumeJob;
+        if (resumeJob != null) {
+            resumeJob.cancel(null);
+        }
+        holder.resumeJob = null;
+        holder.session = null;
+    }
+
+    @Override
+    public final void bindViews(ViewDataBinding binding) {
+        DeviceBindingBase deviceBinding = (DeviceBindingBase) binding;
+        deviceBinding.setViewModel(this.getViewModel());
+        AppUtils.setDebouncedClickListener(deviceBinding.iconView, new BackPressedClickListener(this));
+        AppUtils.setDebouncedClickListener(deviceBinding.actionButton, new ToggleBluetoothClick(this));
+        j_2.G(this, this.getViewModel().events, new BackPressedAction(this));
+        // Cancels the previous binding job first, so repeated binds never leave two state
+        // collectors running.
+        StateHolder holder = this.getController();
+        Job bindingJob = holder.bindingJob;
+        if (bindingJob != null) {
+            bindingJob.cancel(null);
+        }
+        holder.bindingJob = null;
+        DeviceSession session = holder.session;
+        // With no session, bindingJob stays null.
+        holder.bindingJob = session != null ? CoroutineLauncher.launch(session.scopeProvider.getScope(), null, null, new BluetoothAdapterStateCollector(session, null), 3) : null;
+    }
+
+    /**
+     * Restarts the permissions-result collector, cancelling any earlier one first so only one
+     * runs.
+     */
+    @Override
+    public final void K() {
+        this.V = true;
+        StateHolder holder = this.getController();
+        Job resumeJob = holder.resumeJob;
+        if (resumeJob != null) {
+            resumeJob.cancel(null);
+        }
+        holder.resumeJob = null;
+        DeviceSession session = holder.session;
+        holder.resumeJob = session != null ? CoroutineLauncher.launch(session.scopeProvider.getScope(), null, null, new PermissionsResultCollector(session, null), 3) : null;
+    }
+
+    @Override
+    public final void I() {
+        // Cancels the resume job before delegating to super, so the collector started in K() does
+        // not outlive this call.
+        StateHolder holder = this.getController();
+        Job resumeJob = holder.resumeJob;
+        if (resumeJob != null) {
+            resumeJob.cancel(null);
+        }
+        holder.resumeJob = null;
+        super.I();
+    }
+
+    /**
+     * ViewModelLazy resolves the view model on first access and returns the same instance
+     * afterwards.
+     */
+    private final PowerViewModel getViewModel() {
+        return (PowerViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,74 @@
+package com.calteria.common.errors.nodevicefound;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import app.bindings.NoDeviceFoundGuideBinding;
+import app.nodevice.NoDeviceFoundGuideSectionProvider;
+import app.nodevice.NoDeviceFoundSkipAction;
+import app.util.AppUtils;
+
+import com.calteria.common.guide.NonBleBririTraGuideSectionView;
+import com.calteria.briritra.R;
+import com.google.android.material.textview.MaterialTextView;
+
+import et.j_2;
+import et.p_2;
+import et.t_2;
+
+import units.MeasurementUnit;
+
+/**
+ * A View that provides instructions on how to connect to a device.
+ * <br/>
+ * Shows a tutorial of connection steps, a guide section for non-BLE heat presses and a skip button.
+ */
+public final class NoDeviceFoundView extends ConstraintLayout {
+    public NoDeviceFoundGuideBinding binding;
+
+    /**
+     * getNonBleBririTraGuideSection casts this value to NonBleBririTraGuideSectionView, so any
+     * other type here throws ClassCastException on access.
+     */
+    public final p_2 nonBleBririTraGuideSection =
+            j_2.b(new NoDeviceFoundGuideSectionProvider(this));
+    /**
+     * Stays null until setOnSkipClickedListener is called.
+     */
+    public pt.a_2<t_2> onSkipClickedListener;
+
+    public NoDeviceFoundView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        binding = DataBindingUtil.inflate(LayoutInflater
+                .from(context), R.layout.view_no_device_found, this, true, null);
+
+        MaterialTextView binding_skipBtn = binding.skipBtn;
+        // Skip clicks are handled by NoDeviceFoundSkipAction, which holds this view.
+        AppUtils.setThrottledClickListener(binding_skipBtn,
+                new NoDeviceFoundSkipAction(this));
+    }
+
+    public final NonBleBririTraGuideSectionView getNonBleBririTraGuideSection() {
+        return (NonBleBririTraGuideSectionView)this.nonBleBririTraGuideSection.getValue();
+    }
+
+    public final pt.a_2<t_2> getOnSkipClickedListener() {
+        return this.onSkipClickedListener;
+    }
+
+    public final void setOnSkipClickedListener(final pt.a_2<t_2> listener) {
+        this.onSkipClickedListener = listener;
+    }
+
+    /**
+     * This view keeps no unit of its own; the tutorial's setter stores it and refreshes its steps
+     * at once.
+     */
+    public final void setMeasurementUnit(final MeasurementUnit measurementUnit) {
+        binding.tutorialView.setMeasurementUnit(measurementUnit);
+    }
+}

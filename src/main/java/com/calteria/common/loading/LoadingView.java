@@ -1,0 +1,127 @@
+package com.calteria.common.loading;
+
+import android.animation.LayoutTransition;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
+import app.bindings.ProgressTextBinding;
+import app.lottie.tasks.TaskRunnable;
+
+import res.Styleable;
+
+import com.calteria.briritra.R;
+
+import fo.x_2;
+
+import ft.k_2;
+
+/**
+ * A View that shows loading progress with a text label.
+ */
+public final class LoadingView extends ConstraintLayout {
+    public ProgressTextBinding binding;
+    public LoadingLabelType labelType;
+    public TaskRunnable showLabelRunnable;
+
+    /**
+     * The label text comes from the styled attribute, and a delayed task starts when the view is
+     * visible on creation.
+     */
+    public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        labelType = LoadingLabelType.LOADING;
+        // The default is kept so that it can be used when the styled value maps to nothing.
+        final LoadingLabelType defaultType = labelType;
+
+        final ProgressTextBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.loading_view, this, true, null);
+        binding = inflate;
+        // Changes in child visibility, such as the label appearing, are animated.
+        setLayoutTransition(new LayoutTransition());
+        setFocusable(true);
+        // As a clickable view, it consumes touches, so they do not reach the views behind it.
+        setClickable(true);
+        setBackgroundColor(c0.a_2.c_2.a(getContext(), R.color.loading_view_background));
+
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.LoadingView);
+        final LoadingLabelType styledType = (LoadingLabelType) k_2.K0(
+                typedArray.getInt(0, this.labelType.ordinal()), LoadingLabelType.values());
+        this.setLabelType(styledType != null ? styledType : defaultType);
+        typedArray.recycle();
+        // Zero is View.VISIBLE. A view that starts visible gets its label task posted here.
+        if (this.getVisibility() == 0) {
+            this.showLoadingLabel();
+        }
+    }
+
+    public final void showLoadingLabel() {
+        // Any pending task is cancelled first, so only one is ever posted.
+        if (showLabelRunnable != null) {
+            final View label = binding.label;
+            label.removeCallbacks((Runnable) showLabelRunnable);
+        }
+	    showLabelRunnable = (TaskRunnable) new TaskRunnable(1, LoadingView.this);
+	    final View label = binding.label;
+	    label.setVisibility(0);
+	    // The label is shown at once, and the task runs after a delay of 1000 ms.
+	    label.postDelayed((Runnable)showLabelRunnable, 1000L);
+    }
+
+    public final LoadingLabelType getLabelType() {
+        return labelType;
+    }
+
+    public final void setLabelType(final LoadingLabelType value) {
+        labelType = value;
+        final TextView label = binding.label;
+        final Resources resources = getResources();
+        final int labelRes;
+        switch (value) {
+            case LOADING:
+                labelRes = R.string.loading_view_label_loading;
+                break;
+            case GETTING_READY:
+                labelRes = R.string.loading_view_label_getting_ready;
+                break;
+            default:
+                // Only LOADING and GETTING_READY have a label string; any other value throws.
+                throw new x_2(1);
+        }
+        final String labelText = resources.getString(labelRes);
+        label.setText((CharSequence)labelText);
+    }
+
+    @Override
+    public void setVisibility(final int visibility) {
+        super.setVisibility(visibility);
+        // 0 is VISIBLE, 4 INVISIBLE and 8 GONE. Showing the view restarts the label task, and
+        // hiding it cancels and drops the task.
+        switch (visibility) {
+            default: {
+                break;
+            }
+            case 0: {
+                this.showLoadingLabel();
+                break;
+            }
+            case 8:
+            case 4: {
+                if (showLabelRunnable != null) {
+                    final View label = binding.label;
+                    label.removeCallbacks((Runnable) showLabelRunnable);
+                }
+                showLabelRunnable = null;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.calteria.common.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.lifecycle.o;
+
+import animation.AnimationProperties;
+import app.lottie.tasks.ImageProgressTask;
+
+import com.calteria.briritra.R;
+
+import keypath.LayerKeyPath;
+
+import app.lottie2.LottieResultFetcher;
+
+import app.ui.components.ActionCallback;
+import app.ui.components.HiltLottieImage;
+
+public final class LottieImage extends HiltLottieImage {
+    public static final int NO_FLAGS = 0;
+    /**
+     * Both stay null until set from outside; this class only stores and returns them.
+     */
+    public o lifecycleScope;
+    public LottieResultFetcher lottieFetcher;
+    public boolean outlinesVisible = true;
+
+    public LottieImage(Context ctx, AttributeSet attrs) {
+        super(ctx, attrs, 0);
+        // Index 0 of the LottieImage styleable is the outlines flag, defaulting to true when the
+        // attribute is absent. The TypedArray is recycled once read, as Android requires.
+        TypedArray typedArray = ctx.obtainStyledAttributes(attrs, R.styleable.LottieImage);
+        this.outlinesVisible = typedArray.getBoolean(0, true);
+        typedArray.recycle();
+    }
+
+    public final o getLifecycleScope() {
+        return this.lifecycleScope;
+    }
+
+    public final LottieResultFetcher getLottieFetcher() {
+        return this.lottieFetcher;
+    }
+
+    public final void setLifecycleScope(o lifecycleScope) {
+        this.lifecycleScope = lifecycleScope;
+    }
+
+    public final void setLottieFetcher(LottieResultFetcher lottieResultFetcher) {
+        this.lottieFetcher = lottieResultFetcher;
+    }
+
+    /**
+     * Only this setter calls updateOutlines; the constructor just stores the flag.
+     */
+    public final void setOutlinesVisible(boolean outlinesVisible) {
+        this.outlinesVisible = outlinesVisible;
+        updateOutlines();
+    }
+
+    // Registers a value callback on the outline layers of the animation
+    public final void updateOutlines() {
+        LayerKeyPath keyPath = new LayerKeyPath("Layer 2 Outlines", "**");
+        Integer property = AnimationProperties.OPACITY;
+        ActionCallback callback = new ActionCallback(0, this);
+        animationDrawable.addValueCallback(keyPath, property, new ImageProgressTask(callback));
+    }
+}

@@ -1,0 +1,55 @@
+package com.calteria.devicedefaultdata.wiring;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.events.DataBinderMapperRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public final List<DataBinderMapper> collectMappers() {
+    // Capacity 1 is only a starting size. registerMappers may add any number of mappers, and the
+    // list grows as needed.
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    DataBinderMapperRegistry.registerMappers(result);
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A mapped layout whose view has no tag throws. A tagged view still yields null, so callers
+    // must handle a null binding.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,407 @@
+package com.calteria.makeit.ui;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.y;
+
+import au.w0_2;
+
+import adapters.ProcessStepsAdapter;
+
+import app.base.BackPressHandler;
+
+import binding.MakeItProcessBinding;
+
+import com.calteria.common.errors.connectionlost.ConnectionLostView;
+import com.calteria.common.errors.nodevicefound.NoDeviceFoundView;
+import com.calteria.common.guide.NonBleBririTraGuideSectionView;
+import com.calteria.common.ui.TemperatureView;
+import com.calteria.common.ui.TimerView;
+import com.calteria.common.ui.TopBar;
+import com.calteria.projectdata.logic.model.Project;
+
+import device.DeviceService;
+
+import finishview.ProcessFinishViewController;
+
+import hw.f1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import makeit.process.InitDevice;
+import makeit.process.InitProject;
+import makeit.process.KeepDeviceConnected;
+import makeit.process.LoadDeviceName;
+import makeit.process.LoadMeasurementUnitJob;
+import makeit.process.LoadTemperatureAvailabilityJob;
+import makeit.process.LogScreenShownJob;
+import makeit.process.MakeItProcessUseCase;
+import makeit.process.SetPreviousStepContinuation;
+import makeitprocess.StopProcessJob;
+import makeit.process.SubscribeDeviceStatusContinuation;
+
+import makeit.process2.AnimationStateBinder;
+import makeit.process2.BaseProcessFragment;
+import makeit.process2.BooleanNoOpOne;
+import makeit.process2.BooleanNoOpThree;
+import makeit.process2.BooleanNoOpTwo;
+import makeit.process2.CloseConnectionLostHandler;
+import makeit.process2.CurrentTemperatureBinder;
+import makeit.process2.CustomProjectDoneHandler;
+import makeit.process2.DeviceNameBinder;
+import makeit.process2.DispatchCancelActionLauncher;
+import makeit.process2.ExitMakeItHandler;
+import makeit.process2.ImageResourceBinder;
+import makeit.process2.InstructionsTextBinder;
+import makeit.process2.MeasurementUnitBinder;
+import makeit.process2.MenuVisibilityBinder;
+import makeit.process2.NoOpBooleanConsumer;
+import makeit.process2.NoOpBooleanHandler;
+import makeit.process2.OpenNonBleGuideHandler;
+import makeit.process2.OverridingSettingsDialogToggle;
+import makeit.process2.PeelImageBinder;
+import makeit.process2.ProcessStepBinder;
+import makeit.process2.ProcessTimeBinder;
+import makeit.process2.SavePresetDialogHandler;
+import makeit.process2.SkipGetConnectedHandler;
+import makeit.process2.StartProcessLauncher;
+import makeit.process2.StepDataBinder;
+import makeit.process2.TargetLevelAvailabilityBinder;
+import makeit.process2.TargetTemperatureLevelBinder;
+import makeit.process2.TemperatureProgressBinder;
+import makeit.process2.TemperatureProgressMessageBinder;
+import makeit.process2.TimeLeftBinder;
+import makeit.process2.TitleAnimator;
+import makeit.process2.TurnOnInstructionBinder;
+import makeit.process2.TurnOnVisibilityBinder;
+import makeit.process2.ViewClickLauncher;
+
+import navargs.OptionalArgsLazy;
+
+import process.MakeItProcessController;
+import process.MakeItProcessViewModel;
+
+import processfinish.LoadProcessFinish;
+import app.makeit.processfinish.ProcessFinishData;
+import processfinish.ProcessFinishUseCase;
+
+import app.util.AppUtils;
+
+/**
+ * Screen that runs a make-it process. It binds the view model and controller to the layout and
+ * wires the finish view. When both a device id and a decodable project arrive as arguments, it
+ * also starts the controller's device jobs.
+ */
+public final class MakeItProcessFragment extends BaseProcessFragment implements BackPressHandler {
+    public static final int INITIAL_STATE = 0;
+    public DeviceService deviceService;
+    public MakeItProcessController controller;
+    public final q0_2 viewModelLazy;
+    public final OptionalArgsLazy argsLazy;
+    /**
+     * Created once with the fragment and reused across bindings. It is attached in
+     * onBindingCreated and detached in onBindingDestroyed, so it outlives any single binding.
+     */
+    public final ProcessStepsAdapter adapter;
+
+    public MakeItProcessFragment() {
+        super(com.calteria.briritra.R.layout.makeit_process_layout);
+        MakeItProcessOwnerProvider ownerProvider = new MakeItProcessOwnerProvider(this);
+        // The owner provider returns this fragment, so the view model store and the factory both
+        // come from the fragment itself.
+        this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(MakeItProcessViewModel.class), new MakeItProcessViewModelStoreProvider(ownerProvider), new MakeItProcessViewModelFactoryProvider(ownerProvider, this));
+        this.argsLazy = new OptionalArgsLazy<>(Reflection.getOrCreateKotlinClass(MakeItProcessFragmentArgs.class), new MakeItProcessArgumentsGetter(this));
+        this.adapter = new ProcessStepsAdapter(true);
+    }
+
+    /**
+     * Each job field gets d(null) and is then set to null before the use case, resource provider
+     * and project holder are dropped, so no job reference outlives the use case it came from.
+     * Running this twice is harmless, because null fields are skipped.
+     */
+    @Override
+    public final void onCleanup() {
+        MakeItProcessController processController = getController();
+        f1_2 deviceStatusJob = processController.deviceStatusJob;
+        if (deviceStatusJob != null) {
+            deviceStatusJob.d(null);
+        }
+        processController.deviceStatusJob = null;
+        f1_2 previousStepJob = processController.previousStepJob;
+        if (previousStepJob != null) {
+            previousStepJob.d(null);
+        }
+        processController.previousStepJob = null;
+        f1_2 initDeviceJob = processController.initDeviceJob;
+        if (initDeviceJob != null) {
+            initDeviceJob.d(null);
+        }
+        processController.initDeviceJob = null;
+        f1_2 keepConnectedJob = processController.keepConnectedJob;
+        if (keepConnectedJob != null) {
+            keepConnectedJob.d(null);
+        }
+        processController.keepConnectedJob = null;
+        processController.useCase = null;
+        processController.resourceProvider = null;
+        processController.projectHolder = null;
+        MakeItProcessViewModel viewModel = getViewModel();
+        // Every view model data field is reset to null except savePresetDialogData, which is reset
+        // to FALSE.
+        viewModel.processStateData.j(null);
+        viewModel.processStepData.j(null);
+        viewModel.timeLeftData.j(null);
+        viewModel.processTimeData.j(null);
+        viewModel.instructionsData.j(null);
+        viewModel.menuVisibleData.j(null);
+        viewModel.currentTemperatureData.j(null);
+        viewModel.deviceNameData.j(null);
+        viewModel.savePresetDialogData.j(Boolean.FALSE);
+        viewModel.doneSettingsDialog.j(null);
+        viewModel.turnOnInstructionsUp.j(null);
+        viewModel.turnOnInstructionsDown.j(null);
+    }
+
+    /**
+     * Returns true (consumed) when canGoBack is FALSE or when a process is running. It returns
+     * false only when back is allowed and nothing is running. A null canGoBack counts as allowed,
+     * and a null isProcessRunning counts as not running.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        boolean isBackBlocked = Intrinsics.areEqual(getViewModel().canGoBack.d(), Boolean.FALSE);
+        boolean handled = false;
+        if (!isBackBlocked) {
+            if (!Intrinsics.areEqual(getViewModel().isProcessRunning.d(), Boolean.TRUE)) {
+                return handled;
+            }
+            MakeItProcessController processController = getController();
+            MakeItProcessUseCase useCase = processController.useCase;
+            if (useCase != null) {
+                // The running flag is cleared before StopProcessJob is handed to w0_2.Z, so the
+                // state already reads as stopped while the stop work runs. Without a use case both
+                // steps are skipped, yet back is still consumed.
+                useCase.useCaseState.setRunning(false);
+            }
+            MakeItProcessUseCase stopUseCase = processController.useCase;
+            if (stopUseCase != null) {
+                w0_2.Z(stopUseCase.useCaseState.getScope(), null, null, new StopProcessJob(stopUseCase, null), 3);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Order matters here: listeners and observers come first, then the finish view, then the
+     * controller jobs, then the screen-shown log.
+     */
+    @Override
+    public final void onBindingCreated(ViewDataBinding viewDataBinding) {
+        MakeItProcessBinding makeItProcessBinding = (MakeItProcessBinding) viewDataBinding;
+        makeItProcessBinding.setProcessViewModel(getViewModel());
+        makeItProcessBinding.setInstructionViewModel(getController());
+        makeItProcessBinding.recyclerView.setAdapter(this.adapter);
+        AppUtils.attach(makeItProcessBinding.titleText, new ViewClickLauncher(this));
+        makeItProcessBinding.makeitProcessDeviceTemperature.setOnTemperatureReachedAnimationStateChangedListener(new TurnOnInstructionBinder(this, makeItProcessBinding));
+        NoDeviceFoundView noDeviceFoundView = makeItProcessBinding.noDeviceFoundView;
+        MakeItProcessController skipController = getController();
+        noDeviceFoundView.setOnSkipClickedListener(new SkipGetConnectedHandler(skipController));
+        NonBleBririTraGuideSectionView nonBleBririTraGuideSection = makeItProcessBinding.noDeviceFoundView.getNonBleBririTraGuideSection();
+        MakeItProcessController guideController = getController();
+        nonBleBririTraGuideSection.setOnOpenGuideButtonClickedListener(new OpenNonBleGuideHandler(guideController));
+        ConnectionLostView connectionLostView = makeItProcessBinding.connectionLostView;
+        MakeItProcessController closeController = getController();
+        connectionLostView.setOnCloseClickedListener(new CloseConnectionLostHandler(closeController));
+        TopBar topBar = makeItProcessBinding.topBar;
+        MakeItProcessController actionController = getController();
+        topBar.setOnActionButtonClickedListener(new ExitMakeItHandler(actionController));
+        TopBar topBar2 = makeItProcessBinding.topBar;
+        MakeItProcessController menuController = getController();
+        topBar2.setOnMenuButtonClickedListener(new CustomProjectDoneHandler(menuController));
+        androidx.activity.j_2.G(this, getViewModel().savePresetDialog, new SavePresetDialogHandler(this));
+        androidx.activity.j_2.G(this, getViewModel().titleAnimation, new TitleAnimator(makeItProcessBinding));
+        androidx.activity.j_2.G(this, getViewModel().turnOnVisible, new TurnOnVisibilityBinder(makeItProcessBinding));
+        androidx.activity.j_2.I(this, getViewModel().processStep, new ProcessStepBinder(this, makeItProcessBinding));
+        y currentTemperature = getViewModel().currentTemperature;
+        TemperatureView temperatureView = makeItProcessBinding.makeitProcessDeviceTemperature;
+        // Throws a NullPointerException naming the binding field if the layout lacks this view,
+        // before any observer is registered for it.
+        Intrinsics.checkNotNullExpressionValue(temperatureView, "binding.makeitProcessDeviceTemperature");
+        androidx.activity.j_2.I(this, currentTemperature, new CurrentTemperatureBinder(temperatureView));
+        y targetTemperatureLevel = getViewModel().targetTemperatureLevel;
+        TemperatureView temperatureView2 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        Intrinsics.checkNotNullExpressionValue(temperatureView2, "binding.makeitProcessDeviceTemperature");
+        androidx.activity.j_2.G(this, targetTemperatureLevel, new TargetTemperatureLevelBinder(temperatureView2));
+        y targetLevelAvailable = getViewModel().targetLevelAvailable;
+        TemperatureView temperatureView3 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        Intrinsics.checkNotNullExpressionValue(temperatureView3, "binding.makeitProcessDeviceTemperature");
+        androidx.activity.j_2.G(this, targetLevelAvailable, new TargetLevelAvailabilityBinder(temperatureView3));
+        y temperatureProgress = getViewModel().temperatureProgress;
+        TemperatureView temperatureView4 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        Intrinsics.checkNotNullExpressionValue(temperatureView4, "binding.makeitProcessDeviceTemperature");
+        androidx.activity.j_2.G(this, temperatureProgress, new TemperatureProgressBinder(temperatureView4));
+        y temperatureProgressMessage = getViewModel().temperatureProgressMessage;
+        TemperatureView temperatureView5 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        Intrinsics.checkNotNullExpressionValue(temperatureView5, "binding.makeitProcessDeviceTemperature");
+        androidx.activity.j_2.G(this, temperatureProgressMessage, new TemperatureProgressMessageBinder(temperatureView5));
+        androidx.activity.j_2.I(this, getViewModel().measurementUnit, new MeasurementUnitBinder(this, makeItProcessBinding));
+        androidx.activity.j_2.I(this, getViewModel().deviceName, new DeviceNameBinder(makeItProcessBinding));
+        androidx.activity.j_2.I(this, getViewModel().processTime, new ProcessTimeBinder(this, makeItProcessBinding));
+        y timeLeft = getViewModel().timeLeft;
+        TimerView timerView = makeItProcessBinding.makeItProcessTimer;
+        Intrinsics.checkNotNullExpressionValue(timerView, "binding.makeItProcessTimer");
+        androidx.activity.j_2.I(this, timeLeft, new TimeLeftBinder(timerView));
+        androidx.activity.j_2.G(this, getViewModel().overridingSettingsDialog, new OverridingSettingsDialogToggle(this));
+        androidx.activity.j_2.G(this, getViewModel().animationState, new AnimationStateBinder(makeItProcessBinding));
+        y stepImage = getViewModel().stepImage;
+        AppCompatImageView appCompatImageView = makeItProcessBinding.defaultStepImage;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.defaultStepImage");
+        androidx.activity.j_2.G(this, stepImage, new ImageResourceBinder(appCompatImageView));
+        androidx.activity.j_2.I(this, getViewModel().menuVisible, new MenuVisibilityBinder(makeItProcessBinding));
+        // canGoBack and isProcessRunning get no-op handlers. In this class their values are read
+        // only in onBackPressed.
+        androidx.activity.j_2.G(this, getViewModel().canGoBack, NoOpBooleanHandler.INSTANCE);
+        androidx.activity.j_2.G(this, getViewModel().isProcessRunning, NoOpBooleanConsumer.INSTANCE);
+        // The finish view is wired only when both deviceId and projectEncoded are present. If
+        // either is missing, it gets no exit or troubleshooting handlers.
+        MakeItProcessFragmentArgs makeItProcessFragmentArgs = (MakeItProcessFragmentArgs) this.argsLazy.getValue();
+        if (makeItProcessFragmentArgs != null) {
+            String deviceId = makeItProcessFragmentArgs.getDeviceId();
+            if (deviceId != null) {
+                MakeItProcessFragmentArgs encodedArgs = (MakeItProcessFragmentArgs) this.argsLazy.getValue();
+                if (encodedArgs != null) {
+                    String projectEncoded = encodedArgs.getProjectEncoded();
+                    if (projectEncoded != null) {
+                        MakeItProcessFinishView makeItProcessFinishView = makeItProcessBinding.processFinishView;
+                        makeItProcessFinishView.getClass();
+                        ProcessFinishViewController viewController = makeItProcessFinishView.getViewController();
+                        viewController.getClass();
+                        ProcessFinishUseCase processFinishUseCase = viewController.useCase;
+                        if (processFinishUseCase != null) {
+                            ProcessFinishData finishData = processFinishUseCase.finishData;
+                            // deviceId and the decoded project go into finishData before
+                            // LoadProcessFinish is handed off, so that job sees both. Without a
+                            // finish use case, the observers and click handlers below are still
+                            // attached.
+                            finishData.deviceId = deviceId;
+                            finishData.project = processFinishUseCase.projectDecoder.decode(projectEncoded);
+                            w0_2.Z(processFinishUseCase.scopeProvider.getScope(), null, null, new LoadProcessFinish(processFinishUseCase, null), 3);
+                        }
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().cutLine, new InstructionsTextBinder(makeItProcessFinishView));
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().canShare, new PeelImageBinder(makeItProcessFinishView));
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().subtitle, new StepDataBinder(makeItProcessFinishView));
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().actionEvent, BooleanNoOpOne.INSTANCE);
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().errorMessage, BooleanNoOpTwo.INSTANCE);
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().button, BooleanNoOpThree.INSTANCE);
+                        makeItProcessFinishView.setOnExitClicked(new StartProcessLauncher(this));
+                        makeItProcessFinishView.setOnTroubleshootingLinkClicked(new DispatchCancelActionLauncher(this));
+                    }
+                }
+            }
+        }
+        // The same encoded project is decoded a second time here, by
+        // Project.Companion.fromEncoded. A null result skips every controller job, even when the
+        // finish view was set up above.
+        MakeItProcessFragmentArgs makeItProcessFragmentArgs2 = (MakeItProcessFragmentArgs) this.argsLazy.getValue();
+        if (makeItProcessFragmentArgs2 != null) {
+            String projectEncoded = makeItProcessFragmentArgs2.getProjectEncoded();
+            if (projectEncoded != null) {
+                Project.Companion.getClass();
+                Project fromEncoded = Project.Companion.fromEncoded(projectEncoded);
+                if (fromEncoded != null) {
+                    MakeItProcessFragmentArgs deviceArgs = (MakeItProcessFragmentArgs) this.argsLazy.getValue();
+                    if (deviceArgs != null) {
+                        String deviceId = deviceArgs.getDeviceId();
+                        if (deviceId != null) {
+                            MakeItProcessController processController = getController();
+                            MakeItProcessUseCase makeItProcessUseCase = processController.useCase;
+                            if (makeItProcessUseCase != null) {
+                                // The device id goes into sessionData before any job is handed
+                                // off, so all of the jobs see it.
+                                makeItProcessUseCase.sessionData.deviceId = deviceId;
+                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new InitProject(makeItProcessUseCase, fromEncoded, null), 3);
+                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new LoadMeasurementUnitJob(makeItProcessUseCase, null), 3);
+                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new LoadDeviceName(makeItProcessUseCase, null), 3);
+                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new LoadTemperatureAvailabilityJob(makeItProcessUseCase, null), 3);
+                                // For each of the four controller jobs, the old one gets d(null)
+                                // and its field is cleared before the new one is stored. Each
+                                // field therefore holds at most the job from the latest binding.
+                                // If the use case is null at that moment, the field stays null.
+                                f1_2 deviceStatusJob = processController.deviceStatusJob;
+                                if (deviceStatusJob != null) {
+                                    deviceStatusJob.d(null);
+                                }
+                                processController.deviceStatusJob = null;
+                                MakeItProcessUseCase makeItProcessUseCase2 = processController.useCase;
+                                processController.deviceStatusJob = makeItProcessUseCase2 != null ? w0_2.Z(makeItProcessUseCase2.useCaseState.getScope(), null, null, new SubscribeDeviceStatusContinuation(makeItProcessUseCase2, null), 3) : null;
+                                f1_2 previousStepJob = processController.previousStepJob;
+                                if (previousStepJob != null) {
+                                    previousStepJob.d(null);
+                                }
+                                processController.previousStepJob = null;
+                                MakeItProcessUseCase makeItProcessUseCase3 = processController.useCase;
+                                processController.previousStepJob = makeItProcessUseCase3 != null ? w0_2.Z(makeItProcessUseCase3.useCaseState.getScope(), null, null, new SetPreviousStepContinuation(makeItProcessUseCase3, null), 3) : null;
+                                f1_2 initDeviceJob = processController.initDeviceJob;
+                                if (initDeviceJob != null) {
+                                    initDeviceJob.d(null);
+                                }
+                                processController.initDeviceJob = null;
+                                MakeItProcessUseCase makeItProcessUseCase4 = processController.useCase;
+                                processController.initDeviceJob = makeItProcessUseCase4 != null ? w0_2.Z(makeItProcessUseCase4.useCaseState.getScope(), null, null, new InitDevice(makeItProcessUseCase4, null), 3) : null;
+                                f1_2 keepConnectedJob = processController.keepConnectedJob;
+                                if (keepConnectedJob != null) {
+                                    keepConnectedJob.d(null);
+                                }
+                                processController.keepConnectedJob = null;
+                                MakeItProcessUseCase makeItProcessUseCase5 = processController.useCase;
+                                processController.keepConnectedJob = makeItProcessUseCase5 != null ? w0_2.Z(makeItProcessUseCase5.useCaseState.getScope(), null, null, new KeepDeviceConnected(makeItProcessUseCase5, null), 3) : null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Runs on every binding, including bindings with no arguments, as long as the use case
+        // exists.
+        MakeItProcessUseCase makeItProcessUseCase6 = getController().useCase;
+        if (makeItProcessUseCase6 != null) {
+            w0_2.Z(makeItProcessUseCase6.useCaseState.getScope(), null, null, new LogScreenShownJob(makeItProcessUseCase6, null), 3);
+        }
+    }
+
+    /**
+     * Clears the blink animation, releases the media view and detaches the shared adapter, so the
+     * destroyed RecyclerView keeps no reference to it.
+     */
+    @Override
+    public final void onBindingDestroyed(ViewDataBinding viewDataBinding) {
+        MakeItProcessBinding makeItProcessBinding = (MakeItProcessBinding) viewDataBinding;
+        makeItProcessBinding.turnOnInstructionView.clearAnimation();
+        makeItProcessBinding.mediaView.release();
+        makeItProcessBinding.recyclerView.setAdapter(null);
+    }
+
+    @Override
+    public final void onBindingPaused(ViewDataBinding viewDataBinding) {
+        ((MakeItProcessBinding) viewDataBinding).mediaView.pause();
+    }
+
+    /**
+     * controller is a public field filled from outside. Reading it before it is assigned throws
+     * UninitializedPropertyAccessException, so the throw null after that call is never reached.
+     */
+    public final MakeItProcessController getController() {
+        MakeItProcessController controller = this.controller;
+        if (controller == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        return controller;
+    }
+
+    public final MakeItProcessViewModel getViewModel() {
+        return (MakeItProcessViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,185 @@
+package com.calteria.makeit.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.q0_2;
+
+import au.w0_2;
+
+import com.calteria.projectdata.logic.model.Project;
+
+import app.common2.ImageData;
+
+import deviceconnection.ConnectToDeviceContinuation;
+
+import hw.f1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import makeit.process2.BaseSendSettingsFragment;
+
+import navargs.OptionalArgsLazy;
+
+import app.device.DeviceLayoutBinding;
+
+import app.sendsettings.ConnectToContinuation;
+import app.sendsettings.SendSettingsUseCase;
+
+import settingsui.SendSettingsSourceImpl;
+import app.session.SessionViewModel;
+
+/**
+ * Send-settings screen for one device and project. Both the device id and the encoded project come
+ * from the arguments.
+ */
+public final class SendSettingsFragment extends BaseSendSettingsFragment {
+    public static final int INITIAL_STATE = 0;
+    public SendSettingsSourceImpl controller;
+    public final q0_2 viewModelLazy;
+    public final OptionalArgsLazy argsLazy;
+
+    public SendSettingsFragment() {
+        SendSettingsOwnerProvider sendSettingsOwnerProvider = new SendSettingsOwnerProvider(this);
+        this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new SendSettingsViewModelStoreProvider(sendSettingsOwnerProvider), new SendSettingsViewModelFactoryProvider(sendSettingsOwnerProvider, this));
+        this.argsLazy = new OptionalArgsLazy<>(Reflection.getOrCreateKotlinClass(SendSettingsFragmentArgs.class), new SendSettingsArgumentsGetter(this));
+    }
+
+    /**
+     * Starts a connection for the argument device id. The previous connectJob gets d(null) and is
+     * cleared first, so only the newest job is kept. Without a use case the field ends up null.
+     * Nothing happens when the args or the device id are missing.
+     */
+    @Override
+    public final void K() {
+        V = true;
+        SendSettingsFragmentArgs sendSettingsFragmentArgs = (SendSettingsFragmentArgs) this.argsLazy.getValue();
+        if (sendSettingsFragmentArgs != null) {
+            String deviceId = sendSettingsFragmentArgs.getDeviceId();
+            if (deviceId != null) {
+                SendSettingsSourceImpl sendSettingsSourceImpl = this.controller;
+                if (sendSettingsSourceImpl == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
+                    throw null;
+                }
+                f1_2 connectJob = sendSettingsSourceImpl.connectJob;
+                if (connectJob != null) {
+                    connectJob.d(null);
+                }
+                sendSettingsSourceImpl.connectJob = null;
+                SendSettingsUseCase sendSettingsUseCase = sendSettingsSourceImpl.useCase;
+                sendSettingsSourceImpl.connectJob = sendSettingsUseCase != null ? w0_2.Z(sendSettingsUseCase.connectionScopeProvider.getScope(), null, null, new ConnectToContinuation(sendSettingsUseCase, deviceId, null), 3) : null;
+            }
+        }
+    }
+
+    /**
+     * The job is handled before the use case is dropped, so no job reference outlives it. Throws
+     * if controller was never assigned.
+     */
+    @Override
+    public final void onCleanup() {
+        SendSettingsSourceImpl sendSettingsSourceImpl = this.controller;
+        if (sendSettingsSourceImpl == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        f1_2 connectJob = sendSettingsSourceImpl.connectJob;
+        if (connectJob != null) {
+            connectJob.d(null);
+        }
+        sendSettingsSourceImpl.connectJob = null;
+        sendSettingsSourceImpl.useCase = null;
+    }
+
+    @Override
+    public final void onBindingCreated(DeviceLayoutBinding deviceLayoutBinding) {
+        super.onBindingCreated(deviceLayoutBinding);
+        View view = deviceLayoutBinding.cancelBtn;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.cancelBtn");
+        // 8 is View.GONE, so the cancel button is hidden and takes no layout space.
+        view.setVisibility(8);
+        androidx.activity.j_2.G(this, ((SessionViewModel) this.viewModelLazy.getValue()).status, new SendSettingsTextObserver(deviceLayoutBinding));
+        androidx.activity.j_2.G(this, ((SessionViewModel) this.viewModelLazy.getValue()).result, new SendSettingsProjectObserver(deviceLayoutBinding));
+        // Unlike K(), this path does not skip a null device id. checkNotNullParameter throws when
+        // deviceId is null or the project fails to decode.
+        if ((SendSettingsFragmentArgs) this.argsLazy.getValue() != null) {
+            SendSettingsFragmentArgs sendSettingsFragmentArgs = (SendSettingsFragmentArgs) this.argsLazy.getValue();
+            if (sendSettingsFragmentArgs != null) {
+                SendSettingsSourceImpl sendSettingsSourceImpl = this.controller;
+                if (sendSettingsSourceImpl == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
+                    throw null;
+                }
+                String deviceId = sendSettingsFragmentArgs.getDeviceId();
+                Project.Companion companion = Project.Companion;
+                String projectEncoded = sendSettingsFragmentArgs.getProjectEncoded();
+                companion.getClass();
+                Project project = Project.Companion.fromEncoded(projectEncoded);
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(project, "project");
+                SendSettingsUseCase sendSettingsUseCase = sendSettingsSourceImpl.useCase;
+                if (sendSettingsUseCase != null) {
+                    // The project is stored before ConnectToDeviceContinuation is handed off, so
+                    // that job sees it. With no use case, both steps are skipped silently.
+                    sendSettingsUseCase.sendSettingsData.project = project;
+                }
+                if (sendSettingsUseCase != null) {
+                    w0_2.Z(sendSettingsUseCase.settingsScopeProvider.getScope(), null, null, new ConnectToDeviceContinuation(sendSettingsUseCase, deviceId, null), 3);
+                }
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Shows each result image on deviceImage. A null value throws in the parameter check.
+     */
+    public final class SendSettingsProjectObserver extends Lambda implements pt.l_2 {
+        public final DeviceLayoutBinding binding;
+
+        public SendSettingsProjectObserver(DeviceLayoutBinding deviceLayoutBinding) {
+            super(1);
+            this.binding = deviceLayoutBinding;
+        }
+
+        @Override
+        public final Object o(Object obj) {
+            ImageData imageData = (ImageData) obj;
+            Intrinsics.checkNotNullParameter(imageData, "it");
+            SendSettingsFragment sendSettingsFragment = SendSettingsFragment.this;
+            DeviceLayoutBinding deviceLayoutBinding = this.binding;
+            int i = SendSettingsFragment.INITIAL_STATE;
+            sendSettingsFragment.getClass();
+            deviceLayoutBinding.deviceImage.setup(imageData);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Formats each status string into project_send_settings_template through V() and shows it as
+     * the title. A null value throws.
+     */
+    public final class SendSettingsTextObserver extends Lambda implements pt.l_2 {
+        public final DeviceLayoutBinding binding;
+
+        public SendSettingsTextObserver(DeviceLayoutBinding deviceLayoutBinding) {
+            super(1);
+            this.binding = deviceLayoutBinding;
+        }
+
+        @Override
+        public final Object o(Object obj) {
+            String str = (String) obj;
+            Intrinsics.checkNotNullParameter(str, "it");
+            SendSettingsFragment sendSettingsFragment = SendSettingsFragment.this;
+            DeviceLayoutBinding deviceLayoutBinding = this.binding;
+            int i = SendSettingsFragment.INITIAL_STATE;
+            sendSettingsFragment.getClass();
+            deviceLayoutBinding.title.setText(sendSettingsFragment.V().getString(com.calteria.briritra.R.string.project_send_settings_template, new Object[]{str}));
+            return Unit.INSTANCE;
+        }
+    }
+}

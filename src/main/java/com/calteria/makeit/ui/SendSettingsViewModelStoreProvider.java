@@ -1,0 +1,28 @@
+package com.calteria.makeit.ui;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.v0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves the view model store from the owner producer's result. That result must be a v0_2, or
+ * the cast throws ClassCastException. A null store from O() throws NullPointerException.
+ */
+public final class SendSettingsViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public SendSettingsViewModelStoreProvider(SendSettingsOwnerProvider ownerProvider) {
+        super(0);
+        this.ownerProducer = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        u0_2 viewModelStore = ((v0_2) this.ownerProducer.invoke()).O();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,74 @@
+package com.calteria.network.ui;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.Binding;
+import app.binding.NetworkAvailabilityObserver;
+import app.coroutine.CoroutineLauncher;
+import app.headerbinding.ClosableHeaderBinding;
+import app.job.CancellableJob;
+import app.network.ui.BackPressListener;
+import app.network.ui.BaseViewBindingFragment;
+import app.util.AppUtils;
+import app.viewmodel2.ActiveJobHolder;
+import app.viewmodel2.ScopedViewModel;
+
+import com.calteria.briritra.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Fragment for the no-connection screen. It holds one observer job in controller.
+ */
+public final class NoInternetConnectionFragment extends BaseViewBindingFragment {
+   public ActiveJobHolder controller;
+
+   public NoInternetConnectionFragment() {
+       super(R.layout.no_internet_connection_layout);
+       ActivityProvider ownerProducer = new ActivityProvider(this);
+       wo.a_2.m(this, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelStoreProducer(ownerProducer),
+               new ViewModelFactoryProducer(ownerProducer, this));
+   }
+
+   /**
+    * Cancels the observer job and clears both fields, so no job or source is kept past the views.
+    * Throws if controller was never assigned.
+    */
+   @Override
+   public final void onReleaseViews() {
+       ActiveJobHolder controller = this.controller;
+       if (controller == null) {
+           Intrinsics.throwUninitializedPropertyAccessException("controller");
+       }
+
+       CancellableJob job = controller.job;
+       if (job != null) {
+           job.cancel(null);
+       }
+
+       controller.job = null;
+       controller.source = null;
+   }
+
+   @Override
+   public final void bindViews(ViewDataBinding binding) {
+       // The binding must be a ClosableHeaderBinding, or the cast throws.
+       AppUtils.setDebouncedClickListener(((ClosableHeaderBinding)binding).closeButton, new BackPressListener(this));
+       ActiveJobHolder controller = this.controller;
+       if (controller == null) {
+           Intrinsics.throwUninitializedPropertyAccessException("controller");
+       }
+
+       // Any earlier job is cancelled first, so repeated binds leave at most one observer running.
+       CancellableJob job = controller.job;
+       if (job != null) {
+           job.cancel(null);
+       }
+
+       controller.job = null;
+       Binding source = controller.source;
+       // With no source, no job is started and the slot stays null.
+       controller.job = source != null ? CoroutineLauncher.launch(source.provider.create(), null, null, new NetworkAvailabilityObserver(source, null), 3) : null;
+   }
+}

@@ -1,0 +1,182 @@
+package com.calteria.practiceproject.ui.ralvaza;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import au.w0_2;
+
+import app.databinding3.TemperatureSettingsBindingBase;
+
+import com.calteria.common.ui.TopBar;
+
+import app.core.AppHelpers;
+
+import app.common2.DialogHost;
+
+import hw.f1_2;
+import hw.r1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.navigation.args.NavArgsLazy;
+
+import app.ordereditems.OrderedItemsAdapter;
+
+import app.overview.LoadDeviceTargetNameLambda;
+import app.overview.LoadPracticeProjectLambda;
+import app.overview.LoadTemperatureLevelVisibilityLambda;
+import app.overview.RalvaZaUseCase;
+import app.overview.SubscribeTemperatureUnitEventsLambda;
+
+import app.settingsviewmodel.JobHoldingViewModel;
+import app.settingsviewmodel.SettingsViewModel;
+
+import app.ralvaza.hilt.BackButtonClickHandler;
+import app.ralvaza.hilt.BindingHiltFragment;
+import app.ralvaza.hilt.DialogMessageHandler;
+import app.ralvaza.hilt.ItemsSetter;
+import app.ralvaza.hilt.ProjectTemplateTextSetter;
+import app.ralvaza.hilt.SendSettingsTextConsumer;
+import app.ralvaza.hilt.StatusInfoSetter;
+import app.ralvaza.hilt.TargetTemperatureSetter;
+import app.ralvaza.hilt.TemperatureLevelSetter;
+import app.ralvaza.hilt.TemperatureLevelVisibilitySetter;
+
+/**
+ * Fragment for the project overview screen. It binds temperature, device status and ordered items
+ * to the `SettingsViewModel`. `controller` must be assigned before `bindViews` and
+ * `onReleaseViews`, or both throw.
+ */
+public final class RalvaZaFragment extends BindingHiltFragment {
+    public final NavArgsLazy args;
+    /**
+     * Created once per fragment instance. `bindViews` attaches it to each new list, and
+     * `onBindingDestroy` detaches it from the old one.
+     */
+    public final OrderedItemsAdapter adapter;
+    public JobHoldingViewModel controller;
+    public DialogHost dialogHost;
+    public final q0_2 viewModel;
+
+    public RalvaZaFragment() {
+        super(com.calteria.briritra.R.layout.overview_project_layout);
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RalvaZaFragmentArgs.class), new ArgumentsAccessor(this));
+        this.adapter = new OrderedItemsAdapter();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+    }
+
+    /**
+     * Every binding below reads the view model through this getter.
+     */
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void bindViews(ViewDataBinding viewDataBinding) {
+        TemperatureSettingsBindingBase temperatureSettingsBindingBase = (TemperatureSettingsBindingBase) viewDataBinding;
+        JobHoldingViewModel jobHoldingViewModel = this.controller;
+        if (jobHoldingViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        temperatureSettingsBindingBase.setViewState(jobHoldingViewModel);
+        temperatureSettingsBindingBase.setProjectState(getViewModel());
+        // `message` is bound twice: here for the send-settings text, and below for the project
+        // template text. Removing either binding drops that update.
+        androidx.activity.j_2.G(this, getViewModel().message, new SendSettingsTextConsumer(temperatureSettingsBindingBase, this));
+        androidx.activity.j_2.I(this, getViewModel().deviceStatus, new StatusInfoSetter(temperatureSettingsBindingBase.deviceConnectionStatus));
+        androidx.activity.j_2.G(this, getViewModel().items, new ItemsSetter(this.adapter));
+        androidx.activity.j_2.G(this, getViewModel().targetTemperature, new TargetTemperatureSetter(temperatureSettingsBindingBase.temperatureView));
+        androidx.activity.j_2.G(this, getViewModel().temperatureLevel, new TemperatureLevelSetter(temperatureSettingsBindingBase.temperatureView));
+        androidx.activity.j_2.G(this, getViewModel().enabled, new TemperatureLevelVisibilitySetter(temperatureSettingsBindingBase.temperatureView));
+        androidx.activity.j_2.G(this, getViewModel().message, new ProjectTemplateTextSetter(temperatureSettingsBindingBase, this));
+        // The click handler is set on the adapter rather than the view, so it survives each view
+        // recreation and is replaced on each bind.
+        this.adapter.onItemClick = new DialogMessageHandler(this);
+        temperatureSettingsBindingBase.pressInfoList.setAdapter(this.adapter);
+        temperatureSettingsBindingBase.pressInfoList.setLayoutManager(new LinearLayoutManager(temperatureSettingsBindingBase.pressInfoList.getContext()));
+        TopBar topBar = temperatureSettingsBindingBase.topBar;
+        // `controller` is read again here. If it is null at this point, the method throws after
+        // all the bindings above are already made.
+        JobHoldingViewModel jobHoldingViewModel2 = this.controller;
+        if (jobHoldingViewModel2 != null) {
+            topBar.setOnActionButtonClickedListener(new BackButtonClickHandler(jobHoldingViewModel2));
+            // Device loads run only when args exist with a non-null device id. Otherwise
+            // `bindViews` ends after wiring the top bar.
+            RalvaZaFragmentArgs ralvaZaFragmentArgs = (RalvaZaFragmentArgs) this.args.getValue();
+            if (ralvaZaFragmentArgs != null) {
+                String deviceId = ralvaZaFragmentArgs.getDeviceId();
+                if (deviceId != null) {
+                    JobHoldingViewModel jobHoldingViewModel3 = this.controller;
+                    r1_2 job = null;
+                    if (jobHoldingViewModel3 != null) {
+                        // The device id is stored first, then each of the three loads receives the
+                        // same id. Each load is skipped when the controller has no listener.
+                        jobHoldingViewModel3.setDeviceId(deviceId);
+                        RalvaZaUseCase listener = jobHoldingViewModel3.listener;
+                        if (listener != null) {
+                            w0_2.Z(listener.view.getScope(), null, null, new LoadDeviceTargetNameLambda(listener, deviceId, null), 3);
+                        }
+                        RalvaZaUseCase listener2 = jobHoldingViewModel3.listener;
+                        if (listener2 != null) {
+                            w0_2.Z(listener2.view.getScope(), null, null, new LoadPracticeProjectLambda(listener2, deviceId, null), 3);
+                        }
+                        RalvaZaUseCase listener3 = jobHoldingViewModel3.listener;
+                        if (listener3 != null) {
+                            w0_2.Z(listener3.view.getScope(), null, null, new LoadTemperatureLevelVisibilityLambda(listener3, deviceId, null), 3);
+                        }
+                        // Cancel the previously started job before replacing it
+                        f1_2 job2 = jobHoldingViewModel3.pendingJob;
+                        if (job2 != null) {
+                            job2.d(null);
+                        }
+                        // Cleared before the new subscription starts, so it stays null when no
+                        // listener is set rather than holding the cancelled job.
+                        jobHoldingViewModel3.pendingJob = null;
+                        RalvaZaUseCase listener4 = jobHoldingViewModel3.listener;
+                        if (listener4 != null) {
+                            job = w0_2.Z(listener4.view.getScope(), null, null, new SubscribeTemperatureUnitEventsLambda(listener4, null), 3);
+                        }
+                        // Only the temperature-unit subscription is kept in `pendingJob`. The
+                        // three loads above are not tracked, so a rebind cancels only the previous
+                        // subscription.
+                        jobHoldingViewModel3.pendingJob = job;
+                        return;
+                    }
+                    // Reached only if `controller` became null after the earlier check.
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
+                    throw null;
+                }
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+    }
+
+    /**
+     * The adapter outlives the view, so it is detached from the destroyed list.
+     */
+    @Override
+    public final void onBindingDestroy(ViewDataBinding viewDataBinding) {
+        ((TemperatureSettingsBindingBase) viewDataBinding).pressInfoList.setAdapter(null);
+    }
+
+    /**
+     * Throws `UninitializedPropertyAccessException` when `controller` was never assigned.
+     */
+    @Override
+    public final void onReleaseViews() {
+        JobHoldingViewModel jobHoldingViewModel = this.controller;
+        if (jobHoldingViewModel != null) {
+            jobHoldingViewModel.release();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+    }
+}

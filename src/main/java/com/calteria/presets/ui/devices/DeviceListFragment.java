@@ -1,0 +1,249 @@
+package com.calteria.presets.ui.devices;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.y;
+
+import app.databinding2.PresetsBindingBase;
+import app.briritra.menu.AltMenuBinder;
+import app.briritra.menu.AltModeBinder;
+import app.briritra.menu.AddNewSettingsRef;
+import app.briritra.menu.AvatarClickRef;
+import app.briritra.menu.AvatarUrlBinder;
+import app.briritra.menu.DeviceListAdapter;
+import app.briritra.menu.MidaVelBinder;
+import app.briritra.menu.EditModeBinder;
+import app.briritra.menu.FinishEditModeRef;
+import app.briritra.menu.OpenBottomSelectionRef;
+import app.briritra.menu.PresetSelectionRef;
+import app.briritra.menu.PresetsOrderRef;
+import app.briritra.menu.RenderMidaVelRef;
+import menu.ShowPresetSelectionRef;
+import app.briritra.menu.ShowPresetsClickRef;
+import app.briritra.menu.StartEditModeRef;
+import app.briritra.menu.TemperatureUnitBinder;
+import app.briritra.menu.ViewBindingFragment;
+import app.preset.PresetKind;
+import app.melsavel.SelectionBottomSheet;
+import usecase.DeviceListLoadCoroutine;
+import app.presets.DeviceListUseCase;
+import app.presets.SingleMachinePresetsLoadCoroutine;
+import app.presets.TemperatureUnitEventsCoroutine;
+import app.presets.UserAvatarUrlLoadCoroutine;
+import app.presets.UserSettingsLoadCoroutine;
+
+import au.w0_2;
+
+import com.calteria.common.ui.TopBar;
+import com.calteria.briritra.R;
+import com.calteria.presets.ui.midavel.MidaVelView;
+
+import hw.f1_2;
+
+import presets.MidaVelViewModel;
+import presets.PresetCoordinator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows the device list and the single-machine presets. It wires the binding to the
+ * PresetCoordinator and MidaVelViewModel. controller must be assigned from outside before
+ * bindView or onStart, or getController throws.
+ */
+public final class DeviceListFragment extends ViewBindingFragment {
+    public PresetCoordinator controller;
+    public final ViewModelLazy viewModel;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final DeviceListAdapter adapter;
+
+    public DeviceListFragment() {
+        super(R.layout.presets_device_list_layout);
+
+        final FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The view model is resolved on first getViewModel(). Its store and factory both come from
+        // this fragment, so it lives as long as the fragment, not the views.
+        this.viewModel = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(MidaVelViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+
+        this.adapter = new DeviceListAdapter();
+    }
+
+    /**
+     * Static so bound references can call it. It always opens the sheet in PRESET mode and passes
+     * str through to the selection callback.
+     */
+    public static final void showPresetSelection(DeviceListFragment deviceListFragment, String str) {
+        PresetKind shown = PresetKind.PRESET;
+
+        Intrinsics.checkNotNullParameter(shown, "mode");
+
+        SelectionBottomSheet bottomSheet = new SelectionBottomSheet();
+
+        Bundle bundle = new Bundle();
+        // The mode goes in through arguments under this key. The sheet's tag in the child fragment
+        // manager is "BOTTOM_SELECTION_VIEW".
+        bundle.putSerializable("BOTTOM_SELECTION_VIEW_MODE", shown);
+
+        bottomSheet.setArguments(bundle);
+        bottomSheet.show(deviceListFragment.getChildFragmentManager(), "BOTTOM_SELECTION_VIEW");
+
+        // Set after show(). show() only schedules the transaction, so no selection can arrive
+        // before this assignment.
+        bottomSheet.onItemSelected = new ShowPresetSelectionRef(deviceListFragment, str);
+    }
+
+    @Override
+    public final void bindView(ViewDataBinding viewDataBinding) {
+        PresetsBindingBase binding = (PresetsBindingBase) viewDataBinding;
+
+        binding.setMachinesState(this.getController());
+        binding.setDevicesState(this.getViewModel());
+
+        TopBar topBar = binding.topBar;
+
+        PresetCoordinator actionController = this.getController();
+        // Top bar mapping: action button opens the avatar, menu starts edit mode, alt action
+        // finishes it, alt menu adds new settings.
+        topBar.setOnActionButtonClickedListener(new AvatarClickRef(actionController));
+
+        PresetCoordinator altActionController = this.getController();
+        topBar.setOnMenuButtonClickedListener(new StartEditModeRef(altActionController));
+
+        PresetCoordinator altMenuActionController = this.getController();
+        topBar.setOnAltActionButtonClickedListener(new FinishEditModeRef(altMenuActionController));
+
+        topBar.setOnAltMenuButtonClickedListener(new AddNewSettingsRef(this, binding));
+
+        androidx.activity.j_2.G(this, this.getViewModel().midaVel, new RenderMidaVelRef(this));
+        androidx.activity.j_2.G(this, this.getViewModel().presetsData, new MidaVelBinder(this, binding));
+        androidx.activity.j_2.G(this, this.getViewModel().editMode, new EditModeBinder(this, binding));
+        androidx.activity.j_2.G(this, this.getViewModel().altMode, new AltModeBinder(binding));
+
+        y avatarUrlData = this.getViewModel().avatarUrl;
+
+        TopBar topBar2 = binding.topBar;
+        Intrinsics.checkNotNullExpressionValue(topBar2, "binding.topBar");
+        androidx.activity.j_2.G(this, avatarUrlData, new AvatarUrlBinder(topBar2));
+
+        y unitState = this.getViewModel().temperatureUnit;
+
+        MidaVelView singleMachinePresets = binding.singleMachinePresets;
+        Intrinsics.checkNotNullExpressionValue(singleMachinePresets, "binding.singleMachinePresets");
+        androidx.activity.j_2.G(this, unitState, new TemperatureUnitBinder(singleMachinePresets));
+
+        adapter.onSettingsSelected = new OpenBottomSelectionRef(this);
+
+        DeviceListAdapter deviceListAdapter = adapter;
+        PresetCoordinator midaVelLifecycleController = this.getController();
+        deviceListAdapter.onDeviceSelected = new ShowPresetsClickRef(midaVelLifecycleController);
+
+        // The device adapter goes into the list inside the no-machines layout, not the presets
+        // view.
+        binding.noMachines.deviceList.setAdapter(adapter);
+
+        MidaVelView midaVelView = binding.singleMachinePresets;
+
+        PresetCoordinator midaVelSelectionLifecycleController = this.getController();
+        // These callbacks are cleared by reset() in unbindView, so they must be set again on every
+        // bind.
+        midaVelView.setOnPresetClicked(new PresetSelectionRef(midaVelSelectionLifecycleController));
+
+        midaVelView.setOnPresetsSelectionChanged(new AltMenuBinder(binding));
+
+        PresetCoordinator midaVelOrderLifecycleController = this.getController();
+        midaVelView.setOnPresetsOrderChanged(new PresetsOrderRef(midaVelOrderLifecycleController));
+
+        // Avatar and settings jobs are not stored, so each bind starts them again. The unit job is
+        // stored; any previous one gets d(null) and the field is nulled before it is replaced, so
+        // at most one is held. With no useCase nothing starts and unitJob stays null.
+        PresetCoordinator observersController = this.getController();
+        DeviceListUseCase avatarUseCase = observersController.useCase;
+        if (avatarUseCase != null) {
+            w0_2.Z(avatarUseCase.scopeProvider.getScope(), null, null, new UserAvatarUrlLoadCoroutine(avatarUseCase, null), 3);
+        }
+        DeviceListUseCase settingsUseCase = observersController.useCase;
+        if (settingsUseCase != null) {
+            w0_2.Z(settingsUseCase.scopeProvider.getScope(), null, null, new UserSettingsLoadCoroutine(settingsUseCase, null), 3);
+        }
+        f1_2 unitJob = observersController.unitJob;
+        if (unitJob != null) {
+            unitJob.d(null);
+        }
+        observersController.unitJob = null;
+        DeviceListUseCase unitUseCase = observersController.useCase;
+        observersController.unitJob = unitUseCase != null ? w0_2.Z(unitUseCase.scopeProvider.getScope(), null, null, new TemperatureUnitEventsCoroutine(unitUseCase, null), 3) : null;
+    }
+
+    @Override
+    public final void unbindView(ViewDataBinding viewDataBinding) {
+        PresetsBindingBase binding = (PresetsBindingBase) viewDataBinding;
+
+        // Stops the presets view from calling back into the controller once the binding is gone.
+        binding.singleMachinePresets.reset();
+    }
+
+    /**
+     * Runs on every start. Any existing device-list and presets jobs get d(null) before new ones
+     * replace them, so starts never stack jobs.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        PresetCoordinator startController = this.getController();
+        f1_2 deviceListJob = startController.deviceListJob;
+        if (deviceListJob != null) {
+            deviceListJob.d(null);
+        }
+        startController.deviceListJob = null;
+        DeviceListUseCase deviceListUseCase = startController.useCase;
+        startController.deviceListJob = deviceListUseCase != null ? w0_2.Z(deviceListUseCase.scopeProvider.getScope(), null, null, new DeviceListLoadCoroutine(deviceListUseCase, null), 3) : null;
+        f1_2 presetsJob = startController.presetsJob;
+        if (presetsJob != null) {
+            presetsJob.d(null);
+        }
+        startController.presetsJob = null;
+        DeviceListUseCase presetsUseCase = startController.useCase;
+        startController.presetsJob = presetsUseCase != null ? w0_2.Z(presetsUseCase.scopeProvider.getScope(), null, null, new SingleMachinePresetsLoadCoroutine(presetsUseCase, null), 3) : null;
+    }
+
+    /**
+     * Also clears useCase, so later onStart or bindView calls start no jobs until useCase is set
+     * again.
+     */
+    @Override
+    public final void onReleaseViews() {
+        PresetCoordinator releaseController = this.getController();
+        f1_2 presetsJob = releaseController.presetsJob;
+        if (presetsJob != null) {
+            presetsJob.d(null);
+        }
+        releaseController.presetsJob = null;
+        f1_2 unitJob = releaseController.unitJob;
+        if (unitJob != null) {
+            unitJob.d(null);
+        }
+        releaseController.unitJob = null;
+        releaseController.useCase = null;
+        releaseController.callback = null;
+    }
+
+    /**
+     * Throws the Kotlin uninitialized-property exception when controller was never assigned.
+     */
+    public final PresetCoordinator getController() {
+        PresetCoordinator presetCoordinator = this.controller;
+        if (presetCoordinator != null) {
+            return presetCoordinator;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
+        throw null;
+    }
+
+    public final MidaVelViewModel getViewModel() {
+        return (MidaVelViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package com.calteria.presets.ui.presets;
+
+import androidx.fragment.app.Fragment;
+
+import pt.a_2;
+
+import qt.l_2;
+
+/**
+ * Always returns the fragment it was given. Both view model providers use it as the owner.
+ */
+public final class FragmentProvider extends l_2 implements a_2 {
+    public final Fragment $this_activityViewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_activityViewModels;
+    }
+}

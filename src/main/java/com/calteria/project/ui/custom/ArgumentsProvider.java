@@ -1,0 +1,19 @@
+package com.calteria.project.ui.custom;
+
+import androidx.fragment.app.Fragment;
+
+import qt.i_2;
+
+/**
+ * Supplies the fragment's arguments bundle, which may be null when no arguments were set.
+ */
+public final class ArgumentsProvider extends i_2 implements pt.a_2 {
+   public ArgumentsProvider(Object receiver) {
+      super(0, receiver, Fragment.class, "getArguments", "getArguments()Landroid/os/Bundle;", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return ((Fragment) t).mArguments;
+   }
+}

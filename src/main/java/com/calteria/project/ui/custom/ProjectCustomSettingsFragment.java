@@ -1,0 +1,193 @@
+package com.calteria.project.ui.custom;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.y;
+
+import au.w0_2;
+
+import app.briritra.binding.DeviceStatusBindingBase;
+
+import com.calteria.common.ui.CalteriaImageView;
+import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
+import com.calteria.projectdata.logic.model.Project;
+
+import app.project.customsettings.LoadDeviceDataContinuation;
+import app.project.customsettings.LoadMeasurementUnitContinuation;
+import app.project.customsettings.LoadNewCustomProjectContinuation;
+import app.project.customsettings.LogScreenShownEventContinuation;
+import app.project.customsettings.ProjectCustomSettingsUseCase;
+import app.project.customsettings.SubscribeConnectionStateContinuation;
+
+import app.devicedetail.DeviceDetailState;
+import app.devicedetail.DeviceDetailViewModel;
+
+import hw.f1_2;
+
+import measurement.MeasurementUnit;
+
+import qt.z_2;
+
+import si.BackClickHandler;
+import si.DeviceSpecHandler;
+import si.DeviceStatusBinder;
+import si.HiltSettingsFragmentBase;
+import si.ImageSetupBinder;
+import si.LoadingVisibilityUpdater;
+import si.MenuVisibilityUpdater;
+import si.ProjectRefreshHandler;
+import si.ProjectUpdateHandler;
+import si.SavePresetHandler;
+import si.SettingsViewClickHandler;
+import si.StatusTextUpdater;
+
+import app.temperature5.TemperatureFragment;
+
+import app.util.AppUtils;
+
+/**
+ * Screen built on custom_settings_layout. Its view model and navigation args are resolved lazily
+ * through the provider classes passed in the constructor.
+ */
+public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBase {
+   public static final int defaultValue;
+   public DeviceDetailState controller;
+   public final ViewModelLazy viewModel;
+   public TemperatureFragment stepsFragment;
+   public final xa.a_2 args;
+
+   public ProjectCustomSettingsFragment() {
+      super(com.calteria.briritra.R.layout.custom_settings_layout);
+      OwnerProvider ownerProvider = new OwnerProvider(this);
+      // OwnerProvider makes this fragment both the view-model store owner and the factory source.
+      this.viewModel = wo.a_2.m(this, z_2.a(DeviceDetailViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
+      // args reads this fragment's arguments bundle through ArgumentsProvider and maps it to
+      // ProjectCustomSettingsFragmentArgs.
+      this.args = new xa.a_2<>(z_2.a(ProjectCustomSettingsFragmentArgs.class), new ArgumentsProvider(this));
+   }
+
+   /**
+    * Returns controller without a null check, so it must be assigned before views are bound or
+    * released.
+    */
+   public final DeviceDetailState requireController() {
+      return this.controller;
+   }
+
+   public final DeviceDetailViewModel getViewModel() {
+      return (DeviceDetailViewModel)this.viewModel.getValue();
+   }
+
+   public static final void applyDeviceSpec(ProjectCustomSettingsFragment fragment, DeviceStatusBindingBase binding) {
+      Object typeInfo = fragment.getViewModel().typeInfo.d();
+      Object deviceSpec = fragment.getViewModel().deviceSpec.d();
+      // Nothing is set until both type info and device spec are non-null, so calling this early is
+      // harmless.
+      if (typeInfo != null && deviceSpec != null) {
+         MeasurementUnit measurementInfo = (MeasurementUnit)typeInfo;
+         DeviceSpecMetadata spec = (DeviceSpecMetadata)deviceSpec;
+         binding.deviceSizeText.setDeviceSize(spec, measurementInfo);
+      }
+   }
+
+   @Override
+   public final void onReleaseViews() {
+      // Clears the controller's job, use case and listener when views go away, so the next
+      // onViewBound starts from empty state.
+      DeviceDetailState state = this.requireController();
+      f1_2 job = state.job;
+      if (job != null) {
+         job.d(null);
+      }
+      state.job = null;
+      state.useCase = null;
+      state.listener = null;
+   }
+
+   @Override
+   public final void onViewBound(ViewDataBinding binder) {
+      DeviceStatusBindingBase binding = (DeviceStatusBindingBase)binder;
+      this.requireController();
+      // Bindings run and the view model is attached before any args are applied.
+      binding.runBindings();
+      binding.setViewModel(this.getViewModel());
+      ProjectCustomSettingsFragmentArgs args = (ProjectCustomSettingsFragmentArgs)this.args.getValue();
+      if (args != null) {
+         DeviceDetailState state = this.requireController();
+         String deviceId = args.getDeviceId();
+         boolean createNewPreset = args.getCreateNewPreset();
+         ProjectCustomSettingsUseCase useCase = state.useCase;
+         if (useCase != null) {
+            // deviceId is stored on the use-case state before the device-data load is launched, so
+            // that load can see it.
+            useCase.state.deviceId = deviceId;
+            w0_2.Z(useCase.model.scope(), null, null, new LoadDeviceDataContinuation(useCase, null), 3);
+            // createNewPreset is written to both the use-case state and its model.
+            useCase.state.createNewPreset = createNewPreset;
+            useCase.model.setCreateNewPreset(createNewPreset);
+            w0_2.Z(useCase.model.scope(), null, null, new LoadMeasurementUnitContinuation(useCase, null), 3);
+         }
+         // Cancels the running job before a new one is started
+         f1_2 job = state.job;
+         if (job != null) {
+            job.d(null);
+         }
+         state.job = null;
+         // Re-read after the block above. A null use case leaves job null.
+         ProjectCustomSettingsUseCase currentUseCase = state.useCase;
+         state.job = currentUseCase != null ? w0_2.Z(currentUseCase.model.scope(), null, null, new SubscribeConnectionStateContinuation(currentUseCase, null), 3) : null;
+         String customProjectEncoded = args.getCustomProjectEncoded();
+         // An encoded project in the args takes precedence over loading a new custom project.
+         if (customProjectEncoded != null) {
+            ProjectCustomSettingsUseCase projectUseCase = this.requireController().useCase;
+            if (projectUseCase != null) {
+               Project project = projectUseCase.projectDecoder.decode(customProjectEncoded);
+               projectUseCase.model.setProject(project);
+            }
+            // After the encoded project is decoded, it is cleared, so a later pass over the same
+            // args object takes the else branch.
+            args.setCustomProjectEncoded((String)null);
+         } else {
+            ProjectCustomSettingsUseCase projectUseCase = this.requireController().useCase;
+            if (projectUseCase != null) {
+               w0_2.Z(projectUseCase.model.scope(), null, null, new LoadNewCustomProjectContinuation(projectUseCase, null), 3);
+            }
+         }
+      }
+
+      // A new TemperatureFragment is created and placed in editStepsContainer on every bind. It is
+      // kept as stepsFragment.
+      TemperatureFragment frag = new TemperatureFragment();
+      FragmentManager fragmentManager = this.j();
+      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+          transaction.e(com.calteria.briritra.R.id.editStepsContainer, frag);
+          transaction.g();
+      this.stepsFragment = frag;
+      AppUtils.setDebouncedClickListener(binding.startButton, new SettingsViewClickHandler(this));
+      binding.topBar.setOnActionButtonClickedListener(new BackClickHandler(this.requireController()));
+      binding.topBar.setOnMenuButtonClickedListener(new SavePresetHandler(this));
+      // Each view-model field gets its own handler, all tied to this fragment.
+      androidx.activity.j_2.I(this, this.getViewModel().deviceId, new DeviceStatusBinder(binding.deviceConnectionStatus));
+      androidx.activity.j_2.G(this, this.getViewModel().targetName, new StatusTextUpdater(this, binding));
+      y imageData = this.getViewModel().imageData;
+      CalteriaImageView deviceImg = binding.deviceImg;
+      androidx.activity.j_2.G(this, imageData, new ImageSetupBinder(deviceImg));
+      androidx.activity.j_2.G(this, this.getViewModel().deviceSpec, new DeviceSpecHandler(this, binding));
+      androidx.activity.j_2.G(this, this.getViewModel().typeInfo, new ProjectRefreshHandler(this, binding));
+      androidx.activity.j_2.G(this, this.getViewModel().event, new LoadingVisibilityUpdater(binding));
+      androidx.activity.j_2.I(this, this.getViewModel().project, new ProjectUpdateHandler(this));
+      androidx.activity.j_2.G(this, this.getViewModel().flag, new MenuVisibilityUpdater(binding));
+      // The screen-shown event is logged last, after every observer is attached.
+      ProjectCustomSettingsUseCase screenUseCase = this.requireController().useCase;
+      if (screenUseCase != null) {
+         w0_2.Z(screenUseCase.model.scope(), null, null, new LogScreenShownEventContinuation(screenUseCase, null), 3);
+      }
+   }
+
+   static {
+      // Static initializer: defaultValue is always 0.
+      defaultValue = 0;
+   }
+}

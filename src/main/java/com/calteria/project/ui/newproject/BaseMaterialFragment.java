@@ -1,0 +1,110 @@
+package com.calteria.project.ui.newproject;
+
+import androidx.activity.j_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.y;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common2.DialogHost;
+import app.briritra.binding.LoadingListBaseBinding;
+import app.material.list.MaterialListAdapter;
+import app.newproject.setup.LogBaseMaterialSelectionEventCoroutine;
+import app.newproject.setup.NewProjectSetupUseCase;
+import app.newproject.wiring.BaseMaterialFragmentBase;
+import app.newproject.wiring.BaseMaterialListBinder;
+import app.newproject.wiring.BaseMaterialSelectionHandler;
+import app.newproject.wiring.BaseMaterialStateHandler;
+import app.newproject.wiring.LoadingViewVisibilityBinder;
+import app.newproject.wiring.MaterialScreenBackHandler;
+import app.ui.materialselect.MatInfoPresenter;
+import app.ui.materialselect.MatInfoViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import com.calteria.common.ui.TopBar;
+
+import internal.Intrinsics;
+import internal.Reflection;
+
+import app.core.AppHelpers;
+
+/**
+ * Lists base materials using a MatInfoViewModel from the host activity's store.
+ * HeatTransferMaterialFragment gets the same instance when both run in one activity.
+ */
+public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
+    public final MaterialListAdapter materialAdapter = new MaterialListAdapter();
+    /**
+     * The store and factory come from requireActivity(), so the first getValue() throws if the
+     * fragment is not attached.
+     */
+    public final ViewModelLazy viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MatInfoViewModel.class), new BaseMaterialStoreGetter(this), new BaseMaterialFactoryGetter(this));
+    public MatInfoPresenter controller;
+    public DialogHost sessionTracker;
+
+    public BaseMaterialFragment() {
+        super(com.calteria.briritra.R.layout.view_materials);
+    }
+
+    /**
+     * Releases the controller's jobs together with the views. This throws through getController if
+     * the controller was never injected.
+     */
+    @Override
+    public final void onReleaseViews() {
+        getController().releaseJobs();
+    }
+
+    @Override
+    public final void onBindingCreated(ViewDataBinding binding) {
+        LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
+        baseBinding.setLoadState((MatInfoViewModel) viewModel.getValue());
+        baseBinding.topBar.setTitleText(p(com.calteria.briritra.R.string.new_project_applied_to));
+        TopBar topBar = baseBinding.topBar;
+        MaterialScreenBackHandler backCallback = new MaterialScreenBackHandler(getController());
+        topBar.setOnActionButtonClickedListener(backCallback);
+        materialAdapter.onMaterialClick = new BaseMaterialSelectionHandler(this);
+        RecyclerView recyclerView = baseBinding.recyclerView;
+        recyclerView.setAdapter(materialAdapter);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        y liveData = ((MatInfoViewModel) viewModel.getValue()).baseMaterialsLive;
+        MaterialListAdapter materialListAdapter = materialAdapter;
+        j_2.G(this, liveData, new BaseMaterialListBinder(materialListAdapter));
+        j_2.G(this, ((MatInfoViewModel) viewModel.getValue()).loadingLive, new LoadingViewVisibilityBinder(baseBinding));
+        j_2.I(this, ((MatInfoViewModel) viewModel.getValue()).eventLive, new BaseMaterialStateHandler(this));
+        // Material loading is requested only after the list, loading and event observers are in
+        // place.
+        getController().loadMaterial();
+        NewProjectSetupUseCase sharedState = getController().sharedState;
+        // The selection event is logged only when the controller holds shared state. The coroutine
+        // runs in that state's scope, not in this fragment's lifecycle.
+        if (sharedState != null) {
+            CoroutineLauncher.launch(sharedState.scopeProvider.getScope(), null, null, new LogBaseMaterialSelectionEventCoroutine(sharedState, null), 3);
+        }
+    }
+
+    /**
+     * materialAdapter lives as long as the fragment. Detaching it here drops its link to the
+     * destroyed RecyclerView.
+     */
+    @Override
+    public final void onBindingDestroyed(ViewDataBinding binding) {
+        LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
+        (baseBinding).recyclerView.setAdapter(null);
+    }
+
+    /**
+     * Throws as an uninitialized property if the controller was not injected before first use.
+     */
+    public final MatInfoPresenter getController() {
+        MatInfoPresenter matInfoPresenter = this.controller;
+        if (matInfoPresenter != null) {
+            return matInfoPresenter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
+        throw null;
+    }
+}

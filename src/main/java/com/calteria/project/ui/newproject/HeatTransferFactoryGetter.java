@@ -1,0 +1,29 @@
+package com.calteria.project.ui.newproject;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Supplies the activity's default view model factory for the activity store. It is invoked lazily,
+ * so the fragment must be attached by then.
+ */
+public final class HeatTransferFactoryGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public HeatTransferFactoryGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

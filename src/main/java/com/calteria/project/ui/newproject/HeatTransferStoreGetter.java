@@ -1,0 +1,29 @@
+package com.calteria.project.ui.newproject;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model outlives this fragment.
+ * requireActivity throws if the fragment is not attached when this is invoked.
+ */
+public final class HeatTransferStoreGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public HeatTransferStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,24 @@
+package com.calteria.project.ui.supplies;
+
+import androidx.fragment.app.Fragment;
+
+import functions.BundleProvider;
+
+import runtime.LambdaBase;
+
+/**
+ * Returns the fragment itself as the owner for the store and factory providers.
+ */
+public final class OwnerProvider extends LambdaBase implements BundleProvider {
+  public final Fragment fragment;
+  
+  public OwnerProvider(final Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+  
+  @Override
+  public final Object invoke() {
+    return this.fragment;
+  }
+}

@@ -1,0 +1,154 @@
+package com.calteria.project.ui.tutorial;
+
+import androidx.activity.j_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.y;
+
+import app.core.AppHelpers;
+import app.briritra.binding.DeviceStatusBaseBinding;
+import app.material.MaterialBundle;
+import app.material.MaterialViewModel;
+import app.navigation.args.NavArgsLazy;
+import app.project.tutorial.LoadTutorialVideoUrlCoroutine;
+import app.project.tutorial.ProjectTutorialUseCase;
+import app.project.tutorial.SubscribeConnectionStateCoroutine;
+
+import com.calteria.common.media.CalteriaMediaView;
+import com.calteria.common.ui.DeviceConnectionStatusBar;
+import com.calteria.common.ui.TopBar;
+import com.calteria.projectdata.logic.model.Project;
+
+import jobs.CancellableJob;
+
+import launcher.CoroutineLauncher;
+
+import project.tutorial.DeviceConnectionStatusAdapter;
+import project.tutorial.ExitButtonClickAdapter;
+import project.tutorial.MaterialTitleUpdater;
+import project.tutorial.MediaViewSetupAdapter;
+import project.tutorial.ProjectTutorialBaseFragment;
+
+import runtime.ClassReferences;
+import runtime.Intrinsics;
+
+/**
+ * Tutorial screen with a media view and device connection status. controller must be assigned
+ * before onBindingReady or onReleaseViews runs, or they throw.
+ */
+public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
+  public static final int DEFAULT_INDEX = 0;
+  public MaterialBundle controller;
+  public final q0_2 viewModel;
+  public final NavArgsLazy args;
+  
+  public ProjectTutorialFragment() {
+    super(com.calteria.briritra.R.layout.tutorial_layout);
+    final OwnerProvider ownerProducer = new OwnerProvider(this);
+    this.viewModel = AppHelpers.createViewModelLazy(this, ClassReferences.kotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
+    this.args = new NavArgsLazy<>(ClassReferences.kotlinClass(ProjectTutorialFragmentArgs.class), new ArgumentsProvider(this));
+  }
+  
+  /**
+   * Cancels the connection-state subscription and drops the use case and session so none of them
+   * outlive the views.
+   */
+  @Override
+  public final void onReleaseViews() {
+    final MaterialBundle controller = this.controller;
+    if(controller != null) {
+      final CancellableJob materialRef = controller.materialRef;
+      if(materialRef != null) {
+        materialRef.cancel(null);
+      }
+      controller.materialRef = null;
+      controller.repository = null;
+      controller.session = null;
+      return;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("controller");
+    throw null;
+  }
+  
+  @Override
+  public final void onBindingReady(final ViewDataBinding viewDataBinding) {
+    final DeviceStatusBaseBinding deviceStatusBaseBinding = (DeviceStatusBaseBinding)viewDataBinding;
+    final MaterialBundle controller = this.controller;
+    if(controller == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("controller");
+      throw null;
+    }
+    // Bindings and observers are wired before the arguments are read, so the screen is set up even
+    // when the project or device id is missing.
+    deviceStatusBaseBinding.setActions(controller);
+    deviceStatusBaseBinding.setDeviceState((MaterialViewModel)this.viewModel.getValue());
+    final TopBar topBar = deviceStatusBaseBinding.topBar;
+    final MaterialBundle controller2 = this.controller;
+    if(controller2 == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("controller");
+      throw null;
+    }
+    topBar.setOnActionButtonClickedListener(new ExitButtonClickAdapter(controller2));
+    final y name = ((MaterialViewModel)this.viewModel.getValue()).name;
+    final DeviceConnectionStatusBar deviceConnectionStatusBar = deviceStatusBaseBinding.statusBar;
+    Intrinsics.checkNotNullExpressionValue(deviceConnectionStatusBar, "binding.deviceConnectionStatus");
+    j_2.I(this, name, new DeviceConnectionStatusAdapter(deviceConnectionStatusBar));
+    j_2.G(this, ((MaterialViewModel)this.viewModel.getValue()).category, new MaterialTitleUpdater(this, deviceStatusBaseBinding));
+    final y search = ((MaterialViewModel)this.viewModel.getValue()).search;
+    final CalteriaMediaView mediaView = deviceStatusBaseBinding.mediaView;
+    Intrinsics.checkNotNullExpressionValue(mediaView, "binding.mediaView");
+    j_2.G(this, search, new MediaViewSetupAdapter(mediaView));
+    // With no arguments, encoded project or device id, nothing is decoded and no connection-state
+    // job starts. There is no loaded flag, so every binding decodes again and relaunches the video
+    // URL load.
+    final ProjectTutorialFragmentArgs projectTutorialFragmentArgs = (ProjectTutorialFragmentArgs)this.args.getValue();
+    if(projectTutorialFragmentArgs != null) {
+      final String encodedProject = projectTutorialFragmentArgs.getEncodedProject();
+      if(encodedProject != null) {
+        final ProjectTutorialFragmentArgs projectTutorialFragmentArgs_2 = (ProjectTutorialFragmentArgs)this.args.getValue();
+        if(projectTutorialFragmentArgs_2 != null) {
+          final String deviceId = projectTutorialFragmentArgs_2.getDeviceId();
+          if(deviceId != null) {
+            final MaterialBundle controller3 = this.controller;
+            if(controller3 != null) {
+              final ProjectTutorialUseCase projectTutorialUseCase = controller3.repository;
+              if(projectTutorialUseCase != null) {
+                // Decoding comes first because setMaterial takes the heat transfer category from
+                // the decoded project.
+                final Project project = projectTutorialUseCase.deviceStatusSource.decodeProject(encodedProject);
+                projectTutorialUseCase.state.project = project;
+                projectTutorialUseCase.tutorialView.setMaterial(project.getMaterialData().getHeatTransferMaterialCategory());
+                projectTutorialUseCase.state.deviceId = deviceId;
+                CoroutineLauncher.launch(projectTutorialUseCase.tutorialView.getCoroutineScope(), null, null, new LoadTutorialVideoUrlCoroutine(projectTutorialUseCase, null), 3);
+              }
+              // The earlier subscription is cancelled before the relaunch, so at most one runs. A
+              // null repository leaves materialRef null.
+              final CancellableJob materialRef = controller3.materialRef;
+              if(materialRef != null) {
+                materialRef.cancel(null);
+              }
+              controller3.materialRef = null;
+              final ProjectTutorialUseCase useCase = controller3.repository;
+              controller3.materialRef = useCase != null ? CoroutineLauncher.launch(useCase.tutorialView.getCoroutineScope(), null, null, new SubscribeConnectionStateCoroutine(useCase, null), 3) : null;
+              return;
+            }
+            else {
+              Intrinsics.throwUninitializedPropertyAccessException("controller");
+              throw null;
+            }
+          }
+        }
+      }
+    }
+  }
+  
+  @Override
+  public final void onUnbind(final ViewDataBinding binding) {
+    ((DeviceStatusBaseBinding)binding).mediaView.closeChildren();
+  }
+  
+  @Override
+  public final void onPause(final ViewDataBinding binding) {
+    ((DeviceStatusBaseBinding)binding).mediaView.pause();
+  }
+}

@@ -1,0 +1,23 @@
+package com.calteria.projectdata.logic.model.material
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+data class ProjectMaterialData(
+        val heatTransferMaterial: HeatTransferMaterial,
+        val heatTransferMaterialCategory: HeatTransferMaterialCategory,
+        val baseMaterial: BaseMaterial,
+        val workSurface: WorkSurface
+) {
+    companion object {
+        @JvmField
+        val EMPTY = ProjectMaterialData(
+                HeatTransferMaterial.EMPTY,
+                HeatTransferMaterialCategory.UNKNOWN,
+                BaseMaterial.EMPTY,
+                WorkSurface.EMPTY
+        )
+    }
+}

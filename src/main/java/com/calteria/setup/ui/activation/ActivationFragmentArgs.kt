@@ -1,0 +1,32 @@
+package com.calteria.setup.ui.activation
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import navigation3.f_2
+
+@Keep
+data class ActivationFragmentArgs(val deviceId: String) : f_2, Parcelable{
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // deviceId is the only field; createFromParcel must read it back in this same order.
+        out.writeString(deviceId)
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<ActivationFragmentArgs> =
+            object : Parcelable.Creator<ActivationFragmentArgs> {
+                override fun createFromParcel(parcel: Parcel): ActivationFragmentArgs {
+                    // Throws if the parcel holds a null string where deviceId was expected.
+                    return ActivationFragmentArgs(parcel.readString()!!)
+                }
+
+                override fun newArray(size: Int): Array<ActivationFragmentArgs?> {
+                    return arrayOfNulls(size)
+                }
+            }
+    }
+}

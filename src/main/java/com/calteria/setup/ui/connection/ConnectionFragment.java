@@ -1,0 +1,167 @@
+package com.calteria.setup.ui.connection;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.connect.ConnectDeviceUseCase;
+import app.connect.ConnectToJob;
+import app.core.AppHelpers;
+import app.device.DeviceLayoutBinding;
+import app.navigation.args.NavArgsLazy;
+import app.util.AppUtils;
+
+import au.w0_2;
+
+import com.calteria.briritra.R;
+
+import connection.ConnectionController;
+import connection.ConnectionViewModel;
+
+import connectionfragment.BaseConnectionFragment;
+
+import device.connection.DeviceConnectionJob;
+import device.connection.DeviceConnectionUseCase;
+
+import hw.f1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import navigation.routes.DeviceDestinationNavigator;
+
+import setupflow.SetupFlow;
+
+import views.ViewHelpers;
+
+public final class ConnectionFragment extends BaseConnectionFragment {
+
+    /**
+     * Must be assigned before onAttach. Every access throws while it is null.
+     */
+    public ConnectionController controller;
+    public final ViewModelLazy viewModel;
+    public final NavArgsLazy navArgs;
+
+
+    public ConnectionFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionViewModel.class),
+                new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConnectionFragmentArgs.class), new ConnectionArgumentsReference(this));
+    }
+
+    /**
+     * This runs after super.onAttach, so the controller has to be injected by then.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        ConnectionController controller = this.controller;
+        if (controller == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        DeviceConnectionUseCase connector = controller.connector;
+        // With no connector nothing is sent. Otherwise NotReady goes out only when the connector's
+        // status is not ready.
+        if (connector != null && !connector.status.isReady()) {
+            SetupFlow events = connector.events;
+            SetupFlow.Event.NotReady event = SetupFlow.Event.NotReady.INSTANCE;
+            ((DeviceDestinationNavigator) events).onEvent(event);
+        }
+    }
+
+    @Override
+    public final void onReleaseViews() {
+        // The controller is still required here: an unset field throws rather than skipping
+        // cleanup.
+        ConnectionController controller = this.controller;
+        if (controller == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        f1_2 job = controller.connectJob;
+        if (job != null) {
+            job.d(null);
+        }
+        // Clearing the job and the connector makes later cancel clicks and onAttach checks find no
+        // connector and do nothing.
+        controller.connectJob = null;
+        controller.connector = null;
+    }
+
+    @Override
+    public final void bindViews(DeviceLayoutBinding binding) {
+        super.bindViews(binding);
+        // Without arguments no connection is started, but the cancel button and the observers
+        // below are still wired.
+        ConnectionFragmentArgs args = (ConnectionFragmentArgs) this.navArgs.getValue();
+        if (args != null) {
+            ConnectionController controller = this.controller;
+            if (controller == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
+                throw null;
+            }
+            String deviceId = args.getDeviceId();
+            // Throws if the arguments carry a null deviceId.
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+            ConnectDeviceUseCase connectUseCase = controller.connector;
+            if (connectUseCase != null) {
+                w0_2.Z(connectUseCase.scopeProvider.scope(), null, null, new ConnectToJob(connectUseCase, deviceId, null), 3);
+            }
+            // Any earlier job is handed to d(null) and cleared before the new one is stored.
+            // controller.connectJob therefore only ever holds the latest job.
+            f1_2 job = controller.connectJob;
+            if (job != null) {
+                job.d(null);
+            }
+            controller.connectJob = null;
+            DeviceConnectionUseCase connector = controller.connector;
+            // When there is no connector, connectJob stays null.
+            controller.connectJob = connector != null
+                    ? w0_2.Z(connector.connectionScopeProvider.scope(), null, null, new DeviceConnectionJob(connector, deviceId, null), 3)
+                    : null;
+        }
+        AppCompatImageView button = binding.cancelBtn;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.cancelBtn");
+        ConnectionController controller2 = this.controller;
+        if (controller2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        // The reference is bound to the controller captured here, but it reads connector only at
+        // click time.
+        AppUtils.setThrottledClickListener(button, new ConnectionCancelReference(controller2));
+        androidx.activity.j_2.G(this, ((ConnectionViewModel) this.viewModel.getValue()).deviceName, new ConnectingNameCallback(this, binding));
+        androidx.activity.j_2.G(this, ((ConnectionViewModel) this.viewModel.getValue()).imageData, new DeviceSetupLambda(binding));
+    }
+
+    /**
+     * Shows the observed device name using the setup_connecting_to_device string. A null name
+     * throws.
+     */
+    private static final class ConnectingNameCallback extends Lambda implements Function1 {
+        final ConnectionFragment fragment;
+        final DeviceLayoutBinding binding;
+
+        ConnectingNameCallback(ConnectionFragment connectionFragment, DeviceLayoutBinding binding) {
+            super(1);
+            this.fragment = connectionFragment;
+            this.binding = binding;
+        }
+
+        @Override
+        public final Object invoke(Object p1) {
+            String name = (String) p1;
+            Intrinsics.checkNotNullParameter(name, "it");
+            ViewHelpers.showDeviceName(binding.deviceNameText, fragment.V(), name, R.string.setup_connecting_to_device);
+            return Unit.INSTANCE;
+        }
+    }
+}

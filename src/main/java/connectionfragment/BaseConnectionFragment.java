@@ -1,0 +1,113 @@
+package connectionfragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.animation.FadeInFragment;
+
+import com.calteria.setup.ui.connection.ConnectionFragment;
+
+import componentmanagers.GeneratedComponent;
+
+import contextfix.ContextChecks;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.util.AppUtils;
+
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Hilt base class. Both onAttach overloads cast this to ConnectionFragment, so only that subclass
+ * may extend it.
+ */
+public abstract class BaseConnectionFragment extends FadeInFragment implements GeneratedComponent {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextChecked;
+    public volatile FragmentComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
+        // pass.
+        if (!injected) {
+            injected = true;
+            ConnectionFragmentInjector injector = (ConnectionFragmentInjector) generatedComponent();
+            injector.injectConnectionFragment((ConnectionFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the fragment's component context, so they can be injected too.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets the unlocked read see a fully built manager. The second check
+        // under the lock stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Records whether the get-context fix is disabled. If it is, getContext keeps
+            // returning the wrapper even while the base context is null.
+            contextChecked = ContextChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When there is no base context and the fix is enabled, this returns null instead of a
+        // stale wrapper.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the super call as done for Fragment's super-call check without calling the
+        // deprecated overload.
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // A retained fragment reattached to a different activity fails here.
+        boolean condition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        AppUtils.checkState(condition,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ConnectionFragmentInjector injector = (ConnectionFragmentInjector) generatedComponent();
+            injector.injectConnectionFragment((ConnectionFragment) this);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package consent2
+
+import app.common2.Try
+import app.consent2.ConsentPopUp
+import app.consent2.ConsentRepository
+import app.error2.CalteriaException
+import app.error2.ErrorCode
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ConsentRepositoryImpl(
+    private val popUpFactory: RequestFactory,
+    private val consentStore: LibraryRepository,
+    private val userSession: DefaultRequestFactory,
+) : ConsentRepository {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    override suspend fun acceptAllPendingConsents(): Try<Boolean> = withContext(ioDispatcher) {
+        // With no user ID nothing is saved and an error is returned. A null item list becomes
+        // empty, so saveSelection still runs with no items.
+        userSession.createDefaultRequest().getValue()?.let { userId ->
+            val items = consentStore.loadItems().getValue() ?: emptyList()
+            consentStore.saveSelection(userId, items)
+        } ?: Try.Error(
+            CalteriaException(
+                errorCode = ErrorCode.CONSENT_COULD_NOT_LOAD_DEVICE_DATA,
+                errorString = "NONE",
+            )
+        )
+    }
+
+    override suspend fun getConsentPopUp(): Try<ConsentPopUp> = withContext(ioDispatcher) {
+        // Null values fall back to false and an empty list, so a pop-up request is always built.
+        val useLargeIcon = consentStore.checkAvailable().getValue() ?: false
+        val consentItems = consentStore.loadItems().getValue() ?: emptyList()
+
+        popUpFactory.createRequest(consentItems, useLargeIcon)
+    }
+}

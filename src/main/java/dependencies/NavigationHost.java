@@ -1,0 +1,18 @@
+package dependencies;
+
+import coroutines.CoroutineScope;
+
+/**
+ * Gives a screen route-based navigation and a scope for its coroutines.
+ */
+public interface NavigationHost {
+    /**
+     * Navigates to the given route.
+     */
+    void navigate(String route);
+
+    /**
+     * Scope for launching coroutines.
+     */
+    CoroutineScope getScope();
+}

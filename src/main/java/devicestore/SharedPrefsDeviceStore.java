@@ -1,0 +1,120 @@
+package devicestore;
+
+import android.content.SharedPreferences;
+
+import app.common2.Try;
+import app.brirara.ProjectDataSource;
+import app.projects.data.ProjectStore;
+import app.util.AppUtils;
+
+import ft.m_2;
+import ft.s_2;
+import ft.u_2;
+
+import fw.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stores each user's project list per device as a converted string under one preferences key.
+ */
+public final class SharedPrefsDeviceStore implements ProjectDataSource {
+    public final ProjectStore converter;
+    public final SharedPreferences prefs;
+
+    public SharedPrefsDeviceStore(ProjectStore projectStore, SharedPreferences sharedPreferences) {
+        this.converter = projectStore;
+        this.prefs = sharedPreferences;
+    }
+
+    /**
+     * Example: user u1 and device d7 give USER_ID_u1_DEVICE_ID_d7_PROJECT_KEY.
+     */
+    public static String buildKey(String userId, String deviceId) {
+        return "USER_ID_" + userId + "_DEVICE_ID_" + deviceId + "_PROJECT_KEY";
+    }
+
+    @Override
+    public final Try.Success fetchDevice(String userId, String deviceId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        String string = this.prefs.getString(buildKey(userId, deviceId), (String) null);
+        List searchProjects = null;
+        // A missing value, or one n_2.z0 accepts, is not parsed. A null parse result also falls
+        // back to u_2.s.
+        if (string != null && !n_2.z0(string)) {
+            searchProjects = this.converter.searchProjects(string);
+        }
+        if (searchProjects == null) {
+            searchProjects = u_2.s;
+        }
+        return new Try.Success(searchProjects);
+    }
+
+    /**
+     * This deletes the stored entry for every given device id rather than reading it, and it
+     * always reports true.
+     */
+    @Override
+    public final Try.Success fetchDevices(String userId, List deviceIds) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceIds, "deviceIds");
+        ArrayList<String> arrayList = new ArrayList<>(m_2.l0(deviceIds, 10));
+        Iterator it = deviceIds.iterator();
+        while (it.hasNext()) {
+            arrayList.add(buildKey(userId, (String) it.next()));
+        }
+        for (String key : arrayList) {
+            if (this.prefs.contains(key)) {
+                // Each present key is removed with its own editor and asynchronous apply. Absent
+                // keys are skipped.
+                SharedPreferences.Editor edit = this.prefs.edit();
+                Intrinsics.checkNotNullExpressionValue(edit, "editor");
+                edit.remove(key);
+                edit.apply();
+            }
+        }
+        return new Try.Success(Boolean.TRUE);
+    }
+
+    /** Stores the device's list again without its first entry. */
+    @Override
+    public final Try.Success fetchProject(String userId, String deviceId) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        List list = (List) fetchDevice(userId, deviceId).value2;
+        List projects;
+        if (list != null) {
+            ArrayList remaining = s_2.Z0(list);
+            projects = remaining;
+            // An empty list stays empty but is still written back.
+            if (!remaining.isEmpty()) {
+                remaining.remove(0);
+            }
+        } else {
+            projects = u_2.s;
+        }
+        SharedPreferences.Editor edit = this.prefs.edit();
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
+        edit.putString(buildKey(userId, deviceId), this.converter.toJson(projects));
+        edit.apply();
+        return new Try.Success(Boolean.TRUE);
+    }
+
+    @Override
+    public final Try.Success saveProjects(String userId, String deviceId, ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        // Any existing entry is removed first, then the new list is written under the same key.
+        fetchDevices(userId, AppUtils.singletonListOf(deviceId));
+        SharedPreferences.Editor edit = this.prefs.edit();
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
+        edit.putString(buildKey(userId, deviceId), this.converter.toJson(arrayList));
+        edit.apply();
+        return new Try.Success(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,26 @@
+package dialogs;
+
+import android.content.DialogInterface;
+
+import com.calteria.common.dialog.DialogHelperImpl;
+
+import qt.j_2;
+
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final DialogInstance dialogInstance;
+    public final DialogHelperImpl owner;
+
+    public DialogDismissListener( DialogHelperImpl dialogHelperImpl, DialogInstance dialogInstance ) {
+        this.owner = dialogHelperImpl;
+        this.dialogInstance = dialogInstance;
+    }
+
+    @Override
+    public final void onDismiss( DialogInterface dialogInterface ) {
+        DialogHelperImpl dialogHelperImpl = this.owner;
+        DialogInstance dialogInstance = this.dialogInstance;
+        j_2.f( dialogHelperImpl, "this$0" );
+        j_2.f( dialogInstance, "$dialogInstance" );
+        dialogHelperImpl.dismissEntry( dialogInstance );
+    }
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Declares no members; subclasses get only what EventBaseAttributesProvider supplies.
+ */
+public abstract class AnalyticsEvent extends EventBaseAttributesProvider {
+}

@@ -1,0 +1,38 @@
+package feature.peel;
+
+import app.home.HomeIntents;
+
+import app.home.activity.HomeActivityUseCase;
+
+import app.home.impl.DefaultHomeIntents;
+
+import app.tree.Handler2;
+
+import app.tree.impl.DefaultHandler2;
+
+import hw.r1_2;
+
+/**
+ * The job fields are not set by the constructor and stay null until assigned.
+ */
+public final class PeelDependencies {
+
+  public HomeIntents screenEvents;
+  public Handler2 peelMachine;
+  public HomeActivityUseCase repository;
+  public r1_2 refreshJob;
+  public r1_2 syncJob;
+  public r1_2 cleanupJob;
+  public r1_2 retryJob;
+  public r1_2 uploadJob;
+  public r1_2 monitorJob;
+
+  /**
+   * Names differ: sessionStore goes to screenEvents, settingsStore to peelMachine.
+   */
+  public PeelDependencies(DefaultHomeIntents sessionStore, DefaultHandler2 settingsStore, HomeActivityUseCase homeRepository) {
+    screenEvents = sessionStore;
+    peelMachine = settingsStore;
+    repository = homeRepository;
+  }
+}

@@ -1,0 +1,307 @@
+package firehose
+
+import analytics.BririTraCompletionStatus
+import analytics.MachineFamily
+import analytics.ProjectKind
+import analytics3.AnalyticsEvent
+import analytics3.MachineModel
+import androidx.activity.j_2
+import apievent.EventType
+import com.calteria.api.eventschemaapi.models.EventBaseAttributes
+import com.calteria.api.eventschemaapi.models.EventClientMachineFirmwareUpdate
+import com.calteria.api.eventschemaapi.models.EventClientMachineFirmwareUpdateAttributes
+import enums.CompletionStatus
+import app.enums.Environment
+import app.enums.ProjectType
+import firehose.eventfactories.BaseAttributesFactory
+import firehose.eventfactories.FirmwareUpdateEventBuilder
+import firehose.eventfactories.BririTraEventFactory
+import app.error3.DeviceException
+import logging.Logger
+import app.state.PressEvent
+
+/**
+ * The when in mapEvent has no else branch, so every new PressEvent subtype needs a case before
+ * this compiles. BririTraUpdated is built in this class; every other type goes through
+ * eventFactory.
+ */
+class FirehoseEventMapper(
+    /**
+     * Source of the base attributes for events.
+     */
+    private val attributesSource: BaseAttributesFactory,
+
+    /**
+     * Factory for creating BririTra event data.
+     */
+    private val eventFactory: BririTraEventFactory,
+) {
+
+    /**
+     * Maps a [PressEvent] to an [EventType].
+     *
+     * @param event The [PressEvent] object to be mapped.
+     * @return The mapped [EventType] object.
+     */
+    suspend fun mapEvent(event: PressEvent): EventType = when (event) {
+        is PressEvent.FlipAndPressStepCaptured -> eventFactory.createFlipAndPressStepCapturedEvent(
+            baseMaterialId = event.baseMaterialId,
+            baseMaterialName = event.baseMaterialName,
+            machineModel = fromName(event.machineTypeName),
+            heatTransferMaterialId = event.heatTransferMaterialId,
+            heatTransferMaterialName = event.heatTransferMaterialName,
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId,
+            status = mapStatus(event.status)
+        )
+
+        is PressEvent.PreheatStepCaptured -> eventFactory.createPreheatStepCapturedEvent(
+            baseMaterialId = event.baseMaterialId,
+            baseMaterialName = event.baseMaterialName,
+            machineModel = fromName(event.machineTypeName),
+            heatTransferMaterialId = event.heatTransferMaterialId,
+            heatTransferMaterialName = event.heatTransferMaterialName,
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId,
+            status = mapStatus(event.status)
+        )
+
+        is PressEvent.PressStepCaptured -> eventFactory.createPressStepCapturedEvent(
+            baseMaterialId = event.baseMaterialId,
+            baseMaterialName = event.baseMaterialName,
+            machineModel = fromName(event.machineTypeName),
+            heatTransferMaterialId = event.heatTransferMaterialId,
+            heatTransferMaterialName = event.heatTransferMaterialName,
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId,
+            status = mapStatus(event.status)
+        )
+
+        is PressEvent.BririTraActivated -> eventFactory.createBririTraActivatedEvent(
+            machineModel = fromName(event.machineTypeName),
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId
+        )
+
+        is PressEvent.BririTraUpdated -> getBririTraUpdatedEvent(event)
+
+        is PressEvent.LearnMoreClicked -> eventFactory.createLearnMoreClickedEvent(
+            machineModel = fromName(event.machineTypeName),
+            link = event.link,
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId
+        )
+
+        is PressEvent.ProjectCompleted -> eventFactory.createProjectCompletedEvent(
+            machineModel = fromName(event.machineTypeName),
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineTypeId = event.machineTypeId
+        )
+
+        is PressEvent.ProjectCreated -> eventFactory.createProjectCreatedEvent(
+            actualFlipAndPressSeconds = event.actualFlipAndPressSeconds,
+            actualPreheatSeconds = event.actualPreheatSeconds,
+            actualPressSeconds = event.actualPressSeconds,
+            actualTempF = event.actualTempF?.toDouble(),
+            machineModel = fromName(event.machineTypeName),
+            defaultFlipAndPressSeconds = event.defaultFlipAndPressSeconds,
+            defaultPressSeconds = event.defaultPressSeconds,
+            baseMaterialId = event.baseMaterialId,
+            baseMaterialName = event.baseMaterialName,
+            defaultPreheatSeconds = event.defaultPreheatSeconds,
+            defaultTempF = event.defaultTempF?.toDouble(),
+            heatTransferMaterialId = event.heatTransferMaterialId,
+            heatTransferMaterialName = event.heatTransferMaterialName,
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId,
+            preheatBlankIsSelected = event.preheatBlankIsSelected,
+            projectKind = mapProjectKind(event.projectType),
+            workSurfaceTypeId = event.workSurfaceTypeId,
+            workSurfaceTypeName = event.workSurfaceTypeName
+        )
+
+        is PressEvent.SuppliesAndInstructionsClicked -> eventFactory.createSuppliesAndInstructionsClickedEvent(
+            baseMaterialId = event.baseMaterialId,
+            baseMaterialName = event.baseMaterialName,
+            machineModel = fromName(event.machineTypeName),
+            heatTransferMaterialId = event.heatTransferMaterialId,
+            heatTransferMaterialName = event.heatTransferMaterialName,
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId,
+            workSurfaceTypeId = event.workSurfaceTypeId,
+            workSurfaceTypeName = event.workSurfaceTypeName
+        )
+
+        is PressEvent.UserManualClicked -> eventFactory.createUserManualClickedEvent(
+            machineModel = fromName(event.machineTypeName),
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily),
+            machineSerialNumber = event.machineSerialNumber,
+            machineTypeId = event.machineTypeId
+        )
+    }
+
+    /**
+     * The field checks below only log a DeviceException; none of them stops the event from being
+     * built and returned.
+     */
+    private suspend fun getBririTraUpdatedEvent(event: PressEvent.BririTraUpdated): EventClientMachineFirmwareUpdate {
+        // The base attributes take only the location and the mapped family name.
+        val attributes: EventBaseAttributes = attributesSource.create(
+            location = event.location,
+            machineFamily = mapFamily(event.machineFamily).familyName
+        )
+
+        // The builder holds the raw fields, so the checks and the final event read the same
+        // values.
+        val bririTraUpdatedData = FirmwareUpdateEventBuilder(
+            clientMachineType = fromName(event.machineTypeName),
+            updateSuccess = event.updateSuccess,
+            previousVersion = event.previousVersion,
+            updateVersion = event.updateVersion,
+            machineSerialNumber = event.machineSerialNumber,
+        )
+
+        // Invalid values are only logged; the event is still built with them
+        if (j_2.M(bririTraUpdatedData.previousVersion).not()) {
+            // A false result from j_2.M is logged with the offending value, and the version is
+            // still sent.
+            Logger.logException(
+                th = DeviceException(
+                    message = "previousVersion is invalid: ${bririTraUpdatedData.previousVersion}"
+                )
+            )
+        }
+
+        // updateVersion gets the same check and the same outcome as previousVersion.
+        if (j_2.M(bririTraUpdatedData.updateVersion).not()) {
+            Logger.logException(
+                th = DeviceException(
+                    message = "updateVersion is invalid: ${bririTraUpdatedData.updateVersion}"
+                )
+            )
+        }
+
+        // A serial is invalid when it is null, empty or longer than 100 characters. A
+        // 120-character serial is logged here and later sent as its first 100 characters.
+        val isSerialInvalid = bririTraUpdatedData.machineSerialNumber.isNullOrEmpty() ||
+                bririTraUpdatedData.machineSerialNumber.length > 100
+
+        if (isSerialInvalid) {
+            Logger.logException(
+                th = DeviceException(
+                    message = "machineSerialNumber is invalid: ${bririTraUpdatedData.machineSerialNumber}"
+                )
+            )
+        }
+
+        // A null machine type is logged and still passed into the event as null.
+        if (bririTraUpdatedData.clientMachineType == null) {
+            Logger.logException(
+                th = DeviceException(
+                    message = "clientMachineType is invalid: ${bririTraUpdatedData.clientMachineType}"
+                )
+            )
+        }
+
+        // Likewise, a null updateSuccess is logged and sent as null.
+        if (bririTraUpdatedData.updateSuccess == null) {
+            Logger.logException(
+                th = DeviceException(
+                    message = "updateSuccess is invalid: ${bririTraUpdatedData.updateSuccess}"
+                )
+            )
+        }
+
+        // Each string field is cut to 100 characters and a null becomes an empty string, so these
+        // three fields are never null in the event.
+        return EventClientMachineFirmwareUpdate(
+            eventAttributes = EventClientMachineFirmwareUpdateAttributes(
+                clientMachineType = bririTraUpdatedData.clientMachineType,
+                updateSuccess = bririTraUpdatedData.updateSuccess,
+                machineSerialNumber = bririTraUpdatedData.machineSerialNumber
+                    ?.take(100)
+                    .orEmpty(),
+                previousVersion = bririTraUpdatedData.previousVersion
+                    ?.take(100)
+                    .orEmpty(),
+                updateVersion = bririTraUpdatedData.updateVersion
+                    ?.take(100)
+                    .orEmpty(),
+            ),
+            eventType = AnalyticsEvent.CLIENT_MACHINE_FIRMWARE_UPDATE,
+            attributes = attributes
+        )
+    }
+
+    /**
+     * These mappers use no instance state, so they are called without a mapper instance.
+     */
+    companion object {
+        /**
+         * Converts an [Environment] to a [MachineFamily].
+         *
+         * @param environment The [Environment] to convert.
+         * @return The corresponding [MachineFamily].
+         */
+        fun mapFamily(environment: Environment): MachineFamily =
+            when (environment) {
+                // Only BROOKLYN maps to its own family; every other Environment, including values
+                // added later, is reported as ATMOSPHERE.
+                Environment.ATMOSPHERE -> MachineFamily.ATMOSPHERE
+                Environment.BROOKLYN -> MachineFamily.BROOKLYN
+                else -> MachineFamily.ATMOSPHERE
+            }
+
+
+        /**
+         * Converts a [CompletionStatus] to a [BririTraCompletionStatus].
+         *
+         * @param status The [CompletionStatus] to convert.
+         * @return The corresponding [BririTraCompletionStatus].
+         */
+        fun mapStatus(status: CompletionStatus) = when (status) {
+            // There is no else branch, so adding a CompletionStatus value fails compilation until
+            // it is mapped here.
+            CompletionStatus.COMPLETED -> BririTraCompletionStatus.COMPLETED
+            CompletionStatus.SKIPPED -> BririTraCompletionStatus.SKIPPED
+        }
+
+        /**
+         * This mapping is exhaustive over ProjectType, so a new type must be mapped here before
+         * this compiles.
+         */
+        fun mapProjectKind(projectType: ProjectType) = when (projectType) {
+            ProjectType.RECOMMENDED -> ProjectKind.RECOMMENDED
+            ProjectType.PRACTICE -> ProjectKind.PRACTICE
+            ProjectType.RECOMMENDED_EDITED -> ProjectKind.RECOMMENDED_EDITED
+            ProjectType.CUSTOM -> ProjectKind.CUSTOM
+        }
+
+        /**
+         * Finds the first machine model variant matching the specified name.
+         *
+         * @return The first matching [MachineModel] variant, or [MachineModel.ZORRO] if none matches.
+         */
+        fun fromName(name: String): MachineModel = MachineModel.values().firstOrNull {
+            // The match on the given name is exact and case-sensitive. Any name that matches no
+            // model falls back to ZORRO, so unknown models are reported as ZORRO.
+            it.name.trim() == name
+        } ?: MachineModel.ZORRO
+    }
+}

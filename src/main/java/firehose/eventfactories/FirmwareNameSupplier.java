@@ -1,0 +1,22 @@
+package firehose.eventfactories;
+
+import qt.Lambda;
+
+import pt.Function0;
+
+/**
+ * Zero-argument function that returns the string captured at construction as given, with no check.
+ */
+public final class FirmwareNameSupplier extends Lambda implements Function0 {
+    public final String firmwareName;
+
+    public FirmwareNameSupplier(String str) {
+        super(0);
+        this.firmwareName = str;
+    }
+
+    @Override // pt.Function0
+    public final Object invoke() {
+        return this.firmwareName;
+    }
+}

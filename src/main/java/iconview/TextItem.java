@@ -1,0 +1,6 @@
+package iconview;
+
+public interface TextItem {
+
+   String getText();
+}

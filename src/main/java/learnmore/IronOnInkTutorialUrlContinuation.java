@@ -1,0 +1,31 @@
+package learnmore;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationBase;
+import continuations.DebugMetadata;
+
+/**
+ * Continuation that carries the resume result and state label for a suspended call in
+ * IronOnTransfersUseCase.
+ */
+@DebugMetadata(c = "com.calteria.home.logic.learnmore.IronOnTransfersUseCase", f = "IronOnTransfersUseCase.kt", l = {51}, m = "getIronOnInkTutorialUrl")
+public final class IronOnInkTutorialUrlContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final IronOnTransfersUseCase this$0;
+
+    public IronOnInkTutorialUrlContinuation(IronOnTransfersUseCase ironOnTransfersUseCase, Continuation<? super IronOnInkTutorialUrlContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = ironOnTransfersUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption so the callee picks up at its saved label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return IronOnTransfersUseCase.fetchImageUrl(this.this$0, null, this);
+    }
+}

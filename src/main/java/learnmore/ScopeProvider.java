@@ -1,0 +1,10 @@
+package learnmore;
+
+import scopes.CoroutineScope;
+
+/**
+ * Supplies the coroutine scope that work for this feature is launched in.
+ */
+public interface ScopeProvider {
+    CoroutineScope getScope();
+}

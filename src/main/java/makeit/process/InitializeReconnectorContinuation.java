@@ -1,0 +1,31 @@
+package makeit.process;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationBase;
+import continuations.DebugMetadata;
+
+/**
+ * Continuation for initializeReconnector. L$0 keeps the use case alive between its two suspension
+ * points.
+ */
+@DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {116, 116}, m = "initializeReconnector")
+public final class InitializeReconnectorContinuation extends ContinuationBase {
+    public MakeItProcessUseCase L$0;
+    public Object result;
+    public int label;
+    public final MakeItProcessUseCase this$0;
+
+    public InitializeReconnectorContinuation(MakeItProcessUseCase makeItProcessUseCase, Continuation<? super InitializeReconnectorContinuation> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = makeItProcessUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so syncUserDevice picks up at the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return MakeItProcessUseCase.syncUserDevice(this.this$0, null, this);
+    }
+}

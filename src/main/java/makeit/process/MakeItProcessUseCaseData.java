@@ -1,0 +1,97 @@
+package makeit.process;
+
+import android.support.v4.media.b_2;
+
+import androidx.activity.result.c_2;
+import androidx.media2.player.y1_2;
+
+import com.calteria.projectdata.logic.model.Project;
+import com.calteria.projectdata.logic.model.ProjectSettings;
+
+import flows.StateFlow;
+
+import projects.types.ProjectKind;
+
+import runtime.Intrinsics;
+
+/**
+ * Mutable state for one make-it session. All fields start empty, and isDeviceInitialized is built
+ * from Boolean.FALSE.
+ */
+public final class MakeItProcessUseCaseData {
+    public String deviceId;
+    public boolean isInOverridingSettings;
+    public StateFlow<Boolean> isDeviceInitialized;
+    public boolean isProjectSavedAsLastUsed;
+    public Project project;
+
+    /**
+     * The argument is ignored. Both constructors yield the same initial state.
+     */
+    public MakeItProcessUseCaseData(Object obj) {
+        this.isDeviceInitialized = y1_2.b(Boolean.FALSE);
+        this.project = null;
+        this.deviceId = null;
+        this.isInOverridingSettings = false;
+        this.isProjectSavedAsLastUsed = false;
+    }
+
+    /**
+     * Returns false when the project, its settings or its type is null. It is true only when the
+     * type reports custom.
+     */
+    public final boolean isCustomProject() {
+        ProjectSettings settings;
+        ProjectKind type;
+        Project currentProject = this.project;
+        return (currentProject == null || (settings = currentProject.getSettings()) == null || (type = settings.getType()) == null || !type.isCustom()) ? false : true;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MakeItProcessUseCaseData)) {
+            return false;
+        }
+        MakeItProcessUseCaseData makeItProcessUseCaseData = (MakeItProcessUseCaseData) obj;
+        if (!Intrinsics.a(this.project, makeItProcessUseCaseData.project)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.deviceId, makeItProcessUseCaseData.deviceId)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.isDeviceInitialized, makeItProcessUseCaseData.isDeviceInitialized)) {
+            return false;
+        }
+        if (this.isInOverridingSettings != makeItProcessUseCaseData.isInOverridingSettings) {
+            return false;
+        }
+        return this.isProjectSavedAsLastUsed == makeItProcessUseCaseData.isProjectSavedAsLastUsed;
+    }
+
+    @Override
+    public int hashCode() {
+        Project currentProject = this.project;
+        int deviceIdHash = 0;
+        int projectHash = (currentProject == null ? 0 : currentProject.hashCode()) * 31;
+        String currentDeviceId = this.deviceId;
+        if (currentDeviceId != null) {
+            deviceIdHash = currentDeviceId.hashCode();
+        }
+        int initializedHash = (this.isDeviceInitialized.hashCode() + ((projectHash + deviceIdHash) * 31)) * 31;
+        int overridingHash = (initializedHash + (this.isInOverridingSettings ? 1 : 0)) * 31;
+        return overridingHash + (this.isProjectSavedAsLastUsed ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = b_2.d("MakeItProcessUseCaseData(project=").append(this.project).append(", deviceId=").append(this.deviceId).append(", isDeviceInitialized=").append(this.isDeviceInitialized).append(", isInOverridingSettings=").append(this.isInOverridingSettings).append(", isProjectSavedAsLastUsed=");
+        return c_2.b(builder, this.isProjectSavedAsLastUsed, ')');
+    }
+
+    public MakeItProcessUseCaseData() {
+        this(null);
+    }
+}

@@ -1,0 +1,63 @@
+package makeit.process;
+
+import app.temperature4.Temperature;
+import app.temperature4.TemperatureLevel;
+
+import com.calteria.projectdata.logic.model.Project;
+
+import scopes.CoroutineScope;
+
+import measure.MeasurementUnit;
+
+/**
+ * UI surface for the make-it process. Each setter pushes one piece of state to the view.
+ */
+public interface MakeItView {
+    void reset();
+
+    CoroutineScope getScope();
+
+    void setOverridingSettings(boolean overridingSettings);
+
+    void setProcessStep(MakeItProcessStep step);
+
+    void setProject(Project project);
+
+    void setDeviceId(String deviceId);
+
+    void setStepCount(int stepCount);
+
+    void setStepIndex(int stepIndex);
+
+    void setTitle(String title);
+
+    void setProgress(float value);
+
+    void setTemperature(int temperature);
+
+    void setTemperatureState(TemperatureLevel temperatureState);
+
+    /**
+     * The parameter is named isInfinite although the setter toggles whether the timer is active.
+     */
+    void setTimerActive(boolean isInfinite);
+
+    void setTimerPaused(boolean paused);
+
+    void setDeviceTimer(Temperature temperature);
+
+    void setSavedAsPreset(boolean value);
+
+    void setDeviceInitialized(boolean value);
+
+    void setConnected(boolean value);
+
+    void setVisible(boolean value);
+
+    void setLoading(boolean value);
+
+    /**
+     * Receives a MeasurementUnit as the event to display.
+     */
+    void showDeviceEvent(MeasurementUnit event);
+}

@@ -1,0 +1,31 @@
+package makeit.process;
+
+import com.calteria.device.logic.model.DeviceTimer;
+import com.calteria.projectdata.logic.model.Project;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import functions.SelectionCallback;
+
+/**
+ * Applies a timer, captured at construction, to whichever project it is given.
+ */
+public final class ProjectTimerLambda extends LambdaBase implements SelectionCallback {
+    public final DeviceTimer $timer;
+    public final MakeItProcessUseCase this$0;
+
+    public ProjectTimerLambda(MakeItProcessUseCase makeItProcessUseCase, DeviceTimer deviceTimer) {
+        super(1);
+        this.this$0 = makeItProcessUseCase;
+        this.$timer = deviceTimer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Project project = (Project) obj;
+        Intrinsics.f(project, "it");
+        // Every call applies the same captured timer and returns the repository's result as is.
+        return this.this$0.materialRepository.applyTimer(project, this.$timer);
+    }
+}

@@ -1,0 +1,17 @@
+package makeit.process
+
+/**
+ * Job for sending recommended project settings to a device
+ */
+class ResendRecommendedSettingsJob(private val useCase: MakeItProcessUseCase) {
+
+    suspend fun run() {
+        // Overrides are disabled before the project temperature and step are reapplied.
+        useCase.setOverrideSettingsEnabled(false)
+        useCase.applyProjectTargetTemperature()
+        // Without a current step, only the temperature is resent.
+        useCase.processStepTracker.getCurrentStep()?.let {
+            useCase.setProcessStep(it)
+        }
+    }
+}

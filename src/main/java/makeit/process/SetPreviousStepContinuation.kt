@@ -1,0 +1,12 @@
+package makeit.process
+
+import app.flow.NavigationTarget
+import kotlinx.coroutines.CoroutineScope
+
+internal class SetPreviousStepContinuation(private val useCase: MakeItProcessUseCase) {
+	suspend operator fun invoke(scope: CoroutineScope) {
+		useCase.makeItStepRunner.navigateTo(NavigationTarget.Project2)
+		// Refresh after navigating, so the process state matches the Project2 target.
+		useCase.refreshProcessState()
+	}
+}

@@ -1,0 +1,32 @@
+package makeit.process;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationBase;
+import continuations.DebugMetadata;
+
+/**
+ * Continuation for a suspended MakeItProcessUseCase call. L$0 keeps the use case across the
+ * suspension.
+ */
+@DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {229}, m = "setPreviousStep")
+public final class SetPreviousStepContinuation2 extends ContinuationBase {
+    public MakeItProcessUseCase L$0;
+    public Object result;
+    public int label;
+    public final MakeItProcessUseCase this$0;
+
+    public SetPreviousStepContinuation2(MakeItProcessUseCase makeItProcessUseCase, Continuation<? super SetPreviousStepContinuation2> continuation) {
+        super((Continuation) continuation);
+        this.this$0 = makeItProcessUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells refreshProcessState this is a resumption, so it uses the saved label
+        // and L$0.
+        this.label |= Integer.MIN_VALUE;
+        return MakeItProcessUseCase.refreshProcessState(this.this$0, this);
+    }
+}

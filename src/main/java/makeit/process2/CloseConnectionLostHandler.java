@@ -1,0 +1,29 @@
+package makeit.process2;
+
+import app.di.nav.FragmentDependencies;
+import app.event.ProjectEvents;
+import app.project2.ProjectEditor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import makeit.routing.MakeItRouteHandler;
+
+/**
+ * Bound to the editor's onCloseConnectionLostClicked. The navigator must be a MakeItRouteHandler
+ * hosted by FragmentDependencies, or the casts throw. A null navigator does nothing.
+ */
+public final class CloseConnectionLostHandler extends FunctionReference implements Function0 {
+    public CloseConnectionLostHandler(ProjectEditor projectEditor) {
+        super(0, projectEditor, ProjectEditor.class, "onCloseConnectionLostClicked", "onCloseConnectionLostClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ProjectEvents navigator = ((ProjectEditor) this.receiver).navigator;
+        if (navigator != null) {
+            wo.a_2.u(((FragmentDependencies) ((MakeItRouteHandler) navigator).host).fragment).n();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package makeit.process2;
+
+import au.w0_2;
+
+import app.project2.ProjectEditor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import makeit.process.FinishCustomProject;
+import makeit.process.MakeItProcessUseCase;
+
+/**
+ * Bound to onCustomProjectDoneClicked. When the editor has a use case, FinishCustomProject goes to
+ * w0_2.Z in that use case's scope.
+ */
+public final class CustomProjectDoneHandler extends FunctionReference implements Function0 {
+    public CustomProjectDoneHandler(ProjectEditor projectEditor) {
+        super(0, projectEditor, ProjectEditor.class, "onCustomProjectDoneClicked", "onCustomProjectDoneClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MakeItProcessUseCase useCase = ((ProjectEditor) this.receiver).useCase;
+        if (useCase != null) {
+            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new FinishCustomProject(useCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package makeit.process2;
+
+import au.w0_2;
+
+import com.calteria.makeit.ui.MakeItProcessFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import makeit.process.MakeItProcessUseCase;
+import makeit.process.SaveAsPresetContinuation;
+
+/**
+ * When the controller has a use case, hands SaveAsPresetContinuation to w0_2.Z in that use case's
+ * scope. Otherwise it does nothing.
+ */
+public final class ProcessActionLauncherThree extends Lambda implements Function0 {
+    public final MakeItProcessFragment fragment;
+
+    public ProcessActionLauncherThree(MakeItProcessFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MakeItProcessUseCase useCase = this.fragment.getController().useCase;
+        if (useCase != null) {
+            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new SaveAsPresetContinuation(useCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package makeit.process2;
+
+import au.w0_2;
+
+import com.calteria.makeit.ui.MakeItProcessFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import makeit.process.MakeItProcessUseCase;
+import makeit.process.ResendRecommendedSettingsJob;
+
+/**
+ * Undo action of the overriding-settings dialog. When a use case exists, it hands
+ * ResendRecommendedSettingsJob to w0_2.Z in the use case's scope.
+ */
+public final class ProcessActionLauncherTwo extends Lambda implements Function0 {
+    public final MakeItProcessFragment fragment;
+
+    public ProcessActionLauncherTwo(MakeItProcessFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MakeItProcessUseCase useCase = this.fragment.getController().useCase;
+        if (useCase != null) {
+            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new ResendRecommendedSettingsJob(useCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package makeit.process2;
+
+import au.w0_2;
+
+import com.calteria.makeit.ui.MakeItProcessFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import makeit.process.ExitMakeItOrShowSavePresetPrompt;
+import makeit.process.MakeItProcessUseCase;
+
+/**
+ * When the controller has a use case, hands ExitMakeItOrShowSavePresetPrompt to w0_2.Z with that
+ * use case's scope. Without a use case it does nothing.
+ */
+public final class StartProcessLauncher extends Lambda implements Function0 {
+    public final MakeItProcessFragment fragment;
+
+    public StartProcessLauncher(MakeItProcessFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MakeItProcessUseCase useCase = this.fragment.getController().useCase;
+        if (useCase != null) {
+            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new ExitMakeItOrShowSavePresetPrompt(useCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

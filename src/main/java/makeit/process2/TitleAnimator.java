@@ -1,0 +1,40 @@
+package makeit.process2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.lottie.tasks.TaskRunnable;
+
+import app.ui.click2.TouchAreaExpander;
+
+import binding.MakeItProcessBinding;
+
+import et.Unit;
+
+import pt.Function1;
+
+import qt.Lambda;
+
+public final class TitleAnimator extends Lambda implements Function1 {
+    public final MakeItProcessBinding binding;
+
+    public TitleAnimator(MakeItProcessBinding makeItProcessBinding) {
+        super(1);
+        this.binding = makeItProcessBinding;
+    }
+
+    @Override // pt.Function1
+    public final Object invoke(Object obj) {
+        boolean isStatusLabelVisible = ((Boolean) obj).booleanValue();
+        MaterialTextView materialTextView = this.binding.statusLabel;
+        // The label can be null in this binding, so both branches check it. The work is posted to
+        // run later on the view's queue.
+        if (isStatusLabelVisible) {
+            if (materialTextView != null) {
+                materialTextView.post(new TouchAreaExpander(materialTextView, 12.0f));
+            }
+        } else if (materialTextView != null) {
+            materialTextView.post(new TaskRunnable(2, materialTextView));
+        }
+        return Unit.INSTANCE;
+    }
+}

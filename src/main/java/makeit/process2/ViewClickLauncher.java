@@ -1,0 +1,36 @@
+package makeit.process2;
+
+import android.view.View;
+
+import au.w0_2;
+
+import com.calteria.makeit.ui.MakeItProcessFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import makeit.process.MakeItProcessUseCase;
+import makeit.process.TalreVoContinuation;
+
+/**
+ * Click callback, so the argument must be a View. When a use case is present,
+ * TalreVoContinuation goes to w0_2.Z in that use case's scope.
+ */
+public final class ViewClickLauncher extends Lambda implements Function1 {
+    public final MakeItProcessFragment fragment;
+
+    public ViewClickLauncher(MakeItProcessFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        View view = (View) it;
+        MakeItProcessUseCase useCase = this.fragment.getController().useCase;
+        if (useCase != null) {
+            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new TalreVoContinuation(useCase, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

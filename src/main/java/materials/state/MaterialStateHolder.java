@@ -1,0 +1,21 @@
+package materials.state;
+
+import app.intro.IntroUseCase;
+
+import app.overview2.BriroVexNavigator;
+
+import hw.r1_2;
+
+public final class MaterialStateHolder {
+    public IntroUseCase dataSource;
+    /**
+     * The constructor never sets uiState; it stays null until assigned.
+     */
+    public r1_2 uiState;
+    public BriroVexNavigator repository;
+
+    public MaterialStateHolder(BriroVexNavigator repository, IntroUseCase dataSource) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,29 @@
+package navigation;
+
+import android.app.Activity;
+
+import app.core.AppHelpers;
+import app.device.holders.CureDataHolder;
+
+import com.calteria.briritra.R;
+
+/**
+ * Builds navigators from the navigation graph of the activity's nav_container host.
+ */
+public final class NavHostScreenFactory implements CureDataHolder {
+    public final Activity activity;
+
+    @Override
+    public final DestinationFlow createNavigator() {
+        // Each call looks the controller up again and reads its current graph.
+        return new DestinationFlow(
+                new DestinationIdFlow(
+                        AppHelpers.findNavControllerForActivity(activity, R.id.nav_container).graph
+                )
+        );
+    }
+
+    public NavHostScreenFactory(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,24 @@
+package navigation3;
+
+import functions.SelectionCallback;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Predicate that matches a value equal to the captured route.
+ */
+public final class RouteMatcher extends Lambda implements SelectionCallback {
+    public final String route;
+
+    public RouteMatcher(String str) {
+        super(1);
+        this.route = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument makes the cast throw ClassCastException.
+        return Boolean.valueOf(Intrinsics.areEqual((String) obj, this.route));
+    }
+}

@@ -1,0 +1,12 @@
+package ota2
+
+import kotlinx.coroutines.CoroutineScope
+
+class OnStartAction(
+    private val useCase: OtaUseCase
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        // Connects once on start, preferring the live device over the cached one.
+        useCase.connectDevice()
+    }
+}

@@ -1,0 +1,15 @@
+package ota2
+
+import app.flow.NavigationTarget
+import app.tree.Handler2
+import kotlinx.coroutines.CoroutineScope
+
+class ShowNonBleBririTraGuideAction(
+    private val useCase: OtaUseCase,
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        // Exits the project flow first, then opens the heat press guide.
+        useCase.flowNavigator.navigateTo(NavigationTarget.Exit)
+        useCase.navigator.navigate(Handler2.Node.Kind.TryBririTra)
+    }
+}

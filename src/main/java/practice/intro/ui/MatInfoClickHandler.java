@@ -1,0 +1,27 @@
+package practice.intro.ui;
+
+import com.calteria.briritra.R;
+
+import et.t_2;
+import materials.state.MaterialStateHolder;
+import app.di.nav.FragmentNavGraph;
+import app.overview2.BriroVexNavigator;
+
+public final class MatInfoClickHandler extends qt.i_2 implements pt.a_2 {
+    public MatInfoClickHandler(MaterialStateHolder materialStateHolder) {
+        super(0, materialStateHolder, MaterialStateHolder.class, "onBridaTorInfoClicked", "onBridaTorInfoClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MaterialStateHolder materialStateHolder = (MaterialStateHolder) this.t;
+        BriroVexNavigator briroVexNavigator = materialStateHolder.repository;
+        // With no repository the click does nothing. host must be a FragmentNavGraph or the cast
+        // throws.
+        if (briroVexNavigator != null) {
+            FragmentNavGraph fragmentNavGraph = (FragmentNavGraph) briroVexNavigator.host;
+            fragmentNavGraph.getNavController().m(new k2.a_2(R.id.action_intro_to_mat_info));
+        }
+        return t_2.a;
+    }
+}

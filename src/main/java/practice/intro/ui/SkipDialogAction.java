@@ -1,0 +1,40 @@
+package practice.intro.ui;
+
+import com.calteria.briritra.R;
+import com.calteria.practiceproject.ui.intro.IntroFragment;
+
+import app.common2.DialogHost;
+import et.t_2;
+
+public final class SkipDialogAction extends qt.l_2 implements pt.a_2 {
+    public final IntroFragment fragment;
+
+    public SkipDialogAction(IntroFragment introFragment) {
+        super(0);
+        this.fragment = introFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Confirming the dialog runs ExitPracticeCallback, which leaves the practice project.
+        ExitPracticeCallback testTags = new ExitPracticeCallback(this.fragment);
+        IntroFragment introFragment = this.fragment;
+        DialogHost dialogHost = introFragment.dialogHelper;
+        // If dialogHelper is unset, this path always ends in a throw and no dialog is shown.
+        if (dialogHost == null) {
+            qt.j_2.l("dialogHelper");
+            throw null;
+        }
+        String string = introFragment.p(R.string.practice_project_opening_skip_dialog_title);
+        String string2 = this.fragment.p(R.string.practice_project_opening_skip_dialog_message);
+        IntroFragment introFragment2 = this.fragment;
+        String string3 = introFragment2.p(R.string.skip);
+        IntroFragment introFragment3 = this.fragment;
+        String string4 = introFragment3.p(R.string.cancel);
+        // The dialog is identified by this tag; the strings map to title, message, skip and
+        // cancel.
+        DialogHost.DialogDefaults.showDialog(dialogHost, string, string2, false, false, false, null, "SKIP_PRACTICE_PROJECT_DIALOG_TAG", string3, testTags, string4, null,
+                2236);
+        return t_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package presets;
+
+import app.presets.DeviceListUseCase;
+import app.presets.SingleMachinePresetSummaryCoroutine;
+
+import launcher.CoroutineLauncher;
+
+import com.calteria.projectdata.logic.model.Project;
+
+import coroutines.CoroutineScope;
+import coroutines.Job;
+
+import navigation.projects.PresetsNavigatorImpl;
+
+import projectsetup.ProjectSetupActionHandler;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Applies presets through the device list use case. The navigator passed in is held as repository.
+ */
+public final class PresetCoordinator {
+    public Job deviceJob;
+    public Job presetJob;
+    public Job unitJob;
+    public DeviceListUseCase viewModel;
+    public ProjectSetupActionHandler repository;
+
+    public PresetCoordinator(DeviceListUseCase viewModel, PresetsNavigatorImpl presetsRepository) {
+        this.viewModel = viewModel;
+        this.repository = presetsRepository;
+    }
+
+    /**
+     * Applies the given preset.
+     * @param preset the selected preset
+     */
+    public final void applyPreset(Project preset) {
+        // A null preset fails here, before any coroutine is launched.
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        DeviceListUseCase viewModel = this.viewModel;
+        // With no view model set, applying a preset does nothing.
+        if (viewModel != null) {
+            CoroutineScope coroutineScope = viewModel.selectionNotifier.getCoroutineScope();
+            // The work runs in the selection notifier's scope, so cancelling that scope ends it,
+            // not anything in this class.
+            SingleMachinePresetSummaryCoroutine function2 = new SingleMachinePresetSummaryCoroutine(viewModel, preset, null);
+            CoroutineLauncher.launch(coroutineScope, null, null, function2, 3);
+        }
+    }
+}

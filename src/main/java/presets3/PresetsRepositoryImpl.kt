@@ -1,0 +1,94 @@
+package presets3
+
+import app.common2.Try
+import app.error2.CalteriaException
+import app.error2.ErrorCode
+import app.error2.failure
+import com.calteria.projectdata.logic.model.Project
+import com.calteria.projectdata.logic.model.material.ProjectMaterialData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import project.data.ProjectDataSource
+
+class PresetsRepositoryImpl(
+    private val presetsStore: ProjectRepository,
+    private val cacheStore: MaterialRepository,
+    private val authorizationProvider: ProductCodeProvider,
+) : ProjectDataSource {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    override suspend fun loadPresetsFromCache(
+        limit: Int?,
+        presetName: String,
+    ): Try<List<Project>> = runWithUserId { userId ->
+        val presets = presetsStore.loadProject(userId, presetName)
+        // A null limit returns every preset; otherwise only the first limit are kept, e.g. limit 3
+        // of 5 gives 3. A negative limit makes take throw.
+        if (limit != null) presets.map { it.take(limit) } else presets
+    }
+
+    override suspend fun removePresets(
+        presetName: String,
+        projects: List<Project>,
+    ): Try<Boolean> = runWithUserId { userId ->
+        // The store result is not checked; the cache step gives the outcome.
+        presetsStore.loadProjects(userId, presetName, projects)
+        cacheStore.remove()
+    }
+
+    override suspend fun setPresetsInOrder(
+        presetName: String,
+        projects: List<Project>,
+    ): Try<Boolean> = runWithUserId { userId ->
+        presetsStore.saveProjects(userId, presetName, projects)
+        // The save result is dropped; the refresh result is what the caller gets.
+        cacheStore.refreshMaterials()
+    }
+
+    override suspend fun getPreset(
+        presetId: Long,
+        materialData: ProjectMaterialData,
+    ): Try<Boolean> = withContext(ioDispatcher) {
+        cacheStore.saveMaterial(materialData)
+    }
+
+    override suspend fun getPresetsCount(presetName: String): Try<Int> = runWithUserId { userId ->
+        presetsStore.loadProject(userId, presetName).map { it.size }
+    }
+
+    override suspend fun isPresetSaved(
+        presetName: String,
+        project: Project,
+    ): Try<Boolean> = runWithUserId { userId ->
+        presetsStore.saveProject(userId, presetName, project)
+    }
+
+    override suspend fun savePreset(
+        presetName: String,
+        project: Project,
+    ): Try<Boolean> = runWithUserId { userId ->
+        presetsStore.updateProject(userId, presetName, project)
+        // The update result is dropped; loadMaterials decides the returned outcome.
+        cacheStore.loadMaterials()
+    }
+
+    /**
+     * Every user-scoped call runs here on the IO dispatcher. A null user ID returns a
+     * PRESETS_COULD_NOT_PREPARE_CALL failure without running block.
+     */
+    private suspend fun <T> runWithUserId(
+        block: suspend (userId: String) -> Try<T>,
+    ): Try<T> = withContext(ioDispatcher) {
+        val userId = authorizationProvider.getUser().getValue()?.userId
+            ?: return@withContext failure(
+                CalteriaException(
+                    errorCode = ErrorCode.PRESETS_COULD_NOT_PREPARE_CALL,
+                    errorString = "Authorized User ID is null",
+                )
+            )
+
+        block(userId)
+    }
+}

@@ -1,0 +1,41 @@
+package project.summary.ui;
+
+import app.briritra.binding.BririTraFragmentBinding;
+
+import com.calteria.briritra.R;
+import com.calteria.project.ui.summary.ProjectSummaryFragment;
+
+import et.t_2;
+
+import qt.j_2;
+
+import qt.l_2;
+
+/**
+ * Shows the send-settings text, built from the incoming string, on the binding's cancelButton.
+ */
+public final class ProjectSendSettingsBinder extends l_2 implements pt.l_2 {
+    public final BririTraFragmentBinding binding;
+    public final ProjectSummaryFragment fragment;
+
+    public ProjectSendSettingsBinder(ProjectSummaryFragment projectSummaryFragment, BririTraFragmentBinding bririTraFragmentBinding) {
+        super(1);
+        this.fragment = projectSummaryFragment;
+        this.binding = bririTraFragmentBinding;
+    }
+
+    @Override
+    public final Object o(Object p1) {
+        invoke((String) p1);
+        return t_2.a;
+    }
+
+    public final void invoke(String it) {
+        j_2.f(it, "it");
+        ProjectSummaryFragment projectSummaryFragment = this.fragment;
+        BririTraFragmentBinding bririTraFragmentBinding = this.binding;
+        // The incoming string is the only format argument; the fragment's getString needs an
+        // attached fragment when this runs.
+        bririTraFragmentBinding.cancelButton.setText(projectSummaryFragment.getString(R.string.project_send_settings_template, it));
+    }
+}

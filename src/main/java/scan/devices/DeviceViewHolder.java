@@ -1,0 +1,17 @@
+package scan.devices;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.databinding.DeviceConnectBindingBase;
+
+/**
+ * Keeps the binding so rebinding can reach the row's views directly.
+ */
+public final class DeviceViewHolder extends RecyclerView.b0_2 {
+    public final DeviceConnectBindingBase binding;
+
+    public DeviceViewHolder(DeviceConnectBindingBase binding) {
+        super(binding.O);
+        this.binding = binding;
+    }
+}

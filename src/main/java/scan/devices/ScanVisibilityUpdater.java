@@ -1,0 +1,50 @@
+package scan.devices;
+
+import android.view.View;
+
+import com.calteria.briritra.R;
+import com.calteria.setup.ui.scan.ScanFragment;
+
+import et.t_2;
+
+import qt.j_2;
+import qt.l_2;
+
+import ui.databinding.ScanGuideBindingBase;
+
+/**
+ * Switches the scan screen between the searching state and the device-list state.
+ */
+public final class ScanVisibilityUpdater extends l_2 implements pt.l_2 {
+    public final ScanFragment fragment;
+    public final ScanGuideBindingBase binding;
+
+    public ScanVisibilityUpdater(ScanFragment scanFragment, ScanGuideBindingBase scanGuideBindingBase) {
+        super(1);
+        this.fragment = scanFragment;
+        this.binding = scanGuideBindingBase;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ScanFragment scanFragment = this.fragment;
+        ScanGuideBindingBase scanGuideBindingBase = this.binding;
+        // The incoming flag means still searching. The list and the "available devices" title show
+        // only when it is false.
+        boolean showDeviceList = !booleanValue;
+        int defaultIndex = ScanFragment.defaultIndex;
+        scanFragment.getClass();
+        View scanDevicesList = scanGuideBindingBase.scanDevicesList;
+        j_2.e(scanDevicesList, "binding.scanDevicesList");
+        // 0 is VISIBLE and 8 is GONE. The device list and the scan image are always set to
+        // opposite states.
+        scanDevicesList.setVisibility(showDeviceList ? 0 : 8);
+        String string = showDeviceList ? scanFragment.p(R.string.setup_scan_available_devices) : scanFragment.p(R.string.setup_scan_searching_for_device);
+        scanGuideBindingBase.scanTitle.setText(string);
+        View scanImg = scanGuideBindingBase.scanImg;
+        j_2.e(scanImg, "binding.scanImg");
+        scanImg.setVisibility(showDeviceList ? 8 : 0);
+        return t_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package setup.activation;
+
+import app.activation.ActivateConnectedDevice;
+import app.activation.ActivateDeviceUseCase;
+import async.CoroutineLauncher;
+import com.calteria.setup.ui.activation.ActivationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restarts device activation from the error dialog.
+ */
+public final class ActivationResetAction extends Lambda implements Function0 {
+    public final ActivationFragment fragment;
+
+    public ActivationResetAction(ActivationFragment activationFragment) {
+        super(0);
+        this.fragment = activationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ActivateDeviceUseCase c = this.fragment.getController().activateDeviceUseCase;
+        // Without a use case nothing is launched. Otherwise activation runs in the connection's
+        // scope.
+        if (c != null) {
+            CoroutineLauncher.launch(c.connection.getScope(), null, null, new ActivateConnectedDevice(c, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package setup.nodevice;
+
+import controller.NoDeviceFoundController;
+
+import device.DeviceStore;
+
+import functions.BundleProvider;
+
+import internal.MethodReference;
+
+import lang.Unit;
+
+import app.di.nav.FragmentLinker;
+
+import storage.DeviceStoreImpl;
+
+/**
+ * Bound reference to NoDeviceFoundController.onSkipBtnClicked. It does nothing when deviceStore is
+ * null, and needs a DeviceStoreImpl whose linker is a FragmentLinker.
+ */
+public final class SkipButtonClickHandler extends MethodReference implements BundleProvider {
+    public SkipButtonClickHandler(NoDeviceFoundController noDeviceFoundController) {
+        super(0, noDeviceFoundController, NoDeviceFoundController.class, "onSkipBtnClicked", "onSkipBtnClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        DeviceStore deviceStore = ((NoDeviceFoundController) this.receiver).deviceStore;
+        if (deviceStore != null) {
+            ((FragmentLinker) ((DeviceStoreImpl) deviceStore).linker).navigation().skip();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package setup.success;
+
+/**
+ * Screen contract: toggle loading, show an error message, fetch the result.
+ */
+public interface SetupSuccessView {
+    void setLoading(boolean z);
+
+    hw.b0_2 getSetupSuccessResult();
+
+    void showError(String str);
+}

@@ -1,0 +1,31 @@
+package si;
+
+import app.briritra.binding.DeviceStatusBindingBase;
+import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
+import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
+import et.Unit;
+import pt.SelectionCallback;
+import qt.Intrinsics;
+import qt.Lambda;
+
+/**
+ * On a device spec change, reapplies the spec to the binding; the new metadata itself is not read.
+ */
+public final class DeviceSpecHandler extends Lambda implements SelectionCallback {
+    public final DeviceStatusBindingBase binding;
+    public final ProjectCustomSettingsFragment fragment;
+
+    public DeviceSpecHandler(ProjectCustomSettingsFragment projectCustomSettingsFragment, DeviceStatusBindingBase deviceStatusBindingBase) {
+        super(1);
+        this.fragment = projectCustomSettingsFragment;
+        this.binding = deviceStatusBindingBase;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((DeviceSpecMetadata) obj, "it");
+        // The same refresh ProjectRefreshHandler runs on a measurement unit change.
+        ProjectCustomSettingsFragment.applyDeviceSpec(this.fragment, this.binding);
+        return Unit.a;
+    }
+}

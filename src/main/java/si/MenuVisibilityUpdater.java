@@ -1,0 +1,24 @@
+package si;
+
+import app.briritra.binding.DeviceStatusBindingBase;
+import et.Unit;
+import pt.SelectionCallback;
+import qt.Lambda;
+
+public final class MenuVisibilityUpdater extends Lambda implements SelectionCallback {
+    public final DeviceStatusBindingBase binding;
+
+    public MenuVisibilityUpdater(DeviceStatusBindingBase deviceStatusBindingBase) {
+        super(1);
+        this.binding = deviceStatusBindingBase;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null value would throw NullPointerException when unboxed.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // The top bar menu follows each emitted boolean directly.
+        this.binding.topBar.setMenuVisible(booleanValue);
+        return Unit.a;
+    }
+}

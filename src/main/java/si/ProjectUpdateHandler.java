@@ -1,0 +1,32 @@
+package si;
+
+import app.temperature5.TemperatureFragment;
+import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
+import com.calteria.projectdata.logic.model.Project;
+import et.Unit;
+import pt.SelectionCallback;
+import qt.Intrinsics;
+import qt.Lambda;
+
+public final class ProjectUpdateHandler extends Lambda implements SelectionCallback {
+    public final ProjectCustomSettingsFragment fragment;
+
+    public ProjectUpdateHandler(ProjectCustomSettingsFragment projectCustomSettingsFragment) {
+        super(1);
+        this.fragment = projectCustomSettingsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Project project = (Project) obj;
+        Intrinsics.f(project, "it");
+        TemperatureFragment temperatureFragment = this.fragment.stepsFragment;
+        if (temperatureFragment != null) {
+            // The project reaches the steps controller only when the steps fragment exists.
+            temperatureFragment.getController().setProject(project);
+        }
+        // Runs even without a steps fragment, so the pending project is dropped in that case too.
+        this.fragment.getViewModel().pendingProject.j(null);
+        return Unit.a;
+    }
+}

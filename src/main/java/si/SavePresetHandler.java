@@ -1,0 +1,27 @@
+package si;
+
+import app.temperature5.TemperatureFragment;
+import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
+import et.Unit;
+import pt.BundleProvider;
+import qt.Lambda;
+
+public final class SavePresetHandler extends Lambda implements BundleProvider {
+    public final ProjectCustomSettingsFragment fragment;
+
+    public SavePresetHandler(ProjectCustomSettingsFragment projectCustomSettingsFragment) {
+        super(0);
+        this.fragment = projectCustomSettingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        TemperatureFragment temperatureFragment = this.fragment.stepsFragment;
+        // No-op without a steps fragment; otherwise it is handed the save-preset handler bound to
+        // the controller.
+        if (temperatureFragment != null) {
+            temperatureFragment.pushProjectUpdate(new SavePresetClickHandler(this.fragment.requireController()));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package summary;
+
+import com.calteria.briritra.R;
+import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs;
+import com.calteria.projectdata.logic.model.Project;
+
+import jvminternal.Intrinsics;
+
+import navigation3.NavigationAction;
+
+import app.di.nav.FragmentNavProvider;
+
+import app.navigation.NewProjectToProjectSummaryAction;
+
+public final class ProjectSummaryNavigator {
+
+    public final NavHost navigator;
+
+    public ProjectSummaryNavigator(FragmentNavProvider navProvider) {
+        this.navigator = navProvider;
+    }
+
+    public final void goBack() {
+        ((FragmentNavProvider) this.navigator).getNavController().navigateUp();
+    }
+
+    public final void navigateToNewProject() {
+        ((FragmentNavProvider) this.navigator).getNavController().navigate(new NavigationAction(R.id.action_to_new_project));
+    }
+
+    public final void navigateToSummary(Project project, String deviceId) {
+        Intrinsics.checkNotNullParameter(project, "project");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        FragmentNavProvider provider = (FragmentNavProvider) this.navigator;
+        ProjectSummaryFragmentArgs args = new ProjectSummaryFragmentArgs(Project.ProjectCompanion.encode(project), deviceId);
+        provider.getNavController().navigate(new NewProjectToProjectSummaryAction(args));
+    }
+}

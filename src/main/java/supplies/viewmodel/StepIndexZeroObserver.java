@@ -1,0 +1,26 @@
+package supplies.viewmodel;
+
+import androidx.lifecycle.x_2;
+import androidx.lifecycle.y;
+import androidx.lifecycle.z_2;
+
+/**
+ * Recomputes isFirstStep from stepIndex's current value and ignores the emitted one. A null index
+ * counts as not first.
+ */
+public final class StepIndexZeroObserver<T> implements z_2 {
+    public final x_2 $this_apply;
+    public final SuppliesViewModel this$0;
+
+    public StepIndexZeroObserver(x_2 target, SuppliesViewModel suppliesViewModel) {
+        this.$this_apply = target;
+        this.this$0 = suppliesViewModel;
+    }
+
+    @Override
+    public final void d(Object value) {
+        y target = this.$this_apply;
+        Integer index = this.this$0.stepIndex.d();
+        target.j(index != null && index.intValue() == 0);
+    }
+}

@@ -1,0 +1,33 @@
+package talrevo;
+
+import android.view.View;
+
+/**
+ * The guide counts as ready only while its height is nonzero, so a later zero-height layout clears
+ * readiness again.
+ */
+public final class LorroNiaHeightListener implements View.OnLayoutChangeListener {
+
+    public final BulletListScrollController owner;
+
+    public LorroNiaHeightListener(BulletListScrollController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onLayoutChange(
+            View view,
+            int left,
+            int top,
+            int right,
+            int bottom,
+            int oldLeft,
+            int oldTop,
+            int oldRight,
+            int oldBottom
+    ) {
+        // Each layout change retries any pending scroll.
+        owner.isGuideReady = view.getHeight() > 0;
+        owner.scrollWhenReady();
+    }
+}

@@ -1,0 +1,19 @@
+package ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import appcheck.CoroutineScopesKt;
+
+import concurrency.CoroutineScope;
+
+import learnmore.ScopeProvider;
+
+public final class ScopedViewModel extends ViewModel implements ScopeProvider {
+    /**
+     * Supplies the coroutine scope tied to this ViewModel instance to ScopeProvider callers.
+     */
+    @Override
+    public final CoroutineScope getScope() {
+        return CoroutineScopesKt.getViewModelScope(this);
+    }
+}

@@ -1,0 +1,104 @@
+package userdevices;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BindingFragment;
+
+import com.calteria.settings.ui.userdevices.UserDevicesFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.util.AppUtils;
+
+/**
+ * Fragment base that creates its component lazily and wraps its context so that anything reading
+ * the context sees this fragment's wrapper.
+ */
+public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+    public boolean injected = false;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasParentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and none was recorded as present;
+        // otherwise it always hands out the wrapper.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once, so later calls keep the first host context.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasParentContext = yr.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        V = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        // Fails when reattached to an activity other than the one the existing wrapper was built
+        // for.
+        AppUtils.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The injected flag lets injection run at most once, even if both onAttach overloads run.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) d()).injectFragment((UserDevicesFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) d()).injectFragment((UserDevicesFragment) this);
+        }
+    }
+
+    public BindingHiltFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapper tied to it.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return as.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
+        // built instance, and the lock stops two being created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+}
