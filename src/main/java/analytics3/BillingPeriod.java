@@ -1,17 +1,17 @@
 package analytics3;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Values are capitalised words rather than constant names: MONTHLY gives "Monthly" and YEARLY
  * gives "Yearly".
  */
 public enum BillingPeriod {
-    @p_2(
+    @Json(
         name = "Monthly"
     )
     MONTHLY("Monthly"),
-    @p_2(
+    @Json(
         name = "Yearly"
     )
     YEARLY("Yearly");

@@ -1,24 +1,24 @@
 package analytics3;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each value string equals its constant name and its annotation name. Rename all three together.
  */
 public enum ProjectMode {
-    @p_2(
+    @Json(
         name = "CUSTOM"
     )
     CUSTOM("CUSTOM"),
-    @p_2(
+    @Json(
         name = "PRACTICE"
     )
     PRACTICE("PRACTICE"),
-    @p_2(
+    @Json(
         name = "RECOMMENDED"
     )
     RECOMMENDED("RECOMMENDED"),
-    @p_2(
+    @Json(
         name = "RECOMMENDED_EDITED"
     )
     RECOMMENDED_EDITED("RECOMMENDED_EDITED");

@@ -1,21 +1,21 @@
 package analytics3;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each value string repeats its constant name. Keep it and the annotation name matching when
  * renaming.
  */
 public enum SearchType {
-    @p_2(
+    @Json(
         name = "BASIC"
     )
     BASIC("BASIC"),
-    @p_2(
+    @Json(
         name = "IMAGE_SEARCH"
     )
     IMAGE_SEARCH("IMAGE_SEARCH"),
-    @p_2(
+    @Json(
         name = "PROJECT_SEARCH"
     )
     PROJECT_SEARCH("PROJECT_SEARCH");

@@ -1,25 +1,25 @@
 package analytics3;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each value string equals its constant name and its annotation name. Change all three together so
  * they stay in step.
  */
 public enum TileType {
-    @p_2(
+    @Json(
         name = "CTA_TILE"
     )
     CTA_TILE("CTA_TILE"),
-    @p_2(
+    @Json(
         name = "IMAGE_TILE"
     )
     IMAGE_TILE("IMAGE_TILE"),
-    @p_2(
+    @Json(
         name = "PROJECT_TILE"
     )
     PROJECT_TILE("PROJECT_TILE"),
-    @p_2(
+    @Json(
         name = "SUBSCRIPTION_TILE"
     )
     SUBSCRIPTION_TILE("SUBSCRIPTION_TILE");

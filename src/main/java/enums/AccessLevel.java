@@ -1,13 +1,13 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 public enum AccessLevel {
-    @ApiValue(name = "Admin") ADMIN("Admin"),
-    @ApiValue(name = "Community") COMMUNITY("Community"),
-    @ApiValue(name = "Maximum") MAXIMUM("Maximum"),
-    @ApiValue(name = "Minimum") MINIMUM("Minimum"),
-    @ApiValue(name = "Standard") STANDARD("Standard");
+    @Json(name = "Admin") ADMIN("Admin"),
+    @Json(name = "Community") COMMUNITY("Community"),
+    @Json(name = "Maximum") MAXIMUM("Maximum"),
+    @Json(name = "Minimum") MINIMUM("Minimum"),
+    @Json(name = "Standard") STANDARD("Standard");
     
     private final String value;
 

@@ -1,10 +1,10 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 public enum DesignTheme {
-    @ApiValue(name = "DesignSpace") DESIGN_SPACE("DesignSpace"),
-    @ApiValue(name = "Valentine") VALENTINE("Valentine");
+    @Json(name = "DesignSpace") DESIGN_SPACE("DesignSpace"),
+    @Json(name = "Valentine") VALENTINE("Valentine");
     
     private final String value;
 

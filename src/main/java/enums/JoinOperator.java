@@ -1,10 +1,10 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 public enum JoinOperator {
-    @ApiValue(name = "And") AND("And"),
-    @ApiValue(name = "Or") OR("Or");
+    @Json(name = "And") AND("And"),
+    @Json(name = "Or") OR("Or");
     
     private final String value;
 

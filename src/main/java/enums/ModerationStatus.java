@@ -1,13 +1,13 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 public enum ModerationStatus {
-    @ApiValue(name = "AwaitingModeration") AWAITING_MODERATION("AwaitingModeration"),
-    @ApiValue(name = "Clear") CLEAR("Clear"),
-    @ApiValue(name = "InViolation") IN_VIOLATION("InViolation"),
-    @ApiValue(name = "MarkedForDeletion") MARKED_FOR_DELETION("MarkedForDeletion"),
-    @ApiValue(name = "UnderInvestigation") UNDER_INVESTIGATION("UnderInvestigation");
+    @Json(name = "AwaitingModeration") AWAITING_MODERATION("AwaitingModeration"),
+    @Json(name = "Clear") CLEAR("Clear"),
+    @Json(name = "InViolation") IN_VIOLATION("InViolation"),
+    @Json(name = "MarkedForDeletion") MARKED_FOR_DELETION("MarkedForDeletion"),
+    @Json(name = "UnderInvestigation") UNDER_INVESTIGATION("UnderInvestigation");
     
     private final String value;
 

@@ -1,15 +1,15 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 /**
  * Strings are PascalCase, e.g. AND_OR becomes "AndOr". Keep the value and the annotation
  * identical.
  */
 public enum OperatorMode {
-    @ApiValue(name = "And") AND("And"),
-    @ApiValue(name = "AndOr") AND_OR("AndOr"),
-    @ApiValue(name = "Or") OR("Or");
+    @Json(name = "And") AND("And"),
+    @Json(name = "AndOr") AND_OR("AndOr"),
+    @Json(name = "Or") OR("Or");
     
     private final String value;
 

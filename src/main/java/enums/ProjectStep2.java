@@ -1,17 +1,17 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 /**
  * Declared alphabetically, so ordinal() reflects spelling, not any sequence. UNKNOWN serializes as
  * "Unknown".
  */
 public enum ProjectStep2 {
-    @ApiValue(name = "Assemble") ASSEMBLE("Assemble"),
-    @ApiValue(name = "Cut") CUT("Cut"),
-    @ApiValue(name = "Preparation") PREPARATION("Preparation"),
-    @ApiValue(name = "PrintThenCut") PRINT_THEN_CUT("PrintThenCut"),
-    @ApiValue(name = "Unknown") UNKNOWN("Unknown");
+    @Json(name = "Assemble") ASSEMBLE("Assemble"),
+    @Json(name = "Cut") CUT("Cut"),
+    @Json(name = "Preparation") PREPARATION("Preparation"),
+    @Json(name = "PrintThenCut") PRINT_THEN_CUT("PrintThenCut"),
+    @Json(name = "Unknown") UNKNOWN("Unknown");
     
     private final String value;
 

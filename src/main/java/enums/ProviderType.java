@@ -1,10 +1,10 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 public enum ProviderType {
-    @ApiValue(name = "Community") COMMUNITY("Community"),
-    @ApiValue(name = "Calteria") CALTERIA("Calteria");
+    @Json(name = "Community") COMMUNITY("Community"),
+    @Json(name = "Calteria") CALTERIA("Calteria");
     
     private final String value;
 

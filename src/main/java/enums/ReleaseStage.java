@@ -1,18 +1,18 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 /**
  * NONE is an explicit constant serialized as "None", distinct from null. Strings are PascalCase,
  * e.g. PRE_RELEASE becomes "PreRelease".
  */
 public enum ReleaseStage {
-    @ApiValue(name = "Approved") APPROVED("Approved"),
-    @ApiValue(name = "Draft") DRAFT("Draft"),
-    @ApiValue(name = "None") NONE("None"),
-    @ApiValue(name = "PreRelease") PRE_RELEASE("PreRelease"),
-    @ApiValue(name = "ProfileOnly") PROFILE_ONLY("ProfileOnly"),
-    @ApiValue(name = "Published") PUBLISHED("Published");
+    @Json(name = "Approved") APPROVED("Approved"),
+    @Json(name = "Draft") DRAFT("Draft"),
+    @Json(name = "None") NONE("None"),
+    @Json(name = "PreRelease") PRE_RELEASE("PreRelease"),
+    @Json(name = "ProfileOnly") PROFILE_ONLY("ProfileOnly"),
+    @Json(name = "Published") PUBLISHED("Published");
     
     private final String value;
 

@@ -1,11 +1,11 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 public enum ShareVisibility {
-    @ApiValue(name = "Link") LINK("Link"),
-    @ApiValue(name = "Private") PRIVATE("Private"),
-    @ApiValue(name = "Public") PUBLIC("Public");
+    @Json(name = "Link") LINK("Link"),
+    @Json(name = "Private") PRIVATE("Private"),
+    @Json(name = "Public") PUBLIC("Public");
     
     private final String value;
 

@@ -1,11 +1,11 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 public enum TriState {
-    @ApiValue(name = "No") NO("No"),
-    @ApiValue(name = "Unknown") UNKNOWN("Unknown"),
-    @ApiValue(name = "Yes") YES("Yes");
+    @Json(name = "No") NO("No"),
+    @Json(name = "Unknown") UNKNOWN("Unknown"),
+    @Json(name = "Yes") YES("Yes");
     
     private final String value;
 

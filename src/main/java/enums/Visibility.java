@@ -1,13 +1,13 @@
 package enums;
 
-import sr.ApiValue;
+import com.squareup.moshi.Json;
 
 /**
  * Two states only; ShareVisibility adds LINK to the same PRIVATE and PUBLIC pair.
  */
 public enum Visibility {
-    @ApiValue(name = "Private") PRIVATE("Private"),
-    @ApiValue(name = "Public") PUBLIC("Public");
+    @Json(name = "Private") PRIVATE("Private"),
+    @Json(name = "Public") PUBLIC("Public");
     
     private final String value;
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import org.jetbrains.annotations.NotNull;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * [EnumAnnotationConverter] converts an enum constant to the name given by the annotation on its field
@@ -21,7 +21,7 @@ public final class EnumAnnotationConverter<F, T> implements rz.f_2 {
             Field field = e.getClass().getField(e.name());
             // A constant without the annotation gives null here, so name() throws and the catch
             // path runs.
-            String name = field.getAnnotation(p_2.class).name();
+            String name = field.getAnnotation(Json.class).name();
 
             return name;
         } catch (Exception error) {

@@ -1,25 +1,25 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Value strings are kept exactly as spelled here, "Forrest" and "Lollypop" included; getValue()
  * returns them unchanged.
  */
 public enum ColorTheme {
-    @p_2(name = "Black")
+    @Json(name = "Black")
     BLACK("Black"),
-    @p_2(name = "Forrest")
+    @Json(name = "Forrest")
     FORREST("Forrest"),
-    @p_2(name = "Gingerbread")
+    @Json(name = "Gingerbread")
     GINGERBREAD("Gingerbread"),
-    @p_2(name = "Indigo")
+    @Json(name = "Indigo")
     INDIGO("Indigo"),
-    @p_2(name = "Lollypop")
+    @Json(name = "Lollypop")
     LOLLYPOP("Lollypop"),
-    @p_2(name = "Orchid")
+    @Json(name = "Orchid")
     ORCHID("Orchid"),
-    @p_2(name = "White")
+    @Json(name = "White")
     WHITE("White");
 
     private final String value;

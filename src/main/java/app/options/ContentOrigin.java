@@ -1,14 +1,14 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Same two strings as ContentSource; values match their annotation names.
  */
 public enum ContentOrigin {
-    @p_2(name = "Community")
+    @Json(name = "Community")
     COMMUNITY("Community"),
-    @p_2(name = "Calteria")
+    @Json(name = "Calteria")
     CALTERIA("Calteria");
 
     private final String value;

@@ -1,16 +1,16 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * The IMAGE_SEARCH and PROJECT_SEARCH strings also appear in LinkDestination and SearchEntryPoint.
  */
 public enum CreateMethod {
-    @p_2(name = "ImageSearch")
+    @Json(name = "ImageSearch")
     IMAGE_SEARCH("ImageSearch"),
-    @p_2(name = "Manual")
+    @Json(name = "Manual")
     MANUAL("Manual"),
-    @p_2(name = "ProjectSearch")
+    @Json(name = "ProjectSearch")
     PROJECT_SEARCH("ProjectSearch");
 
     private final String value;

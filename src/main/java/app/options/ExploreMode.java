@@ -1,16 +1,16 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each value equals its annotation name, e.g. MAKER gives "Maker".
  */
 public enum ExploreMode {
-    @p_2(name = "Cupid")
+    @Json(name = "Cupid")
     CUPID("Cupid"),
-    @p_2(name = "Explore")
+    @Json(name = "Explore")
     EXPLORE("Explore"),
-    @p_2(name = "Maker")
+    @Json(name = "Maker")
     MAKER("Maker");
 
     private final String value;

@@ -1,16 +1,16 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds the same three strings as ExploreMode, but the two types are not interchangeable.
  */
 public enum ExploreSection {
-    @p_2(name = "Cupid")
+    @Json(name = "Cupid")
     CUPID("Cupid"),
-    @p_2(name = "Explore")
+    @Json(name = "Explore")
     EXPLORE("Explore"),
-    @p_2(name = "Maker")
+    @Json(name = "Maker")
     MAKER("Maker");
 
     private final String value;

@@ -1,24 +1,24 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Seven styles; each value is the constant name in title case, e.g. HIGHLIGHT is "Highlight".
  */
 public enum LayoutStyle {
-    @p_2(name = "Basic")
+    @Json(name = "Basic")
     BASIC("Basic"),
-    @p_2(name = "Expanded")
+    @Json(name = "Expanded")
     EXPANDED("Expanded"),
-    @p_2(name = "Feature")
+    @Json(name = "Feature")
     FEATURE("Feature"),
-    @p_2(name = "Highlight")
+    @Json(name = "Highlight")
     HIGHLIGHT("Highlight"),
-    @p_2(name = "Stack")
+    @Json(name = "Stack")
     STACK("Stack"),
-    @p_2(name = "Tab")
+    @Json(name = "Tab")
     TAB("Tab"),
-    @p_2(name = "Wide")
+    @Json(name = "Wide")
     WIDE("Wide");
 
     private final String value;

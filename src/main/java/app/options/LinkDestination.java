@@ -1,21 +1,21 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Constant names are upper snake case but values are camel case, e.g. EXTERNAL_LINK.getValue() is
  * "ExternalLink", unlike name().
  */
 public enum LinkDestination {
-    @p_2(name = "DestinationPage")
+    @Json(name = "DestinationPage")
     DESTINATION_PAGE("DestinationPage"),
-    @p_2(name = "ExternalLink")
+    @Json(name = "ExternalLink")
     EXTERNAL_LINK("ExternalLink"),
-    @p_2(name = "ImageSearch")
+    @Json(name = "ImageSearch")
     IMAGE_SEARCH("ImageSearch"),
-    @p_2(name = "ProjectSearch")
+    @Json(name = "ProjectSearch")
     PROJECT_SEARCH("ProjectSearch"),
-    @p_2(name = "UniversalSearch")
+    @Json(name = "UniversalSearch")
     UNIVERSAL_SEARCH("UniversalSearch");
 
     private final String value;

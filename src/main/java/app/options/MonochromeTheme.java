@@ -1,14 +1,14 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Holds only BLACK and WHITE, with the same strings ColorTheme uses for them.
  */
 public enum MonochromeTheme {
-    @p_2(name = "Black")
+    @Json(name = "Black")
     BLACK("Black"),
-    @p_2(name = "White")
+    @Json(name = "White")
     WHITE("White");
 
     private final String value;

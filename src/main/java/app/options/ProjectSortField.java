@@ -1,19 +1,19 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Values are camel case, e.g. MODIFIED_ON maps to "ModifiedOn"; annotation name and value always
  * match.
  */
 public enum ProjectSortField {
-    @p_2(name = "DisplayTitle")
+    @Json(name = "DisplayTitle")
     DISPLAY_TITLE("DisplayTitle"),
-    @p_2(name = "Id")
+    @Json(name = "Id")
     ID("Id"),
-    @p_2(name = "InternalTitle")
+    @Json(name = "InternalTitle")
     INTERNAL_TITLE("InternalTitle"),
-    @p_2(name = "ModifiedOn")
+    @Json(name = "ModifiedOn")
     MODIFIED_ON("ModifiedOn");
 
     private final String value;

@@ -1,25 +1,25 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each value equals its annotation name; CALL_TO_ACTION is the only multi-word value,
  * "CallToAction".
  */
 public enum PromotionType {
-    @p_2(name = "Ad")
+    @Json(name = "Ad")
     AD("Ad"),
-    @p_2(name = "CallToAction")
+    @Json(name = "CallToAction")
     CALL_TO_ACTION("CallToAction"),
-    @p_2(name = "Graphic")
+    @Json(name = "Graphic")
     GRAPHIC("Graphic"),
-    @p_2(name = "Image")
+    @Json(name = "Image")
     IMAGE("Image"),
-    @p_2(name = "Project")
+    @Json(name = "Project")
     PROJECT("Project"),
-    @p_2(name = "Subscription")
+    @Json(name = "Subscription")
     SUBSCRIPTION("Subscription"),
-    @p_2(name = "Video")
+    @Json(name = "Video")
     VIDEO("Video");
 
     private final String value;

@@ -1,19 +1,19 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * The SURPRISE_ME string appears in no other of these enums; the two search values also appear in
  * CreateMethod.
  */
 public enum SearchEntryPoint {
-    @p_2(name = "Basic")
+    @Json(name = "Basic")
     BASIC("Basic"),
-    @p_2(name = "ImageSearch")
+    @Json(name = "ImageSearch")
     IMAGE_SEARCH("ImageSearch"),
-    @p_2(name = "ProjectSearch")
+    @Json(name = "ProjectSearch")
     PROJECT_SEARCH("ProjectSearch"),
-    @p_2(name = "SurpriseMe")
+    @Json(name = "SurpriseMe")
     SURPRISE_ME("SurpriseMe");
 
     private final String value;

@@ -1,14 +1,14 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * getValue() gives "Asc" or "Desc"; name() gives upper-case "ASC" or "DESC".
  */
 public enum SortOrder {
-    @p_2(name = "Asc")
+    @Json(name = "Asc")
     ASC("Asc"),
-    @p_2(name = "Desc")
+    @Json(name = "Desc")
     DESC("Desc");
 
     private final String value;

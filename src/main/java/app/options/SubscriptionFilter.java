@@ -1,16 +1,16 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * ANY is an ordinary constant with the value "Any", not a null placeholder.
  */
 public enum SubscriptionFilter {
-    @p_2(name = "Any")
+    @Json(name = "Any")
     ANY("Any"),
-    @p_2(name = "NonSubscriber")
+    @Json(name = "NonSubscriber")
     NON_SUBSCRIBER("NonSubscriber"),
-    @p_2(name = "Subscriber")
+    @Json(name = "Subscriber")
     SUBSCRIBER("Subscriber");
 
     private final String value;

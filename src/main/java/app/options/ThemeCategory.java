@@ -1,14 +1,14 @@
 package app.options;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
  * Each constant's value matches its annotation name; change both together.
  */
 public enum ThemeCategory {
-    @p_2(name = "DesignSpace")
+    @Json(name = "DesignSpace")
     DESIGN_SPACE("DesignSpace"),
-    @p_2(name = "Valentine")
+    @Json(name = "Valentine")
     VALENTINE("Valentine");
 
     private final String value;

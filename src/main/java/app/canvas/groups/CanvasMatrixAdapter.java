@@ -8,10 +8,10 @@ import vallador.CanvasMatrix;
 
 import qt.Intrinsics;
 
-import sr.JsonWriter;
-import sr.Moshi;
-import sr.JsonAdapter;
-import sr.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 /**
  * Maps the CanvasMatrix interface to JSON through its CanvasJsonCanvasMatrixImpl class, using a

@@ -16,10 +16,10 @@ import vallador.CanvasProperties;
 
 import qt.Intrinsics;
 
-import sr.JsonReader;
-import sr.JsonWriter;
-import sr.JsonAdapter;
-import sr.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Handles two JSON shapes, chosen by constructor. The logger constructor sets mode 0 with a Moshi

@@ -41,8 +41,8 @@ import pt.l_2;
 
 import qt.Intrinsics;
 
-import sr.Moshi;
-import sr.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 import sr.JsonUtf8Writer;
 
 import tr.PolymorphicJsonAdapterFactory;

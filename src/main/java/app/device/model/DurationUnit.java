@@ -1,21 +1,21 @@
 package app.device.model;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
- * Each constant's value equals the name in its p_2 annotation. Keep the two identical when adding
+ * Each constant's value equals the name in its Json annotation. Keep the two identical when adding
  * units.
  */
 public enum DurationUnit {
-    @p_2(name = "Day")
+    @Json(name = "Day")
     DAY("Day"),
-    @p_2(name = "Hour")
+    @Json(name = "Hour")
     HOUR("Hour"),
-    @p_2(name = "Month")
+    @Json(name = "Month")
     MONTH("Month"),
-    @p_2(name = "Permanent")
+    @Json(name = "Permanent")
     PERMANENT("Permanent"),
-    @p_2(name = "Year")
+    @Json(name = "Year")
     YEAR("Year");
 
     private final String value;

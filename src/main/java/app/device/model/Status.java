@@ -1,16 +1,16 @@
 package app.device.model;
 
-import sr.p_2;
+import com.squareup.moshi.Json;
 
 /**
- * getValue returns the same string as the p_2 name on each constant.
+ * getValue returns the same string as the Json name on each constant.
  */
 public enum Status {
-    @p_2(
+    @Json(
             name = "Active"
     )
     ACTIVE("Active"),
-    @p_2(
+    @Json(
             name = "Inactive"
     )
     INACTIVE("Inactive");

@@ -1,11 +1,11 @@
 package com.calteria.api.canvasapi.enums
 
 import app.project.types.Placement
-import sr.FromJson
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 import app.api2.ApiLogger
 
 class StrokeTypeAdapter : JsonAdapter<Placement>() {

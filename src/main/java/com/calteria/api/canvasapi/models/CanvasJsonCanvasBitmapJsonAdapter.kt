@@ -3,11 +3,11 @@ package com.calteria.api.canvasapi.models
 import vallador.CanvasMatrix
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
-import sr.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.project.types.ConversionType
 
 class CanvasJsonCanvasBitmapJsonAdapter(

@@ -1,7 +1,7 @@
 package com.calteria.api.canvasapi.models
 
 import vallador.CanvasProperties
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Canvas's model of a canvas template

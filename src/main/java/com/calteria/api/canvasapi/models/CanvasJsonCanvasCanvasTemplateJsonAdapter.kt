@@ -1,11 +1,11 @@
 package com.calteria.api.canvasapi.models
 
 import vallador.CanvasProperties
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
-import ur.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -2,7 +2,7 @@ package com.calteria.api.canvasapi.models
 
 import vallador.CanvasMat
 import vallador.MatLayoutDetail
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 import app.project.types.MatFinishExtended
 import app.project.types.OutputMode
 

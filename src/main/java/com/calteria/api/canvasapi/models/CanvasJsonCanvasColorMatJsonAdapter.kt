@@ -1,14 +1,14 @@
 package com.calteria.api.canvasapi.models
 
 import vallador.MatLayoutDetail
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
-import sr.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.project.types.MatFinishExtended
 import app.project.types.OutputMode
-import ur.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CanvasJsonCanvasColorMatJsonAdapter(

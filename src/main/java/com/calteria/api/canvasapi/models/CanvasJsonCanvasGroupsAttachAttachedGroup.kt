@@ -3,7 +3,7 @@ package com.calteria.api.canvasapi.models
 import vallador.CanvasMatrix
 import vallador.CanvasProperties
 import vallador.CanvasPropertiesWithLayers
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 import app.project.types.DesignAction
 
 /**

@@ -2,13 +2,13 @@ package com.calteria.api.canvasapi.models
 
 import vallador.CanvasMatrix
 import vallador.CanvasProperties
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
-import sr.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.project.types.DesignAction
-import ur.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CanvasJsonCanvasGroupsAttachAttachedGroupJsonAdapter(

@@ -4,7 +4,7 @@ import app.project.types.DesignAction
 import vallador.CanvasMatrix
 import vallador.CanvasProperties
 import vallador.CanvasPropertiesWithLayers
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so any subset of keys builds an instance. The

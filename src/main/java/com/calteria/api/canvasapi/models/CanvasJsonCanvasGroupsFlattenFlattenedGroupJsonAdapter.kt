@@ -3,11 +3,11 @@ package com.calteria.api.canvasapi.models
 import app.project.types.DesignAction
 import vallador.CanvasMatrix
 import vallador.CanvasProperties
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class CanvasJsonCanvasGroupsFlattenFlattenedGroupJsonAdapter(
   moshi: Moshi

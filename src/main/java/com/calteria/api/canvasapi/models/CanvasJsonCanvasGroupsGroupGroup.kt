@@ -4,7 +4,7 @@ import app.project.types.DesignAction
 import vallador.CanvasMatrix
 import vallador.CanvasProperties
 import vallador.CanvasPropertiesWithLayers
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable with null defaults, so a partial JSON object still builds an instance.

@@ -1,6 +1,6 @@
 package com.calteria.api.canvasapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A structure containing circle properties for a curved text slice.

@@ -2,7 +2,7 @@ package com.calteria.api.canvasapi.models
 
 import vallador.CanvasMatLayoutDetail
 import vallador.CanvasMatrix
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so any key may be absent.

@@ -1,7 +1,7 @@
 package com.calteria.api.canvasapi.models
 
 import vallador.CanvasMatrix
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All six values are optional. A missing one stays null, not zero.

@@ -1,6 +1,6 @@
 package com.calteria.api.canvasapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Coordinates are Int, so a fractional or out-of-range number fails to read, unlike in

@@ -1,6 +1,6 @@
 package com.calteria.api.canvasapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The Double counterpart of CanvasJsonCanvasPoint. Either coordinate may be absent.

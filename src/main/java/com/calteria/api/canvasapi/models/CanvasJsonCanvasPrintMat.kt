@@ -4,7 +4,7 @@ import app.project.types.MatFinishExtended
 import app.project.types.OutputMode
 import vallador.CanvasMat
 import vallador.CanvasMatLayoutDetail
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * matLayoutDetails is typed by the base CanvasMatLayoutDetail, so reading it depends on the

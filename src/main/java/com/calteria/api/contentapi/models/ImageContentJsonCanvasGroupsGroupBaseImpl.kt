@@ -2,7 +2,7 @@ package com.calteria.api.contentapi.models
 
 import app.design.ElementType
 import events.CanvasGroupsGroup
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so an empty JSON object gives an instance with all fields null.

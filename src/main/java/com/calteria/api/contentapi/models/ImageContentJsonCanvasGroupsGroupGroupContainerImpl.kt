@@ -3,7 +3,7 @@ package com.calteria.api.contentapi.models
 import app.design.ElementType
 import events.CanvasGroupsGroup
 import events.EventBaseAttributesProvider
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the group fields of the base type plus nested groupGroups. Every field defaults to null.

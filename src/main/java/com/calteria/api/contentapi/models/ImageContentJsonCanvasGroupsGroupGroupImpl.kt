@@ -3,7 +3,7 @@ package com.calteria.api.contentapi.models
 import app.design.ElementType
 import events.AnalyticsEvent
 import events.CanvasGroupsGroup
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Has the same fields as the container type but extends AnalyticsEvent. Every field defaults to

@@ -1,7 +1,7 @@
 package com.calteria.api.contentapi.models
 
 import app.design.ImageKind
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so an absent key and an explicit null both give

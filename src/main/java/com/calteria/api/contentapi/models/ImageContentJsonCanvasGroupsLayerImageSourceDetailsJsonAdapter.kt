@@ -2,12 +2,12 @@ package com.calteria.api.contentapi.models
 
 import app.design.ImageKind
 import java.lang.reflect.Constructor
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
-import sr.Types
-import ur.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ImageContentJsonCanvasGroupsLayerImageSourceDetails to a JSON object keyed by its nine

@@ -1,6 +1,6 @@
 package com.calteria.api.contentapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All counts and flag lists default to null, and nothing here checks that the open and closed

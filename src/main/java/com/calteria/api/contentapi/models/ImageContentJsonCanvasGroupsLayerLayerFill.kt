@@ -1,7 +1,7 @@
 package com.calteria.api.contentapi.models
 
 import app.design.FillType
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any key may be missing from the JSON.

@@ -1,6 +1,6 @@
 package com.calteria.api.contentapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four metrics are nullable and default to null, so a missing key is accepted.

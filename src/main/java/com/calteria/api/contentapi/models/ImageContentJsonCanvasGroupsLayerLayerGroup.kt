@@ -4,7 +4,7 @@ import app.design.CutOperation
 import app.design.CutStyle
 import app.design.ElementType
 import events.EventBase
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so a partial JSON object still builds. layerFill

@@ -1,9 +1,9 @@
 package com.calteria.api.eventschemaapi.models
 
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Accepts any JSON object and discards its contents. Input that is not an object fails at

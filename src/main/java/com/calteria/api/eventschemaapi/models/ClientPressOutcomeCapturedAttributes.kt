@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.CompletionStatus
 import analytics3.MachineModel
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so a key absent from the JSON leaves its field

@@ -3,11 +3,11 @@ package com.calteria.api.eventschemaapi.models
 import analytics3.CompletionStatus
 import analytics3.MachineModel
 import java.lang.reflect.Constructor
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
-import ur.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ClientPressOutcomeCapturedAttributes to a JSON object with eight keys. Keys are read in any

@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Has no fields, so its JSON form is always an empty object.

@@ -1,7 +1,7 @@
 package com.calteria.api.eventschemaapi.models
 
 import analytics3.MachineModel
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an absent key and a JSON null decode alike.

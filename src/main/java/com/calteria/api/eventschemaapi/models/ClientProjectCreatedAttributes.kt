@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.MachineModel
 import analytics3.ProjectMode
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable and defaults to null, so any subset of keys decodes. The property

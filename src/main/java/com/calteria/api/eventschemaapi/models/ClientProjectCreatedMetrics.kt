@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This is a plain class, so equals is identity and two decoded instances are never equal.

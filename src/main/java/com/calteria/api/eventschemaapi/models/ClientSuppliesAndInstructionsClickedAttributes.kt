@@ -1,7 +1,7 @@
 package com.calteria.api.eventschemaapi.models
 
 import analytics3.MachineModel
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so a payload missing any key still builds an instance.

@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Has no properties, so every instance carries the same empty content.

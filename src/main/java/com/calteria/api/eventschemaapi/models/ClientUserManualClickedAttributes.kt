@@ -1,7 +1,7 @@
 package com.calteria.api.eventschemaapi.models
 
 import analytics3.MachineModel
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are nullable with null defaults, so {} deserializes cleanly.

@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty type with no properties.

@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are nullable and default to null, so an empty JSON object decodes.

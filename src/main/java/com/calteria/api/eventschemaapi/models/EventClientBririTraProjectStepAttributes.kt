@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, and a missing key leaves the field null.

@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This class has no fields. Its adapter ignores every input key and writes an empty object.

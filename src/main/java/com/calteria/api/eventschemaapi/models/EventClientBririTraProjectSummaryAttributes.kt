@@ -1,7 +1,7 @@
 package com.calteria.api.eventschemaapi.models
 
 import analytics3.ProjectMode
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All ten properties are nullable with null defaults, so any subset of keys may be absent. The ids

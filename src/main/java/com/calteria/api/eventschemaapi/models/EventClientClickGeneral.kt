@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import events.EventType
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five parts are optional and default to null; as an EventType subclass it can go wherever an

@@ -1,7 +1,7 @@
 package com.calteria.api.eventschemaapi.models
 
 import analytics3.UploadPage
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so missing keys decode without error.

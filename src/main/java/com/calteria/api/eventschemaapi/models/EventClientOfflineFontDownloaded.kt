@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import o6.EventType
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
     generateAdapter = true

@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import events.EventType
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties default to null, so an empty JSON object decodes to an instance with nothing set.

@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import events.EventType
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Five nullable properties, all defaulting to null, so any subset of them may appear in the JSON.

@@ -1,6 +1,6 @@
 package com.calteria.api.eventschemaapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven fields are nullable with null defaults, so missing keys decode as null.

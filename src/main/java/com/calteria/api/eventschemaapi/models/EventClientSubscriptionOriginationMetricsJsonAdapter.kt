@@ -1,10 +1,10 @@
 package com.calteria.api.eventschemaapi.models
 
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonReader.Options
-import sr.JsonWriter
-import sr.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Accepts any JSON object and returns an empty instance, because this type has no fields to read

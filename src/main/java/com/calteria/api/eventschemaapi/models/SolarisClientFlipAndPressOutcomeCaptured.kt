@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import o6.EventType
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields default to null, so the generated adapter can build an instance from any subset

@@ -2,12 +2,12 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import java.lang.reflect.Constructor
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonReader.Options
-import sr.JsonWriter
-import sr.Moshi
-import ur.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SolarisClientFlipAndPressOutcomeCapturedJsonAdapter(moshi: Moshi) : JsonAdapter<SolarisClientFlipAndPressOutcomeCaptured>() {
 

@@ -1,11 +1,11 @@
 package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SolarisClientProjectCompletedJsonAdapter(moshi: Moshi) : JsonAdapter<SolarisClientProjectCompleted>() {

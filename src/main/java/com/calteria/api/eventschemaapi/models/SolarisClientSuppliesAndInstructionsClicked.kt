@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import events.EventType
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Property order and types here must match the constructor lookup in

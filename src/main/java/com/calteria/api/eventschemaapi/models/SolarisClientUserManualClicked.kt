@@ -2,7 +2,7 @@ package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
 import events.EventType
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each property defaults to null, so omitted values need no argument at construction.

@@ -1,6 +1,6 @@
 package com.calteria.api.heatpressapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so any subset of keys may be absent.

@@ -1,6 +1,6 @@
 package com.calteria.api.heatpressapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so an object with no keys parses to all nulls.

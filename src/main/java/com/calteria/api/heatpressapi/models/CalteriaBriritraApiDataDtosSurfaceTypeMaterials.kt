@@ -1,6 +1,6 @@
 package com.calteria.api.heatpressapi.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent "surfaceTypes" key leaves the list null, not empty.

@@ -1,7 +1,7 @@
 package com.calteria.api.heatpressapi.models
 
 import app.option.BinaryOption
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any subset of keys deserializes.

@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so an empty JSON object gives all fields null.

@@ -2,7 +2,7 @@ package com.calteria.api.materialsapi.models
 
 import materials.ResponseMaterialBase
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any subset of the 18 names can be absent. It extends

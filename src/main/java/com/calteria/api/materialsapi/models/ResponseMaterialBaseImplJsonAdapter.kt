@@ -2,12 +2,12 @@ package com.calteria.api.materialsapi.models
 
 import java.lang.reflect.Constructor
 
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import ur.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ResponseMaterialBaseImpl as one JSON object of 18 properties. Unknown names are

@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.models
 
-import sr.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so an absent field and a JSON null read the same.

@@ -2,11 +2,11 @@ package com.calteria.api.photoapi.enums
 
 import app.api2.ApiLogger
 import app.display.CatalogItemKind
-import sr.FromJson
-import sr.JsonAdapter
-import sr.JsonReader
-import sr.JsonWriter
-import sr.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 class TaxonomyTypeAdapter(
     val apiLogger: ApiLogger

@@ -3,11 +3,11 @@ package com.calteria.api.tagsapi.enums
 import app.api2.ApiLogger
 import tags.TagState
 
-import moshi.FromJson
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 class TagStateAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagState?>() {
     @FromJson

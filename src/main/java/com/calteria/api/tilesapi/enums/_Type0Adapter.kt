@@ -2,11 +2,11 @@ package com.calteria.api.tilesapi.enums
 
 import app.api2.ApiLogger
 import app.options.ContentOrigin
-import moshi.FromJson
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 class _Type0Adapter : JsonAdapter<ContentOrigin>() {
     @ToJson

@@ -3,7 +3,7 @@ package com.calteria.api.tilesapi.models
 import app.options.ContentSource
 import app.options.ExploreMode
 import app.options.ThemeCategory
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import viewmodel.BaseViewModel
 
 /**

@@ -4,11 +4,11 @@ import app.options.ContentSource
 import app.options.ExploreMode
 import app.options.ThemeCategory
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import util.Util
 
 class PublicTileboxesTileboxSearchOptionsViewModelJsonAdapter(
