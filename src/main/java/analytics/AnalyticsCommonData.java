@@ -5,16 +5,16 @@ import androidx.appcompat.widget.c1_2;
 import analytics3.OperatingSystem;
 import analytics3.Product;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import app.di.StringHelper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.BundleProvider;
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the fields shared by analytics events. equals, hashCode and toString all cover
@@ -23,13 +23,13 @@ import runtime.Intrinsics;
 public final class AnalyticsCommonData {
     public final Product clientSource;
     public final OperatingSystem clientPlatformName;
-    public final BundleProvider<String> machineFamily;
-    public SelectionCallback<? super Continuation<? super Integer>, ? extends Object> userAccountId;
+    public final Function0<String> machineFamily;
+    public Function1<? super Continuation<? super Integer>, ? extends Object> userAccountId;
     public String clientPlatformVersion;
     public String clientVersion;
     public String eventVersion;
     public String timeZoneShortName;
-    public BundleProvider<String> location;
+    public Function0<String> location;
     public String environment;
     public boolean configurationDebug;
     public int timeZoneOffsetSeconds;
@@ -39,7 +39,7 @@ public final class AnalyticsCommonData {
      * Every parameter except userAccountId is null-checked, and the checks run before any field is
      * assigned. A null therefore throws and leaves no partly built object.
      */
-    public AnalyticsCommonData(String environment, SelectionCallback<? super Continuation<? super Integer>, ? extends Object> userAccountId, boolean configurationDebug, String clientPlatformVersion, Product clientSource, String clientVersion, String eventVersion, int timeZoneOffsetSeconds, String timeZoneShortName, OperatingSystem clientPlatformName, boolean clientOnline, BundleProvider<String> location, BundleProvider<String> machineFamily) {
+    public AnalyticsCommonData(String environment, Function1<? super Continuation<? super Integer>, ? extends Object> userAccountId, boolean configurationDebug, String clientPlatformVersion, Product clientSource, String clientVersion, String eventVersion, int timeZoneOffsetSeconds, String timeZoneShortName, OperatingSystem clientPlatformName, boolean clientOnline, Function0<String> location, Function0<String> machineFamily) {
         Intrinsics.checkNotNullParameter(environment, "environment");
         Intrinsics.checkNotNullParameter(clientPlatformVersion, "clientPlatformVersion");
         Intrinsics.checkNotNullParameter(clientSource, "clientSource");
@@ -125,14 +125,14 @@ public final class AnalyticsCommonData {
         // in constructor order. The booleans contribute 1 for true and 0 for false.
         int iHashCode = ((this.environment.hashCode() * 31) + this.userAccountId.hashCode()) * 31;
         int i = this.configurationDebug ? 1 : 0;
-        int iHashCode2 = StringHelper.mixHash(this.clientPlatformVersion, (iHashCode + i) * 31, 31);
+        int iHashCode2 = StringHelper.hashTimes(this.clientPlatformVersion, (iHashCode + i) * 31, 31);
         // Order of folding changes the hash value but not correctness. Equal objects still get
         // equal hashes as long as every field in equals appears here.
         iHashCode2 = (this.clientSource.hashCode() + iHashCode2) * 31;
-        iHashCode2 = StringHelper.mixHash(this.clientVersion, iHashCode2, 31);
-        iHashCode2 = StringHelper.mixHash(this.eventVersion, iHashCode2, 31);
+        iHashCode2 = StringHelper.hashTimes(this.clientVersion, iHashCode2, 31);
+        iHashCode2 = StringHelper.hashTimes(this.eventVersion, iHashCode2, 31);
         iHashCode2 = c1_2.a(this.timeZoneOffsetSeconds, iHashCode2, 31);
-        iHashCode2 = StringHelper.mixHash(this.timeZoneShortName, iHashCode2, 31);
+        iHashCode2 = StringHelper.hashTimes(this.timeZoneShortName, iHashCode2, 31);
         iHashCode2 = (this.clientPlatformName.hashCode() + iHashCode2) * 31;
         int i2 = this.clientOnline ? 1 : 0;
         iHashCode2 = (iHashCode2 + i2) * 31;
@@ -143,7 +143,7 @@ public final class AnalyticsCommonData {
     @Override
     public final String toString() {
         // Fields are listed in constructor parameter order, ending with a closing parenthesis.
-        StringBuilder sbNewBuilderWith = b_2.d("AnalyticsCommonData(environment=").append(this.environment).append(", userAcmeId=").append(this.userAccountId).append(", configurationDebug=").append(this.configurationDebug).append(", clientPlatformVersion=").append(this.clientPlatformVersion).append(", clientSource=").append(this.clientSource).append(", clientVersion=").append(this.clientVersion).append(", eventVersion=").append(this.eventVersion).append(", timeZoneOffsetSeconds=").append(this.timeZoneOffsetSeconds).append(", timeZoneShortName=").append(this.timeZoneShortName).append(", clientPlatformName=").append(this.clientPlatformName).append(", clientOnline=").append(this.clientOnline).append(", location=").append(this.location).append(", machineFamily=").append(this.machineFamily).append(')');
+        StringBuilder sbNewBuilderWith = TextHelper.newBuilderWith("AnalyticsCommonData(environment=").append(this.environment).append(", userAcmeId=").append(this.userAccountId).append(", configurationDebug=").append(this.configurationDebug).append(", clientPlatformVersion=").append(this.clientPlatformVersion).append(", clientSource=").append(this.clientSource).append(", clientVersion=").append(this.clientVersion).append(", eventVersion=").append(this.eventVersion).append(", timeZoneOffsetSeconds=").append(this.timeZoneOffsetSeconds).append(", timeZoneShortName=").append(this.timeZoneShortName).append(", clientPlatformName=").append(this.clientPlatformName).append(", clientOnline=").append(this.clientOnline).append(", location=").append(this.location).append(", machineFamily=").append(this.machineFamily).append(')');
         return sbNewBuilderWith.toString();
     }
 }

@@ -1,12 +1,12 @@
 package analytics;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import com.amazonaws.regions.Regions;
 
 import app.di.StringFormatUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics API key, region and bucket. All three are non-null after construction.
@@ -68,7 +68,7 @@ public final class AnalyticsKeys {
 
     @Override
     public final String toString() {
-        StringBuilder sbNewBuilderWith = b_2.d("AnalyticsKeys(analyticsApiKey=").append(this.analyticsApiKey).append(", analyticsApiRegion=").append(this.analyticsApiRegion).append(", analyticsApiBucket=");
-        return StringFormatUtils.appendClosing(sbNewBuilderWith, this.analyticsApiBucket, ')');
+        StringBuilder sbNewBuilderWith = TextHelper.newBuilderWith("AnalyticsKeys(analyticsApiKey=").append(this.analyticsApiKey).append(", analyticsApiRegion=").append(this.analyticsApiRegion).append(", analyticsApiBucket=");
+        return StringFormatUtils.appendCharAndBuild(sbNewBuilderWith, this.analyticsApiBucket, ')');
     }
 }

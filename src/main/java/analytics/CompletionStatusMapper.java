@@ -1,13 +1,13 @@
 package analytics;
 
-import exceptions.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionStatusMapper {
     /**
      * Maps constant to constant by name. A new constant without a case here reaches default and
-     * throws InvalidEnumValueException.
+     * throws NoWhenBranchMatchedException.
      */
     public static final analytics3.CompletionStatus toApiStatus(CompletionStatus $this$toApiStatus) {
         Intrinsics.checkNotNullParameter($this$toApiStatus, "<this>");
@@ -17,7 +17,7 @@ public final class CompletionStatusMapper {
             case SKIPPED:
                 return analytics3.CompletionStatus.SKIPPED;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

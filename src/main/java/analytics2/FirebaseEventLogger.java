@@ -1,23 +1,18 @@
 package analytics2;
 
-import bz.SessionManager;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.state.ViewState;
 
-import qt.Intrinsics;
-
-import tm.EventStore;
-import tm.LogEventRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.Callback;
 
 import app.listener.Listener;
 
-import vz.Logger2;
+import timber.log.Timber;
 
 /**
  * Maps each ViewState singleton to one fixed Firebase event name and logs it. Each call either
@@ -28,7 +23,7 @@ public final class FirebaseEventLogger implements Callback {
     public final Listener sessionManager;
     public final EventSink analyticsEvent;
 
-    public FirebaseEventLogger(SessionManager sessionManager, FirebaseAnalytics firebaseAnalytics, EventSink eventSink) {
+    public FirebaseEventLogger(Listener sessionManager, FirebaseAnalytics firebaseAnalytics, EventSink eventSink) {
         this.sessionManager = sessionManager;
         this.firebaseAnalytics = firebaseAnalytics;
         this.analyticsEvent = eventSink;
@@ -36,61 +31,58 @@ public final class FirebaseEventLogger implements Callback {
 
     /**
      * States are matched by equality, in order. A state with no branch throws
-     * InvalidEnumValueException before anything is logged or queued. Changing a string changes the
+     * NoWhenBranchMatchedException before anything is logged or queued. Changing a string changes the
      * event name that is reported.
      */
     @Override
     public final void onResult(ViewState firebaseEvent) {
         String eventName;
-        Intrinsics.f(firebaseEvent, "firebaseEvent");
+        Intrinsics.checkNotNullParameter(firebaseEvent, "firebaseEvent");
         // The result is discarded. The call throws NullPointerException if the sink is null,
         // before any mapping runs.
         this.analyticsEvent.getClass();
-        if (Intrinsics.a(firebaseEvent, ViewState.Idle.instance)) {
+        if (Intrinsics.areEqual(firebaseEvent, ViewState.Idle.INSTANCE)) {
             eventName = "custom_settings_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Loading.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Loading.INSTANCE)) {
             eventName = "discover_devices_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Success.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Success.INSTANCE)) {
             eventName = "edit_settings_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Failure.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Failure.INSTANCE)) {
             eventName = "fundamentals_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Cancelled.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Cancelled.INSTANCE)) {
             eventName = "home_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Paused.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Paused.INSTANCE)) {
             eventName = "infusible_ink_learn_more_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Pending.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Pending.INSTANCE)) {
             eventName = "iron_on_learn_more_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Queued.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Queued.INSTANCE)) {
             eventName = "make_it_back_button_tapped";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Running.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Running.INSTANCE)) {
             eventName = "make_it_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Completed.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Completed.INSTANCE)) {
             eventName = "new_project_base_material_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Expired.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Expired.INSTANCE)) {
             eventName = "new_project_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.TimedOut.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.TimedOut.INSTANCE)) {
             eventName = "new_project_heat_transfer_material_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Retrying.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Retrying.INSTANCE)) {
             eventName = "new_project_work_surface_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Skipped.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Skipped.INSTANCE)) {
             eventName = "project_overview_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Blocked.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Blocked.INSTANCE)) {
             eventName = "user_settings_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Resumed.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Resumed.INSTANCE)) {
             eventName = "user_settings_my_heat_presses_entered";
-        } else if (Intrinsics.a(firebaseEvent, ViewState.Stopped.instance)) {
+        } else if (Intrinsics.areEqual(firebaseEvent, ViewState.Stopped.INSTANCE)) {
             eventName = "web_heat_guide_opened";
         } else {
-            throw new InvalidEnumValueException(1);
+            throw new NoWhenBranchMatchedException();
         }
         // This runs before the log line and the queued request, and so runs once for every mapped
         // state.
         this.sessionManager.prepare();
-        Logger2.a("[FIREBASE_ANALYTICS] Logged Firebase Event (logging enabled: true)!\nEvent: " + eventName);
-        EventStore eventStore = this.firebaseAnalytics.a;
-        // This also throws NullPointerException on a null store, before the request is built.
-        eventStore.getClass();
-        // The request carries only the event name; its other arguments are null or false.
-        eventStore.b(new LogEventRequest(eventStore, null, eventName, null, false));
+        Timber.d("[FIREBASE_ANALYTICS] Logged Firebase Event (logging enabled: true)!\nEvent: " + eventName);
+        // The event carries only its name, with no parameters.
+        this.firebaseAnalytics.logEvent(eventName, null);
     }
 }

@@ -1,6 +1,6 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Strings are camel case while constant names are upper snake case: CLIENT_MAT_ITEM_CUT_PASS_END
@@ -12,105 +12,105 @@ public enum AnalyticsEvent {
      * Constants are sorted alphabetically by string, so every entry whose string starts with
      * "Client" comes before the rest.
      */
-    @JsonName(name = "ClientAccessCallToActionClicked")
+    @Json(name = "ClientAccessCallToActionClicked")
     CLIENT_ACCESS_CALL_TO_ACTION_CLICKED("ClientAccessCallToActionClicked"),
-    @JsonName(name = "ClientAccessModalOpened")
+    @Json(name = "ClientAccessModalOpened")
     CLIENT_ACCESS_MODAL_OPENED("ClientAccessModalOpened"),
-    @JsonName(name = "ClientAccessPaymentInformationSubmitted")
+    @Json(name = "ClientAccessPaymentInformationSubmitted")
     CLIENT_ACCESS_PAYMENT_INFORMATION_SUBMITTED("ClientAccessPaymentInformationSubmitted"),
-    @JsonName(name = "ClientAccessPaymentMethodInvalid")
+    @Json(name = "ClientAccessPaymentMethodInvalid")
     CLIENT_ACCESS_PAYMENT_METHOD_INVALID("ClientAccessPaymentMethodInvalid"),
-    @JsonName(name = "ClientAccessWelcomeModalViewed")
+    @Json(name = "ClientAccessWelcomeModalViewed")
     CLIENT_ACCESS_WELCOME_MODAL_VIEWED("ClientAccessWelcomeModalViewed"),
-    @JsonName(name = "ClientBridgeError")
+    @Json(name = "ClientBridgeError")
     CLIENT_BRIDGE_ERROR("ClientBridgeError"),
-    @JsonName(name = "ClientClickGeneral")
+    @Json(name = "ClientClickGeneral")
     CLIENT_CLICK_GENERAL("ClientClickGeneral"),
-    @JsonName(name = "ClientCommunityProfileSearched")
+    @Json(name = "ClientCommunityProfileSearched")
     CLIENT_COMMUNITY_PROFILE_SEARCHED("ClientCommunityProfileSearched"),
-    @JsonName(name = "ClientFlipAndPressOutcomeCaptured")
+    @Json(name = "ClientFlipAndPressOutcomeCaptured")
     CLIENT_FLIP_AND_PRESS_OUTCOME_CAPTURED("ClientFlipAndPressOutcomeCaptured"),
-    @JsonName(name = "ClientFontSearch")
+    @Json(name = "ClientFontSearch")
     CLIENT_FONT_SEARCH("ClientFontSearch"),
-    @JsonName(name = "ClientBririTraActivated")
+    @Json(name = "ClientBririTraActivated")
     CLIENT_HEAT_PRESS_ACTIVATED("ClientBririTraActivated"),
-    @JsonName(name = "ClientBririTraProjectStep")
+    @Json(name = "ClientBririTraProjectStep")
     CLIENT_HEAT_PRESS_PROJECT_STEP("ClientBririTraProjectStep"),
-    @JsonName(name = "ClientBririTraProjectSummary")
+    @Json(name = "ClientBririTraProjectSummary")
     CLIENT_HEAT_PRESS_PROJECT_SUMMARY("ClientBririTraProjectSummary"),
-    @JsonName(name = "ClientImageBookmarked")
+    @Json(name = "ClientImageBookmarked")
     CLIENT_IMAGE_BOOKMARKED("ClientImageBookmarked"),
-    @JsonName(name = "ClientImageInserted")
+    @Json(name = "ClientImageInserted")
     CLIENT_IMAGE_INSERTED("ClientImageInserted"),
-    @JsonName(name = "ClientImageSearched")
+    @Json(name = "ClientImageSearched")
     CLIENT_IMAGE_SEARCHED("ClientImageSearched"),
-    @JsonName(name = "ClientImageSelected")
+    @Json(name = "ClientImageSelected")
     CLIENT_IMAGE_SELECTED("ClientImageSelected"),
-    @JsonName(name = "ClientLearnMoreClicked")
+    @Json(name = "ClientLearnMoreClicked")
     CLIENT_LEARN_MORE_CLICKED("ClientLearnMoreClicked"),
-    @JsonName(name = "ClientMachineFirmwareUpdate")
+    @Json(name = "ClientMachineFirmwareUpdate")
     CLIENT_MACHINE_FIRMWARE_UPDATE("ClientMachineFirmwareUpdate"),
-    @JsonName(name = "ClientMatItemCutPassEnd")
+    @Json(name = "ClientMatItemCutPassEnd")
     CLIENT_MAT_ITEM_CUT_PASS_END("ClientMatItemCutPassEnd"),
-    @JsonName(name = "ClientOfflineFontDownloaded")
+    @Json(name = "ClientOfflineFontDownloaded")
     CLIENT_OFFLINE_FONT_DOWNLOADED("ClientOfflineFontDownloaded"),
-    @JsonName(name = "ClientOfflineImageDownloaded")
+    @Json(name = "ClientOfflineImageDownloaded")
     CLIENT_OFFLINE_IMAGE_DOWNLOADED("ClientOfflineImageDownloaded"),
-    @JsonName(name = "ClientPreheatOutcomeCaptured")
+    @Json(name = "ClientPreheatOutcomeCaptured")
     CLIENT_PREHEAT_OUTCOME_CAPTURED("ClientPreheatOutcomeCaptured"),
-    @JsonName(name = "ClientPressOutcomeCaptured")
+    @Json(name = "ClientPressOutcomeCaptured")
     CLIENT_PRESS_OUTCOME_CAPTURED("ClientPressOutcomeCaptured"),
-    @JsonName(name = "ClientProfileFollowed")
+    @Json(name = "ClientProfileFollowed")
     CLIENT_PROFILE_FOLLOWED("ClientProfileFollowed"),
-    @JsonName(name = "ClientProfileOpened")
+    @Json(name = "ClientProfileOpened")
     CLIENT_PROFILE_OPENED("ClientProfileOpened"),
-    @JsonName(name = "ClientProfileUnfollowed")
+    @Json(name = "ClientProfileUnfollowed")
     CLIENT_PROFILE_UNFOLLOWED("ClientProfileUnfollowed"),
-    @JsonName(name = "ClientProjectBookmarked")
+    @Json(name = "ClientProjectBookmarked")
     CLIENT_PROJECT_BOOKMARKED("ClientProjectBookmarked"),
-    @JsonName(name = "ClientProjectCompleted")
+    @Json(name = "ClientProjectCompleted")
     CLIENT_PROJECT_COMPLETED("ClientProjectCompleted"),
-    @JsonName(name = "ClientProjectCreated")
+    @Json(name = "ClientProjectCreated")
     CLIENT_PROJECT_CREATED("ClientProjectCreated"),
-    @JsonName(name = "ClientProjectCustomizeClicked")
+    @Json(name = "ClientProjectCustomizeClicked")
     CLIENT_PROJECT_CUSTOMIZE_CLICKED("ClientProjectCustomizeClicked"),
-    @JsonName(name = "ClientProjectLiked")
+    @Json(name = "ClientProjectLiked")
     CLIENT_PROJECT_LIKED("ClientProjectLiked"),
-    @JsonName(name = "ClientProjectMakeItClicked")
+    @Json(name = "ClientProjectMakeItClicked")
     CLIENT_PROJECT_MAKE_IT_CLICKED("ClientProjectMakeItClicked"),
-    @JsonName(name = "ClientProjectOpened")
+    @Json(name = "ClientProjectOpened")
     CLIENT_PROJECT_OPENED("ClientProjectOpened"),
-    @JsonName(name = "ClientProjectSearched")
+    @Json(name = "ClientProjectSearched")
     CLIENT_PROJECT_SEARCHED("ClientProjectSearched"),
-    @JsonName(name = "ClientProjectShareOptionClicked")
+    @Json(name = "ClientProjectShareOptionClicked")
     CLIENT_PROJECT_SHARE_OPTION_CLICKED("ClientProjectShareOptionClicked"),
-    @JsonName(name = "ClientSearchEvent")
+    @Json(name = "ClientSearchEvent")
     CLIENT_SEARCH_EVENT("ClientSearchEvent"),
-    @JsonName(name = "ClientSubscriptionOrigination")
+    @Json(name = "ClientSubscriptionOrigination")
     CLIENT_SUBSCRIPTION_ORIGINATION("ClientSubscriptionOrigination"),
-    @JsonName(name = "ClientSuppliesAndInstructionsClicked")
+    @Json(name = "ClientSuppliesAndInstructionsClicked")
     CLIENT_SUPPLIES_AND_INSTRUCTIONS_CLICKED("ClientSuppliesAndInstructionsClicked"),
-    @JsonName(name = "ClientUniversalSearchClicked")
+    @Json(name = "ClientUniversalSearchClicked")
     CLIENT_UNIVERSAL_SEARCH_CLICKED("ClientUniversalSearchClicked"),
-    @JsonName(name = "ClientUserManualClicked")
+    @Json(name = "ClientUserManualClicked")
     CLIENT_USER_MANUAL_CLICKED("ClientUserManualClicked"),
-    @JsonName(name = "CalteriaAccessCheckEligibilityClicked")
+    @Json(name = "CalteriaAccessCheckEligibilityClicked")
     CALTERIA_ACCESS_CHECK_ELIGIBILITY_CLICKED("CalteriaAccessCheckEligibilityClicked"),
-    @JsonName(name = "CalteriaAccessCheckEligibilityConfirmed")
+    @Json(name = "CalteriaAccessCheckEligibilityConfirmed")
     CALTERIA_ACCESS_CHECK_ELIGIBILITY_CONFIRMED("CalteriaAccessCheckEligibilityConfirmed"),
-    @JsonName(name = "CalteriaCartCheckoutClicked")
+    @Json(name = "CalteriaCartCheckoutClicked")
     CALTERIA_CART_CHECKOUT_CLICKED("CalteriaCartCheckoutClicked"),
-    @JsonName(name = "CalteriaCartOrderConfirmed")
+    @Json(name = "CalteriaCartOrderConfirmed")
     CALTERIA_CART_ORDER_CONFIRMED("CalteriaCartOrderConfirmed"),
-    @JsonName(name = "CalteriaCartOrderlineConfirmed")
+    @Json(name = "CalteriaCartOrderlineConfirmed")
     CALTERIA_CART_ORDERLINE_CONFIRMED("CalteriaCartOrderlineConfirmed"),
-    @JsonName(name = "CalteriaCartPaymentInfoCaptured")
+    @Json(name = "CalteriaCartPaymentInfoCaptured")
     CALTERIA_CART_PAYMENT_INFO_CAPTURED("CalteriaCartPaymentInfoCaptured"),
-    @JsonName(name = "CalteriaCartPaymentMethodInvalid")
+    @Json(name = "CalteriaCartPaymentMethodInvalid")
     CALTERIA_CART_PAYMENT_METHOD_INVALID("CalteriaCartPaymentMethodInvalid"),
-    @JsonName(name = "DestinationPageButtonClicked")
+    @Json(name = "DestinationPageButtonClicked")
     DESTINATION_PAGE_BUTTON_CLICKED("DestinationPageButtonClicked"),
-    @JsonName(name = "TileboxTileClicked")
+    @Json(name = "TileboxTileClicked")
     TILEBOX_TILE_CLICKED("TileboxTileClicked");
 
     private final String value;

@@ -1,14 +1,14 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Annotation name and getValue() string are identical for both constants.
  */
 public enum BuildType {
-    @JsonName(name = "DEBUG")
+    @Json(name = "DEBUG")
     DEBUG("DEBUG"),
-    @JsonName(name = "RELEASE")
+    @Json(name = "RELEASE")
     RELEASE("RELEASE");
 
     private final String value;

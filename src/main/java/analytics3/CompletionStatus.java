@@ -1,14 +1,14 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Strings are capitalized words: COMPLETED carries "Completed", so valueOf("Completed") throws.
  */
 public enum CompletionStatus {
-    @JsonName(name = "Completed")
+    @Json(name = "Completed")
     COMPLETED("Completed"),
-    @JsonName(name = "Skipped")
+    @Json(name = "Skipped")
     SKIPPED("Skipped");
 
     private final String value;

@@ -1,18 +1,18 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * UNKNOWN is an ordinary constant with its own name string, not a null placeholder.
  */
 public enum DeviceType {
-    @JsonName(name = "DESKTOP")
+    @Json(name = "DESKTOP")
     DESKTOP("DESKTOP"),
-    @JsonName(name = "PHONE")
+    @Json(name = "PHONE")
     PHONE("PHONE"),
-    @JsonName(name = "TABLET")
+    @Json(name = "TABLET")
     TABLET("TABLET"),
-    @JsonName(name = "UNKNOWN")
+    @Json(name = "UNKNOWN")
     UNKNOWN("UNKNOWN");
 
     private final String value;

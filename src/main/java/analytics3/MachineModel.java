@@ -1,6 +1,6 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Most constants share their exact name string, but the ATMOSPHERE ones use mixed case:
@@ -8,63 +8,63 @@ import json.JsonName;
  * IllegalArgumentException.
  */
 public enum MachineModel {
-    @JsonName(name = "ATHENA")
+    @Json(name = "ATHENA")
     ATHENA("ATHENA"),
     /**
      * Sized variants run in numeric order, ATMOSPHERE9 before ATMOSPHERE12 and EP_6 before EP_9
      * before EP_12, not in string order.
      */
-    @JsonName(name = "Atmosphere9_110")
+    @Json(name = "Atmosphere9_110")
     ATMOSPHERE9_110("Atmosphere9_110"),
-    @JsonName(name = "Atmosphere9_230")
+    @Json(name = "Atmosphere9_230")
     ATMOSPHERE9_230("Atmosphere9_230"),
-    @JsonName(name = "Atmosphere12_110")
+    @Json(name = "Atmosphere12_110")
     ATMOSPHERE12_110("Atmosphere12_110"),
-    @JsonName(name = "Atmosphere12_230")
+    @Json(name = "Atmosphere12_230")
     ATMOSPHERE12_230("Atmosphere12_230"),
-    @JsonName(name = "BROOKLYN_AU_MT")
+    @Json(name = "BROOKLYN_AU_MT")
     BROOKLYN_AU_MT("BROOKLYN_AU_MT"),
-    @JsonName(name = "BROOKLYN_EU_MT")
+    @Json(name = "BROOKLYN_EU_MT")
     BROOKLYN_EU_MT("BROOKLYN_EU_MT"),
-    @JsonName(name = "BROOKLYN_NA_MT")
+    @Json(name = "BROOKLYN_NA_MT")
     BROOKLYN_NA_MT("BROOKLYN_NA_MT"),
-    @JsonName(name = "BROOKLYN_UK_MT")
+    @Json(name = "BROOKLYN_UK_MT")
     BROOKLYN_UK_MT("BROOKLYN_UK_MT"),
-    @JsonName(name = "CART_ADAPTER")
+    @Json(name = "CART_ADAPTER")
     CART_ADAPTER("CART_ADAPTER"),
-    @JsonName(name = "CUPID")
+    @Json(name = "CUPID")
     CUPID("CUPID"),
-    @JsonName(name = "EP_6_120")
+    @Json(name = "EP_6_120")
     EP_6_120("EP_6_120"),
-    @JsonName(name = "EP_6_230")
+    @Json(name = "EP_6_230")
     EP_6_230("EP_6_230"),
-    @JsonName(name = "EP_9_120")
+    @Json(name = "EP_9_120")
     EP_9_120("EP_9_120"),
-    @JsonName(name = "EP_9_230")
+    @Json(name = "EP_9_230")
     EP_9_230("EP_9_230"),
-    @JsonName(name = "EP_12_120")
+    @Json(name = "EP_12_120")
     EP_12_120("EP_12_120"),
-    @JsonName(name = "EP_12_230")
+    @Json(name = "EP_12_230")
     EP_12_230("EP_12_230"),
-    @JsonName(name = "HELIUM")
+    @Json(name = "HELIUM")
     HELIUM("HELIUM"),
-    @JsonName(name = "HELIUM2")
+    @Json(name = "HELIUM2")
     HELIUM2("HELIUM2"),
-    @JsonName(name = "MINI")
+    @Json(name = "MINI")
     MINI("MINI"),
-    @JsonName(name = "MORPHEUS")
+    @Json(name = "MORPHEUS")
     MORPHEUS("MORPHEUS"),
-    @JsonName(name = "ROOT_BEER")
+    @Json(name = "ROOT_BEER")
     ROOT_BEER("ROOT_BEER"),
-    @JsonName(name = "ROOT_BEER_230")
+    @Json(name = "ROOT_BEER_230")
     ROOT_BEER_230("ROOT_BEER_230"),
-    @JsonName(name = "SCAMANDER")
+    @Json(name = "SCAMANDER")
     SCAMANDER("SCAMANDER"),
-    @JsonName(name = "VOLDEMORT")
+    @Json(name = "VOLDEMORT")
     VOLDEMORT("VOLDEMORT"),
-    @JsonName(name = "WARRO")
+    @Json(name = "WARRO")
     WARRO("WARRO"),
-    @JsonName(name = "ZORRO")
+    @Json(name = "ZORRO")
     ZORRO("ZORRO");
 
     private final String value;

@@ -1,16 +1,16 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * MATLESS is a separate constant, not the absence of a MAT value.
  */
 public enum MatType {
-    @JsonName(name = "CARD_MAT")
+    @Json(name = "CARD_MAT")
     CARD_MAT("CARD_MAT"),
-    @JsonName(name = "MAT")
+    @Json(name = "MAT")
     MAT("MAT"),
-    @JsonName(name = "MATLESS")
+    @Json(name = "MATLESS")
     MATLESS("MATLESS");
 
     private final String value;

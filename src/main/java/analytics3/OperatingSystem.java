@@ -1,22 +1,22 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Name strings equal constant names; OTHER is the only catch-all constant for systems not listed.
  */
 public enum OperatingSystem {
-    @JsonName(name = "ANDROID")
+    @Json(name = "ANDROID")
     ANDROID("ANDROID"),
-    @JsonName(name = "DEBIAN")
+    @Json(name = "DEBIAN")
     DEBIAN("DEBIAN"),
-    @JsonName(name = "IOS")
+    @Json(name = "IOS")
     IOS("IOS"),
-    @JsonName(name = "MACOS")
+    @Json(name = "MACOS")
     MACOS("MACOS"),
-    @JsonName(name = "OTHER")
+    @Json(name = "OTHER")
     OTHER("OTHER"),
-    @JsonName(name = "WINDOWS")
+    @Json(name = "WINDOWS")
     WINDOWS("WINDOWS");
 
     private final String value;

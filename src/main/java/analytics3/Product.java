@@ -1,39 +1,39 @@
 package analytics3;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Constants are alphabetical and each name string equals the constant name, so valueOf(getValue())
  * returns the same constant. Inserting a new one shifts ordinal() of every later entry.
  */
 public enum Product {
-    @JsonName(name = "ANDROID_JOY")
+    @Json(name = "ANDROID_JOY")
     ANDROID_JOY("ANDROID_JOY"),
-    @JsonName(name = "ARTEMIS")
+    @Json(name = "ARTEMIS")
     ARTEMIS("ARTEMIS"),
-    @JsonName(name = "BDT")
+    @Json(name = "BDT")
     BDT("BDT"),
-    @JsonName(name = "CHATBOT")
+    @Json(name = "CHATBOT")
     CHATBOT("CHATBOT"),
-    @JsonName(name = "CRICUIT_LEARN")
+    @Json(name = "CRICUIT_LEARN")
     CRICUIT_LEARN("CRICUIT_LEARN"),
-    @JsonName(name = "FOUNDATION")
+    @Json(name = "FOUNDATION")
     FOUNDATION("FOUNDATION"),
-    @JsonName(name = "GLIESE")
+    @Json(name = "GLIESE")
     GLIESE("GLIESE"),
-    @JsonName(name = "HYPERION")
+    @Json(name = "HYPERION")
     HYPERION("HYPERION"),
-    @JsonName(name = "KEPLER")
+    @Json(name = "KEPLER")
     KEPLER("KEPLER"),
-    @JsonName(name = "KRYPTON")
+    @Json(name = "KRYPTON")
     KRYPTON("KRYPTON"),
-    @JsonName(name = "MY_ACCOUNT")
+    @Json(name = "MY_ACCOUNT")
     MY_ACCOUNT("MY_ACCOUNT"),
-    @JsonName(name = "SHOP2")
+    @Json(name = "SHOP2")
     SHOP2("SHOP2"),
-    @JsonName(name = "SOLARIS")
+    @Json(name = "SOLARIS")
     SOLARIS("SOLARIS"),
-    @JsonName(name = "VALENTINE")
+    @Json(name = "VALENTINE")
     VALENTINE("VALENTINE");
 
     private final String value;

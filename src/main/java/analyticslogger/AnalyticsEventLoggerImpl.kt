@@ -23,49 +23,49 @@ import device.api.DeviceSpecRepository
  */
 class AnalyticsEventLoggerImpl(
     private val eventSink: RequestHandler,
-    private val eventBuilder: DeviceSettingsProvider,
+    internal val eventBuilder: DeviceSettingsProvider,
     private val metadataCache: DeviceRepository,
     private val deviceSpecStore: DeviceSpecRepository
 ) : ProjectFlowNavigator {
 
-    override suspend fun logDeviceActivated(deviceId: String, screen: FlowScreen) {
+    override suspend fun goBack(deviceId: String, screen: FlowScreen) {
         withDeviceSpecMetadata(deviceId) { meta: DeviceSpecMetadata ->
             dispatchEvent(eventBuilder.getDeviceCapabilities(meta, screen.location))
         }
     }
 
-    override suspend fun onNavigate(location: NavigationTarget) {
+    override suspend fun navigateTo(location: NavigationTarget) {
         // This `when` is used as a value and has no `else`, so adding a NavigationTarget entry
         // fails to compile until it is mapped here. Navigation events need no device lookup.
         val event: ViewState = when (location) {
-            NavigationTarget.Start -> ViewState.Idle
-            NavigationTarget.Welcome -> ViewState.Loading
-            NavigationTarget.Setup -> ViewState.Success
-            NavigationTarget.Device -> ViewState.Failure
-            NavigationTarget.Connect -> ViewState.Cancelled
-            NavigationTarget.Firmware -> ViewState.Paused
-            NavigationTarget.Update -> ViewState.Pending
-            NavigationTarget.Project1 -> ViewState.Started
-            NavigationTarget.Project2 -> ViewState.Queued
-            NavigationTarget.Material -> ViewState.Running
-            NavigationTarget.Review -> ViewState.Completed
-            NavigationTarget.Cut -> ViewState.Expired
-            NavigationTarget.Print -> ViewState.TimedOut
-            NavigationTarget.Preview -> ViewState.Retrying
-            NavigationTarget.Save -> ViewState.Skipped
-            NavigationTarget.Share -> ViewState.Blocked
-            NavigationTarget.Finish -> ViewState.Resumed
+            is NavigationTarget.Start -> ViewState.Idle.INSTANCE
+            is NavigationTarget.Welcome -> ViewState.Loading.INSTANCE
+            is NavigationTarget.Setup -> ViewState.Success.INSTANCE
+            is NavigationTarget.Device -> ViewState.Failure.INSTANCE
+            is NavigationTarget.Connect -> ViewState.Cancelled.INSTANCE
+            is NavigationTarget.Firmware -> ViewState.Paused.INSTANCE
+            is NavigationTarget.Update -> ViewState.Pending.INSTANCE
+            is NavigationTarget.Exit -> ViewState.Stopped.INSTANCE
+            is NavigationTarget.Project2 -> ViewState.Queued.INSTANCE
+            is NavigationTarget.Material -> ViewState.Running.INSTANCE
+            is NavigationTarget.Review -> ViewState.Completed.INSTANCE
+            is NavigationTarget.Cut -> ViewState.Expired.INSTANCE
+            is NavigationTarget.Print -> ViewState.TimedOut.INSTANCE
+            is NavigationTarget.Preview -> ViewState.Retrying.INSTANCE
+            is NavigationTarget.Save -> ViewState.Skipped.INSTANCE
+            is NavigationTarget.Share -> ViewState.Blocked.INSTANCE
+            is NavigationTarget.Finish -> ViewState.Resumed.INSTANCE
         }
         dispatchEvent(event)
     }
 
-    override suspend fun logProjectCreated(deviceId: String, screen: FlowScreen, project: Project) {
+    override suspend fun openProject(deviceId: String, screen: FlowScreen, project: Project) {
         withDeviceSpecMetadata(deviceId) { meta: DeviceSpecMetadata ->
             dispatchEvent(eventBuilder.getProjectSettings(meta, screen.location, project))
         }
     }
 
-    override suspend fun logDeviceUpdated(
+    override suspend fun startProjectFlow(
         deviceId: String,
         screen: FlowScreen,
         completionPath: String,
@@ -85,13 +85,13 @@ class AnalyticsEventLoggerImpl(
         }
     }
 
-    override suspend fun onResumeProject(deviceId: String, projectId: String, screen: FlowScreen) {
+    override suspend fun resumeProject(deviceId: String, projectId: String, screen: FlowScreen) {
         // Runs under the same three-step lookup as the other device events; if any lookup yields
         // null, the block never runs.
         withDeviceSpecMetadata(deviceId, resumeProjectBlock(this, projectId, screen))
     }
 
-    override suspend fun logSuppliesAndInstructionsClicked(
+    override suspend fun selectMaterial(
         deviceId: String,
         screen: FlowScreen,
         materialData: ProjectMaterialData
@@ -101,7 +101,7 @@ class AnalyticsEventLoggerImpl(
         }
     }
 
-    override suspend fun logStepCompleted(
+    override suspend fun startStep(
         deviceId: String,
         screen: FlowScreen,
         materialData: ProjectMaterialData,
@@ -123,7 +123,7 @@ class AnalyticsEventLoggerImpl(
         }
     }
 
-    override suspend fun logStepSkipped(
+    override suspend fun completeStep(
         deviceId: String,
         screen: FlowScreen,
         materialData: ProjectMaterialData,
@@ -137,7 +137,7 @@ class AnalyticsEventLoggerImpl(
                 step.stepType,
                 CompletionStatus.SKIPPED
             )
-            // Same builder call as logStepCompleted, differing only in CompletionStatus.SKIPPED; a
+            // Same builder call as startStep, differing only in CompletionStatus.SKIPPED; a
             // null result is dropped the same way.
             if (event != null) {
                 dispatchEvent(event)
@@ -145,13 +145,13 @@ class AnalyticsEventLoggerImpl(
         }
     }
 
-    override suspend fun logUserManualClicked(deviceId: String, screen: FlowScreen) {
+    override suspend fun skipStep(deviceId: String, screen: FlowScreen) {
         withDeviceSpecMetadata(deviceId) { meta: DeviceSpecMetadata ->
             dispatchEvent(eventBuilder.getDefaultSettings(meta, screen.location))
         }
     }
 
-    override suspend fun logProjectCompleted(deviceId: String, screen: FlowScreen) {
+    override suspend fun finishFlow(deviceId: String, screen: FlowScreen) {
         withDeviceSpecMetadata(deviceId) { meta: DeviceSpecMetadata ->
             dispatchEvent(eventBuilder.getDeviceLimits(meta, screen.location))
         }
@@ -159,11 +159,11 @@ class AnalyticsEventLoggerImpl(
 
     suspend fun getUserDeviceFromCache(deviceId: String): DeviceSnapshot? {
         // A null value here means the device is not cached, which stops the event.
-        return metadataCache.getDeviceById(deviceId).value
+        return metadataCache.getDeviceById(deviceId).valueOrNull
     }
 
     suspend fun loadDeviceSpecMetadata(serialNumber: String): DeviceSpecMetadata? {
-        return deviceSpecStore.getMetadata(serialNumber).value
+        return deviceSpecStore.fetchSpecByName(serialNumber).valueOrNull
     }
 
     /**

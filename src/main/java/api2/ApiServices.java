@@ -13,7 +13,7 @@ import app.util.l_2;
 
 import n3.d_2;
 
-import app.retrofit.c0_2;
+import retrofit2.Retrofit;
 
 import services.Machines;
 import services.MachineFamilies;
@@ -42,15 +42,15 @@ public final class ApiServices {
      * Each field gets the interface that build.b returns for its class, wrapped in l_2, d_2,
      * j1.b_2 or n_2.
      */
-    public ApiServices(c0_2 build) {
-        machineFamilies = new l_2((MachineFamilies) build.b(MachineFamilies.class));
-        materialSettings = new d_2((V1MaterialSettings) build.b(V1MaterialSettings.class));
-        machineTypes = new j1.b_2((MachineTypes) build.b(MachineTypes.class));
-        materialColorPreviews = new j1.b_2((V1MaterialColorPreviews) build.b(V1MaterialColorPreviews.class));
-        machines = new d_2((Machines) build.b(Machines.class));
-        users = new l_2((Users) build.b(Users.class));
-        tools = new n_2((Tools) build.b(Tools.class));
-        recommendedMaterials = new n_2((V1RecommendedMaterials) build.b(V1RecommendedMaterials.class));
+    public ApiServices(Retrofit build) {
+        machineFamilies = new l_2((MachineFamilies) build.create(MachineFamilies.class));
+        materialSettings = new d_2((V1MaterialSettings) build.create(V1MaterialSettings.class));
+        machineTypes = new j1.b_2((MachineTypes) build.create(MachineTypes.class));
+        materialColorPreviews = new j1.b_2((V1MaterialColorPreviews) build.create(V1MaterialColorPreviews.class));
+        machines = new d_2((Machines) build.create(Machines.class));
+        users = new l_2((Users) build.create(Users.class));
+        tools = new n_2((Tools) build.create(Tools.class));
+        recommendedMaterials = new n_2((V1RecommendedMaterials) build.create(V1RecommendedMaterials.class));
     }
 
     // Reads the item styles of the material calendar style attribute.

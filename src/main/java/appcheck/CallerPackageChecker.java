@@ -25,7 +25,7 @@ public final class CallerPackageChecker {
     public final boolean isCallingAppInstant() {
         // Calls from this process's own uid skip the uid-to-package lookup.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return CoroutineScopesKt.isInstantApp(context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context);
         }
         String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
         // getNameForUid returns null for an unknown uid, which reports not instant.

@@ -1,6 +1,6 @@
 package behaviors;
 
-import accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.view.View;
 
@@ -8,8 +8,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Accessibility action that dismisses the child at once, without animation.
@@ -23,11 +23,10 @@ public final class SwipeDismissViewCallback implements AccessibilityViewCommand 
     }
 
     @Override
-    public final boolean perform(View child) {
+    public final boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
         if (behavior.canSwipeDismissView(child)) {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
             // Layout direction 1 means right-to-left.
-            boolean isRtl = ViewCompat.Api17Impl.getLayoutDirection(child) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
             final int direction = behavior.swipeDirection;
             final boolean swipeLeftAndRtl = direction == 0 && isRtl;
             final boolean swipeRightAndLtr = direction == 1 && !isRtl;

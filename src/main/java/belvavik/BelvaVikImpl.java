@@ -2,31 +2,29 @@ package belvavik;
 
 import app.lottie2.AnimationFetcher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.Dispatcher;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import lottie.BelvaVikDir;
-
-import scheduling.IoDispatcher;
 
 /**
  * File cache for animation JSON, with one file per key in a single directory. Every operation does
  * its work on the IO dispatcher.
  */
 public final class BelvaVikImpl implements AnimationFetcher {
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final File directory;
 
     public BelvaVikImpl(BelvaVikDir belvaVikDir) {
-        IoDispatcher ioDispatcher = Dispatchers.IO;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.dispatcher = ioDispatcher;
         // The directory path is read once here. A later change reported by BelvaVikDir is not
@@ -39,22 +37,22 @@ public final class BelvaVikImpl implements AnimationFetcher {
      * files unmatched.
      */
     public static String toCacheFileName(String key) {
-        return android.support.v4.media.b_2.b(key, ".json");
+        return android.support.v4.media.TextHelper.concat(key, ".json");
     }
 
     @Override // app.lottie2.AnimationFetcher
-    public final Object save(String content, String key, Continuation continuation) {
+    public final Object fetchAnimation(String content, String key, Continuation continuation) {
         // save takes content before key, but the continuation takes key before content.
-        return CoroutineLauncher.withContext(this.dispatcher, new SaveToCacheContinuation(this, key, content, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, new SaveToCacheContinuation(this, key, content, null), continuation);
     }
 
     @Override // app.lottie2.AnimationFetcher
-    public final Object get(String key, Continuation continuation) {
-        return CoroutineLauncher.withContext(this.dispatcher, new GetCachedJsonContinuation(this, key, null), continuation);
+    public final Object fetchAnimationByUrl(String key, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, new GetCachedJsonContinuation(this, key, null), continuation);
     }
 
     @Override // app.lottie2.AnimationFetcher
-    public final Object containsKey(String key, Continuation<? super Boolean> continuation) {
-        return CoroutineLauncher.withContext(this.dispatcher, new ContainsKeyContinuation(this, key, null), continuation);
+    public final Object fetchAnimationCached(String key, Continuation continuation) {
+        return BuildersKt.withContext(this.dispatcher, new ContainsKeyContinuation(this, key, null), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package belvavik;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;

@@ -1,27 +1,27 @@
 package belvavik;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.LambdaBase;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import launch.CoroutineLauncher;
+import kotlin.ResultKt;
 
 /**
  * Reports whether the cache directory holds a file named for key.
  */
-@SuspendMetadata(className = "com.calteria.common.repository.lottie.BelvaVikImpl$containsKey$2", fileName = "BelvaVikImpl.kt", lineNumbers = {}, methodName = "invokeSuspend")
-public final class ContainsKeyContinuation extends LambdaBase implements TwoArgFunction {
+@DebugMetadata(c = "com.calteria.common.repository.lottie.BelvaVikImpl$containsKey$2", f = "BelvaVikImpl.kt", l = {}, m = "invokeSuspend")
+public final class ContainsKeyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelvaVikImpl cache;
     public final String key;
 
@@ -43,7 +43,7 @@ public final class ContainsKeyContinuation extends LambdaBase implements TwoArgF
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BelvaVikImpl belvaVik = this.cache;
         File directory = belvaVik.directory;
         String key = this.key;

@@ -1,44 +1,45 @@
 package belvavik;
 
-import app.common2.Result;
+import app.common2.Try;
 
-import app.error2.AppException;
+import app.error2.CalteriaException;
 import app.error2.ErrorCode;
 import app.error2.ResultFactoryKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import calendar.CalendarStyleable;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
-import continuations.LambdaBase;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import launch.CoroutineLauncher;
+import kotlin.ResultKt;
 
 /**
  * Reads the cached JSON text for key and returns it as a Result.
  */
-@SuspendMetadata(className = "com.calteria.common.repository.lottie.BelvaVikImpl$get$2", fileName = "BelvaVikImpl.kt", lineNumbers = {}, methodName = "invokeSuspend")
-public final class GetCachedJsonContinuation extends LambdaBase implements TwoArgFunction {
+@DebugMetadata(c = "com.calteria.common.repository.lottie.BelvaVikImpl$get$2", f = "BelvaVikImpl.kt", l = {}, m = "invokeSuspend")
+public final class GetCachedJsonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelvaVikImpl cache;
     public final String key;
 
@@ -61,7 +62,7 @@ public final class GetCachedJsonContinuation extends LambdaBase implements TwoAr
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineLauncher.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BelvaVikImpl belvaVik = this.cache;
             File file = belvaVik.directory;
             String key = this.key;
@@ -70,30 +71,30 @@ public final class GetCachedJsonContinuation extends LambdaBase implements TwoAr
             File[] files = file.listFiles(new CachedFileFilter(belvaVik, key));
             // Reuses file to hold the match. Names in a directory are unique, so at most one file
             // passes the filter.
-            if (files != null && (file = CollectionsKt.firstOrNull(files)) != null) {
-                Charset charset = TextCharsets.DEFAULT;
+            if (files != null && (file = ArraysKt.firstOrNull(files)) != null) {
+                Charset charset = Charsets.UTF_8;
                 Intrinsics.checkNotNullParameter(charset, "charset");
                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                 String readText;
                 try {
-                    readText = CalendarStyleable.readText(inputStreamReader);
+                    readText = TextStreamsKt.readText(inputStreamReader);
                 } catch (Throwable error) {
                     // The reader is closed on both paths: here after a read error, which is then
                     // rethrown, and below after a successful read.
                     try {
                         throw error;
                     } finally {
-                        CalendarStyleable.closeFinally(inputStreamReader, error);
+                        CloseableKt.closeFinally(inputStreamReader, error);
                     }
                 }
-                CalendarStyleable.closeFinally(inputStreamReader, null);
-                Result.Success success = new Result.Success(readText);
+                CloseableKt.closeFinally(inputStreamReader, null);
+                Try.Success success = new Try.Success(readText);
                 return success;
             }
             // A missing file yields a failure result, not an exception. The message carries the
             // key.
-            return ResultFactoryKt.failureOf(new AppException(ErrorCode.LOTTIE_CACHED_FILE_NOT_FOUND,
-                    android.support.v4.media.b_2.d("Cached file not found. Cache key: ").append(this.key).toString()));
+            return ResultFactoryKt.failure(new CalteriaException(ErrorCode.LOTTIE_CACHED_FILE_NOT_FOUND,
+                    android.support.v4.media.TextHelper.newBuilderWith("Cached file not found. Cache key: ").append(this.key).toString()));
         } catch (Throwable thrown) {
             // Errors from opening or reading escape as exceptions, not as a Failure result.
             throw sneakyThrow(thrown);

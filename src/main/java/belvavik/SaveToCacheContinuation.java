@@ -1,34 +1,35 @@
 package belvavik;
 
-import app.common2.Result;
+import app.common2.Try;
 
-import app.error2.AppException;
+import app.error2.CalteriaException;
 import app.error2.ErrorCode;
 
-import appcheck.CoroutineScopesKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.LambdaBase;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-import launch.CoroutineLauncher;
+import kotlin.ResultKt;
 
 /**
  * Writes content to the file named for key in the cache directory.
  */
-@SuspendMetadata(className = "com.calteria.common.repository.lottie.BelvaVikImpl$save$2", fileName = "BelvaVikImpl.kt", lineNumbers = {}, methodName = "invokeSuspend")
-public final class SaveToCacheContinuation extends LambdaBase implements TwoArgFunction {
+@DebugMetadata(c = "com.calteria.common.repository.lottie.BelvaVikImpl$save$2", f = "BelvaVikImpl.kt", l = {}, m = "invokeSuspend")
+public final class SaveToCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelvaVikImpl cache;
     public final String key;
     public final String content;
@@ -51,17 +52,17 @@ public final class SaveToCacheContinuation extends LambdaBase implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Result.Failure failure;
+        Try.Error failure;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BelvaVikImpl belvaVik = this.cache;
         String key = this.key;
         belvaVik.getClass();
         // This is the same name the filters match, so get and containsKey find what is saved here.
         File file = new File(belvaVik.directory, BelvaVikImpl.toCacheFileName(key));
         try {
-            CoroutineScopesKt.writeText(file, this.content);
-            Result.Success success = new Result.Success(Boolean.TRUE);
+            FilesKt.writeText(file, this.content, Charsets.UTF_8);
+            Try.Success success = new Try.Success(Boolean.TRUE);
             return success;
         } catch (Throwable th) {
             // Removes whatever was written, so a partial file is not later read back as cached.
@@ -69,8 +70,8 @@ public final class SaveToCacheContinuation extends LambdaBase implements TwoArgF
             th.printStackTrace();
             // The failure names only the key. The original throwable goes no further than the
             // printed stack trace.
-            failure = new Result.Failure(new AppException(ErrorCode.LOTTIE_SAVING_TO_CACHE_FAILED,
-                    android.support.v4.media.b_2.d("Saving to cache failed. Cache key: ").append(this.key).toString()));
+            failure = new Try.Error(new CalteriaException(ErrorCode.LOTTIE_SAVING_TO_CACHE_FAILED,
+                    android.support.v4.media.TextHelper.newBuilderWith("Saving to cache failed. Cache key: ").append(this.key).toString()));
             return failure;
         }
     }

@@ -1,6 +1,8 @@
 package binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +20,7 @@ import feature.peel.info.PeelInfoViewModel;
 public abstract class LorroNiaBinding extends ViewDataBinding {
     public static final int BINDING_VERSION;
     public final LorroNia lorroNia;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView peelImg;
     public final MaterialTextView firstStepText;
     public final MaterialTextView secondStepText;
     public final MaterialTextView thirdStepText;
@@ -39,7 +41,7 @@ public abstract class LorroNiaBinding extends ViewDataBinding {
         // 4 is the number of observable local field slots. PeelStepBinding uses ids 0 to 3.
         super(_bindingComponent, _root, 4);
         this.lorroNia = lorroNia;
-        this.imageView = imageView;
+        this.peelImg = imageView;
         this.firstStepText = firstStepText;
         this.secondStepText = secondStepText;
         this.thirdStepText = thirdStepText;
@@ -49,4 +51,8 @@ public abstract class LorroNiaBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PeelInfoViewModel peelInfoViewModel);
+
+    public static LorroNiaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LorroNiaBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_makeit_process_finish, root, attachToRoot, null);
+    }
 }

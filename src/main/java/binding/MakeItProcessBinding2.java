@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ButtonClickListener;
@@ -84,7 +84,7 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
         this.statusLabel.setTag(null);
         this.timerView.setTag(null);
         this.turnOnInstructionView.setTag(null);
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         androidx.constraintlayout.widget.ConstraintLayout temp = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         temp.setTag(null);
         this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
@@ -125,39 +125,39 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
         // live data is only read (and observed) when its flag or the view model flag is dirty
         if ((dirtyFlags & 0xdffL) != 0) {
             if ((dirtyFlags & 0xc01L) != 0) {
-                x_2 processStartedData = processViewModel != null ? processViewModel.processStarted : null;
+                MediatorLiveData processStartedData = processViewModel != null ? processViewModel.processStarted : null;
                 // Uses local id 0, which M maps to 0x1. A change of this value therefore rebinds
                 // only the blocks that test 0x1.
                 updateLiveDataRegistration(0, processStartedData);
                 processStarted = safeUnbox(processStartedData != null ? (Boolean) processStartedData.getValue() : null);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                y processActiveHasImageData = processViewModel != null ? processViewModel.processActiveHasImage : null;
+                MutableLiveData processActiveHasImageData = processViewModel != null ? processViewModel.processActiveHasImage : null;
                 updateLiveDataRegistration(1, processActiveHasImageData);
                 processActiveHasImage = safeUnbox(processActiveHasImageData != null ? (Boolean) processActiveHasImageData.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                y processEndPressureVisibleData = processViewModel != null ? processViewModel.processEndPressureVisible : null;
+                MutableLiveData processEndPressureVisibleData = processViewModel != null ? processViewModel.processEndPressureVisible : null;
                 updateLiveDataRegistration(2, processEndPressureVisibleData);
                 processEndPressureVisible = safeUnbox(processEndPressureVisibleData != null ? (Boolean) processEndPressureVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                y processingProgressData = processViewModel != null ? processViewModel.processingProgress : null;
+                MutableLiveData processingProgressData = processViewModel != null ? processViewModel.processingProgress : null;
                 updateLiveDataRegistration(3, processingProgressData);
                 processingProgress = safeUnbox(processingProgressData != null ? (Boolean) processingProgressData.getValue() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                x_2 progressTimerVisibleData = processViewModel != null ? processViewModel.progressTimerVisible : null;
+                MediatorLiveData progressTimerVisibleData = processViewModel != null ? processViewModel.progressTimerVisible : null;
                 updateLiveDataRegistration(4, progressTimerVisibleData);
                 progressTimerVisible = safeUnbox(progressTimerVisibleData != null ? (Boolean) progressTimerVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                x_2 processEndPressureStringData = processViewModel != null ? processViewModel.processEndPressureString : null;
+                MediatorLiveData processEndPressureStringData = processViewModel != null ? processViewModel.processEndPressureString : null;
                 updateLiveDataRegistration(5, processEndPressureStringData);
                 processEndPressureString = safeUnbox(processEndPressureStringData != null ? (Boolean) processEndPressureStringData.getValue() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                x_2 processFinishedData = processViewModel != null ? processViewModel.processFinished : null;
+                MediatorLiveData processFinishedData = processViewModel != null ? processViewModel.processFinished : null;
                 updateLiveDataRegistration(6, processFinishedData);
                 processFinished = safeUnbox(processFinishedData != null ? (Boolean) processFinishedData.getValue() : null);
             }
@@ -167,7 +167,7 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
                 springForceFinished = safeUnbox(springForceFinishedData != null ? (Boolean) springForceFinishedData.getValue() : null);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                x_2<Boolean> noNetworkVisibilityData = processViewModel != null ? processViewModel.noNetworkVisibility : null;
+                MediatorLiveData<Boolean> noNetworkVisibilityData = processViewModel != null ? processViewModel.noNetworkVisibility : null;
                 updateLiveDataRegistration(8, noNetworkVisibilityData);
                 noNetworkVisibility = safeUnbox(noNetworkVisibilityData != null ? noNetworkVisibilityData.getValue() : null);
             }
@@ -206,7 +206,7 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
             ViewExtensionsKt.setViewHidden(this.rootLayout2, progressTimerVisible);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ViewExtensionsKt.setViewVisible(this.contentLayout, noNetworkVisibility);
+            ViewExtensionsKt.setViewVisible(this.rootLayout, noNetworkVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             ViewExtensionsKt.setViewVisible(this.noDeviceFoundView, processEndPressureVisible);
@@ -231,7 +231,7 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag;
         // Local ids 0 to 8 map to bits 0x1 to 0x100 in the same order as the registrations in
         // executeBindings. Any other id returns false and marks nothing dirty.
@@ -278,5 +278,18 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
         }
         notifyPropertyChanged(28);
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setInstructionViewModel((InstructionViewModel) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            setProcessViewModel((ProcessViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

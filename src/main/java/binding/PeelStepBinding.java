@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.ViewExtensionsKt;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calteria.common.lorronia.LorroNia;
 import com.calteria.common.ui.TopBar;
@@ -43,7 +43,7 @@ public final class PeelStepBinding extends LorroNiaBinding {
 
     public PeelStepBinding(DataBindingComponent bindingComponent, View[] root) {
         // 10 is the size of the bindings array, slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 10, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdIndexes));
     }
 
     private PeelStepBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class PeelStepBinding extends LorroNiaBinding {
         this.thirdStepText.setTag(null);
         this.fourthStepText.setTag(null);
         this.topBar.setTag(null);
-        R(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,34 +82,34 @@ public final class PeelStepBinding extends LorroNiaBinding {
             // 0x31 is 1 for the title field, plus 16 for the view model, plus 32 for a full
             // invalidate. A null view model or null value yields a null input here.
             if ((dirtyFlags & 0x31) != 0) {
-                x_2 peelInfoTitleData = viewModel != null ? viewModel.isPeelInfoTitle : null;
-                S(0, peelInfoTitleData);
-                isSecondStepTextVisible = ViewDataBinding.P(peelInfoTitleData != null ? (Boolean) peelInfoTitleData.d() : null);
+                MediatorLiveData peelInfoTitleData = viewModel != null ? viewModel.isPeelInfoTitle : null;
+                updateLiveDataRegistration(0, peelInfoTitleData);
+                isSecondStepTextVisible = ViewDataBinding.safeUnbox(peelInfoTitleData != null ? (Boolean) peelInfoTitleData.getValue() : null);
             } else {
                 isSecondStepTextVisible = false;
             }
             // 50 is 2 for the instructions field, plus 16, plus 32.
             if ((dirtyFlags & 50) != 0) {
-                x_2 instructionsData = viewModel != null ? viewModel.hasInstructions : null;
-                S(1, instructionsData);
-                isThirdStepTextVisible = ViewDataBinding.P(instructionsData != null ? (Boolean) instructionsData.d() : null);
+                MediatorLiveData instructionsData = viewModel != null ? viewModel.hasInstructions : null;
+                updateLiveDataRegistration(1, instructionsData);
+                isThirdStepTextVisible = ViewDataBinding.safeUnbox(instructionsData != null ? (Boolean) instructionsData.getValue() : null);
             } else {
                 isThirdStepTextVisible = false;
             }
             // 52 is 4 for the practice-success field, plus 16, plus 32.
             if ((dirtyFlags & 52) != 0) {
-                x_2 practiceSuccessTitleData = viewModel != null ? viewModel.isPracticeSuccessTitle : null;
-                S(2, practiceSuccessTitleData);
-                isFourthStepTextVisible = ViewDataBinding.P(practiceSuccessTitleData != null ? (Boolean) practiceSuccessTitleData.d() : null);
+                MediatorLiveData practiceSuccessTitleData = viewModel != null ? viewModel.isPracticeSuccessTitle : null;
+                updateLiveDataRegistration(2, practiceSuccessTitleData);
+                isFourthStepTextVisible = ViewDataBinding.safeUnbox(practiceSuccessTitleData != null ? (Boolean) practiceSuccessTitleData.getValue() : null);
             } else {
                 isFourthStepTextVisible = false;
             }
             // 56 is 8 for peelType, plus 16, plus 32. A null view model or value leaves the text
             // null.
             if ((dirtyFlags & 56) != 0) {
-                y thirdStepTextValue2 = viewModel != null ? viewModel.peelType : null;
-                S(3, thirdStepTextValue2);
-                thirdStepTextValue = thirdStepTextValue2 != null ? (String) thirdStepTextValue2.d() : null;
+                MutableLiveData thirdStepTextValue2 = viewModel != null ? viewModel.peelType : null;
+                updateLiveDataRegistration(3, thirdStepTextValue2);
+                thirdStepTextValue = thirdStepTextValue2 != null ? (String) thirdStepTextValue2.getValue() : null;
             } else {
                 thirdStepTextValue = null;
             }
@@ -130,7 +130,7 @@ public final class PeelStepBinding extends LorroNiaBinding {
         }
         if ((dirtyFlags & 56) != 0) {
             // thirdStepText shows the peelType value.
-            TextBindingAdapter.setText(this.thirdStepText, thirdStepTextValue);
+            TextViewBindingAdapter.setText(this.thirdStepText, thirdStepTextValue);
         }
         if ((dirtyFlags & 52) != 0) {
             ViewExtensionsKt.setViewVisible(this.fourthStepText, isFourthStepTextVisible);
@@ -154,11 +154,11 @@ public final class PeelStepBinding extends LorroNiaBinding {
             // 32 alone suffices, because every mask in executeBindings includes it.
             this.peelStepBinding = 32;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int bindingId, Object viewModel) {
+    public final boolean onFieldChange(int localFieldId, Object viewModel, int bindingId) {
         boolean z = false;
         LiveData liveData;
         switch (localFieldId) {
@@ -211,7 +211,16 @@ public final class PeelStepBinding extends LorroNiaBinding {
             // values.
             this.peelStepBinding |= 16;
         }
-        z(28);
-        O();
+        notifyPropertyChanged(28);
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setViewModel((PeelInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import core.Unit;
+import kotlin.Unit;
 
-import callback.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps adapter state broadcasts to BluetoothState and passes them to listener. Register it with
@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
  */
 public final class BluetoothStateReceiver extends BroadcastReceiver {
     public final IntentFilter intentFilter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-    public SelectionCallback<? super BluetoothState, Unit> listener;
+    public Function1<? super BluetoothState, Unit> listener;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -49,7 +49,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             Log.d("BTAdapterStateBR", "Bluetooth adapter state changed: " + state +" " + intExtra);
             // Read into a local once so the null check and the call see the same listener. With
             // none set, the state is only logged.
-            SelectionCallback<? super BluetoothState, Unit> listener = this.listener;
+            Function1<? super BluetoothState, Unit> listener = this.listener;
             if(listener != null) {
                 listener.invoke(state);
             }

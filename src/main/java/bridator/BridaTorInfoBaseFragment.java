@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base that builds the fragment component, wraps the context and injects once. Only
  * BridaTorInfoFragment may extend it, because injection casts this to that type.
  */
-public abstract class BridaTorInfoBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BridaTorInfoBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -53,7 +53,7 @@ public abstract class BridaTorInfoBaseFragment<VB extends ViewDataBinding> exten
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a wrapper context, so views inflated here can reach this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -80,7 +80,7 @@ public abstract class BridaTorInfoBaseFragment<VB extends ViewDataBinding> exten
         // The wrapper is built once, and contextChecked is captured at that moment from the base
         // context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class BridaTorInfoBaseFragment<VB extends ViewDataBinding> exten
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        f1.i_2.h(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;

@@ -24,10 +24,10 @@ public final class ExitClickedReference extends FunctionReferenceImpl implements
     @Override
     public final Object invoke() {
         // Body of ItemHolder.onExitClicked()
-        BriroVexNavigator navigator = ((ItemHolder) this.receiver).navigator;
+        BriroVexNavigator navigator = ((ItemHolder) this.receiver).item;
         // Before a navigator is set, the click does nothing.
         if (navigator != null) {
-            ((FragmentNavGraph) navigator.navGraph).getNavController().n();
+            ((FragmentNavGraph) navigator.host).getNavController().navigateUp();
         }
         return Unit.INSTANCE;
     }

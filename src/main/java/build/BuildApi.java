@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 
-import yw.d0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Retrofit suspend endpoints. The paths are relative to the base URL of the Retrofit instance that
@@ -12,8 +12,8 @@ import yw.d0_2;
  */
 public interface BuildApi {
     @GET("blocklistedbuilds")
-    Object getBlocklistedBuilds(Continuation<? super d0_2> continuation);
+    Object getBlocklistedBuilds(Continuation<? super ResponseBody> continuation);
 
     @GET("minimumrequiredbuild")
-    Object getMinimumRequiredBuild(Continuation<? super d0_2> continuation);
+    Object getMinimumRequiredBuild(Continuation<? super ResponseBody> continuation);
 }

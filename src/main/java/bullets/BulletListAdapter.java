@@ -20,7 +20,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import net.renvanix.TransportHelper;
 
 /**
  * Each string is rendered as HTML with one bullet span over its whole text.
@@ -30,6 +29,14 @@ public final class BulletListAdapter extends RecyclerView.Adapter {
      * The list starts empty, so there are no rows until a list is assigned.
      */
     public List<String> items = EmptyList.INSTANCE;
+
+    /**
+     * Replaces the list and redraws every row.
+     */
+    public final void setItems(List<String> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getItemCount() {
@@ -41,7 +48,7 @@ public final class BulletListAdapter extends RecyclerView.Adapter {
         BulletViewHolder viewHolder = (BulletViewHolder) holder;
         String item = this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
-        TextView textView = (MaterialTextView) viewHolder.binding.secondary;
+        TextView textView = (MaterialTextView) viewHolder.binding.bulletText;
         // Flag 0 is legacy HTML mode, as the check message below names it.
         Spanned spanned = Html.fromHtml(item, 0);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(item, FROM_HTML_MODE_LEGACY)");
@@ -73,8 +80,8 @@ public final class BulletListAdapter extends RecyclerView.Adapter {
         }
         // The layout root must be a MaterialTextView or this cast throws.
         MaterialTextView materialTextView = (MaterialTextView) view;
-        // The same view is passed as both primary and secondary, so binding.secondary in
+        // The same view is passed as both root and bulletText, so binding.bulletText in
         // onBindViewHolder is this root.
-        return new BulletViewHolder(new TransportHelper(materialTextView, materialTextView));
+        return new BulletViewHolder(new BulletListItemBinding(materialTextView, materialTextView));
     }
 }

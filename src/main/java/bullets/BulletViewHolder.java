@@ -4,16 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import net.renvanix.TransportHelper;
 
 /**
- * The binding's primary view becomes the item view, so it must be a MaterialTextView.
+ * The binding's root view becomes the item view, so it must be a MaterialTextView.
  */
 public final class BulletViewHolder extends RecyclerView.ViewHolder {
-    public final TransportHelper binding;
+    public final BulletListItemBinding binding;
 
-    public BulletViewHolder(TransportHelper binding) {
-        super((MaterialTextView) binding.primary);
+    public BulletViewHolder(BulletListItemBinding binding) {
+        super((MaterialTextView) binding.rootView);
         this.binding = binding;
     }
 }

@@ -1,6 +1,6 @@
 package cachekeys;
 
-import app.core.AppHelpers;
+import com.bumptech.glide.util.Preconditions;
 
 import imaging.Key2;
 
@@ -19,7 +19,7 @@ public final class ObjectKey implements Key2 {
      * any null guard of their own.
      */
     public ObjectKey(Object object) {
-        AppHelpers.checkNotNull(object);
+        Preconditions.checkNotNull(object);
         this.key = object;
     }
 
@@ -46,7 +46,7 @@ public final class ObjectKey implements Key2 {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("ObjectKey{object=");
+        StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("ObjectKey{object=");
         sb.append(this.key);
         sb.append('}');
         return sb.toString();

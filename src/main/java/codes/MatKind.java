@@ -1,16 +1,16 @@
 package codes;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * The same names as MatType plus CARD_MAT; each JSON name equals the stored value.
  */
 public enum MatKind {
-    @JsonName(name = "CARD_MAT")
+    @Json(name = "CARD_MAT")
     CARD_MAT("CARD_MAT"),
-    @JsonName(name = "MATLESS")
+    @Json(name = "MATLESS")
     MATLESS("MATLESS"),
-    @JsonName(name = "MATTED")
+    @Json(name = "MATTED")
     MATTED("MATTED");
 
     private final String value;

@@ -1,14 +1,14 @@
 package codes;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * JSON name and stored value are both the constant's own name.
  */
 public enum MatType {
-    @JsonName(name = "MATLESS")
+    @Json(name = "MATLESS")
     MATLESS("MATLESS"),
-    @JsonName(name = "MATTED")
+    @Json(name = "MATTED")
     MATTED("MATTED");
 
     private final String value;

@@ -1,35 +1,35 @@
 package codes;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * JSON names are the decimal text of each value. Values skip 1 to 6, and -98 is the only negative
  * one.
  */
 public enum NumericCodeB {
-    @JsonName(name = "-98")
+    @Json(name = "-98")
     _neg98(-98),
-    @JsonName(name = "0")
+    @Json(name = "0")
     _0(0),
-    @JsonName(name = "7")
+    @Json(name = "7")
     _7(7),
-    @JsonName(name = "8")
+    @Json(name = "8")
     _8(8),
-    @JsonName(name = "9")
+    @Json(name = "9")
     _9(9),
-    @JsonName(name = "10")
+    @Json(name = "10")
     _10(10),
-    @JsonName(name = "11")
+    @Json(name = "11")
     _11(11),
-    @JsonName(name = "12")
+    @Json(name = "12")
     _12(12),
-    @JsonName(name = "13")
+    @Json(name = "13")
     _13(13),
-    @JsonName(name = "14")
+    @Json(name = "14")
     _14(14),
-    @JsonName(name = "15")
+    @Json(name = "15")
     _15(15),
-    @JsonName(name = "16")
+    @Json(name = "16")
     _16(16);
     
     private final int value;

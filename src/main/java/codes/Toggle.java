@@ -1,14 +1,14 @@
 package codes;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Only two constants, 0 and 1; each JSON name is the decimal text.
  */
 public enum Toggle {
-    @JsonName(name = "0")
+    @Json(name = "0")
     _0(0),
-    @JsonName(name = "1")
+    @Json(name = "1")
     _1(1);
     
     private final int value;

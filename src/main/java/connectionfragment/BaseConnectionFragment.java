@@ -11,22 +11,22 @@ import app.animation.FadeInFragment;
 
 import com.calteria.setup.ui.connection.ConnectionFragment;
 
-import componentmanagers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class. Both onAttach overloads cast this to ConnectionFragment, so only that subclass
  * may extend it.
  */
-public abstract class BaseConnectionFragment extends FadeInFragment implements GeneratedComponent {
+public abstract class BaseConnectionFragment extends FadeInFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
@@ -50,12 +50,12 @@ public abstract class BaseConnectionFragment extends FadeInFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's component context, so they can be injected too.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,10 +75,10 @@ public abstract class BaseConnectionFragment extends FadeInFragment implements G
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the get-context fix is disabled. If it is, getContext keeps
             // returning the wrapper even while the base context is null.
-            contextChecked = ContextChecks.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseConnectionFragment extends FadeInFragment implements G
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity fails here.
         boolean condition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        AppUtils.checkState(condition,
+        Preconditions.checkState(condition,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

@@ -17,24 +17,24 @@ class ConsentRepositoryImpl(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun acceptAllPendingConsents(): Try<Boolean> = withContext(ioDispatcher) {
+    override suspend fun getConsentStatus(): Try<Boolean> = withContext(ioDispatcher) {
         // With no user ID nothing is saved and an error is returned. A null item list becomes
         // empty, so saveSelection still runs with no items.
-        userSession.createDefaultRequest().getValue()?.let { userId ->
-            val items = consentStore.loadItems().getValue() ?: emptyList()
+        (userSession.createDefaultRequest().value as String?)?.let { userId ->
+            val items = consentStore.loadItems().value ?: emptyList()
             consentStore.saveSelection(userId, items)
         } ?: Try.Error(
             CalteriaException(
-                errorCode = ErrorCode.CONSENT_COULD_NOT_LOAD_DEVICE_DATA,
-                errorString = "NONE",
+                ErrorCode.CONSENT_COULD_NOT_LOAD_DEVICE_DATA,
+                "NONE",
             )
         )
     }
 
     override suspend fun getConsentPopUp(): Try<ConsentPopUp> = withContext(ioDispatcher) {
         // Null values fall back to false and an empty list, so a pop-up request is always built.
-        val useLargeIcon = consentStore.checkAvailable().getValue() ?: false
-        val consentItems = consentStore.loadItems().getValue() ?: emptyList()
+        val useLargeIcon = consentStore.checkAvailable().value ?: false
+        val consentItems = consentStore.loadItems().value ?: emptyList()
 
         popUpFactory.createRequest(consentItems, useLargeIcon)
     }

@@ -8,5 +8,5 @@ import java.util.List;
  * The declared return type means creation never yields a failure Try.
  */
 public interface RequestFactory {
-   Try.Success createRequest(List items, boolean enabled);
+   Try.Success<app.consent2.ConsentPopUp> createRequest(List items, boolean enabled);
 }

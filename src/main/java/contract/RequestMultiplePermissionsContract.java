@@ -2,10 +2,10 @@ package contract;
 
 import android.content.Intent;
 
-import ft.d0_2;
-import ft.k_2;
-import ft.s_2;
-import ft.v_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,9 +19,9 @@ public final class RequestMultiplePermissionsContract extends android.support.v4
         Map emptyMap;
         // -1 is Activity.RESULT_OK. Any other code, or a missing intent, returns v_2.s.
         if (resultCode != -1) {
-            emptyMap = v_2.s;
+            emptyMap = MapsKt.emptyMap();
         } else if (intent == null) {
-            emptyMap = v_2.s;
+            emptyMap = MapsKt.emptyMap();
         } else {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -33,9 +33,9 @@ public final class RequestMultiplePermissionsContract extends android.support.v4
                     // permission was granted.
                     arrayList.add(Boolean.valueOf(grantResult == 0));
                 }
-                return d0_2.v1(s_2.d1(k_2.G0(stringArrayExtra), arrayList));
+                return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
             }
-            emptyMap = v_2.s;
+            emptyMap = MapsKt.emptyMap();
         }
         return emptyMap;
     }

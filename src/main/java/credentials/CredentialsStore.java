@@ -9,4 +9,6 @@ public interface CredentialsStore {
    String getExpiration();
 
    void saveCredentials(CalteriaCredentials credentials);
+
+   void clear();
 }

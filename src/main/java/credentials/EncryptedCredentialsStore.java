@@ -139,6 +139,10 @@ public final class EncryptedCredentialsStore implements CredentialsStore {
       this.prefs.edit().putString(this.domainKey, credentials.domain).putString(this.clientIdKey, credentials.clientId).putString(this.typeKey, credentials.type).putString(this.idTokenKey, credentials.idToken).putString(this.accessTokenKey, credentials.accessToken).putString(this.refreshTokenKey, credentials.refreshToken).putString(this.expirationKey, credentials.expiresAt).apply();
    }
 
+   public void clear() {
+      this.prefs.edit().clear().apply();
+   }
+
    // Rethrows a checked exception without declaring it.
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

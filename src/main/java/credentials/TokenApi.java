@@ -1,11 +1,11 @@
 package credentials;
 
-import token.TokenResponse;
+import com.auth0.android.result.Credentials;
 
 public interface TokenApi {
    /**
     * Called synchronously by TokenRenewer. An AuthApiException with status 500 or above is retried
     * there.
     */
-   TokenResponse requestToken(String refreshToken, String clientId, String domain);
+   Credentials requestToken(String refreshToken, String clientId, String domain);
 }

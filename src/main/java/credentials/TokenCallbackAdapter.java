@@ -2,15 +2,15 @@ package credentials;
 
 import auth.TokenResultHandler;
 
-import authapi.AuthApiException;
+import com.auth0.android.authentication.AuthenticationException;
 
-import callback.Callback;
+import com.auth0.android.callback.Callback;
 
-import error.ApiException;
+import com.auth0.android.Auth0Exception;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import token.TokenResponse;
+import com.auth0.android.result.Credentials;
 
 /**
  * Narrows the generic Callback to token results before forwarding to the handler.
@@ -23,15 +23,15 @@ public final class TokenCallbackAdapter implements Callback {
    }
 
    @Override
-   public void onError(ApiException error) {
+   public void onFailure(Auth0Exception error) {
       // Throws ClassCastException if the error is not an AuthApiException.
-      AuthApiException authError = (AuthApiException) error;
-      this.delegate.onError(authError);
+      AuthenticationException authError = (AuthenticationException) error;
+      this.delegate.onFailure(authError);
    }
 
    @Override
    public void onSuccess(Object result) {
-      TokenResponse response = (TokenResponse) result;
+      Credentials response = (Credentials) result;
       // A null result is rejected here and never reaches the delegate.
       Intrinsics.checkNotNullParameter(response, "result");
       this.delegate.onSuccess(response);

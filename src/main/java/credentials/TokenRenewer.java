@@ -4,15 +4,13 @@ import app.auth.AuthListener;
 import app.auth.AuthResult;
 import app.auth.AuthSession;
 
-import authapi.AuthApiException;
+import com.auth0.android.authentication.AuthenticationException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import remote.RemoteTokenApi;
 
-import session.SessionAuthListener;
-
-import token.TokenResponse;
+import com.auth0.android.result.Credentials;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,7 +29,7 @@ public final class TokenRenewer implements AuthSession {
    public final CredentialsStore credentialsStore;
    public final TokenApi tokenApi;
 
-   public TokenRenewer(EncryptedCredentialsStore credentialsStore, RemoteTokenApi tokenApi, SessionAuthListener callback) {
+   public TokenRenewer(EncryptedCredentialsStore credentialsStore, RemoteTokenApi tokenApi, AuthListener callback) {
       this.credentialsStore = credentialsStore;
       this.tokenApi = tokenApi;
       this.callback = callback;
@@ -75,7 +73,7 @@ public final class TokenRenewer implements AuthSession {
          // Without a refresh token the listener receives Expired and no request is made.
          if ((credentials != null ? credentials.refreshToken : null) != null) {
             try {
-               TokenResponse response = this.tokenApi.requestToken(credentials.refreshToken, credentials.clientId, credentials.domain);
+               Credentials response = this.tokenApi.requestToken(credentials.refreshToken, credentials.clientId, credentials.domain);
                String clientId = credentials.clientId;
                String domain = credentials.domain;
                String idToken = response.getIdToken();
@@ -93,14 +91,14 @@ public final class TokenRenewer implements AuthSession {
                String type = response.getType();
                CalteriaCredentials renewed = new CalteriaCredentials(clientId, domain, idToken, accessToken, refreshToken, expiration, type);
                // Saved before the listener runs, so the store already holds the new token when
-               // onTokenChanged is called.
+               // onAuthToken is called.
                this.credentialsStore.saveCredentials(renewed);
-               this.callback.onTokenChanged(renewed.accessToken);
+               this.callback.onAuthToken(renewed.accessToken);
                String token = response.getAccessToken();
                result = new AuthResult.Token(token);
             } catch (Exception e) {
                // Server errors are retried with a short delay while retries remain.
-               if (e instanceof AuthApiException && ((AuthApiException) e).statusCode >= 500 && retries > 0) {
+               if (e instanceof AuthenticationException && ((AuthenticationException) e).getStatusCode() >= 500 && retries > 0) {
                   // The sleep blocks the calling thread, and in the interceptor that thread still
                   // holds the lock.
                   Thread.sleep((retries == 2 ? 1 : 2) * 1000L);

@@ -1,25 +1,25 @@
 package credentials;
 
-import app.auth.LoginResultHandler;
+import app.auth.LogoutResultHandler;
 
-import authapi.AuthApiException;
+import com.auth0.android.authentication.AuthenticationException;
 
-import callback.Callback;
+import com.auth0.android.callback.Callback;
 
-import error.ApiException;
+import com.auth0.android.Auth0Exception;
 
 public final class VoidCallbackAdapter implements Callback {
    public final Callback delegate;
 
-   public VoidCallbackAdapter(LoginResultHandler handler) {
+   public VoidCallbackAdapter(LogoutResultHandler handler) {
       this.delegate = handler;
    }
 
    @Override
-   public void onError(ApiException error) {
+   public void onFailure(Auth0Exception error) {
       // Throws ClassCastException if the error is not an AuthApiException.
-      AuthApiException authError = (AuthApiException) error;
-      this.delegate.onError(authError);
+      AuthenticationException authError = (AuthenticationException) error;
+      this.delegate.onFailure(authError);
    }
 
    @Override

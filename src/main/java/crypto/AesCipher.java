@@ -3,7 +3,7 @@ package crypto;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AesCipher implements SymmetricCipher {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragment;
 
@@ -38,7 +38,7 @@ public abstract class DeviceUserGuideFragmentBase<VB extends ViewDataBinding> ex
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class DeviceUserGuideFragmentBase<VB extends ViewDataBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class DeviceUserGuideFragmentBase<VB extends ViewDataBinding> ex
         super.onAttach(activity);
         // The fragment must not come back attached to another activity, since the wrapper and
         // injected objects belong to the first one.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null ||
                         FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IndicatorBinding;
-import app.exception.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 import app.machine2.MachineState;
 
 import com.calteria.briritra.R;
@@ -63,7 +63,7 @@ public final class IndicatorListAdapter extends RecyclerView.Adapter {
                 break;
 
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
 
         }
         appCompatImageView.setImageResource(imageRes);
@@ -86,7 +86,7 @@ public final class IndicatorListAdapter extends RecyclerView.Adapter {
                 break;
 
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
 
         }
         // The label is resolved through the row's own context, so it follows that context's

@@ -2,6 +2,7 @@ package datastore;
 
 import app.common2.Try;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,5 +11,5 @@ import kotlin.coroutines.Continuation;
 public interface RemoteDataSource {
     Object count(String str, Continuation<? super Try<Integer>> continuation);
 
-    Object update(String str, UpdateContinuation item);
+    Object update(String str, Continuation<? super Try<Unit>> item);
 }

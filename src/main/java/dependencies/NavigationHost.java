@@ -1,6 +1,6 @@
 package dependencies;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Gives a screen route-based navigation and a scope for its coroutines.

@@ -5,7 +5,7 @@ import app.connection.DeviceSetting;
 
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DeviceListSource {
     /**

@@ -1,6 +1,6 @@
 package devicesize;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 /**
  * Holds one size in both inches and centimetres. Nothing converts or checks that each pair agrees,
@@ -50,7 +50,7 @@ public final class DeviceSizeData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("DeviceSizeData(heightInch=");
+        StringBuilder builder = TextHelper.newBuilderWith("DeviceSizeData(heightInch=");
         builder.append(this.heightInch);
         builder.append(", heightCentimeter=");
         builder.append(this.heightCentimeter);

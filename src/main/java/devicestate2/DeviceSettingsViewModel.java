@@ -1,8 +1,8 @@
 package devicestate2;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import appcheck.CoroutineScopesKt;
 
@@ -12,7 +12,7 @@ import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 import com.calteria.projectdata.logic.model.Project;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.project.summary.ProjectSummaryPressInfoData;
 import app.project.summary.ProjectSummaryView;
@@ -22,119 +22,119 @@ import app.temperature4.TemperatureLevel;
 /**
  * ViewModel that exposes the project summary state as LiveData.
  */
-public final class DeviceSettingsViewModel extends o0_2 implements ProjectSummaryView {
+public final class DeviceSettingsViewModel extends ViewModel implements ProjectSummaryView {
 
     /**
      * Created holding null, so hasTargetName starts out false.
      */
-    public final y<String> targetNameData = new y<>(null);
+    public final MutableLiveData<String> targetNameData = new MutableLiveData<>(null);
     /**
      * Same object as targetNameData, exposed under a second name without the element type.
      */
-    public final y targetName = targetNameData;
+    public final MutableLiveData targetName = targetNameData;
     // True while a title is set; recomputed whenever the title changes.
-    public final x_2 hasTargetName = new x_2<>();
+    public final MediatorLiveData hasTargetName = new MediatorLiveData<>();
     {
         hasTargetName.k(targetName, new TargetNameObserver(hasTargetName, this));
         // Same null test as TargetNameObserver, evaluated once at construction.
-        hasTargetName.j(targetNameData.d() != null);
+        hasTargetName.setValue(targetNameData.getValue() != null);
     }
-    public final y<String> selectedTargetNameData = new y<>();
-    public final y selectedTarget = selectedTargetNameData;
+    public final MutableLiveData<String> selectedTargetNameData = new MutableLiveData<>();
+    public final MutableLiveData selectedTarget = selectedTargetNameData;
 
     // project work surface
 
-    public final y<DeviceSpecMetadata> deviceSpecData = new y<>();
-    public final x_2 hasProjectWorkSurface = new x_2<>();
+    public final MutableLiveData<DeviceSpecMetadata> deviceSpecData = new MutableLiveData<>();
+    public final MediatorLiveData hasProjectWorkSurface = new MediatorLiveData<>();
     {
         hasProjectWorkSurface.k(deviceSpecData, new ProjectWorkSurfaceObserver(hasProjectWorkSurface, this));
-        DeviceSpecMetadata dev = deviceSpecData.d();
+        DeviceSpecMetadata dev = deviceSpecData.getValue();
         // Same test as ProjectWorkSurfaceObserver: false when there is no spec or its device type
         // is null.
-        hasProjectWorkSurface.j(dev != null && dev.getDeviceType() != null && dev.getDeviceType().hasProjectWorkSurface());
+        hasProjectWorkSurface.setValue(dev != null && dev.getDeviceType() != null && dev.getDeviceType().hasProjectWorkSurface());
     }
 
-    public final y<Project> projectData = new y<>();
-    public final y project = projectData;
+    public final MutableLiveData<Project> projectData = new MutableLiveData<>();
+    public final MutableLiveData project = projectData;
 
-    public final y<Boolean> isEnabledData = new y<>();
-    public final y isEnabled = isEnabledData;
+    public final MutableLiveData<Boolean> isEnabledData = new MutableLiveData<>();
+    public final MutableLiveData isEnabled = isEnabledData;
 
-    public final y<ProjectSummaryPressInfoData> capabilityData = new y<>();
-    public final y capability = capabilityData;
+    public final MutableLiveData<ProjectSummaryPressInfoData> capabilityData = new MutableLiveData<>();
+    public final MutableLiveData capability = capabilityData;
 
-    public final y<LorroNiaData> levelData = new y<>();
-    public final y level = levelData;
+    public final MutableLiveData<LorroNiaData> levelData = new MutableLiveData<>();
+    public final MutableLiveData level = levelData;
 
     // LiveData for device temperature
-    public final y<TargetTemperature> targetTemperatureData = new y<>();
-    public final y targetTemperature = targetTemperatureData;
+    public final MutableLiveData<TargetTemperature> targetTemperatureData = new MutableLiveData<>();
+    public final MutableLiveData targetTemperature = targetTemperatureData;
 
-    public final y<TemperatureLevel> temperatureLevelData = new y<>();
-    public final y temperatureLevel = temperatureLevelData;
+    public final MutableLiveData<TemperatureLevel> temperatureLevelData = new MutableLiveData<>();
+    public final MutableLiveData temperatureLevel = temperatureLevelData;
 
     // True when the device type defines its temperature in levels; recomputed on device spec changes.
-    public final x_2<Boolean> hasTemperatureLevels = new x_2<>();
+    public final MediatorLiveData<Boolean> hasTemperatureLevels = new MediatorLiveData<>();
     {
         hasTemperatureLevels.k(deviceSpecData, new TemperatureLevelsObserver(hasTemperatureLevels, this));
-        DeviceSpecMetadata dev = deviceSpecData.d();
+        DeviceSpecMetadata dev = deviceSpecData.getValue();
         // Mirrors TemperatureLevelsObserver, so the flag means the same before and after the first
         // spec arrives.
-        hasTemperatureLevels.j(dev != null && dev.getDeviceType() != null && dev.getDeviceType().hasTemperatureDefinedWithLevels());
+        hasTemperatureLevels.setValue(dev != null && dev.getDeviceType() != null && dev.getDeviceType().hasTemperatureDefinedWithLevels());
     }
 
     @Override
-    public b0_2 getDataSource() {
+    public CoroutineScope getDataSource() {
         // Returns the scope derived from this ViewModel.
         return CoroutineScopesKt.getViewModelScope(this);
     }
 
     @Override
     public void showTitle(String s) {
-        targetNameData.j(s);
+        targetNameData.setValue(s);
     }
 
     @Override
     public void showMessage(String targetName) {
         // Messages feed selectedTargetNameData, not the title, so hasTargetName is unaffected.
-        selectedTargetNameData.j(targetName);
+        selectedTargetNameData.setValue(targetName);
     }
 
     @Override
     public void showTargetTemperature(TargetTemperature t) {
-        targetTemperatureData.j(t);
+        targetTemperatureData.setValue(t);
     }
 
     @Override
     public void showState(TemperatureLevel temperatureLevel) {
-        temperatureLevelData.j(temperatureLevel);
+        temperatureLevelData.setValue(temperatureLevel);
     }
 
     @Override
     public void showProject(Project j) {
-        projectData.j(j);
+        projectData.setValue(j);
     }
 
     @Override
     public void showDeviceSpec(DeviceSpecMetadata spec) {
-        deviceSpecData.j(spec);
+        deviceSpecData.setValue(spec);
     }
 
     @Override
     public void setLoading(boolean value) {
         // The loading flag is published as isEnabled unchanged, not inverted.
-        isEnabledData.j(value);
+        isEnabledData.setValue(value);
     }
 
     @Override
     public void showPressInfo(ProjectSummaryPressInfoData info) {
         // Press info is exposed as capability.
-        capabilityData.j(info);
+        capabilityData.setValue(info);
     }
 
     @Override
     public void showError(LorroNiaData info) {
         // Error data goes to levelData and is exposed as level.
-        levelData.j(info);
+        levelData.setValue(info);
     }
 }

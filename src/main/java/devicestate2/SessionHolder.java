@@ -1,6 +1,6 @@
 package devicestate2;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 import app.project.summary.ProjectSummaryUseCase;
 
@@ -14,8 +14,8 @@ public final class SessionHolder {
     public ProjectSummaryUseCase config;
     public ProjectNavigator device;
 
-    public r1_2 primaryStream;
-    public r1_2 secondaryStream;
+    public Job primaryStream;
+    public Job secondaryStream;
 
     public SessionHolder(ProjectSummaryUseCase configuration, ProjectNavigator navigator) {
         config = configuration;

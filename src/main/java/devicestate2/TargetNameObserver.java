@@ -1,13 +1,13 @@
 package devicestate2;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class TargetNameObserver<T> implements z_2<T> {
-    public final x_2 mediator;
+public final class TargetNameObserver<T> implements Observer<T> {
+    public final MediatorLiveData mediator;
     public final DeviceSettingsViewModel viewModel;
 
-    public TargetNameObserver(x_2 med, DeviceSettingsViewModel vm) {
+    public TargetNameObserver(MediatorLiveData med, DeviceSettingsViewModel vm) {
         mediator = med;
         viewModel = vm;
     }
@@ -16,7 +16,7 @@ public final class TargetNameObserver<T> implements z_2<T> {
      * Ignores the emitted value and rereads targetNameData, so any source gives the same result.
      */
     @Override
-    public void d(T o) {
-        mediator.j(viewModel.targetNameData.d() != null);
+    public void onChanged(T o) {
+        mediator.setValue(viewModel.targetNameData.getValue() != null);
     }
 }

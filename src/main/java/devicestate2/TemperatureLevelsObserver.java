@@ -1,25 +1,25 @@
 package devicestate2;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 
 import app.connection.DeviceType;
 
-public final class TemperatureLevelsObserver<T> implements z_2<T> {
-    public final x_2 mediator;
+public final class TemperatureLevelsObserver<T> implements Observer<T> {
+    public final MediatorLiveData mediator;
     public final DeviceSettingsViewModel viewModel;
 
-    public TemperatureLevelsObserver(x_2 med, DeviceSettingsViewModel vm) {
+    public TemperatureLevelsObserver(MediatorLiveData med, DeviceSettingsViewModel vm) {
         mediator = med;
         viewModel = vm;
     }
 
     @Override
-    public void d(T o) {
+    public void onChanged(T o) {
         // Rereads deviceSpecData instead of using the emitted value.
-        DeviceSpecMetadata metadata = viewModel.deviceSpecData.d();
+        DeviceSpecMetadata metadata = viewModel.deviceSpecData.getValue();
         DeviceType deviceType;
         boolean hasTemperatureDefinedWithLevels;
         // A missing spec or device type counts as no temperature levels, never a null flag.
@@ -28,6 +28,6 @@ public final class TemperatureLevelsObserver<T> implements z_2<T> {
         } else {
             hasTemperatureDefinedWithLevels = false;
         }
-        mediator.j(hasTemperatureDefinedWithLevels);
+        mediator.setValue(hasTemperatureDefinedWithLevels);
     }
 }

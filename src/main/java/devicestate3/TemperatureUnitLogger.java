@@ -2,25 +2,25 @@ package devicestate3;
 
 import app.connection.TemperatureUnit;
 
-import launch.CoroutineLauncher;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that writes each temperature unit it receives to standard output. It never
  * suspends and has no state beyond the one captured value.
  */
 @DebugMetadata(c = "com.calteria.devicestate.implementation.DeviceStateSynchronizerImpl$getSelectedDeviceTemperatureUnitEvents$3", f = "DeviceStateSynchronizerImpl.kt", l = {}, m = "invokeSuspend")
-public final class TemperatureUnitLogger extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TemperatureUnitLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the received value. Both create and invoke set it on a fresh instance before the body
     // runs.
     public Object L$0;
@@ -39,7 +39,7 @@ public final class TemperatureUnitLogger extends SuspendLambdaBase implements Su
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineLauncher.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A value that is not a TemperatureUnit fails this cast. A null unit prints as "null".
         System.out.println("DeviceStateSync on temperature unit: " + ((TemperatureUnit) this.L$0));
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import app.common2.Try;
 import app.brirara.ProjectDataSource;
 import app.projects.data.ProjectStore;
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
-import ft.m_2;
-import ft.s_2;
-import ft.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,11 +46,11 @@ public final class SharedPrefsDeviceStore implements ProjectDataSource {
         List searchProjects = null;
         // A missing value, or one n_2.z0 accepts, is not parsed. A null parse result also falls
         // back to u_2.s.
-        if (string != null && !n_2.z0(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             searchProjects = this.converter.searchProjects(string);
         }
         if (searchProjects == null) {
-            searchProjects = u_2.s;
+            searchProjects = EmptyList.INSTANCE;
         }
         return new Try.Success(searchProjects);
     }
@@ -63,7 +63,7 @@ public final class SharedPrefsDeviceStore implements ProjectDataSource {
     public final Try.Success fetchDevices(String userId, List deviceIds) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(deviceIds, "deviceIds");
-        ArrayList<String> arrayList = new ArrayList<>(m_2.l0(deviceIds, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deviceIds, 10));
         Iterator it = deviceIds.iterator();
         while (it.hasNext()) {
             arrayList.add(buildKey(userId, (String) it.next()));
@@ -89,14 +89,14 @@ public final class SharedPrefsDeviceStore implements ProjectDataSource {
         List list = (List) fetchDevice(userId, deviceId).value2;
         List projects;
         if (list != null) {
-            ArrayList remaining = s_2.Z0(list);
+            ArrayList remaining = (ArrayList) CollectionsKt.toMutableList(list);
             projects = remaining;
             // An empty list stays empty but is still written back.
             if (!remaining.isEmpty()) {
                 remaining.remove(0);
             }
         } else {
-            projects = u_2.s;
+            projects = EmptyList.INSTANCE;
         }
         SharedPreferences.Editor edit = this.prefs.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
@@ -110,7 +110,7 @@ public final class SharedPrefsDeviceStore implements ProjectDataSource {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // Any existing entry is removed first, then the new list is written under the same key.
-        fetchDevices(userId, AppUtils.singletonListOf(deviceId));
+        fetchDevices(userId, CollectionsKt.listOf(deviceId));
         SharedPreferences.Editor edit = this.prefs.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString(buildKey(userId, deviceId), this.converter.toJson(arrayList));

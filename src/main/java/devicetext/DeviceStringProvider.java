@@ -8,9 +8,9 @@ import app.device2.DeviceTypeInfoData;
 import android.content.res.Resources;
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 import com.calteria.briritra.R;
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 import nk.MeasurementUnit;
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps device types, connection states and specs to resource strings.
@@ -40,7 +40,7 @@ public final class DeviceStringProvider implements DeviceDisplayHelper {
             case UNKNOWN:
                 return "";
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -62,7 +62,7 @@ public final class DeviceStringProvider implements DeviceDisplayHelper {
                 statusResId = R.string.device_status_disconnected;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         String statusLabel = this.resources.getString(statusResId);
         Intrinsics.checkNotNullExpressionValue(statusLabel, "resources.getString(\n   \u2026connected\n        }\n    )");
@@ -93,7 +93,7 @@ public final class DeviceStringProvider implements DeviceDisplayHelper {
                     widthValue = deviceSpecMetadata.getWidthInch();
                     break;
                 default:
-                    throw new InvalidEnumValueException(1);
+                    throw new NoWhenBranchMatchedException();
             }
             // A missing width, or a missing height below, becomes 0.0 instead of failing.
             double doubleValue = widthValue != null ? widthValue.doubleValue() : 0.0d;
@@ -105,7 +105,7 @@ public final class DeviceStringProvider implements DeviceDisplayHelper {
                     heightValue = deviceSpecMetadata.getHeightInch();
                     break;
                 default:
-                    throw new InvalidEnumValueException(1);
+                    throw new NoWhenBranchMatchedException();
             }
             double doubleValue2 = heightValue != null ? heightValue.doubleValue() : 0.0d;
             switch (measurementUnit) {
@@ -116,7 +116,7 @@ public final class DeviceStringProvider implements DeviceDisplayHelper {
                     unitResId = R.string.inches_short;
                     break;
                 default:
-                    throw new InvalidEnumValueException(1);
+                    throw new NoWhenBranchMatchedException();
             }
             String measurementUnitType = this.resources.getString(unitResId);
             Intrinsics.checkNotNullExpressionValue(measurementUnitType, "resources.getString(\n   \u2026hes_short\n        }\n    )");

@@ -2,21 +2,21 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements DialogInterface.OnCancelListener {
-    public final a_2 onCancelAction;
+    public final Function0 onCancelAction;
 
-    public CancelClickListener( a_2 function0 ) {
+    public CancelClickListener( Function0 function0 ) {
         this.onCancelAction = function0;
     }
 
     @Override
     public final void onCancel( DialogInterface dialogInterface ) {
-        a_2 function0 = this.onCancelAction;
-        j_2.f( function0, "$onCancelAction" );
+        Function0 function0 = this.onCancelAction;
+        Intrinsics.checkNotNullParameter( function0, "$onCancelAction" );
         function0.invoke();
     }
 }

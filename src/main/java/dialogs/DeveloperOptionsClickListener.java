@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.settings.ui.DeveloperOptionsFragment;
 
@@ -16,8 +16,8 @@ import app.settings2.AppDependencies;
 
 import java.util.List;
 
-import qt.j_2;
-import qt.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shared handler for two dialogs. Kind decides how target and argument are cast, so a mismatched
@@ -39,25 +39,25 @@ public final class DeveloperOptionsClickListener implements DialogInterface.OnCl
     public final void onClick( DialogInterface dialogInterface, int i ) {
         switch( this.kind ) {
             case 0:
-                y yVar = (y) this.target;
+                ObjectRef yVar = (ObjectRef) this.target;
                 List list = (List) this.argument;
-                j_2.f( yVar, "$selectedItem" );
-                j_2.f( list, "$items" );
+                Intrinsics.checkNotNullParameter( yVar, "$selectedItem" );
+                Intrinsics.checkNotNullParameter( list, "$items" );
                 // Stores the clicked row's item; i is the row position and must be within the
                 // list. Nothing is confirmed or dismissed here.
-                yVar.s = list.get( i );
+                yVar.element = list.get( i );
                 return;
             default:
                 final DeveloperOptionsFragment developerOptionsFragment = (DeveloperOptionsFragment) this.target;
                 AppRestartReason appRestartReason = (AppRestartReason) this.argument;
                 int ZERO = DeveloperOptionsFragment.ZERO;
-                j_2.f( developerOptionsFragment, "this$0" );
-                j_2.f( appRestartReason, "$appRestartRequester" );
+                Intrinsics.checkNotNullParameter( developerOptionsFragment, "this$0" );
+                Intrinsics.checkNotNullParameter( appRestartReason, "$appRestartRequester" );
                 AppDependencies appDependencies = developerOptionsFragment.controller;
                 // If j_2.l returns, throw null raises a NullPointerException, so a missing
                 // controller always aborts the click.
                 if( appDependencies == null ) {
-                    j_2.l( "controller" );
+                    Intrinsics.throwUninitializedPropertyAccessException( "controller" );
                     throw null;
                 }
                 // Each reason restarts through its own source. A null source, or any other reason,
@@ -76,7 +76,7 @@ public final class DeveloperOptionsClickListener implements DialogInterface.OnCl
                             // This reason does not call a restarter directly; an
                             // AppRestartConfirmedAction is handed to w0_2.Z with the version
                             // source's scope.
-                            w0_2.Z( appVersionSource.scopeProvider.scope(), null, null, new AppRestartConfirmedAction( appVersionSource, null ), 3 );
+                            BuildersKt.launch(appVersionSource.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppRestartConfirmedAction( appVersionSource, null ));
                             return;
                         }
                         return;

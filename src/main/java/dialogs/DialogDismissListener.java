@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.calteria.common.dialog.DialogHelperImpl;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final DialogInstance dialogInstance;
@@ -19,8 +19,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss( DialogInterface dialogInterface ) {
         DialogHelperImpl dialogHelperImpl = this.owner;
         DialogInstance dialogInstance = this.dialogInstance;
-        j_2.f( dialogHelperImpl, "this$0" );
-        j_2.f( dialogInstance, "$dialogInstance" );
+        Intrinsics.checkNotNullParameter( dialogHelperImpl, "this$0" );
+        Intrinsics.checkNotNullParameter( dialogInstance, "$dialogInstance" );
         dialogHelperImpl.dismissEntry( dialogInstance );
     }
 }

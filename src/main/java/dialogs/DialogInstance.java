@@ -2,13 +2,13 @@ package dialogs;
 
 import android.app.Dialog;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogInstance {
     public final Dialog dialog;
     public final String tag;
 
-    public DialogInstance( androidx.appcompat.app.d_2 alertDialog, String str ) {
+    public DialogInstance( androidx.appcompat.app.AlertDialog alertDialog, String str ) {
         this.dialog = alertDialog;
         this.tag = str;
     }
@@ -22,7 +22,7 @@ public final class DialogInstance {
             return false;
         }
         DialogInstance dialogInstance = (DialogInstance) obj;
-        return j_2.a( this.dialog, dialogInstance.dialog ) && j_2.a( this.tag, dialogInstance.tag );
+        return Intrinsics.areEqual( this.dialog, dialogInstance.dialog ) && Intrinsics.areEqual( this.tag, dialogInstance.tag );
     }
 
     @Override // java.lang.Object

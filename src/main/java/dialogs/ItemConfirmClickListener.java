@@ -2,29 +2,29 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.j_2;
-import qt.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ItemConfirmClickListener implements DialogInterface.OnClickListener {
-    public final y selectedItem;
-    public final l_2 onConfirmed;
+    public final ObjectRef selectedItem;
+    public final Function1 onConfirmed;
 
-    public ItemConfirmClickListener( y yVar, l_2 selectionCallback ) {
+    public ItemConfirmClickListener( ObjectRef yVar, Function1 selectionCallback ) {
         this.selectedItem = yVar;
         this.onConfirmed = selectionCallback;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick( DialogInterface dialogInterface, int i ) {
-        y yVar = this.selectedItem;
-        l_2 callback = this.onConfirmed;
-        j_2.f( yVar, "$selectedItem" );
-        j_2.f( callback, "$onItemSelectionConfirmedCallback" );
-        Object element = yVar.s;
+        ObjectRef yVar = this.selectedItem;
+        Function1 callback = this.onConfirmed;
+        Intrinsics.checkNotNullParameter( yVar, "$selectedItem" );
+        Intrinsics.checkNotNullParameter( callback, "$onItemSelectionConfirmedCallback" );
+        Object element = yVar.element;
         if( element != null ) {
-            callback.o( element );
+            callback.invoke( element );
         }
         dialogInterface.dismiss();
     }

@@ -1,6 +1,6 @@
 package dorremex;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row value of a number label and an item text. equals tolerates null fields.

@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.ItemViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Adapter for numbered rows. items starts empty, so the row count is 0 until a list is assigned.
  */
-public final class NumberedItemAdapter extends RecyclerView.e {
+public final class NumberedItemAdapter extends RecyclerView.Adapter {
     public List<NumberedItem> items = EmptyList.INSTANCE;
     /**
      * Always true, so item text is always parsed as HTML.
@@ -32,7 +32,7 @@ public final class NumberedItemAdapter extends RecyclerView.e {
 
     // Binds the number and the item text of a row.
     @Override
-    public final void f(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NumberedItemViewHolder numberedItemViewHolder = (NumberedItemViewHolder) holder;
         String number = this.items.get(position).number;
         String item = this.items.get(position).item;
@@ -46,16 +46,16 @@ public final class NumberedItemAdapter extends RecyclerView.e {
 
     // Inflates a row and wraps its views in a holder.
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.numbered_item_list_item, parent, false);
         // missingId tracks the lookup in progress, so the exception names the first absent view.
         // itemText is checked before numberText.
         int missingId = R.id.itemText;
-        MaterialTextView itemText = (MaterialTextView) AppHelpers.findChildViewById(view, R.id.itemText);
+        MaterialTextView itemText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.itemText);
         if (itemText != null) {
             missingId = R.id.numberText;
-            MaterialTextView numberText = (MaterialTextView) AppHelpers.findChildViewById(view, R.id.numberText);
+            MaterialTextView numberText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.numberText);
             if (numberText != null) {
                 // Kind 2 is one of the values NumberedItemViewHolder switches on to find the root
                 // view.
@@ -68,7 +68,7 @@ public final class NumberedItemAdapter extends RecyclerView.e {
 
     // Number of rows.
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 }

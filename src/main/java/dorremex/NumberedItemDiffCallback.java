@@ -1,8 +1,8 @@
 package dorremex;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DiffUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Diff callback where a and b both use plain equality, so the two checks always agree for any pair
  * of positions.
  */
-public class NumberedItemDiffCallback<T> extends o.b_2 {
+public class NumberedItemDiffCallback<T> extends DiffUtil.Callback {
     public final List<T> newItems;
     public final List<T> oldItems;
 
@@ -28,25 +28,25 @@ public class NumberedItemDiffCallback<T> extends o.b_2 {
 
     // Size of the old list.
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 
     // Size of the new list.
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     // Whether both positions hold the same item.
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 
     // Whether both positions hold the same content.
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 }

@@ -8,7 +8,7 @@ import bindings.ItemViewBinding;
 /**
  * Holder that keeps the binding so the adapter can set text on its views.
  */
-public final class NumberedItemViewHolder extends RecyclerView.b0_2 {
+public final class NumberedItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemViewBinding binding;
 
     public NumberedItemViewHolder(ItemViewBinding binding) {

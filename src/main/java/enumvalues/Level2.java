@@ -1,19 +1,19 @@
 package enumvalues;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 /**
  * Each constant's API name is the decimal text of its value. For example, TWO maps to "2" and
  * getValue returns 2. Keep the two in step when adding a constant.
  */
 public enum Level2 {
-    @ApiName(name = "0")
+    @Json(name = "0")
     ZERO(0),
-    @ApiName(name = "1")
+    @Json(name = "1")
     ONE(1),
-    @ApiName(name = "2")
+    @Json(name = "2")
     TWO(2),
-    @ApiName(name = "3")
+    @Json(name = "3")
     THREE(3);
 
     private final int value;

@@ -1,14 +1,14 @@
 package enumvalues;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 /**
  * The API name and the getValue text are the same string for each constant.
  */
 public enum Visibility {
-    @ApiName(name = "Private")
+    @Json(name = "Private")
     PRIVATE("Private"),
-    @ApiName(name = "Public")
+    @Json(name = "Public")
     PUBLIC("Public");
 
     private final String value;

@@ -3,5 +3,5 @@ package events;
 /**
  * Declares no members; subclasses get only what EventBaseAttributesProvider supplies.
  */
-public abstract class AnalyticsEvent extends EventBaseAttributesProvider {
+public abstract class AnalyticsEvent extends ImageContentJsonCanvasGroupsGroupGroupContainer {
 }

@@ -1,12 +1,14 @@
 package firehose
 
-import apievent.EventType
+import events.EventType
 import app.error3.FirehoseAnalytics
+import app.error3.SaveEventsAction
+import app.error3.SubmitAllEventsAction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.listener.Listener
-import logging.Logger
+import timber.log.Timber
 import app.remote.RemoteSource
 import app.state.PressEvent
 
@@ -39,13 +41,13 @@ class FirehoseAnalyticsEngineImpl(
                 store.release()
 
                 // Log the attempt to submit all events.
-                Logger.logInfo("[FIREHOSE_ANALYTICS] Submit all firehose events (logging enabled: true)!")
+                Timber.i("[FIREHOSE_ANALYTICS] Submit all firehose events (logging enabled: true)!")
 
                 // Perform the submission of all events.
-                analytics.submitAllEvents()
+                SubmitAllEventsAction(analytics)()
             } catch (e: Exception) {
                 // Log any exceptions that occur during the event submission process.
-                Logger.logError("[FIREHOSE_ANALYTICS] Exception during submitAllEvents call. Message: ${e.message.toString()}")
+                Timber.e("[FIREHOSE_ANALYTICS] Exception during submitAllEvents call. Message: ${e.message.toString()}")
             }
         }
     }
@@ -64,7 +66,7 @@ class FirehoseAnalyticsEngineImpl(
                 // all skipped and only the error is logged.
                 val apiEvent: EventType = mapper.mapEvent(event)
                 store.release()
-                Logger.logInfo(
+                Timber.i(
                     "[FIREHOSE_ANALYTICS] Saved Firehose Event (logging enabled: true)!" +
                             "\n" +
                             "Event: $event" + "\n" +
@@ -72,11 +74,11 @@ class FirehoseAnalyticsEngineImpl(
                 )
                 // Each event is saved on its own as a one-item list.
                 val events = listOf(apiEvent)
-                analytics.saveEvents(events)
+                SaveEventsAction(analytics, events)()
             } catch (e: Exception) {
                 // Only the message is logged, without the stack trace; a null message prints as
                 // "null".
-                Logger.logError("[FIREHOSE_ANALYTICS] Exception during logEvent call. Message: ${e.message.toString()}")
+                Timber.e("[FIREHOSE_ANALYTICS] Exception during logEvent call. Message: ${e.message.toString()}")
             }
         }
     }

@@ -1,23 +1,23 @@
 package firehose
 
-import analytics.BririTraCompletionStatus
+import analytics.CompletionStatus as BririTraCompletionStatus
 import analytics.MachineFamily
 import analytics.ProjectKind
 import analytics3.AnalyticsEvent
 import analytics3.MachineModel
 import androidx.activity.j_2
-import apievent.EventType
+import events.EventType
 import com.calteria.api.eventschemaapi.models.EventBaseAttributes
 import com.calteria.api.eventschemaapi.models.EventClientMachineFirmwareUpdate
 import com.calteria.api.eventschemaapi.models.EventClientMachineFirmwareUpdateAttributes
-import enums.CompletionStatus
+import app.enums.CompletionStatus
 import app.enums.Environment
 import app.enums.ProjectType
 import firehose.eventfactories.BaseAttributesFactory
 import firehose.eventfactories.FirmwareUpdateEventBuilder
 import firehose.eventfactories.BririTraEventFactory
 import app.error3.DeviceException
-import logging.Logger
+import timber.log.Timber
 import app.state.PressEvent
 
 /**
@@ -45,114 +45,114 @@ class FirehoseEventMapper(
      */
     suspend fun mapEvent(event: PressEvent): EventType = when (event) {
         is PressEvent.FlipAndPressStepCaptured -> eventFactory.createFlipAndPressStepCapturedEvent(
-            baseMaterialId = event.baseMaterialId,
-            baseMaterialName = event.baseMaterialName,
-            machineModel = fromName(event.machineTypeName),
-            heatTransferMaterialId = event.heatTransferMaterialId,
-            heatTransferMaterialName = event.heatTransferMaterialName,
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId,
-            status = mapStatus(event.status)
+            briritra_base_material_id = event.baseMaterialId,
+            briritra_base_material_name = event.baseMaterialName,
+            machine_model = fromName(event.machineTypeName),
+            heat_transfer_material_id = event.heatTransferMaterialId,
+            heat_transfer_material_name = event.heatTransferMaterialName,
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId,
+            completion_status = mapStatus(event.status)
         )
 
         is PressEvent.PreheatStepCaptured -> eventFactory.createPreheatStepCapturedEvent(
-            baseMaterialId = event.baseMaterialId,
-            baseMaterialName = event.baseMaterialName,
-            machineModel = fromName(event.machineTypeName),
-            heatTransferMaterialId = event.heatTransferMaterialId,
-            heatTransferMaterialName = event.heatTransferMaterialName,
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId,
-            status = mapStatus(event.status)
+            briritra_base_material_id = event.baseMaterialId,
+            briritra_base_material_name = event.baseMaterialName,
+            machine_model = fromName(event.machineTypeName),
+            heat_transfer_material_id = event.heatTransferMaterialId,
+            heat_transfer_material_name = event.heatTransferMaterialName,
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId,
+            completion_status = mapStatus(event.status)
         )
 
         is PressEvent.PressStepCaptured -> eventFactory.createPressStepCapturedEvent(
-            baseMaterialId = event.baseMaterialId,
-            baseMaterialName = event.baseMaterialName,
-            machineModel = fromName(event.machineTypeName),
-            heatTransferMaterialId = event.heatTransferMaterialId,
-            heatTransferMaterialName = event.heatTransferMaterialName,
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId,
-            status = mapStatus(event.status)
+            briritra_base_material_id = event.baseMaterialId,
+            briritra_base_material_name = event.baseMaterialName,
+            machine_model = fromName(event.machineTypeName),
+            heat_transfer_material_id = event.heatTransferMaterialId,
+            heat_transfer_material_name = event.heatTransferMaterialName,
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId,
+            completion_status = mapStatus(event.status)
         )
 
         is PressEvent.BririTraActivated -> eventFactory.createBririTraActivatedEvent(
-            machineModel = fromName(event.machineTypeName),
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId
+            machine_model = fromName(event.machineTypeName),
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId
         )
 
         is PressEvent.BririTraUpdated -> getBririTraUpdatedEvent(event)
 
         is PressEvent.LearnMoreClicked -> eventFactory.createLearnMoreClickedEvent(
-            machineModel = fromName(event.machineTypeName),
-            link = event.link,
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId
+            machine_model = fromName(event.machineTypeName),
+            link_title = event.link,
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId
         )
 
         is PressEvent.ProjectCompleted -> eventFactory.createProjectCompletedEvent(
-            machineModel = fromName(event.machineTypeName),
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineTypeId = event.machineTypeId
+            machine_model = fromName(event.machineTypeName),
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_type_id = event.machineTypeId
         )
 
         is PressEvent.ProjectCreated -> eventFactory.createProjectCreatedEvent(
-            actualFlipAndPressSeconds = event.actualFlipAndPressSeconds,
-            actualPreheatSeconds = event.actualPreheatSeconds,
-            actualPressSeconds = event.actualPressSeconds,
-            actualTempF = event.actualTempF?.toDouble(),
-            machineModel = fromName(event.machineTypeName),
-            defaultFlipAndPressSeconds = event.defaultFlipAndPressSeconds,
-            defaultPressSeconds = event.defaultPressSeconds,
-            baseMaterialId = event.baseMaterialId,
-            baseMaterialName = event.baseMaterialName,
-            defaultPreheatSeconds = event.defaultPreheatSeconds,
-            defaultTempF = event.defaultTempF?.toDouble(),
-            heatTransferMaterialId = event.heatTransferMaterialId,
-            heatTransferMaterialName = event.heatTransferMaterialName,
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId,
-            preheatBlankIsSelected = event.preheatBlankIsSelected,
-            projectKind = mapProjectKind(event.projectType),
-            workSurfaceTypeId = event.workSurfaceTypeId,
-            workSurfaceTypeName = event.workSurfaceTypeName
+            actual_flip_press_time = event.actualFlipAndPressSeconds,
+            actual_preheat_time = event.actualPreheatSeconds,
+            actual_press_time = event.actualPressSeconds,
+            actual_temperature = event.actualTempF?.toDouble(),
+            machine_model = fromName(event.machineTypeName),
+            default_flip_press_time = event.defaultFlipAndPressSeconds,
+            default_press_time = event.defaultPressSeconds,
+            briritra_base_material_id = event.baseMaterialId,
+            briritra_base_material_name = event.baseMaterialName,
+            default_preheat_time = event.defaultPreheatSeconds,
+            default_temperature = event.defaultTempF?.toDouble(),
+            heat_transfer_material_id = event.heatTransferMaterialId,
+            heat_transfer_material_name = event.heatTransferMaterialName,
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId,
+            time_warning_shown = event.preheatBlankIsSelected,
+            project_mode = mapProjectKind(event.projectType),
+            briritra_work_surface_type_id = event.workSurfaceTypeId,
+            briritra_work_surface_type_name = event.workSurfaceTypeName
         )
 
         is PressEvent.SuppliesAndInstructionsClicked -> eventFactory.createSuppliesAndInstructionsClickedEvent(
-            baseMaterialId = event.baseMaterialId,
-            baseMaterialName = event.baseMaterialName,
-            machineModel = fromName(event.machineTypeName),
-            heatTransferMaterialId = event.heatTransferMaterialId,
-            heatTransferMaterialName = event.heatTransferMaterialName,
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId,
-            workSurfaceTypeId = event.workSurfaceTypeId,
-            workSurfaceTypeName = event.workSurfaceTypeName
+            briritra_base_material_id = event.baseMaterialId,
+            briritra_base_material_name = event.baseMaterialName,
+            machine_model = fromName(event.machineTypeName),
+            heat_transfer_material_id = event.heatTransferMaterialId,
+            heat_transfer_material_name = event.heatTransferMaterialName,
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId,
+            briritra_work_surface_type_id = event.workSurfaceTypeId,
+            briritra_work_surface_type_name = event.workSurfaceTypeName
         )
 
         is PressEvent.UserManualClicked -> eventFactory.createUserManualClickedEvent(
-            machineModel = fromName(event.machineTypeName),
-            location = event.location,
-            machineFamily = mapFamily(event.machineFamily),
-            machineSerialNumber = event.machineSerialNumber,
-            machineTypeId = event.machineTypeId
+            machine_model = fromName(event.machineTypeName),
+            event_name = event.location,
+            event_app = mapFamily(event.machineFamily),
+            machine_serial_number = event.machineSerialNumber,
+            machine_type_id = event.machineTypeId
         )
     }
 
@@ -170,29 +170,29 @@ class FirehoseEventMapper(
         // The builder holds the raw fields, so the checks and the final event read the same
         // values.
         val bririTraUpdatedData = FirmwareUpdateEventBuilder(
-            clientMachineType = fromName(event.machineTypeName),
-            updateSuccess = event.updateSuccess,
-            previousVersion = event.previousVersion,
-            updateVersion = event.updateVersion,
-            machineSerialNumber = event.machineSerialNumber,
+            fromName(event.machineTypeName),
+            event.updateSuccess,
+            event.previousVersion,
+            event.updateVersion,
+            event.machineSerialNumber,
         )
 
         // Invalid values are only logged; the event is still built with them
         if (j_2.M(bririTraUpdatedData.previousVersion).not()) {
             // A false result from j_2.M is logged with the offending value, and the version is
             // still sent.
-            Logger.logException(
-                th = DeviceException(
-                    message = "previousVersion is invalid: ${bririTraUpdatedData.previousVersion}"
+            Timber.e(
+                DeviceException(
+                    "previousVersion is invalid: ${bririTraUpdatedData.previousVersion}"
                 )
             )
         }
 
         // updateVersion gets the same check and the same outcome as previousVersion.
         if (j_2.M(bririTraUpdatedData.updateVersion).not()) {
-            Logger.logException(
-                th = DeviceException(
-                    message = "updateVersion is invalid: ${bririTraUpdatedData.updateVersion}"
+            Timber.e(
+                DeviceException(
+                    "updateVersion is invalid: ${bririTraUpdatedData.updateVersion}"
                 )
             )
         }
@@ -203,27 +203,27 @@ class FirehoseEventMapper(
                 bririTraUpdatedData.machineSerialNumber.length > 100
 
         if (isSerialInvalid) {
-            Logger.logException(
-                th = DeviceException(
-                    message = "machineSerialNumber is invalid: ${bririTraUpdatedData.machineSerialNumber}"
+            Timber.e(
+                DeviceException(
+                    "machineSerialNumber is invalid: ${bririTraUpdatedData.machineSerialNumber}"
                 )
             )
         }
 
         // A null machine type is logged and still passed into the event as null.
         if (bririTraUpdatedData.clientMachineType == null) {
-            Logger.logException(
-                th = DeviceException(
-                    message = "clientMachineType is invalid: ${bririTraUpdatedData.clientMachineType}"
+            Timber.e(
+                DeviceException(
+                    "clientMachineType is invalid: ${bririTraUpdatedData.clientMachineType}"
                 )
             )
         }
 
         // Likewise, a null updateSuccess is logged and sent as null.
         if (bririTraUpdatedData.updateSuccess == null) {
-            Logger.logException(
-                th = DeviceException(
-                    message = "updateSuccess is invalid: ${bririTraUpdatedData.updateSuccess}"
+            Timber.e(
+                DeviceException(
+                    "updateSuccess is invalid: ${bririTraUpdatedData.updateSuccess}"
                 )
             )
         }

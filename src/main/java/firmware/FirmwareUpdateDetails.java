@@ -40,9 +40,9 @@ public final class FirmwareUpdateDetails {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("FirmwareUpdateDetails(isFirmwareUpdateAvailable=");
+        StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("FirmwareUpdateDetails(isFirmwareUpdateAvailable=");
         sb.append(isFirmwareUpdateAvailable);
         sb.append(", availableFirmwareVersion=");
-        return StringFormatUtils.appendAndBuild(sb, availableFirmwareVersion, ')');
+        return StringFormatUtils.appendCharAndBuild(sb, availableFirmwareVersion, ')');
     }
 }

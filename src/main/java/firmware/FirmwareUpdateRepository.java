@@ -3,7 +3,6 @@ package firmware;
 import app.common2.Try;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending calls: the Object return is either the result or a suspension marker.
@@ -11,5 +10,5 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface FirmwareUpdateRepository {
     Object getFirmwareUpdateDetails(String machineTypeId, String version, Continuation<? super Try<FirmwareUpdateDetails>> c);
 
-    Object requestFirmwareUpdate(String cookie, String asset, String machineTypeId, ContinuationImpl c);
+    Object requestFirmwareUpdate(String cookie, String asset, String machineTypeId, Continuation<? super Try<Boolean>> c);
 }

@@ -1,5 +1,7 @@
 package glide;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 @Deprecated

@@ -251,7 +251,7 @@ public class IconTextView extends ConstraintLayout {
                     CollectionsKt.<MeasuredSize>plus(startTextMeasured, iconMeasured));
             int maxWidth = availableWidth;
             // Break the measured items into lines that fit the available width
-            List currentLineItems = new ArrayList<>();
+            ArrayList currentLineItems = new ArrayList<>();
             ArrayList<MeasuredItemLine> lines = new ArrayList<>();
             Iterator<MeasuredSize> measureIterator = needToMeasure.iterator();
             while (measureIterator.hasNext()) {
@@ -261,7 +261,7 @@ public class IconTextView extends ConstraintLayout {
                 // closes an empty line and then sits alone, overflowing.
                 if (item.getWidth() + currentLineWidth > maxWidth) {
                     lines.add(new MeasuredItemLine(currentLineItems));
-                    currentLineItems = CollectionsKt.mutableListOf(new MeasuredSize[]{item});
+                    currentLineItems = CollectionsKt.arrayListOf(new MeasuredSize[]{item});
                     currentLineWidth = item.getWidth();
                     continue;
                 }

@@ -1,14 +1,14 @@
 package iconview;
 
-import ft.m_2;
-import ft.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemWidths extends l_2 implements pt.a_2 {
+public final class ItemWidths extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public final MeasuredItemLine line;
 
@@ -21,7 +21,7 @@ public final class ItemWidths extends l_2 implements pt.a_2 {
    @Override
    public final Object invoke() {
       Iterable<MeasuredSize> items = this.line.items;
-      ArrayList<Float> widths = new ArrayList<>(m_2.l0(items, 10));
+      ArrayList<Float> widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator<MeasuredSize> iterator = items.iterator();
 
       while(iterator.hasNext()) {
@@ -29,7 +29,7 @@ public final class ItemWidths extends l_2 implements pt.a_2 {
       }
 
       // reduces the item widths to the width of the whole line
-      return s_2.U0(widths);
+      return CollectionsKt.sumOfFloat(widths);
    }
 
 }

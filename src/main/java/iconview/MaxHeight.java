@@ -3,9 +3,9 @@ package iconview;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaxHeight extends l_2 implements pt.a_2 {
+public final class MaxHeight extends Lambda implements kotlin.jvm.functions.Function0 {
 
    public final MeasuredItemLine line;
 

@@ -1,28 +1,28 @@
 package iconview;
 
-import et.p_2;
+import kotlin.Lazy;
 
-import ft.m_2;
-import ft.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasuredItemLine implements MeasuredSize, TextItem {
 
-   public final p_2 heightLazy;
+   public final Lazy heightLazy;
 
    public final List<MeasuredSize> items;
-   public final p_2 widthLazy;
+   public final Lazy widthLazy;
 
 
    public MeasuredItemLine(ArrayList items) {
       this.items = items;
-      this.widthLazy = et.j_2.b(new ItemWidths(this));
-      this.heightLazy = et.j_2.b(new MaxHeight(this));
+      this.widthLazy = kotlin.LazyKt.lazy(new ItemWidths(this));
+      this.heightLazy = kotlin.LazyKt.lazy(new MaxHeight(this));
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class MeasuredItemLine implements MeasuredSize, TextItem {
    @Override
    public final String getText() {
       Iterable<MeasuredSize> items = this.items;
-      ArrayList<String> texts = new ArrayList<>(m_2.l0(items, 10));
+      ArrayList<String> texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator<MeasuredSize> iterator = items.iterator();
 
       while(iterator.hasNext()) {
@@ -55,7 +55,7 @@ public final class MeasuredItemLine implements MeasuredSize, TextItem {
          texts.add(text);
       }
 
-      return s_2.F0(texts, "", null, null, null, 62);
+      return CollectionsKt.joinToString(texts, "", "", "", -1, "...", null);
    }
 
    @Override
@@ -73,7 +73,7 @@ public final class MeasuredItemLine implements MeasuredSize, TextItem {
       if(this != other) {
          if(other instanceof MeasuredItemLine) {
             MeasuredItemLine line = (MeasuredItemLine)other;
-            if(!j_2.a(this.items, line.items)) {
+            if(!Intrinsics.areEqual(this.items, line.items)) {
                return false;
             }
          } else {

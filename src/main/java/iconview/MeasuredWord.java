@@ -41,7 +41,7 @@ public final class MeasuredWord implements MeasuredSize, TextItem {
       if(this != other) {
          if(other instanceof MeasuredWord) {
             MeasuredWord word = (MeasuredWord)other;
-            if(qt.j_2.a(this.text, word.text)) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.text, word.text)) {
                if(Float.compare(this.width, word.width) == 0) {
                   if(Float.compare(this.height, word.height) == 0) {
                      return true;

@@ -2,13 +2,13 @@ package imaging;
 
 import java.security.MessageDigest;
 
-import util.KeyedArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Contains a set of options that may be applied to modify resource loads.
  */
 public final class Options implements Key2 {
-  public final KeyedArrayMap<Option, Object> values = new KeyedArrayMap<>();
+  public final CachedHashCodeArrayMap<Option, Object> values = new CachedHashCodeArrayMap<>();
 
   public Options()
   {
@@ -36,7 +36,7 @@ public final class Options implements Key2 {
   @Override
   public final void updateDigest(MessageDigest messetDigest)
   {
-      for (int i = 0; i < values.count; i++) {
+      for (int i = 0; i < values.size(); i++) {
           Option option = (Option)this.values.keyAt(i);
           Object value = this.values.valueAt(i);
           Option.CacheKeyUpdater updater = option.updater;
@@ -56,7 +56,7 @@ public final class Options implements Key2 {
 
   @Override
   public final String toString() {
-    return android.support.v4.media.b_2.d("Options{values=").append(this.values).append('}').toString();
+    return android.support.v4.media.TextHelper.newBuilderWith("Options{values=").append(this.values).append('}').toString();
   }
 
 }

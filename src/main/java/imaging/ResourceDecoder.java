@@ -2,7 +2,7 @@ package imaging;
 
 import java.io.IOException;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Both methods may throw IOException; decode is meant for sources that handles accepted under the

@@ -1,10 +1,11 @@
 package imaging;
 
-import engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceEncoder<T> extends FileEncoder<Resource<T>> {
     /**
      * Picks an encoding choice from the options; the write itself comes from FileEncoder.encode.
      */
-    EventBaseAttributesProvider getEncoder(Options options);
+    EncodeStrategy getEncoder(Options options);
 }

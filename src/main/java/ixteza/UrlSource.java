@@ -1,14 +1,14 @@
 package ixteza;
 
-import app.common2.Result;
+import app.common2.Try;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
- * Three ways to locate one resource. Each answer arrives as a Result<String>.
+ * Three ways to locate one resource. Each answer arrives as a Try<String>.
  */
 public interface UrlSource {
-    Object getLocalPath(Continuation<? super Result<String>> continuation);
-    Object getPlaceholderUrl(Continuation<? super Result<String>> continuation);
-    Object getRemoteUrl(Continuation<? super Result<String>> continuation);
+    Object getLocalPath(Continuation<? super Try<String>> continuation);
+    Object getPlaceholderUrl(Continuation<? super Try<String>> continuation);
+    Object getRemoteUrl(Continuation<? super Try<String>> continuation);
 }

@@ -8,6 +8,6 @@ class InfusibleInkLogScreenShown(private val useCase: InfusibleInkTransfersUseCa
      * Each invocation reports navigation to NavigationTarget.Firmware through analytics.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        useCase.analytics.navigateTo(NavigationTarget.Firmware)
+        useCase.analytics.navigateTo(NavigationTarget.Firmware.INSTANCE)
     }
 }

@@ -1,16 +1,16 @@
 package learnmore;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation that carries the resume result and state label for a suspended call in
  * InfusibleInkTransfersUseCase.
  */
 @DebugMetadata(c = "com.calteria.home.logic.learnmore.InfusibleInkTransfersUseCase", f = "InfusibleInkTransfersUseCase.kt", l = {51}, m = "getInfusibleInkTutorialUrl")
-public final class InfusibleInkTutorialUrlContinuation extends ContinuationBase {
+public final class InfusibleInkTutorialUrlContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InfusibleInkTransfersUseCase this$0;

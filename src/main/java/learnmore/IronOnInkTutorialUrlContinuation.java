@@ -1,16 +1,16 @@
 package learnmore;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation that carries the resume result and state label for a suspended call in
  * IronOnTransfersUseCase.
  */
 @DebugMetadata(c = "com.calteria.home.logic.learnmore.IronOnTransfersUseCase", f = "IronOnTransfersUseCase.kt", l = {51}, m = "getIronOnInkTutorialUrl")
-public final class IronOnInkTutorialUrlContinuation extends ContinuationBase {
+public final class IronOnInkTutorialUrlContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final IronOnTransfersUseCase this$0;

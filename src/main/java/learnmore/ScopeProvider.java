@@ -1,6 +1,6 @@
 package learnmore;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the coroutine scope that work for this feature is launched in.

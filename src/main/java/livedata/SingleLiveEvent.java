@@ -2,19 +2,19 @@ package livedata;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Hands each new value to observers only once; later observers do not get it again.
-public final class SingleLiveEvent<T> extends y<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Object[] args = new Object[0];
-            vz.a_2.c.w("Multiple observers registered but only one will be notified of changes.", args);
+            timber.log.Timber.w("Multiple observers registered but only one will be notified of changes.", args);
         }
         super.observe(owner, new Observer<T>() {
             @Override
@@ -30,8 +30,8 @@ public final class SingleLiveEvent<T> extends y<T> {
     }
 
     @Override
-    public final void j(T value) {
+    public final void setValue(T value) {
         this.pending.set(true);
-        super.j(value);
+        super.setValue(value);
     }
 }

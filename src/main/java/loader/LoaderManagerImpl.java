@@ -1,10 +1,10 @@
 package loader;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Observer;
 
 import java.io.PrintWriter;
 
@@ -14,13 +14,13 @@ import q.i_2;
  * Holds the lifecycle owner and a LoaderViewModel taken from the owner's view model store.
  */
 public final class LoaderManagerImpl extends android.support.v4.media.a_2 {
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final LoaderViewModel loaderViewModel;
 
-    public static final class LoaderInfo<D> extends androidx.lifecycle.y<D> {
+    public static final class LoaderInfo<D> extends androidx.lifecycle.MutableLiveData<D> {
 
         @Override
-        public final void i(z_2<? super D> observer) {
+        public final void i(Observer<? super D> observer) {
             super.i(observer);
         }
 
@@ -44,7 +44,7 @@ public final class LoaderManagerImpl extends android.support.v4.media.a_2 {
             sb.append(" #");
             sb.append(0);
             sb.append(" : ");
-            om.a_2.v0(null, sb);
+            androidx.core.util.DebugUtils.buildShortClassTag(null, sb);
             sb.append("}}");
             return sb.toString();
         }
@@ -55,13 +55,13 @@ public final class LoaderManagerImpl extends android.support.v4.media.a_2 {
         }
     }
 
-    public static final class LoaderViewModel extends o0_2 {
+    public static final class LoaderViewModel extends ViewModel {
         /**
          * Every call builds a fresh LoaderViewModel with an empty loaders collection.
          */
-        public static final s0_2.b_2 FACTORY = new s0_2.b_2() {
+        public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
             @Override
-            public final <T extends o0_2> T a(Class<T> cls) {
+            public final <T extends ViewModel> T a(Class<T> cls) {
                 return (T) new LoaderViewModel();
             }
         };
@@ -86,11 +86,11 @@ public final class LoaderManagerImpl extends android.support.v4.media.a_2 {
         }
     }
 
-    public LoaderManagerImpl(t_2 lifecycleOwner, u0_2 viewModelStore) {
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore viewModelStore) {
         this.lifecycleOwner = lifecycleOwner;
-        // Construction depends on viewModelStore. The model is obtained through s0_2 using
+        // Construction depends on viewModelStore. The model is obtained through ViewModelProvider using
         // FACTORY.
-        this.loaderViewModel = new s0_2(viewModelStore, LoaderViewModel.FACTORY).a(LoaderViewModel.class);
+        this.loaderViewModel = new ViewModelProvider(viewModelStore, LoaderViewModel.FACTORY).a(LoaderViewModel.class);
     }
 
     @Deprecated
@@ -133,7 +133,7 @@ public final class LoaderManagerImpl extends android.support.v4.media.a_2 {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        om.a_2.v0(this.lifecycleOwner, sb);
+        androidx.core.util.DebugUtils.buildShortClassTag(this.lifecycleOwner, sb);
         sb.append("}}");
         return sb.toString();
     }

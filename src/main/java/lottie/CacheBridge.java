@@ -1,17 +1,15 @@
 package lottie;
 
-import launcher.CoroutineLauncher;
+import app.util2.CoroutineLauncher;
 
 import resolver.PathResolver;
 
-import store.TextConverter;
-import store.ValueStore;
 
 import app.text.TextTransformer;
 
 public final class CacheBridge implements PathResolver {
-    public final ValueStore store;
-    public final TextConverter converter;
+    public final CoroutineLauncher store;
+    public final TextTransformer converter;
 
     /**
      * The launcher serves as the store and the transformer as the converter, so each must
@@ -25,6 +23,6 @@ public final class CacheBridge implements PathResolver {
     @Override
     public final String resolve(String str) {
         // The key is converted first, and then the converted key is looked up in the store.
-        return this.store.lookup(this.converter.transform(str));
+        return this.store.digestMd5(this.converter.transform(str));
     }
 }

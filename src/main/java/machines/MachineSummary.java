@@ -2,12 +2,12 @@ package machines;
 
 import androidx.appcompat.widget.c1_2;
 
-import app.di.l_2;
-import app.di.q_2;
+import app.di.StringHelper;
+import app.di.StringFormatUtils;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. equals and hashCode both cover all ten fields, so a field added to one must also
@@ -52,18 +52,18 @@ public final class MachineSummary {
         }
         MachineSummary machineSummary = (MachineSummary) obj;
         // Ints and the boolean are compared with ==, and the five Strings through j_2.a.
-        return this.machineTypeId == machineSummary.machineTypeId && this.machineRegistrationId == machineSummary.machineRegistrationId && this.bluetoothVersion == machineSummary.bluetoothVersion && this.companyId == machineSummary.companyId && j_2.a( this.companyName, machineSummary.companyName ) && j_2.a( this.entitlementDescription, machineSummary.entitlementDescription ) && j_2.a( this.entitlementUrl, machineSummary.entitlementUrl ) && j_2.a( this.firmwareValuesStored, machineSummary.firmwareValuesStored ) && this.primaryUserSet == machineSummary.primaryUserSet && j_2.a( this.serialNumber, machineSummary.serialNumber );
+        return this.machineTypeId == machineSummary.machineTypeId && this.machineRegistrationId == machineSummary.machineRegistrationId && this.bluetoothVersion == machineSummary.bluetoothVersion && this.companyId == machineSummary.companyId && Intrinsics.areEqual( this.companyName, machineSummary.companyName ) && Intrinsics.areEqual( this.entitlementDescription, machineSummary.entitlementDescription ) && Intrinsics.areEqual( this.entitlementUrl, machineSummary.entitlementUrl ) && Intrinsics.areEqual( this.firmwareValuesStored, machineSummary.firmwareValuesStored ) && this.primaryUserSet == machineSummary.primaryUserSet && Intrinsics.areEqual( this.serialNumber, machineSummary.serialNumber );
     }
 
     public int hashCode() {
         // Fields are folded in constructor order, starting from machineTypeId * 31; for example, 6
         // gives 186. primaryUserSet adds 1 when true before the last * 31, then the serialNumber
         // hash is added. serialNumber must be non-null or this throws.
-        return this.serialNumber.hashCode() + ( ( l_2.b( this.firmwareValuesStored, l_2.b( this.entitlementUrl, l_2.b( this.entitlementDescription, l_2.b( this.companyName, c1_2.a( this.companyId, c1_2.a( this.bluetoothVersion, c1_2.a( this.machineRegistrationId, Integer.hashCode( this.machineTypeId ) * 31, 31 ), 31 ), 31 ), 31 ), 31 ), 31 ), 31 ) + ( this.primaryUserSet ? 1 : 0 ) ) * 31 );
+        return this.serialNumber.hashCode() + ( ( StringHelper.hashTimes( this.firmwareValuesStored, StringHelper.hashTimes( this.entitlementUrl, StringHelper.hashTimes( this.entitlementDescription, StringHelper.hashTimes( this.companyName, c1_2.a( this.companyId, c1_2.a( this.bluetoothVersion, c1_2.a( this.machineRegistrationId, Integer.hashCode( this.machineTypeId ) * 31, 31 ), 31 ), 31 ), 31 ), 31 ), 31 ), 31 ) + ( this.primaryUserSet ? 1 : 0 ) ) * 31 );
     }
 
     public String toString() {
-        StringBuilder newBuilderWith = b_2.d( "MachineSummary(machineTypeId=" );
+        StringBuilder newBuilderWith = TextHelper.newBuilderWith( "MachineSummary(machineTypeId=" );
         newBuilderWith.append( this.machineTypeId );
         newBuilderWith.append( ", machineRegistrationId=" );
         newBuilderWith.append( this.machineRegistrationId );
@@ -82,6 +82,6 @@ public final class MachineSummary {
         newBuilderWith.append( ", primaryUserSet=" );
         newBuilderWith.append( this.primaryUserSet );
         newBuilderWith.append( ", serialNumber=" );
-        return q_2.f( newBuilderWith, this.serialNumber, ')' );
+        return StringFormatUtils.appendCharAndBuild( newBuilderWith, this.serialNumber, ')' );
     }
 }

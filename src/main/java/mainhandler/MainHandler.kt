@@ -4,11 +4,12 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Wrapper around an asynchronous handler for the main looper, or null if it couldn't be created.
  */
-private val mainHandler = runCatching { HandlerWrapper(createHandler(Looper.getMainLooper())) }.getOrNull()
+private val mainHandler = runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
 /**
  * Creates a handler for [looper] whose messages are asynchronous, using hidden APIs where available.

@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
-import settings.MeasurementUnit
+import units.MeasurementUnit
 import settings.SettingsChangedEvent
 import settings.SettingsRepository
 
 class SettingsRepositoryImpl(
-    private val localDataSource: SettingsLocalDataSource,
+    private val localDataSource: DataRequester,
 ) : SettingsRepository {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO

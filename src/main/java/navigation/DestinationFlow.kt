@@ -2,7 +2,7 @@ package navigation
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.destinations.AppDestination
+import app.navigation2.ScreenDestination as AppDestination
 import navigation2.ScreenDestination
 
 class DestinationFlow(private val source: DestinationIdFlow): Flow<ScreenDestination> {

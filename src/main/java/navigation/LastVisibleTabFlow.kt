@@ -16,7 +16,7 @@ class LastVisibleTabFlow(private val source: Flow<ScreenDestination>, private va
 
     class LastVisibleTabCollector(private val collector: FlowCollector<ScreenDestination>, private val predicate: ScreenNavigatorFactory) : FlowCollector<ScreenDestination> {
         override suspend fun emit(dest: ScreenDestination) {
-            if (predicate.containsScreen(dest)) {
+            if (ScreenNavigatorFactory.containsScreen(predicate, dest)) {
                 collector.emit(dest)
             }
         }

@@ -14,11 +14,11 @@ public final class NavHostScreenFactory implements CureDataHolder {
     public final Activity activity;
 
     @Override
-    public final DestinationFlow createNavigator() {
+    public final DestinationFlow getDestinationFlow() {
         // Each call looks the controller up again and reads its current graph.
         return new DestinationFlow(
                 new DestinationIdFlow(
-                        AppHelpers.findNavControllerForActivity(activity, R.id.nav_container).graph
+                        BackStackEntryFlowKt.currentBackStackEntryFlow(AppHelpers.findNavControllerForActivity(activity, R.id.nav_container))
                 )
         );
     }

@@ -18,13 +18,13 @@ public final class ScreenNavigatorFactory implements CureDataSource {
     public final CureDataHolder activityProvider;
 
     @Override
-    public final TabStartFlow createNavigator() {
-        return new TabStartFlow(activityProvider.createNavigator(), this);
+    public final TabStartFlow getTabStartFlow() {
+        return new TabStartFlow(activityProvider.getDestinationFlow(), this);
     }
 
     @Override
-    public final LastVisibleTabFlow createSecondaryNavigator() {
-        return new LastVisibleTabFlow(activityProvider.createNavigator(), this);
+    public final LastVisibleTabFlow getLastVisibleTabFlow() {
+        return new LastVisibleTabFlow(activityProvider.getDestinationFlow(), this);
     }
 
     public ScreenNavigatorFactory(NavHostScreenFactory activityProvider) {

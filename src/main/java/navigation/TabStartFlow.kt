@@ -15,7 +15,7 @@ class TabStartFlow(private val source: Flow<ScreenDestination>, private val pred
     class TabStartCollector(private val collector: FlowCollector<Boolean>, private val predicate: ScreenNavigatorFactory) :
         FlowCollector<ScreenDestination> {
         override suspend fun emit(dest: ScreenDestination) {
-            return collector.emit(predicate.containsScreen(dest))
+            return collector.emit(ScreenNavigatorFactory.containsScreen(predicate, dest))
         }
     }
 }

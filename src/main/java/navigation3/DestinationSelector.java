@@ -1,14 +1,14 @@
 package navigation3;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class DestinationSelector extends Lambda implements SelectionCallback {
+public final class DestinationSelector extends Lambda implements Function1 {
 
     public static final DestinationSelector INSTANCE = new DestinationSelector();
 

@@ -2,19 +2,19 @@ package navigation3;
 
 import android.os.Bundle;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import core.Unit;
-import collections.EmptyList;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Callback that records that it ran, then hands the received entry to the navigator together with
  * the captured state and arguments.
  */
-public final class NavigateCallback extends Lambda implements SelectionCallback {
+public final class NavigateCallback extends Lambda implements Function1 {
     public final BooleanRef popFlag;
     public final Navigator navigator;
     public final NavBackStackEntryState entryState;

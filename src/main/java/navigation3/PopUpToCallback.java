@@ -5,20 +5,20 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
-import runtime.IntRef;
-import runtime.Lambda;
-import core.Unit;
-import collections.EmptyList;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Walks entries with a shared cursor, passing each entry together with the run of entries that
  * ends at it.
  */
-public final class PopUpToCallback extends Lambda implements SelectionCallback {
+public final class PopUpToCallback extends Lambda implements Function1 {
     public final BooleanRef popFlag;
     public final List<NavBackStackEntry> entries;
     public final IntRef entryState;

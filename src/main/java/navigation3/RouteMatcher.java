@@ -1,14 +1,14 @@
 package navigation3;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches a value equal to the captured route.
  */
-public final class RouteMatcher extends Lambda implements SelectionCallback {
+public final class RouteMatcher extends Lambda implements Function1 {
     public final String route;
 
     public RouteMatcher(String str) {

@@ -1,10 +1,12 @@
 package network;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both calls take a String key and report their result through the continuation passed in.
  */
 public interface RemoteDataSource {
-    Object fetchDetails(String str, DetailsContinuation detailsContinuation);
+    Object fetchDetails(String str, Continuation detailsContinuation);
 
-    Object fetchStatus(String str, StatusContinuation statusContinuation);
+    Object fetchStatus(String str, Continuation statusContinuation);
 }

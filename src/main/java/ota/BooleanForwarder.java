@@ -14,7 +14,7 @@ public final class BooleanForwarder extends Lambda implements Function1 {
     public final Function1<Boolean, Unit> callback;
     public final boolean flag;
 
-    public BooleanForwarder(DataTransferJob.ChunkSentCallback chunkSentCallback, boolean z) {
+    public BooleanForwarder(Function1<Boolean, Unit> chunkSentCallback, boolean z) {
         super(1);
         this.callback = chunkSentCallback;
         this.flag = z;

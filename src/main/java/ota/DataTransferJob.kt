@@ -1,19 +1,19 @@
 package ota
 
 import android.util.Log
-import androidx.activity.j_2
-import hw.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 /**
  * Sends the whole update to the peripheral.
  */
-class DataTransferJob(private val manager: OtaManager) {
+class DataTransferJob(private val manager: OtaManager) : suspend (CoroutineScope) -> Unit {
     /**
      * Sends one chunk per iteration and waits for its callback before sending the next.
      */
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (manager.file.offset < manager.file.length) {
             val deferred = CompletableDeferred<Boolean>()
             val action = ChunkSentAction@ { failed: Boolean ->
@@ -45,13 +45,13 @@ class DataTransferJob(private val manager: OtaManager) {
                 outData.put(buffer.array())
 
                 // Checksum over the 4 marker bytes is appended, giving a 6-byte frame.
-                val checksum = j_2.w(buffer.array())
+                val checksum = PacketChecksum.crc16(buffer.array())
                 outData.putShort(checksum)
 
                 manager.peripheral.writePacket(
                     outData.array(),
-                    PacketAckCallback(action),
-                    EndPacketErrorCallback(manager)
+                    PacketAckCallback(action) as (ByteArray) -> Unit,
+                    OnErrorForwarderB(manager) as (Throwable) -> Unit
                 )
             }
 
@@ -111,12 +111,12 @@ class DataTransferJob(private val manager: OtaManager) {
                 outData2.put(buffer.array())
                 // The checksum covers the whole index-plus-payload buffer, including its zero
                 // fill.
-                outData2.putShort(j_2.w(buffer.array()))
+                outData2.putShort(PacketChecksum.crc16(buffer.array()))
 
                 manager.peripheral.writePacket(
                     outdata,
-                    BooleanForwarder(action, stillNeededToTransfer),
-                    DataPacketErrorCallback(manager)
+                    BooleanForwarder(action, stillNeededToTransfer) as (ByteArray) -> Unit,
+                    OnErrorForwarderC(manager) as (Throwable) -> Unit
                 )
             }
 

@@ -1,13 +1,13 @@
 package ota;
 
-import androidx.media2.player.y1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import hw.f1_2;
-import hw.r1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kw.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the peripheral, the running transfer job and the observable state for one OTA run. The
@@ -16,22 +16,22 @@ import kw.t0_2;
 public final class OtaManager {
 
     public OtaPeripheral peripheral;
-    public r1_2 transferJob;
+    public Job transferJob;
     public boolean started;
-    public t0_2 state;
+    public MutableStateFlow<OtaState> state;
     public final OtaFile file;
 
     public OtaManager(OtaFile file) {
         this.file = file;
-        state = y1_2.b(OtaState.Idle.INSTANCE);
+        state = StateFlowKt.MutableStateFlow(OtaState.Idle.INSTANCE);
     }
 
     /** Cancels the running transfer, resets the state and reports the error. */
     public static final void handleError(OtaManager manager, Throwable error) {
-        f1_2 job = manager.transferJob;
+        Job job = manager.transferJob;
         if (job != null) {
             // A null job means no transfer was launched, so there is nothing to cancel.
-            job.d(null);
+            job.cancel(null);
         }
         // The state passes through Idle before Failed. Clearing started makes SendPacketAction
         // refuse to send until the flag is set again.
@@ -89,7 +89,7 @@ public final class OtaManager {
 
             @Override
             public final String toString() {
-                return androidx.activity.i_2.b(android.support.v4.media.b_2.d("Updating(percent="), this.percent, ')');
+                return androidx.activity.i_2.b(android.support.v4.media.TextHelper.newBuilderWith("Updating(percent="), this.percent, ')');
             }
         }
 
@@ -133,7 +133,7 @@ public final class OtaManager {
             @Override
             public final String toString() {
                 // The label reads Error, not Failed, so anything matching log text must use Error.
-                StringBuilder newBuilderWith = android.support.v4.media.b_2.d("Error(error=");
+                StringBuilder newBuilderWith = android.support.v4.media.TextHelper.newBuilderWith("Error(error=");
                 newBuilderWith.append(this.error);
                 newBuilderWith.append(')');
                 return newBuilderWith.toString();

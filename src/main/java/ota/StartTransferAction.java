@@ -1,9 +1,9 @@
 package ota;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import hw.f1_2;
-import hw.v0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +24,12 @@ public final class StartTransferAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         OtaManager manager = this.manager;
-        f1_2 job = manager.transferJob;
+        Job job = manager.transferJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         // The new job is stored so that later cancels reach it.
-        manager.transferJob = w0_2.Z(v0_2.s, null, null, new DataTransferJob(manager, null), 3);
+        manager.transferJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DataTransferJob(manager));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ota2;
 
 import app.connection.UpdateState;
 
-import au.w0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * only those two are dropped.
  */
 @DebugMetadata(c = "com.calteria.ota.logic.usecase.OtaUseCase$handleOtaStates$3", f = "OtaUseCase.kt", l = {}, m = "invokeSuspend")
-public final class OtaStateFilter extends SuspendLambda implements Function2 {
+public final class OtaStateFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public OtaStateFilter(Continuation<? super OtaStateFilter> continuation) {
@@ -38,7 +38,7 @@ public final class OtaStateFilter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w0_2.j0(obj);
+        ResultKt.throwOnFailure(obj);
         UpdateState updateState = (UpdateState) this.state;
         // A null state matches neither type and therefore yields true.
         return Boolean.valueOf(!(updateState instanceof UpdateState.Idle || updateState instanceof UpdateState.Failure));

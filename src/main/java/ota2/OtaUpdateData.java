@@ -52,7 +52,7 @@ public final class OtaUpdateData {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.appendClosing(android.support.v4.media.b_2.d("OtaUpdateData(deviceId=").append(this.deviceId)
+        return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("OtaUpdateData(deviceId=").append(this.deviceId)
                 .append(", oldFirmwareVersion=").append(this.oldFirmwareVersion).append(", newFirmwareVersion="), this.newFirmwareVersion, ')');
     }
 }

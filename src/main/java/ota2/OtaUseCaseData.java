@@ -39,6 +39,6 @@ public final class OtaUseCaseData {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.appendClosing(android.support.v4.media.b_2.d("OtaUseCaseData(deviceId="), this.deviceId, ')');
+        return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("OtaUseCaseData(deviceId="), this.deviceId, ')');
     }
 }

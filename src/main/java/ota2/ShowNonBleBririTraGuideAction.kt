@@ -9,7 +9,7 @@ class ShowNonBleBririTraGuideAction(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         // Exits the project flow first, then opens the heat press guide.
-        useCase.flowNavigator.navigateTo(NavigationTarget.Exit)
+        useCase.flowNavigator.navigateTo(NavigationTarget.Exit.INSTANCE)
         useCase.navigator.navigate(Handler2.Node.Kind.TryBririTra)
     }
 }

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import app.common2.Try;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import melnolix.DataRequester;
 
 import app.di.StringFormatUtils;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import units.MeasurementUnit;
 import app.connection.TemperatureUnit;
@@ -27,7 +27,7 @@ public final class UnitPreferencesStore implements DataRequester {
     public final Try.Success load(String userId, MeasurementUnit measurementUnit) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(measurementUnit, "measurementUnit");
-        preferences.edit().putString(StringFormatUtils.concat("USER_ID_", userId, "_MU_"), measurementUnit.name()).apply();
+        preferences.edit().putString(StringFormatUtils.joinThree("USER_ID_", userId, "_MU_"), measurementUnit.name()).apply();
         return new Try.Success<>(Boolean.TRUE);
     }
 
@@ -35,7 +35,7 @@ public final class UnitPreferencesStore implements DataRequester {
     public final Try.Success loadWithOptions(String userId, TemperatureUnit temperatureUnit) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
-        preferences.edit().putString(StringFormatUtils.concat("USER_ID_", userId, "_DTU_"), temperatureUnit.name()).apply();
+        preferences.edit().putString(StringFormatUtils.joinThree("USER_ID_", userId, "_DTU_"), temperatureUnit.name()).apply();
         return new Try.Success<>(Boolean.TRUE);
     }
 
@@ -54,7 +54,7 @@ public final class UnitPreferencesStore implements DataRequester {
                 break;
             }
             TemperatureUnit it = values[i];
-            if (StringUtils2.textEquals(it.name(), preference)) {
+            if (StringsKt.equals(it.name(), preference, false)) {
                 temperatureUnit = it;
                 break;
             }
@@ -81,7 +81,7 @@ public final class UnitPreferencesStore implements DataRequester {
                 break;
             }
             MeasurementUnit it = values[i];
-            if (StringUtils2.textEquals(it.name(), preference)) {
+            if (StringsKt.equals(it.name(), preference, false)) {
                 measurementUnit = it;
                 break;
             }

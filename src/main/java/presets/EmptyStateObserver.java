@@ -26,6 +26,6 @@ public final class EmptyStateObserver<T> implements Observer<T> {
         MutableLiveData target = this.mediator;
         List<DeviceDetailedPresets> presets = this.viewModel.presetsSource.getValue();
         // No value yet counts as not empty.
-        target.j(presets != null ? presets.isEmpty() : false);
+        target.setValue(presets != null ? presets.isEmpty() : false);
     }
 }

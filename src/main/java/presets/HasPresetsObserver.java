@@ -18,6 +18,6 @@ public final class HasPresetsObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T value) {
-        this.mediator.j(MidaVelViewModel.hasPresets(viewModel.presetsSource));
+        this.mediator.setValue(MidaVelViewModel.hasPresets(viewModel.presetsSource));
     }
 }

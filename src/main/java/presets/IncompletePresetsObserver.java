@@ -22,6 +22,6 @@ public final class IncompletePresetsObserver<T> implements Observer<T> {
     public final void onChanged(T value) {
         MutableLiveData target = this.mediator;
         MidaVelViewModel owner = this.viewModel;
-        target.j(MidaVelViewModel.hasIncompletePresets(owner, owner.presetsSource));
+        target.setValue(MidaVelViewModel.hasIncompletePresets(owner, owner.presetsSource));
     }
 }

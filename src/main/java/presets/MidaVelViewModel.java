@@ -12,15 +12,15 @@ import app.presets.DeviceListView;
 
 import appcheck.CoroutineScopesKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves preset data to the UI
@@ -60,23 +60,23 @@ public final class MidaVelViewModel extends ViewModel implements DeviceListView 
         List<DeviceDetailedPresets> current = this.presetsSource.getValue();
         // At construction the source holds no value yet, so this seeds false. Only an actual empty
         // list gives true.
-        mediator.j(current != null ? current.isEmpty() : false);
+        mediator.setValue(current != null ? current.isEmpty() : false);
         this.emptyState = mediator;
         sources = new LiveData[]{(LiveData)this.presetsSource};
         mediator = new MediatorLiveData();
         mediator.addSource(sources[0], new HasPresetsObserver<>(mediator, this));
         // The seed and the observer call the same helper, so both paths agree.
-        mediator.j(hasPresets(this.presetsSource));
+        mediator.setValue(hasPresets(this.presetsSource));
         this.hasPresetsState = mediator;
         sources = new LiveData[]{(LiveData)this.presetsSource};
         mediator = new MediatorLiveData();
         mediator.addSource(sources[0], new SinglePresetObserver<>(mediator, this));
-        mediator.j(hasSinglePreset(this.presetsSource));
+        mediator.setValue(hasSinglePreset(this.presetsSource));
         this.singlePresetState = mediator;
         sources = new LiveData[]{(LiveData)this.presetsSource};
         mediator = new MediatorLiveData();
         mediator.addSource(sources[0], new IncompletePresetsObserver<>(mediator, this));
-        mediator.j(hasIncompletePresets(this, presetsSource));
+        mediator.setValue(hasIncompletePresets(this, presetsSource));
         this.incompleteState = mediator;
         MutableLiveData<MidaVelData> detailLive;
         detailLive = new MutableLiveData<MidaVelData>();
@@ -163,7 +163,7 @@ public final class MidaVelViewModel extends ViewModel implements DeviceListView 
 
     @Override
     public final void showDeviceId(String deviceId) {
-        this.deviceName.j(deviceId);
+        this.deviceName.setValue(deviceId);
     }
 
     @Override
@@ -175,20 +175,20 @@ public final class MidaVelViewModel extends ViewModel implements DeviceListView 
 
     @Override
     public final void showDeviceInfo(MidaVelData device) {
-        this.deviceDetail.j(device);
+        this.deviceDetail.setValue(device);
     }
 
     @Override
     public final void showMachineInfo(TemperatureUnit unit) {
         // A null unit is rejected before it reaches the unit state.
         Intrinsics.checkNotNullParameter(unit, "unit");
-        this.unit.j(unit);
+        this.unit.setValue(unit);
     }
 
     @Override
     public final void setLoading(boolean loading) {
         MutableLiveData<Boolean> target = this.loading;
-        target.j(loading);
+        target.setValue(loading);
     }
 
 }

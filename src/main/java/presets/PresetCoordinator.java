@@ -3,18 +3,18 @@ package presets;
 import app.presets.DeviceListUseCase;
 import app.presets.SingleMachinePresetSummaryCoroutine;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import navigation.projects.PresetsNavigatorImpl;
 
 import projectsetup.ProjectSetupActionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies presets through the device list use case. The navigator passed in is held as repository.
@@ -45,7 +45,7 @@ public final class PresetCoordinator {
             // The work runs in the selection notifier's scope, so cancelling that scope ends it,
             // not anything in this class.
             SingleMachinePresetSummaryCoroutine function2 = new SingleMachinePresetSummaryCoroutine(viewModel, preset, null);
-            CoroutineLauncher.launch(coroutineScope, null, null, function2, 3);
+            BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, function2);
         }
     }
 }

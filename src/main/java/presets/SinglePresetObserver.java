@@ -20,6 +20,6 @@ public final class SinglePresetObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T value) {
-        this.mediator.j(MidaVelViewModel.hasSinglePreset(viewModel.presetsSource));
+        this.mediator.setValue(MidaVelViewModel.hasSinglePreset(viewModel.presetsSource));
     }
 }

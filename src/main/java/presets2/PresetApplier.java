@@ -2,11 +2,11 @@ package presets2;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.presets2.PresetsListUseCase;
 import app.presets2.ShowPresetSummaryAction;
@@ -34,7 +34,7 @@ public final class PresetApplier {
         Intrinsics.checkNotNullParameter(preset, "preset");
         PresetsListUseCase useCase = this.useCase;
         if (useCase != null) {
-            CoroutineLauncher.launch(useCase.view.getScope(), null, null, new ShowPresetSummaryAction(useCase, preset, null), 3);
+            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPresetSummaryAction(useCase, preset, null));
         }
     }
 }

@@ -1,13 +1,13 @@
 package presets2;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.device2.DeviceTypeInfoData;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.presets2.PresetsListView;
 
@@ -17,54 +17,54 @@ import appcheck.CoroutineScopesKt;
 
 import app.connection.TemperatureUnit;
 
-public final class SettingsViewModel extends o0_2 implements PresetsListView {
+public final class SettingsViewModel extends ViewModel implements PresetsListView {
 
-    public final y<ProjectsData> info;
-    public final y<ProjectsData> statusState;
-    public final y<Integer> progress = new y<>();
-    public final y<Integer> progressState = progress;
-    public final y<Boolean> flag = new y<Boolean>(false);
-    public final y<Boolean> flagState = flag;
-    public final y<String> text = new y<String>();
-    public final y<String> textState = text;
-    public final y<DeviceTypeInfoData> status = new y<>();
-    public final y<TemperatureUnit> unit = new y<>();
-    public final y<TemperatureUnit> unitState = this.unit;
+    public final MutableLiveData<ProjectsData> info;
+    public final MutableLiveData<ProjectsData> statusState;
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progressState = progress;
+    public final MutableLiveData<Boolean> flag = new MutableLiveData<Boolean>(false);
+    public final MutableLiveData<Boolean> flagState = flag;
+    public final MutableLiveData<String> text = new MutableLiveData<String>();
+    public final MutableLiveData<String> textState = text;
+    public final MutableLiveData<DeviceTypeInfoData> status = new MutableLiveData<>();
+    public final MutableLiveData<TemperatureUnit> unit = new MutableLiveData<>();
+    public final MutableLiveData<TemperatureUnit> unitState = this.unit;
 
     public SettingsViewModel() {
-        this.info = new y<>();
+        this.info = new MutableLiveData<>();
         this.statusState = this.info;
     }
 
     @Override
     public final void setLoading(boolean isLoading) {
-        flag.j(isLoading);
+        flag.setValue(isLoading);
     }
 
     @Override
     public final void setPresetCount(int itemCount) {
-        progress.j(itemCount);
+        progress.setValue(itemCount);
     }
 
     @Override
     public final void showDeviceId(String projectType) {
-        text.j(projectType);
+        text.setValue(projectType);
     }
 
     @Override
     public final void showPresets(ProjectsData presets) {
-        info.j(presets);
+        info.setValue(presets);
     }
 
     @Override
     public final void showProject(TemperatureUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "unit");
-        this.unit.j(unit);
+        this.unit.setValue(unit);
     }
 
     @Override
     public final void showError(DeviceTypeInfoData error) {
-        status.j(error);
+        status.setValue(error);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package presets3;
 
-import ft.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument function holding a count; invoke passes the list and that count to s_2.V0.
  */
-public final class TakeListFunction extends Lambda implements Function1<List<?>, List<?>> {
+public final class TakeListFunction extends Lambda<List<?>> implements Function1<List<?>, List<?>> {
     public final int count;
 
     public TakeListFunction(int i) {
@@ -23,6 +23,6 @@ public final class TakeListFunction extends Lambda implements Function1<List<?>,
     public final List<?> invoke(List<?> list) {
         // A null list throws here, before s_2.V0 is reached.
         Intrinsics.checkNotNullParameter(list, "it");
-        return s_2.V0(list, this.count);
+        return CollectionsKt.take(list, this.count);
     }
 }

@@ -23,6 +23,6 @@ public final class CelsiusObserver<T> implements Observer<T> {
     public final void onChanged(T value) {
         MediatorLiveData target = this.mediator;
         boolean celsius = this.viewModel.temperatureUnitSource.getValue() == TemperatureUnit.CELSIUS;
-        target.j(celsius);
+        target.setValue(celsius);
     }
 }

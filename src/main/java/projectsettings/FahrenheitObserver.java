@@ -24,6 +24,6 @@ public final class FahrenheitObserver<T> implements Observer<T> {
         MediatorLiveData target = this.mediator;
         ProjectSettingsViewModel owner = this.viewModel;
         boolean fahrenheit = owner.temperatureUnitSource.getValue() == TemperatureUnit.FAHRENHEIT;
-        target.j(fahrenheit);
+        target.setValue(fahrenheit);
     }
 }

@@ -10,18 +10,18 @@ import app.editsteps.SubscribeTemperatureUnitCoroutine;
 import app.editsteps.TemperaturePickerBoundaries;
 import app.util.AppUtils;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.ProjectSettings;
 import com.calteria.projectdata.logic.model.ProjectStep;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CancellableJob;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import projects.types.ProcessStepType;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectLoader {
     public ProjectLoader(CureSettingsPresenter viewModel) {
@@ -50,7 +50,7 @@ public final class ProjectLoader {
         // null.
         if (presenter != null) {
             presenter.project = project;
-            CoroutineLauncher.launch(presenter.view.getCoroutineScope(), null, null, new LoadTemperatureUnitCoroutine(presenter, project, null), 3);
+            BuildersKt.launch(presenter.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureUnitCoroutine(presenter, project, null));
 
             // Collect the press steps of the project
             Iterable projectSteps = project.getSteps();
@@ -64,7 +64,7 @@ public final class ProjectLoader {
             // Only press-type steps become items. The stored index counts within those, not within
             // all project steps. For example, if only the 2nd and 4th of four steps are
             // press-type, the items get 0 and 1.
-            ArrayList<EditStepItem> steps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pressSteps, 10));
+            ArrayList<EditStepItem> steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pressSteps, 10));
             Iterator iterator = pressSteps.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -73,7 +73,7 @@ public final class ProjectLoader {
                 // index turns negative only after int overflow, and that case goes to
                 // throwIndexOverflow.
                 if (index < 0) {
-                    AppUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ProjectStep step = (ProjectStep) item;
@@ -106,7 +106,7 @@ public final class ProjectLoader {
             // Editable copies of the steps
             Iterable currentSteps = presenter.steps;
             // stepItems are newly built objects, so edits to them leave presenter.steps as loaded.
-            ArrayList copies = new ArrayList(CollectionUtils.collectionSizeOrDefault(currentSteps, 10));
+            ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentSteps, 10));
             for (EditStepItem stepItem : (Iterable<EditStepItem>) currentSteps) {
                 boolean isStepEnabled = stepItem.isStepEnabled;
                 String title = stepItem.title;
@@ -117,7 +117,7 @@ public final class ProjectLoader {
                 int relatedProjectStepIndex = stepItem.relatedProjectStepIndex;
                 copies.add(new EditStepItem(isStepEnabled, title, duration, minDuration, maxDuration, type, relatedProjectStepIndex));
             }
-            presenter.stepItems = CollectionsKt.toMutableList(copies);
+            presenter.stepItems = (ArrayList) CollectionsKt.toMutableList(copies);
 
             EditStepItem editedStepItem = null;
             // editedStepItem is picked from the copies, not from steps, so the exclusion below
@@ -200,7 +200,7 @@ public final class ProjectLoader {
         }
 
         // Replace the running temperature unit subscription
-        CancellableJob previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
@@ -208,7 +208,7 @@ public final class ProjectLoader {
         CureSettingsPresenter subscriber = viewModel;
         // With no presenter, no new subscription is started.
         this.loadJob = subscriber != null
-                ? CoroutineLauncher.launch(subscriber.view.getCoroutineScope(), null, null, new SubscribeTemperatureUnitCoroutine(subscriber, null), 3)
+                ? BuildersKt.launch(subscriber.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitCoroutine(subscriber, null))
                 : null;
     }
 

@@ -14,14 +14,14 @@ import app.ui.click2.OnceObserver;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import appcheck.CoroutineScopesKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves the step settings, durations and temperature unit to the UI
@@ -62,7 +62,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
         MediatorLiveData mediator = new MediatorLiveData();
         mediator.addSource(sources[0], new CelsiusObserver<>(mediator, ProjectSettingsViewModel.this));
         // No unit is set at construction, so isCelsius and isFahrenheit both start false.
-        mediator.j(temperatureUnitSource.getValue() == TemperatureUnit.CELSIUS);
+        mediator.setValue(temperatureUnitSource.getValue() == TemperatureUnit.CELSIUS);
         isCelsius = mediator;
 
         sources = new LiveData[]{(LiveData)this.temperatureUnitSource};
@@ -70,7 +70,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
         mediator.addSource(sources[0], new FahrenheitObserver<>(mediator, ProjectSettingsViewModel.this));
         // The flag is recomputed from the source by FahrenheitObserver on each change.
         boolean fahrenheitSelected = temperatureUnitSource.getValue() == TemperatureUnit.FAHRENHEIT;
-        mediator.j(fahrenheitSelected);
+        mediator.setValue(fahrenheitSelected);
 
         this.isFahrenheit = mediator;
         MutableLiveData<String> titleLive = new MutableLiveData<String>();
@@ -101,7 +101,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
     public void setProject(Project project) {
         Intrinsics.checkNotNullParameter(project, "project");
         // A null project is rejected before it reaches the project state.
-        this.project.j(project);
+        this.project.setValue(project);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
 
     @Override
     public final void setTemperatureLimit(int temp) {
-        this.temperatureLimitSource.j(temp);
+        this.temperatureLimitSource.setValue(temp);
     }
 
     @Override
@@ -123,12 +123,12 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
     public final void setTemperatureUnit(TemperatureUnit unit) {
         // A null unit is rejected, so both unit flags stay as they were.
         Intrinsics.checkNotNullParameter(unit, "unit");
-        this.temperatureUnitSource.j(unit);
+        this.temperatureUnitSource.setValue(unit);
     }
 
     @Override
     public void setSettings(TemperaturePickerBoundaries settings) {
-        this.settingsSource.j(settings);
+        this.settingsSource.setValue(settings);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
      */
     @Override
     public final void setStepDuration(StepDuration stepDuration) {
-        this.boundsSource.j(stepDuration);
+        this.boundsSource.setValue(stepDuration);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
      */
     @Override
     public final void setTitle(String title) {
-        this.titleSource.j(title);
+        this.titleSource.setValue(title);
     }
 
 }

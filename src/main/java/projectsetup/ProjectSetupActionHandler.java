@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface ProjectSetupActionHandler {
 
-    void handle(ProjectSetupAction action);
+    void handleAction(ProjectSetupAction action);
 
     /**
      * Data actions compare by their fields; CloseAction and BackAction carry no fields and keep

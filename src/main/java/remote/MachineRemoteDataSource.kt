@@ -1,12 +1,11 @@
 package remote
 
-import androidx.activity.j_2
 import api.wrappers.ClientHolder
-import api.wrappers.GetAnalyticsMachineCoroutine
+import api.wrappers.getAnalyticsGetmachine
 import api.wrappers.InterceptorHolder
-import api.wrappers.PostPrimaryMachineCoroutine
+import api.wrappers.postAnalyticsSetuserprimarymachine
 import app.api2.ApiCall
-import app.common2.Resource
+import app.common2.Try
 import app.machine.MachineRepository
 import app.resultmap.toResource
 import app.wrappers.BririTraApiClient
@@ -17,7 +16,7 @@ import com.calteria.device.logic.model.machine.MachineTypeFamily
 import machines.MachineSummary
 
 /**
- * Implements MachineRepository by calling the API and converting each result to a Resource with
+ * Implements MachineRepository by calling the API and converting each result to a Try with
  * toResource.
  */
 class MachineRemoteDataSource(
@@ -26,7 +25,7 @@ class MachineRemoteDataSource(
     clientHolder: ClientHolder
 ) : MachineRepository {
 
-    override suspend fun getMachineTypes(): Resource<List<MachineType>> = ApiCall.execute(
+    override suspend fun getMachineTypes(): Try<List<MachineType>> = ApiCall.execute(
         MachinetypesContinuation(apiClient, null, null)
     ).map {
         // A null machineTypes list gives an empty list, not an error. Missing ids and sizes become
@@ -35,12 +34,12 @@ class MachineRemoteDataSource(
             ?.map { type ->
                 val familyEntity = type.machineTypeFamily?.let {
                     MachineTypeFamily(
-                        id = it.machineTypeFamilyId?.toLong() ?: 0L,
+                        machineTypeFamilyId = it.machineTypeFamilyId?.toLong() ?: 0L,
                         name = it.name.orEmpty()
                     )
                 } ?: MachineTypeFamily.EMPTY
                 MachineType(
-                    id = type.machineTypeId?.toLong() ?: 0L,
+                    machineTypeId = type.machineTypeId?.toLong() ?: 0L,
                     name = type.name.orEmpty(),
                     heightInch = type.heightInch ?: 0.0,
                     heightCentimeter = type.heightCentimeter ?: 0.0,
@@ -49,42 +48,32 @@ class MachineRemoteDataSource(
                     frontImageUrl = type.frontImageUrl,
                     sideImageUrl = type.sideImageUrl,
                     topImageUrl = type.topImageUrl,
-                    family = familyEntity
+                    machineTypeFamily = familyEntity
                 )
             } ?: emptyList()
     }.toResource()
 
-    override suspend fun setUserPrimaryMachine(specMetadataId: Int): Resource<MachineSummary> {
+    override suspend fun getSpecMetadataById(specMetadataId: Int): Try<MachineSummary> {
 
         // The request body carries only the spec metadata id.
         val postBody = MachineSummaryViewModel(specMetadataId)
 
         // On success the posted summary is mapped to the domain MachineSummary, the same way as in
         // getMachineSummary.
-        return ApiCall.execute(
-            PostPrimaryMachineCoroutine(
-                interceptor = localDataSource,
-                machineSummaryViewModel = postBody,
-                null
-            )
-        ).map {
+        return ApiCall.execute {
+            localDataSource.postAnalyticsSetuserprimarymachine(postBody)
+        }.map {
             // Converts the API summary model into the domain summary
-            j_2.K(it)
+            it.toMachineSummary()
         }.toResource()
     }
 
-    override suspend fun getMachineSummary(name: String): Resource<MachineSummary> {
-        return ApiCall.execute(
-            GetAnalyticsMachineCoroutine(
-                interceptor = localDataSource,
-                calteriaMachineSpecName = name,
-                null,
-                null,
-                null
-            )
-        ).map {
+    override suspend fun getSpecMetadataByName(name: String): Try<MachineSummary> {
+        return ApiCall.execute {
+            localDataSource.getAnalyticsGetmachine(name, null, null)
+        }.map {
             // Converts the API summary model into the domain summary
-            j_2.K(it)
+            it.toMachineSummary()
         }.toResource()
     }
 }

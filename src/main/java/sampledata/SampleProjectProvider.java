@@ -6,6 +6,7 @@ import app.connection.TemperatureUnit;
 
 import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.projectdata.logic.model.Project;
+import com.calteria.projectdata.logic.model.ProjectEditedProperties;
 import com.calteria.projectdata.logic.model.ProjectPeelInfo;
 import com.calteria.projectdata.logic.model.ProjectSettings;
 import com.calteria.projectdata.logic.model.ProjectStep;
@@ -45,25 +46,25 @@ public final class SampleProjectProvider implements MaterialRepository {
         warningMargin = SampleConstants.preheatTemperature;
         temperatures[0] = new TargetTemperature(warningMargin, TemperatureUnit.FAHRENHEIT);
         temperatures[1] = new TargetTemperature(120, TemperatureUnit.CELSIUS);
-        List listOfElements = f1.i_2.F(temperatures);
-        ProjectSettings projectSettings = new ProjectSettings(projectKind, false, null, "Warning text", listOfElements, null, null, 100, null);
+        List listOfElements = kotlin.collections.CollectionsKt.listOf(temperatures);
+        ProjectSettings projectSettings = new ProjectSettings(projectKind, false, null, "Warning text", listOfElements, null, null);
         ProjectSupplies.Companion companion4 = ProjectSupplies.Companion;
         // Three placeholder stacks, an empty second list and a warning text.
-        List stacks = f1.i_2.F(new String[]{"stack 1", "stack 2", "stack 3"});
+        List stacks = kotlin.collections.CollectionsKt.listOf(new String[]{"stack 1", "stack 2", "stack 3"});
         EmptyList emptyList = EmptyList.INSTANCE;
         ProjectSupplies projectSupplies = new ProjectSupplies(stacks, emptyList, "Warning text");
         // Step order is preheat, press, flip-and-press, peel, care. Only the first three pass a
         // number as the second argument (5, 30, 15); peel and care pass null.
         ProjectStep[] steps = new ProjectStep[5];
         ProjectStep.Companion companion5 = ProjectStep.Companion;
-        steps[0] = new ProjectStep(false, 5, null, null, null, null, f1.i_2.F(new String[]{"instruction 1", "instruction 2", "instruction 3"}), null, emptyList, null, null, ProcessStepType.PREHEAT, "Preheat Blank", 1725, null);
-        steps[1] = new ProjectStep(false, 30, null, null, null, null, f1.i_2.F(new String[]{"instruction 1", "instruction 2", "instruction 3"}), null, emptyList, "Light", null, ProcessStepType.PRESS, "Press", 1213, null);
-        steps[2] = new ProjectStep(false, 15, null, null, null, null, f1.i_2.F(new String[]{"instruction 1", "instruction 2", "instruction 3"}), null, emptyList, "Heavy Pressure", null, ProcessStepType.FLIP, "Flip And Press", 1213, null);
-        steps[3] = new ProjectStep(false, null, null, null, null, null, f1.i_2.F(new String[]{"peel instruction 1", "peel instruction 2", "peel instruction 3"}), null, emptyList, null, null, ProcessStepType.PEEL, "PEEL", 1725, null);
-        steps[4] = new ProjectStep(false, null, null, null, null, null, f1.i_2.F(new String[]{"care instruction 1", "care instruction 2", "care instruction 3"}), null, emptyList, null, null, ProcessStepType.CARE, "CARE", 1725, null);
-        List listOfElements2 = f1.i_2.F(steps);
+        steps[0] = new ProjectStep(true, 5, null, null, null, null, kotlin.collections.CollectionsKt.listOf(new String[]{"instruction 1", "instruction 2", "instruction 3"}), null, emptyList, null, null, ProcessStepType.PREHEAT, "Preheat Blank");
+        steps[1] = new ProjectStep(true, 30, null, null, null, null, kotlin.collections.CollectionsKt.listOf(new String[]{"instruction 1", "instruction 2", "instruction 3"}), null, emptyList, "Light", null, ProcessStepType.PRESS, "Press");
+        steps[2] = new ProjectStep(true, 15, null, null, null, null, kotlin.collections.CollectionsKt.listOf(new String[]{"instruction 1", "instruction 2", "instruction 3"}), null, emptyList, "Heavy Pressure", null, ProcessStepType.FLIP, "Flip And Press");
+        steps[3] = new ProjectStep(true, null, null, null, null, null, kotlin.collections.CollectionsKt.listOf(new String[]{"peel instruction 1", "peel instruction 2", "peel instruction 3"}), null, emptyList, null, null, ProcessStepType.PEEL, "PEEL");
+        steps[4] = new ProjectStep(true, null, null, null, null, null, kotlin.collections.CollectionsKt.listOf(new String[]{"care instruction 1", "care instruction 2", "care instruction 3"}), null, emptyList, null, null, ProcessStepType.CARE, "CARE");
+        List listOfElements2 = kotlin.collections.CollectionsKt.listOf(steps);
         // The built project wraps the caller's material unchanged and comes back as a success.
-        Project project = new Project(projectMaterialData, projectSettings, projectSupplies, listOfElements2, new ProjectPeelInfo("Peel Warm", "Peel Text", "", "Peel Overlay Instructions"), null, 32, null);
+        Project project = new Project(projectMaterialData, projectSettings, projectSupplies, listOfElements2, new ProjectPeelInfo("Peel Warm", "Peel Text", "", "Peel Overlay Instructions"), ProjectEditedProperties.Companion.getEMPTY());
         return new Try.Success(project);
     }
 

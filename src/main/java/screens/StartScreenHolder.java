@@ -4,11 +4,11 @@ import app.common2.Try;
 
 import navigation2.ScreenDestination;
 
-import errors.AppException;
+import app.error2.CalteriaException;
 import app.error2.ErrorCode;
 import app.error2.ResultFactoryKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.memo.ExpiringValue;
 import app.memo.ValueHolder;
@@ -32,6 +32,6 @@ public final class StartScreenHolder implements LastUsedProjectsStore {
     @Override
     public final Try<ScreenDestination> getLastUsed() {
         ScreenDestination screen = this.screenHolder.get();
-        return screen != null ? new Try.Success<>(screen) : ResultFactoryKt.failure(new AppException(ErrorCode.SCREEN_NOT_FOUND, "Could not load start screen"));
+        return screen != null ? new Try.Success<>(screen) : ResultFactoryKt.failure(new CalteriaException(ErrorCode.SCREEN_NOT_FOUND, "Could not load start screen"));
     }
 }

@@ -1,15 +1,15 @@
 package si;
 
 import app.devicedetail.DeviceDetailState;
-import et.Unit;
-import pt.BundleProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import summary.ProjectNavigator;
-import qt.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to DeviceDetailState.onBackClicked, taking no arguments.
  */
-public final class BackClickHandler extends FunctionReferenceImpl implements BundleProvider {
+public final class BackClickHandler extends FunctionReferenceImpl implements Function0 {
     public BackClickHandler(DeviceDetailState deviceDetailState) {
         super(0, deviceDetailState, DeviceDetailState.class, "onBackClicked", "onBackClicked()V", 0);
     }
@@ -20,8 +20,8 @@ public final class BackClickHandler extends FunctionReferenceImpl implements Bun
         // Without a navigator the back click is ignored.
         if (projectNavigator != null) {
             projectNavigator.goBack();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package si;
 
 import com.calteria.common.ui.DeviceConnectionStatusBar;
-import et.Unit;
-import pt.SelectionCallback;
-import qt.FunctionReferenceImpl;
-import qt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to DeviceConnectionStatusBar.setDeviceConnectionStatusInfo; each status string
  * goes to that bar unchanged.
  */
-public final class DeviceStatusBinder extends FunctionReferenceImpl implements SelectionCallback {
+public final class DeviceStatusBinder extends FunctionReferenceImpl implements Function1 {
     public DeviceStatusBinder(DeviceConnectionStatusBar deviceConnectionStatusBar) {
         super(1, deviceConnectionStatusBar, DeviceConnectionStatusBar.class, "setDeviceConnectionStatusInfo", "setDeviceConnectionStatusInfo(Ljava/lang/String;)V", 0);
     }
@@ -18,8 +18,8 @@ public final class DeviceStatusBinder extends FunctionReferenceImpl implements S
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((DeviceConnectionStatusBar) this.receiver).setDeviceConnectionStatusInfo(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
-import app.util.AppUtils;
-import as.HiltViewModelFactories;
-import ds.GeneratedComponent;
-import yr.ContextChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base tied to a Hilt fragment component. Injection casts this to
  * ProjectCustomSettingsFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class HiltSettingsFragmentBase<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponent {
+public abstract class HiltSettingsFragmentBase<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -51,12 +51,12 @@ public abstract class HiltSettingsFragmentBase<VB extends ViewDataBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,14 +70,14 @@ public abstract class HiltSettingsFragmentBase<VB extends ViewDataBinding> exten
                 }
             }
         }
-        return this.fragmentComponentManager.d();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context ctx = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(ctx, this);
-            this.contextReady = ContextChecks.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(ctx, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,12 +93,11 @@ public abstract class HiltSettingsFragmentBase<VB extends ViewDataBinding> exten
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the call as made, as super.onAttach would, since super is not called here.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper ctxWrapper = this.contextWrapper;
         // A later attach must be to the same activity; a fragment kept across activities fails
         // this check.
-        AppUtils.checkState(ctxWrapper == null || FragmentComponentManager.findActivity(ctxWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(ctxWrapper == null || FragmentComponentManager.findActivity(ctxWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

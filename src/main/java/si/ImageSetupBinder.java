@@ -2,15 +2,15 @@ package si;
 
 import app.common2.ImageData;
 import com.calteria.common.ui.CalteriaImageView;
-import et.Unit;
-import pt.SelectionCallback;
-import qt.FunctionReferenceImpl;
-import qt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to CalteriaImageView.setup; each ImageData is passed straight to that view.
  */
-public final class ImageSetupBinder extends FunctionReferenceImpl implements SelectionCallback {
+public final class ImageSetupBinder extends FunctionReferenceImpl implements Function1 {
     public ImageSetupBinder(CalteriaImageView calteriaImageView) {
         super(1, calteriaImageView, CalteriaImageView.class, "setup", "setup(Lcom/calteria/common/logic/ImageData;)V", 0);
     }
@@ -18,8 +18,8 @@ public final class ImageSetupBinder extends FunctionReferenceImpl implements Sel
     @Override
     public final Object invoke(Object obj) {
         ImageData imageData = (ImageData) obj;
-        Intrinsics.f(imageData, "p0");
+        Intrinsics.checkNotNullParameter(imageData, "p0");
         ((CalteriaImageView) this.receiver).setup(imageData);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package si;
 
 import app.briritra.binding.DeviceStatusBindingBase;
 import com.calteria.common.loading.LoadingView;
-import et.Unit;
-import pt.SelectionCallback;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadingVisibilityUpdater extends Lambda implements SelectionCallback {
+public final class LoadingVisibilityUpdater extends Lambda implements Function1 {
     public final DeviceStatusBindingBase binding;
 
     public LoadingVisibilityUpdater(DeviceStatusBindingBase deviceStatusBindingBase) {
@@ -20,9 +20,9 @@ public final class LoadingVisibilityUpdater extends Lambda implements SelectionC
         // A null value would throw NullPointerException when unboxed.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         LoadingView loadingView = this.binding.loadingView;
-        Intrinsics.e(loadingView, "binding.loadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden loading view takes no layout space.
         loadingView.setVisibility(booleanValue ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package si;
 
 import app.briritra.binding.DeviceStatusBindingBase;
-import et.Unit;
-import pt.SelectionCallback;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MenuVisibilityUpdater extends Lambda implements SelectionCallback {
+public final class MenuVisibilityUpdater extends Lambda implements Function1 {
     public final DeviceStatusBindingBase binding;
 
     public MenuVisibilityUpdater(DeviceStatusBindingBase deviceStatusBindingBase) {
@@ -19,6 +19,6 @@ public final class MenuVisibilityUpdater extends Lambda implements SelectionCall
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // The top bar menu follows each emitted boolean directly.
         this.binding.topBar.setMenuVisible(booleanValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

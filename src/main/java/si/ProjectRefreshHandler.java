@@ -2,17 +2,17 @@ package si;
 
 import app.briritra.binding.DeviceStatusBindingBase;
 import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
-import et.Unit;
-import nk.MeasurementUnit;
-import pt.SelectionCallback;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import units.MeasurementUnit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a measurement unit change, redraws through applyDeviceSpec; the unit value itself is not read
  * here.
  */
-public final class ProjectRefreshHandler extends Lambda implements SelectionCallback {
+public final class ProjectRefreshHandler extends Lambda implements Function1 {
     public final DeviceStatusBindingBase binding;
     public final ProjectCustomSettingsFragment fragment;
 
@@ -24,8 +24,8 @@ public final class ProjectRefreshHandler extends Lambda implements SelectionCall
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((MeasurementUnit) obj, "it");
+        Intrinsics.checkNotNullParameter((MeasurementUnit) obj, "it");
         ProjectCustomSettingsFragment.applyDeviceSpec(this.fragment, this.binding);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

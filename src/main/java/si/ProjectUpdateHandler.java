@@ -3,12 +3,12 @@ package si;
 import app.temperature5.TemperatureFragment;
 import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
 import com.calteria.projectdata.logic.model.Project;
-import et.Unit;
-import pt.SelectionCallback;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProjectUpdateHandler extends Lambda implements SelectionCallback {
+public final class ProjectUpdateHandler extends Lambda implements Function1 {
     public final ProjectCustomSettingsFragment fragment;
 
     public ProjectUpdateHandler(ProjectCustomSettingsFragment projectCustomSettingsFragment) {
@@ -19,14 +19,14 @@ public final class ProjectUpdateHandler extends Lambda implements SelectionCallb
     @Override
     public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        Intrinsics.f(project, "it");
+        Intrinsics.checkNotNullParameter(project, "it");
         TemperatureFragment temperatureFragment = this.fragment.stepsFragment;
         if (temperatureFragment != null) {
             // The project reaches the steps controller only when the steps fragment exists.
             temperatureFragment.getController().setProject(project);
         }
         // Runs even without a steps fragment, so the pending project is dropped in that case too.
-        this.fragment.getViewModel().pendingProject.j(null);
-        return Unit.a;
+        this.fragment.getViewModel().pendingProject.setValue(null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package si;
 
 import app.temperature5.TemperatureFragment;
 import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
-import et.Unit;
-import pt.BundleProvider;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavePresetHandler extends Lambda implements BundleProvider {
+public final class SavePresetHandler extends Lambda implements Function0 {
     public final ProjectCustomSettingsFragment fragment;
 
     public SavePresetHandler(ProjectCustomSettingsFragment projectCustomSettingsFragment) {
@@ -22,6 +22,6 @@ public final class SavePresetHandler extends Lambda implements BundleProvider {
         if (temperatureFragment != null) {
             temperatureFragment.pushProjectUpdate(new SavePresetClickHandler(this.fragment.requireController()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package si;
 import app.devicedetail.DeviceDetailState;
 import app.project.customsettings.ProjectCustomSettingsUseCase;
 import app.project.customsettings.SendSettingsContinuation;
-import au.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.calteria.projectdata.logic.model.Project;
-import et.Unit;
-import pt.SelectionCallback;
-import qt.FunctionReferenceImpl;
-import qt.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to DeviceDetailState.onSendSettingsClicked taking one Project.
  */
-public final class SendSettingsClickHandler extends FunctionReferenceImpl implements SelectionCallback {
+public final class SendSettingsClickHandler extends FunctionReferenceImpl implements Function1 {
     public SendSettingsClickHandler(DeviceDetailState deviceDetailState) {
         super(1, deviceDetailState, DeviceDetailState.class, "onSendSettingsClicked", "onSendSettingsClicked(Lcom/calteria/projectdata/logic/model/Project;)V", 0);
     }
@@ -21,7 +21,7 @@ public final class SendSettingsClickHandler extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        Intrinsics.f(project, "p0");
+        Intrinsics.checkNotNullParameter(project, "p0");
         DeviceDetailState deviceDetailState = (DeviceDetailState) this.receiver;
         // Throws NullPointerException if the receiver is null.
         deviceDetailState.getClass();
@@ -29,9 +29,9 @@ public final class SendSettingsClickHandler extends FunctionReferenceImpl implem
         // Without a use case nothing is sent; Unit.a is returned either way.
         if (projectCustomSettingsUseCase != null) {
             // The send runs in the view's scope.
-            CoroutineLauncher.Z(projectCustomSettingsUseCase.view.getScope(), null, null, new SendSettingsContinuation(projectCustomSettingsUseCase, project, null), 3);
-            return Unit.a;
+            BuildersKt.launch(projectCustomSettingsUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSettingsContinuation(projectCustomSettingsUseCase, project, null));
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

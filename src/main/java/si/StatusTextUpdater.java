@@ -3,15 +3,15 @@ package si;
 import app.briritra.binding.DeviceStatusBindingBase;
 import com.calteria.briritra.R;
 import com.calteria.project.ui.custom.ProjectCustomSettingsFragment;
-import et.Unit;
-import pt.SelectionCallback;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rewrites the start button's label each time a status string arrives.
  */
-public final class StatusTextUpdater extends Lambda implements SelectionCallback {
+public final class StatusTextUpdater extends Lambda implements Function1 {
     public final DeviceStatusBindingBase binding;
     public final ProjectCustomSettingsFragment fragment;
 
@@ -24,7 +24,7 @@ public final class StatusTextUpdater extends Lambda implements SelectionCallback
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         ProjectCustomSettingsFragment projectCustomSettingsFragment = this.fragment;
         DeviceStatusBindingBase deviceStatusBindingBase = this.binding;
         int i = ProjectCustomSettingsFragment.defaultValue;
@@ -32,6 +32,6 @@ public final class StatusTextUpdater extends Lambda implements SelectionCallback
         // The string fills the single format argument of project_send_settings_template, so the
         // label always carries the latest value.
         deviceStatusBindingBase.startButton.setText(projectCustomSettingsFragment.getString(R.string.project_send_settings_template, str));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

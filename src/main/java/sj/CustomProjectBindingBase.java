@@ -1,6 +1,8 @@
 package sj;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,5 +20,9 @@ public abstract class CustomProjectBindingBase extends ViewDataBinding {
         super(obj, view, 0);
         this.stepsList = recyclerView;
         this.temperatureText = temperatureTextView;
+    }
+
+    public static CustomProjectBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CustomProjectBindingBase) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.custom_project_item, root, attachToRoot, null);
     }
 }

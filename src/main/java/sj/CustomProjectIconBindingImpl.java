@@ -31,9 +31,12 @@ public final class CustomProjectIconBindingImpl extends CustomProjectBindingBase
 
     public CustomProjectIconBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: root, icon, temperature text and steps list, matching the ids above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
-        AppCompatImageView block0 = (AppCompatImageView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CustomProjectIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3], (TemperatureTextView) bindings[2]);
+        AppCompatImageView block0 = (AppCompatImageView) bindings[1];
         ConstraintLayout block1 = (ConstraintLayout) bindings[0];
         block1.setTag(null);
         // Lets data binding find this instance from the root view.
@@ -68,8 +71,12 @@ public final class CustomProjectIconBindingImpl extends CustomProjectBindingBase
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

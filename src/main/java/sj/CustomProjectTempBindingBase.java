@@ -1,6 +1,8 @@
 package sj;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,5 +19,9 @@ public abstract class CustomProjectTempBindingBase extends ViewDataBinding {
     public CustomProjectTempBindingBase(Object obj, View view, MaterialTextView materialTextView) {
         super(obj, view, 0);
         this.temperatureText = materialTextView;
+    }
+
+    public static CustomProjectTempBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CustomProjectTempBindingBase) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.custom_project_step_list_item, root, attachToRoot, null);
     }
 }

@@ -47,8 +47,12 @@ public final class CustomProjectTempBindingImpl extends CustomProjectTempBinding
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

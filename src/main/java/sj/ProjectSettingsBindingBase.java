@@ -1,6 +1,8 @@
 package sj;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -42,4 +44,8 @@ public abstract class ProjectSettingsBindingBase extends ViewDataBinding {
     public abstract void setVisibleFlag(Boolean visibleFlag);
     public abstract void setProject(Project project);
     public abstract void setEnabledFlag(Boolean enabledFlag);
+
+    public static ProjectSettingsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ProjectSettingsBindingBase) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.project_item, root, attachToRoot, null);
+    }
 }

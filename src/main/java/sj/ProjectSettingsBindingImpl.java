@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.livedata.ViewExtensionsKt;
-import u0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calteria.briritra.R;
 import com.calteria.projectdata.logic.model.Project;
@@ -32,7 +32,10 @@ public final class ProjectSettingsBindingImpl extends ProjectSettingsBindingBase
     public long dirtyFlags = -1;
 
     public ProjectSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ProjectSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the layout: 1 subtitle, 2 material, 3 title, 4 type, and 5 the icon found
         // by id.
         super(bindingComponent, root, (MaterialTextView) bindings[3], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (AppCompatImageView) bindings[5], (MaterialTextView) bindings[4]);
@@ -103,9 +106,9 @@ public final class ProjectSettingsBindingImpl extends ProjectSettingsBindingBase
         if (projBits != 0L) {
             // The base material name goes to the title, heat transfer to materialText, work
             // surface to typeText.
-            TextBindingAdapter.a(titleText, materialName);
-            TextBindingAdapter.a(materialText, heatName);
-            TextBindingAdapter.a(typeText, workName);
+            TextViewBindingAdapter.setText(titleText, materialName);
+            TextViewBindingAdapter.setText(materialText, heatName);
+            TextViewBindingAdapter.setText(typeText, workName);
         }
         if (visibleBits != 0L) {
             ViewExtensionsKt.setViewVisible(subtitleText, visibleBool);
@@ -135,7 +138,7 @@ public final class ProjectSettingsBindingImpl extends ProjectSettingsBindingBase
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -171,5 +174,22 @@ public final class ProjectSettingsBindingImpl extends ProjectSettingsBindingBase
         }
         notifyPropertyChanged(29);
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setVisibleFlag((Boolean) variable);
+            return true;
+        }
+        if (variableId == 21) {
+            setProject((Project) variable);
+            return true;
+        }
+        if (variableId == 29) {
+            setEnabledFlag((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

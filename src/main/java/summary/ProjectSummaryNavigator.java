@@ -4,7 +4,7 @@ import com.calteria.briritra.R;
 import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs;
 import com.calteria.projectdata.logic.model.Project;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation3.NavigationAction;
 
@@ -32,7 +32,7 @@ public final class ProjectSummaryNavigator {
         Intrinsics.checkNotNullParameter(project, "project");
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         FragmentNavProvider provider = (FragmentNavProvider) this.navigator;
-        ProjectSummaryFragmentArgs args = new ProjectSummaryFragmentArgs(Project.ProjectCompanion.encode(project), deviceId);
+        ProjectSummaryFragmentArgs args = new ProjectSummaryFragmentArgs(Project.Companion.encode(project), deviceId);
         provider.getNavController().navigate(new NewProjectToProjectSummaryAction(args));
     }
 }

@@ -1,37 +1,37 @@
 package supplies;
 
-import au.w0_2;
+import kotlin.ResultKt;
 
-import et.t_2;
+import kotlin.Unit;
 
-import pt.p_2;
+import kotlin.jvm.functions.Function2;
 
-@lt.e(c = "com.calteria.project.logic.supplies.SuppliesAndInstructionsUseCase$scrollToStepIndex$1", f = "SuppliesAndInstructionsUseCase.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToStepIndexAction extends lt.i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.calteria.project.logic.supplies.SuppliesAndInstructionsUseCase$scrollToStepIndex$1", f = "SuppliesAndInstructionsUseCase.kt", l = {}, m = "invokeSuspend")
+public final class ScrollToStepIndexAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer $stepIndex;
     public final SuppliesAndInstructionsUseCase this$0;
 
-    public ScrollToStepIndexAction(Integer stepIndex, SuppliesAndInstructionsUseCase suppliesAndInstructionsUseCase, jt.d_2<? super ScrollToStepIndexAction> continuation) {
-        super(2, (jt.d_2) continuation);
+    public ScrollToStepIndexAction(Integer stepIndex, SuppliesAndInstructionsUseCase suppliesAndInstructionsUseCase, kotlin.coroutines.Continuation<? super ScrollToStepIndexAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$stepIndex = stepIndex;
         this.this$0 = suppliesAndInstructionsUseCase;
     }
 
     @Override
-    public final jt.d_2<t_2> a(Object value, jt.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same index and use case.
-        return (jt.d_2<t_2>) (jt.d_2) new ScrollToStepIndexAction(this.$stepIndex, this.this$0, (jt.d_2) continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ScrollToStepIndexAction(this.$stepIndex, this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object x(Object scope, Object continuation) {
-        return ((ScrollToStepIndexAction) a(scope, (jt.d_2) continuation)).k(t_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScrollToStepIndexAction) a(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        kt.a_2 suspended = kt.a_2.COROUTINE_SUSPENDED;
-        w0_2.j0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Integer stepIndex = this.$stepIndex;
         if (stepIndex != null) {
             SuppliesAndInstructionsUseCase suppliesAndInstructionsUseCase = this.this$0;
@@ -40,6 +40,6 @@ public final class ScrollToStepIndexAction extends lt.i_2 implements p_2 {
             // 1.
             suppliesAndInstructionsUseCase.view.scrollToStep(intValue + 1);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package supplies;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for supplies screen inputs. Every field starts null, and equality and hashing
@@ -31,7 +31,7 @@ public final class SuppliesAndInstructionsUseCaseData {
             return false;
         }
         SuppliesAndInstructionsUseCaseData other = (SuppliesAndInstructionsUseCaseData) obj;
-        if (!j_2.a(this.deviceId, other.deviceId) || !j_2.a(this.project, other.project) || !j_2.a(this.scrollToStepIndex, other.scrollToStepIndex)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId) || !Intrinsics.areEqual(this.project, other.project) || !Intrinsics.areEqual(this.scrollToStepIndex, other.scrollToStepIndex)) {
             return false;
         }
         return true;
@@ -54,7 +54,7 @@ public final class SuppliesAndInstructionsUseCaseData {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.d("SuppliesAndInstructionsUseCaseData(deviceId=");
+        StringBuilder builder = android.support.v4.media.TextHelper.newBuilderWith("SuppliesAndInstructionsUseCaseData(deviceId=");
         builder.append(this.deviceId);
         builder.append(", project=");
         builder.append(this.project);

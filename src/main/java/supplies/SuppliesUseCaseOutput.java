@@ -2,7 +2,7 @@ package supplies;
 
 import com.calteria.projectdata.logic.model.material.MaterialType;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public interface SuppliesUseCaseOutput {
 
     void showDeviceId(String deviceId);
 
-    b0_2 getScope();
+    CoroutineScope getScope();
 
     void showSupplyList(ArrayList supplies);
 

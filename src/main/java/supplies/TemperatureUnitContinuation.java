@@ -1,18 +1,18 @@
 package supplies;
 
-@lt.e(c = "com.calteria.project.logic.supplies.SuppliesAndInstructionsUseCase", f = "SuppliesAndInstructionsUseCase.kt", l = {117}, m = "getTemperatureUnit")
-public final class TemperatureUnitContinuation extends lt.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.calteria.project.logic.supplies.SuppliesAndInstructionsUseCase", f = "SuppliesAndInstructionsUseCase.kt", l = {117}, m = "getTemperatureUnit")
+public final class TemperatureUnitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuppliesAndInstructionsUseCase this$0;
 
-    public TemperatureUnitContinuation(SuppliesAndInstructionsUseCase suppliesAndInstructionsUseCase, jt.d_2<? super TemperatureUnitContinuation> continuation) {
-        super((jt.d_2) continuation);
+    public TemperatureUnitContinuation(SuppliesAndInstructionsUseCase suppliesAndInstructionsUseCase, kotlin.coroutines.Continuation<? super TemperatureUnitContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = suppliesAndInstructionsUseCase;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resume, so the stored label is used rather than a fresh start.
         this.label |= Integer.MIN_VALUE;

@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import np.f_2;
 
-import app.retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import tm.v0_2;
 

@@ -1,6 +1,6 @@
 package talrevo;
 
-import controller.SuppliesController;
+import app.supplies.SuppliesController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class BackClickFunction extends FunctionReferenceImpl implements Fu
     public final Object invoke() {
         ProjectNavigator navigator = ((SuppliesController) receiver).navigator;
         if (navigator != null) {
-            navigator.navigateBack();
+            navigator.goBack();
         }
         return Unit.INSTANCE;
     }

@@ -18,9 +18,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows of bullet guides. Every row but the last shows a separator below it.
@@ -44,13 +44,13 @@ public final class BulletListAdapter extends RecyclerView.Adapter<BulletViewHold
         // Tracks the next view looked up, so the error names the first view missing from the
         // layout.
         int missingId = R.id.lorroNiaLine;
-        View guideLine = ViewBindingUtils.findChildViewById(view, R.id.lorroNiaLine);
+        View guideLine = ViewBindings.findChildViewById(view, R.id.lorroNiaLine);
         if (guideLine != null) {
             missingId = R.id.suppliesAndInstructionsBulletItem;
-            LorroNia guide = (LorroNia) ViewBindingUtils.findChildViewById(view, R.id.suppliesAndInstructionsBulletItem);
+            LorroNia guide = (LorroNia) ViewBindings.findChildViewById(view, R.id.suppliesAndInstructionsBulletItem);
             if (guide != null) {
                 missingId = R.id.suppliesAndInstructionsSeparatorLay;
-                ConstraintLayout separator = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, R.id.suppliesAndInstructionsSeparatorLay);
+                ConstraintLayout separator = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.suppliesAndInstructionsSeparatorLay);
                 if (separator != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     SuppliesAndInstructionsListItemBinding binding =
@@ -69,7 +69,7 @@ public final class BulletListAdapter extends RecyclerView.Adapter<BulletViewHold
         LorroNiaData item = items.get(position);
         // Only the last row hides its separator. With 3 items, positions 0 and 1 show it and 2
         // hides it.
-        boolean isLast = position == AppUtils.getLastIndex(items);
+        boolean isLast = position == CollectionsKt.getLastIndex(items);
         boolean showLine = !isLast;
 
         ((LorroNia) holder.binding.suppliesAndInstructionsBulletItem).setData(item);

@@ -22,7 +22,7 @@ public final class BulletListScrollController {
 
         if (ready) {
             if (pendingScroll != null) {
-                View list = binding.suppliesAndInstructionsLorroNiaList;
+                View list = binding.contentList;
                 // Posting defers the scroll until after the current layout pass.
                 list.post(pendingScroll);
             }

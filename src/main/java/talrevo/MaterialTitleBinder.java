@@ -32,7 +32,7 @@ public final class MaterialTitleBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MaterialType it = (MaterialType) obj;
         Fragment fragment = this.fragment;
-        TextView titleView = this.binding.tutorialTitleText;
+        TextView titleView = this.binding.titleText;
         String title;
         // A null material throws NullPointerException, because switching on an enum dereferences
         // it.

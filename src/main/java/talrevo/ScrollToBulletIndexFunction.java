@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import tasks.IndexedTask;
 
@@ -21,7 +21,7 @@ public final class ScrollToBulletIndexFunction extends FunctionReferenceImpl imp
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         BulletListScrollController controller = (BulletListScrollController) this.receiver;
-        Logger2.log("Scroll to bullet list index: " + index);
+        Timber.d("Scroll to bullet list index: " + index);
         // A newer request replaces any pending one, so only the last index requested is scrolled
         // to.
         controller.pendingScroll = new IndexedTask(index, 1, controller);

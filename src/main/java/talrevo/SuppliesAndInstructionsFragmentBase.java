@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SuppliesAndInstructionsFragment. It wraps the context so views and view models
@@ -58,7 +58,7 @@ public abstract class SuppliesAndInstructionsFragmentBase<VB extends ViewDataBin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned with the wrapped context so inflated views can reach the fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -88,7 +88,7 @@ public abstract class SuppliesAndInstructionsFragmentBase<VB extends ViewDataBin
         // Built once per instance, so later attaches keep the first wrapper.
         if (componentContextWrapper == null) {
             Context parent = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this);
             componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class SuppliesAndInstructionsFragmentBase<VB extends ViewDataBin
 
         // A wrapper over an old activity must never serve a new one, so a retained fragment fails
         // here.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

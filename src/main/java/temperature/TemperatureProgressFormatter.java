@@ -6,7 +6,7 @@ import com.calteria.briritra.R;
 
 import device.sensor.ProgressFormatter;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemperatureProgressFormatter implements ProgressFormatter {
     public final Resources resources;
@@ -21,11 +21,11 @@ public final class TemperatureProgressFormatter implements ProgressFormatter {
         if( 60 <= i && i <= Integer.MAX_VALUE ) {
             Resources resources = this.resources;
             str = resources.getString( R.string.temperature_view_two_minutes );
-            j_2.e( str, "resources.getString(stringResId)" );
+            Intrinsics.checkNotNullExpressionValue( str, "resources.getString(stringResId)" );
         } else if( 1 <= i && i < 60 ) {
             Resources resources2 = this.resources;
             str = resources2.getString( R.string.temperature_view_one_minute );
-            j_2.e( str, "resources.getString(stringResId)" );
+            Intrinsics.checkNotNullExpressionValue( str, "resources.getString(stringResId)" );
         } else {
             str = i == 0 ? this.resources.getString( R.string.temperature_view_ready ) : "";
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 import com.calteria.project.ui.easypressmatinfo.NoBridaTorInfoFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -51,7 +51,7 @@ public abstract class BaseInjectableFragment<VB extends ViewDataBinding> extends
         LayoutInflater G = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the plain host
         // context.
-        return G.cloneInContext(new ViewComponentManager.FragmentContextWrapper(G, this));
+        return G.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(G, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,7 +75,7 @@ public abstract class BaseInjectableFragment<VB extends ViewDataBinding> extends
 
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Reads the flag from the first context seen. It decides whether getContext keeps
             // returning the wrapper once the fragment is detached.
             this.wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -101,7 +101,7 @@ public abstract class BaseInjectableFragment<VB extends ViewDataBinding> extends
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails here, because the wrapper's
         // activity must match.
-        AppUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -14,15 +14,15 @@ import com.calteria.settings.ui.userdevices.UserDevicesFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that creates its component lazily and wraps its context so that anything reading
  * the context sees this fragment's wrapper.
  */
-public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasParentContext;
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -41,8 +41,8 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
     public final void initContextWrapper() {
         // The wrapper is built once, so later calls keep the first host context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = yr.a_2.a(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,13 +52,13 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // Fails when reattached to an activity other than the one the existing wrapper was built
         // for.
-        AppUtils.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag lets injection run at most once, even if both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) d()).injectFragment((UserDevicesFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((UserDevicesFragment) this);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) d()).injectFragment((UserDevicesFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((UserDevicesFragment) this);
         }
     }
 
@@ -80,25 +80,25 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to it.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return as.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built instance, and the lock stops two being created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Device list adapter. Edit mode, filtering and selection change items in place, and callers then
@@ -65,7 +66,7 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
         DeviceItemViewHolder deviceItemViewHolder = (DeviceItemViewHolder) viewHolder;
         boolean isLastItem;
         // The last row hides its separator. Every other row shows it.
-        if (i == AppUtils.getLastIndex(items)) {
+        if (i == CollectionsKt.getLastIndex(items)) {
             isLastItem = true;
         } else {
             isLastItem = false;
@@ -109,11 +110,11 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
         Intrinsics.checkNotNullExpressionValue(itemView2, "contentBinding.itemSeparator");
         itemView2.setVisibility(isLastItem ? 8 : 0);
 
-        deviceItemViewHolder.contentBinding.F();
+        deviceItemViewHolder.contentBinding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 

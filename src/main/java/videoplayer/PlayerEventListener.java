@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.media2.common.MediaItem;
-import androidx.media2.common.VideoSize;
+import androidx.media2.common.SessionPlayer;
 import androidx.media2.player.MediaPlayer;
+import androidx.media2.player.VideoSize;
 
 import com.calteria.common.video.CalteriaVideoView;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player callbacks into the view's PlayerState and updates the video layout.
@@ -22,7 +23,7 @@ public final class PlayerEventListener extends MediaPlayer.PlayerCallback {
     }
 
     @Override
-    public final void onPlaybackCompleted(MediaPlayer player) {
+    public final void onPlaybackCompleted(SessionPlayer player) {
         Intrinsics.checkNotNullParameter(player, "player");
         CalteriaVideoView view = this.view;
         MediaPlayer mediaPlayer = view.mediaPlayer;
@@ -35,7 +36,7 @@ public final class PlayerEventListener extends MediaPlayer.PlayerCallback {
     }
 
     @Override
-    public final void onPlayerStateChanged(MediaPlayer player, int playerState) {
+    public final void onPlayerStateChanged(SessionPlayer player, int playerState) {
         Intrinsics.checkNotNullParameter(player, "player");
         // media2 states are 1 paused, 2 playing and 3 error. Anything else, such as idle, shows as
         // PREPARING.
@@ -51,12 +52,12 @@ public final class PlayerEventListener extends MediaPlayer.PlayerCallback {
     }
 
     @Override
-    public final void onVideoSizeChanged(MediaPlayer player, VideoSize size) {
+    public final void onVideoSizeChanged(MediaPlayer player, MediaItem item, VideoSize size) {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(size, "size");
-        super.onVideoSizeChanged(player, size);
+        super.onVideoSizeChanged(player, item, size);
         CalteriaVideoView view1 = this.view;
-        View view = view1.binding.videoView;
+        View view = view1.binding.video;
         Intrinsics.checkNotNullExpressionValue(view, "binding.videoView");
         int width = size.getWidth();
         int height = size.getHeight();
@@ -76,7 +77,7 @@ public final class PlayerEventListener extends MediaPlayer.PlayerCallback {
     }
 
     @Override
-    public final void onCurrentMediaItemChanged(MediaPlayer mp, MediaItem item) {
+    public final void onCurrentMediaItemChanged(SessionPlayer mp, MediaItem item) {
         Intrinsics.checkNotNullParameter(mp, "mp");
         Intrinsics.checkNotNullParameter(item, "item");
         // Any change of the current item closes the view.

@@ -4,11 +4,11 @@ import androidx.media2.player.MediaPlayer;
 
 import com.calteria.common.video.CalteriaVideoView;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TogglePlaybackAction extends Lambda implements Function0 {
     public final CalteriaVideoView view;

@@ -7,7 +7,7 @@ import androidx.media2.player.ServiceVariant;
 import app.api2.ApiConverterFactory;
 import app.api2.AppApiInformation;
 
-import client.ClientProvider;
+import network.ClientProvider;
 
 import core.CoreApi;
 
@@ -31,7 +31,7 @@ import profile.ProfileApi;
 
 import project.ProjectApi;
 
-import app.retrofit.Retrofit;
+import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
@@ -96,7 +96,7 @@ public final class ApiClientHolder {
             ApiManager manager = ApiManager.PROVIDER.getInstance();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(manager.urlProvider.serverUrl);
-            retrofitBuilder.callFactory(new ServerCallFactory(manager));
+            retrofitBuilder.callFactory(new ClientCallFactory(manager));
             retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
             retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(manager.moshiProvider.moshi));
             retrofitBuilder.addConverterFactory(new ApiConverterFactory(manager.apiLogger));
@@ -125,7 +125,7 @@ public final class ApiClientHolder {
         ApiManager instance = ApiManager.PROVIDER.getInstance();
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(instance.urlProvider.v4ServerUrl);
-        builder.callFactory(new V4CallFactory(instance));
+        builder.callFactory(new SecondClientCallFactory(instance));
         // Retrofit uses the first converter factory that accepts a type. Scalars therefore handles
         // String and primitive bodies before Moshi sees them.
         builder.addConverterFactory(ScalarsConverterFactory.create());

@@ -5,7 +5,7 @@ import app.api2.UrlProvider;
 
 import network.ClientProvider;
 
-import app.retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Reached through the static provider. The four dependency fields start null and are never set in
@@ -14,8 +14,8 @@ import app.retrofit.Retrofit;
 public final class ApiManager {
     public ApiLogger apiLogger;
     public ClientProvider clientProvider;
-    public UrlProvider configProvider;
-    public MoshiFactory moshiFactory;
+    public UrlProvider urlProvider;
+    public MoshiFactory moshiProvider;
     public static ApiManager instance;
 
     // Builds a Retrofit for the static content host; the instance is not kept
@@ -42,5 +42,5 @@ public final class ApiManager {
         }
     }
 
-    public static final Provider provider = new Provider();
+    public static final Provider PROVIDER = new Provider();
 }

@@ -326,7 +326,7 @@ public final class MoshiFactory {
         moshiBuilder.add(adapterObj);
         // Added after every other entry, so it is consulted only for types that nothing above
         // handled.
-        moshiBuilder.add(new vr.b_2());
+        moshiBuilder.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         // Entries added to the builder after this call would not reach this Moshi.
         Moshi build = moshiBuilder.build();
         moshi = build;

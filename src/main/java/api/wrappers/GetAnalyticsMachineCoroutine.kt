@@ -5,8 +5,8 @@ import app.device.model.MachineModel
 /**
  * Passes every argument, including a null forceRefresh, straight to delegate.
  */
-internal suspend fun AnalyticsWrapper.getAnalyticsGetmachine(
+internal suspend fun InterceptorHolder.getAnalyticsGetmachine(
   machineId: String,
-  model: MachineModel,
+  model: MachineModel?,
   forceRefresh: Boolean?,
 ) = delegate.getAnalyticsGetmachine(machineId, model, forceRefresh)

@@ -3,7 +3,7 @@ package api.wrappers
 /**
  * Forwards to handler; a null interval or retryCount is passed unchanged.
  */
-internal suspend fun V1MachinesWrapper.getV1MachinesGetfirmwareupdate(
+internal suspend fun ClientHolder.getV1MachinesGetfirmwareupdate(
   version: String,
   interval: Double?,
   retryCount: Int?,

@@ -1,11 +1,11 @@
 package app.api2;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [AppApiInformation] holds the app name, the version name and the string file language
@@ -21,9 +21,9 @@ public final class AppApiInformation {
 
     @NotNull
     public String toString() {
-        StringBuilder builder = b_2.d("AppApiInformation(appName=").append(appName)
+        StringBuilder builder = TextHelper.newBuilderWith("AppApiInformation(appName=").append(appName)
                 .append(", versionName=").append(versionName).append(", stringFileLanguage=");
-        return b_2.c(builder, stringFileLanguage, ")");
+        return TextHelper.appendPair(builder, stringFileLanguage, ")");
     }
 
     public int hashCode() {
@@ -46,9 +46,9 @@ public final class AppApiInformation {
         if (this != obj) {
             AppApiInformation ApiInformation;
             return obj instanceof AppApiInformation &&
-                    j_2.a(this.appName, (ApiInformation = (AppApiInformation)obj).appName) &&
-                    j_2.a(this.versionName, ApiInformation.versionName) &&
-                    j_2.a(this.stringFileLanguage, ApiInformation.stringFileLanguage);
+                    Intrinsics.areEqual(this.appName, (ApiInformation = (AppApiInformation)obj).appName) &&
+                    Intrinsics.areEqual(this.versionName, ApiInformation.versionName) &&
+                    Intrinsics.areEqual(this.stringFileLanguage, ApiInformation.stringFileLanguage);
         } else {
             return true;
         }
@@ -59,8 +59,8 @@ public final class AppApiInformation {
      * versionName match.
      */
     public AppApiInformation(@NotNull String appName, @NotNull String versionName) {
-        j_2.f(appName, "appName");
-        j_2.f(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.appName = appName;
         this.versionName = versionName;
     }

@@ -6,14 +6,16 @@ import org.jetbrains.annotations.NotNull;
 
 import com.squareup.moshi.Json;
 
+import retrofit2.Converter;
+
 /**
  * [EnumAnnotationConverter] converts an enum constant to the name given by the annotation on its field
  */
-public final class EnumAnnotationConverter<F, T> implements rz.f_2 {
+public final class EnumAnnotationConverter<F, T> implements Converter<Object, String> {
     public final ApiConverterFactory converterFactory;
 
     @Override
-    public String v(@NotNull Object val) {
+    public String convert(@NotNull Object val) {
         Enum e = (Enum)val;
         try {
             // Each enum constant is a public static field with its own name, so getField finds it

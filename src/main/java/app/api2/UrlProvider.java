@@ -1,11 +1,11 @@
 package app.api2;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [UrlProvider] holds the server URL and the v4 server URL
@@ -16,8 +16,8 @@ public final class UrlProvider {
 
     @NotNull
     public String toString() {
-        StringBuilder builder = b_2.d("UrlProvider(serverUrl=").append(serverUrl).append(", v4ServerUrl=");
-        return b_2.c(builder, v4ServerUrl, ")");
+        StringBuilder builder = TextHelper.newBuilderWith("UrlProvider(serverUrl=").append(serverUrl).append(", v4ServerUrl=");
+        return TextHelper.appendPair(builder, v4ServerUrl, ")");
     }
 
     public int hashCode() {
@@ -37,7 +37,7 @@ public final class UrlProvider {
         // positions.
         if (this != otherObj) {
             UrlProvider otherUrl;
-            return otherObj instanceof UrlProvider && j_2.a(this.serverUrl, (otherUrl = (UrlProvider)otherObj).serverUrl) && j_2.a(this.v4ServerUrl, otherUrl.v4ServerUrl);
+            return otherObj instanceof UrlProvider && Intrinsics.areEqual(this.serverUrl, (otherUrl = (UrlProvider)otherObj).serverUrl) && Intrinsics.areEqual(this.v4ServerUrl, otherUrl.v4ServerUrl);
 
         } else {
             return true;
@@ -48,8 +48,8 @@ public final class UrlProvider {
      * Both URLs are required, and neither can change after construction.
      */
     public UrlProvider(@NotNull String serverUrl, @NotNull String v4ServerUrl) {
-        j_2.f(serverUrl, "serverUrl");
-        j_2.f(v4ServerUrl, "v4ServerUrl");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(v4ServerUrl, "v4ServerUrl");
         this.serverUrl = serverUrl;
         this.v4ServerUrl = v4ServerUrl;
     }

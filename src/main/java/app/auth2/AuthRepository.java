@@ -2,12 +2,12 @@ package app.auth2;
 
 import app.storage.ProductCodeProvider;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import hw.l0_2;
-import hw.y;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import jt.d_2;
+import kotlin.coroutines.Continuation;
 
 import network.RemoteDataSource;
 
@@ -20,26 +20,26 @@ public final class AuthRepository implements RemoteDataSource {
 
     public final ProductCodeProvider storage;
 
-    public final y ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public AuthRepository(AuthService api, ProductCodeProvider storage) {
         this.api = api;
         this.storage = storage;
         // The dispatcher is fixed here rather than passed in, so the constructor gives no way to
         // replace it.
-        this.ioDispatcher = l0_2.c;
+        this.ioDispatcher = Dispatchers.getIO();
     }
 
     // Both requests run wrapped on the IO dispatcher.
     @Override
-    public final Object login(String value, d_2 continuation) {
+    public final Object login(String value, Continuation continuation) {
         LoginCall call = new LoginCall(this, value, null);
-        return w0_2.q0(ioDispatcher, new SafeApiCall(this, call, null), continuation);
+        return BuildersKt.withContext(ioDispatcher, new SafeApiCall(this, call, null), continuation);
     }
 
     @Override
-    public final Object register(String value, d_2 continuation) {
+    public final Object register(String value, Continuation continuation) {
         RegisterCall call = new RegisterCall(this, value, null);
-        return w0_2.q0(ioDispatcher, new SafeApiCall(this, call, null), continuation);
+        return BuildersKt.withContext(ioDispatcher, new SafeApiCall(this, call, null), continuation);
     }
 }

@@ -4,14 +4,14 @@ package app.auth3;
  * Holds the state for resuming isAuthenticated; this class itself writes only result and
  * resumeLabel.
  */
-@lt.DebugMetadata(c = "com.calteria.auth.logic.usecase.GetLoggedInUserUseCase", f = "GetLoggedInUserUseCase.kt", l = 25, m = "isAuthenticated")
-public final class IsAuthenticatedContinuation extends lt.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.calteria.auth.logic.usecase.GetLoggedInUserUseCase", f = "GetLoggedInUserUseCase.kt", l = 25, m = "isAuthenticated")
+public final class IsAuthenticatedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final GetLoggedInUserUseCase useCase;
 
-    public IsAuthenticatedContinuation(GetLoggedInUserUseCase useCase, jt.Continuation<? super IsAuthenticatedContinuation> continuation) {
-        super((jt.Continuation) continuation);
+    public IsAuthenticatedContinuation(GetLoggedInUserUseCase useCase, kotlin.coroutines.Continuation<? super IsAuthenticatedContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -1,7 +1,7 @@
 package app.auth3;
 
 import app.callbacks2.ActionListener;
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * tokenStore is fixed at construction; currentUser is mutable and stays null until something
@@ -9,7 +9,7 @@ import hw.r1_2;
  */
 public final class SessionHolder {
     public final ActionListener tokenStore;
-    public r1_2 currentUser;
+    public Job currentUser;
 
     public SessionHolder(ActionListener tokenStore) {
         this.tokenStore = tokenStore;

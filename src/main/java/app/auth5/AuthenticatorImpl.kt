@@ -1,20 +1,20 @@
 package app.auth5
 
 import app.common2.Try
-import app.product.ProductCodeProvider
+import user.contract.ProductCodeProvider
 import app.sync.RemoteSource
 import auth.SessionStore
-import authdata.AuthInfoRepositoryImpl
+import authinfo.AuthInfoRepository
 
 class AuthenticatorImpl(
     val repository: AuthRepositoryImpl,
-    val storage: AuthInfoRepositoryImpl,
+    val storage: AuthInfoRepository,
     val session: RemoteSource,
     val network: ProductCodeProvider,
 ) : SessionStore {
 
     override suspend fun signUp(): Try<String> {
-        network.ensureProductCode()
+        network.clear()
         return repository.signUp()
     }
 
@@ -23,7 +23,7 @@ class AuthenticatorImpl(
         // afterwards.
         val userId = getUserId()
         val result = repository.logout()
-        network.ensureProductCode()
+        network.clear()
         session.clear()
         // With no user id the stored info is kept; either way the remote logout result is
         // returned.
@@ -33,7 +33,7 @@ class AuthenticatorImpl(
     }
 
     override suspend fun signIn(): Try<String> {
-        network.ensureProductCode()
+        network.clear()
         return repository.signIn()
     }
 

@@ -1,6 +1,6 @@
 package app.base;
 
-public abstract class BaseFragment extends androidx.fragment.app.o {
+public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     public BaseFragment(int layoutId) {
         super(layoutId);
     }
@@ -9,9 +9,9 @@ public abstract class BaseFragment extends androidx.fragment.app.o {
      * Final so onReleaseViews always runs; subclasses override that hook instead.
      */
     @Override
-    public final void D() {
+    public final void onDestroy() {
         onReleaseViews();
-        V = true;
+        super.onDestroy();
     }
 
     public void onReleaseViews() {}

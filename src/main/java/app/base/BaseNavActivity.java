@@ -7,10 +7,10 @@ import com.calteria.briritra.R;
 
 import app.core.AppHelpers;
 
-import navigation3.b0_2;
-import navigation3.k_2;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavController;
 
-public abstract class BaseNavActivity extends androidx.appcompat.app.e {
+public abstract class BaseNavActivity extends androidx.appcompat.app.AppCompatActivity {
     public final int layoutResId;
 
     public BaseNavActivity(int layoutResId) {
@@ -32,11 +32,11 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.e {
         // inside it.
         inflateLayout();
         setupViews();
-        k_2 navController = AppHelpers.findNavControllerForActivity(this, R.id.nav_container);
-        // Despite its name, this value is passed to graph.b, separately from layoutResId.
+        NavController navController = AppHelpers.findNavControllerForActivity(this, R.id.nav_container);
+        // Despite its name, this value is passed to graph.inflate, separately from layoutResId.
         int graphResId = getLayoutResId();
-        b0_2 graph = (b0_2) navController.B.getValue();
-        navController.t(graph.b(graphResId), null);
+        NavInflater graph = navController.getNavInflater();
+        navController.setGraph(graph.inflate(graphResId), null);
     }
 
     public void inflateLayout() {

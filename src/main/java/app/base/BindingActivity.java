@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingActivity<VB extends ViewDataBinding> extends BaseNavActivity {
     public VB binding;
@@ -22,11 +22,10 @@ public abstract class BindingActivity<VB extends ViewDataBinding> extends BaseNa
     @Override
     public final void inflateLayout() {
         int layoutId = this.layoutId;
-        DataBinderMapperImpl util = androidx.databinding.d_2.a;
         setContentView(layoutId);
         ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // Binds the content container's child at index 0, so the layout must already be set above.
-        ViewDataBinding binding = androidx.databinding.d_2.a(null, contentView, 0, layoutId);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(contentView.getChildAt(0));
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, layoutResId)");
         this.binding = (VB)binding;
     }

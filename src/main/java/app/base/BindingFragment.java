@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds binding from view creation until E clears it; every hook is skipped while it is null.
@@ -23,8 +23,8 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends BaseFr
     public void onBindingResumed(VB vb) {}
 
     @Override
-    public void I() {
-        V = true;
+    public void onPause() {
+        super.onPause();
         VB vb = this.binding;
         if (vb != null) {
             onBindingResumed(vb);
@@ -38,23 +38,23 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // If inflation yields null, binding stays null and later hooks are skipped.
-        VB inflate = (VB) androidx.databinding.d_2.b(layoutInflater, this.layoutId, viewGroup, false, null);
+        VB inflate = (VB) androidx.databinding.DataBindingUtil.inflate(layoutInflater, this.layoutId, viewGroup, false, null);
         this.binding = inflate;
         if (inflate != null) {
-            inflate.Q(s());
+            inflate.setLifecycleOwner(getViewLifecycleOwner());
         }
         VB vb = this.binding;
         if (vb != null) {
-            return app.switchmap.O;
+            return vb.getRoot();
         }
         return null;
     }
 
     @Override
-    public final void P(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         VB vb = this.binding;
         if (vb != null) {
@@ -63,13 +63,13 @@ public abstract class BindingFragment<VB extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         VB vb = this.binding;
         if (vb != null) {
             // The hook sees the binding before it is cleared; afterwards the field is null.
             onBindingDestroy(vb);
         }
         this.binding = null;
-        V = true;
+        super.onDestroyView();
     }
 }

@@ -23,7 +23,7 @@ public final class PresetClick extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Project it = (Project) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Function1<Project, Unit> onPresetClicked = this.view.getOnPresetClicked();
         if (onPresetClicked != null) {
             onPresetClicked.invoke(it);

@@ -21,7 +21,7 @@ public final class StartDragReference extends FunctionReferenceImpl implements F
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
-        Intrinsics.f(viewHolder, "p0");
+        Intrinsics.checkNotNullParameter(viewHolder, "p0");
         ((DragItemTouchHelperCallback) this.receiver).startDrag(viewHolder);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class AvatarBindingImpl extends AvatarBinding {
     public long mDirtyFlags;
 
     public AvatarBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr) {
-        this(dataBindingComponent, viewArr, ViewDataBinding.L(dataBindingComponent, viewArr, 2, null));
+        this(dataBindingComponent, viewArr, ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 2, null, null));
     }
 
     private AvatarBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr, Object[] objArr) {
@@ -51,7 +51,12 @@ public final class AvatarBindingImpl extends AvatarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i11, int i12, Object obj) {
+    public final boolean onFieldChange(int i11, Object obj, int i12) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public final class CheckBoxRowBindingImpl extends CheckBoxRowBinding
 
     public CheckBoxRowBindingImpl( DataBindingComponent bindingComponent, View[] roots )
     {
-        this( bindingComponent, roots, ViewDataBinding.L( bindingComponent, roots, 3, null ) );
+        this( bindingComponent, roots, ViewDataBinding.mapBindings( bindingComponent, roots, 3, null, null ) );
     }
 
     private CheckBoxRowBindingImpl( DataBindingComponent bindingComponent, View[] roots, Object[] bindings )
@@ -148,7 +148,7 @@ public final class CheckBoxRowBindingImpl extends CheckBoxRowBinding
 
     // No observable fields are bound.
     @Override
-    public final boolean M( int localFieldId, int _index, Object variable )
+    public final boolean onFieldChange( int localFieldId, Object variable, int _index )
     {
         return false;
     }
@@ -186,5 +186,22 @@ public final class CheckBoxRowBindingImpl extends CheckBoxRowBinding
         }
         notifyPropertyChanged( 11 );
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setIconVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 10) {
+            setCheckBoxVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 11) {
+            setChecked((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

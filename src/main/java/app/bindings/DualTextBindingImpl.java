@@ -60,7 +60,12 @@ public final class DualTextBindingImpl extends DualTextBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i11, int i12, Object obj) {
+    public final boolean onFieldChange(int i11, Object obj, int i12) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

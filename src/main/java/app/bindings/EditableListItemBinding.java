@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,5 +23,9 @@ public abstract class EditableListItemBinding extends ViewDataBinding {
     public EditableListItemBinding(Object obj, View view, EditableListItem editableListItem) {
         super(obj, view, 0);
         this.item = editableListItem;
+    }
+
+    public static EditableListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EditableListItemBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.simple_editable_list_item, root, attachToRoot, null);
     }
 }

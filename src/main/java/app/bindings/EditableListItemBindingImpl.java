@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calteria.common.editablelist.EditableListItem;
-import com.calteria.briritra.R.ViewIds;
+import com.calteria.briritra.R;
 
 /**
  * This layout has one bound view and no variables, so a binding pass has nothing to apply.
@@ -22,7 +22,7 @@ public final class EditableListItemBindingImpl extends EditableListItemBinding
         mDirtyFlags = -1L;
         item.setTag( null );
         // Tags the root with this binding so it can be found from the view.
-        root.setTag( ViewIds.dataBinding, this );
+        root.setTag( R.id.dataBinding, this );
         invalidateAll();
     }
 
@@ -61,8 +61,13 @@ public final class EditableListItemBindingImpl extends EditableListItemBinding
 
     // No observable fields are bound.
     @Override
-    public final boolean M( int localFieldId, int _index, Object variable )
+    public final boolean onFieldChange( int localFieldId, Object variable, int _index )
     {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -34,5 +36,9 @@ public abstract class ImageStripBinding extends ViewDataBinding
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
         this.fifthImage = fifthImage;
+    }
+
+    public static ImageStripBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ImageStripBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_bluetooth_scanning, root, attachToRoot, null);
     }
 }

@@ -16,7 +16,7 @@ public final class ImageStripBindingImpl extends ImageStripBinding
 
     public ImageStripBindingImpl( DataBindingComponent bindingComponent, View[] roots )
     {
-        this( bindingComponent, roots, ViewDataBinding.L( bindingComponent, roots, 5, null ) );
+        this( bindingComponent, roots, ViewDataBinding.mapBindings( bindingComponent, roots, 5, null, null ) );
     }
 
     private ImageStripBindingImpl( DataBindingComponent bindingComponent, View[] roots, Object[] bindings )
@@ -75,8 +75,13 @@ public final class ImageStripBindingImpl extends ImageStripBinding
 
     // No observable fields are bound.
     @Override
-    public final boolean M( int localFieldId, int _index, Object variable )
+    public final boolean onFieldChange( int localFieldId, Object variable, int _index )
     {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

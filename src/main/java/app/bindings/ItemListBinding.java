@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
@@ -47,5 +49,9 @@ public abstract class ItemListBinding extends ViewDataBinding
         this.stackingOrderGroup = stackingOrderGroup;
         this.titleText = titleText;
         this.titleGroup = titleGroup;
+    }
+
+    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemListBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_bullet_guide, root, attachToRoot, null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calteria.common.media.CalteriaMediaView;
-import com.calteria.briritra.R.ViewIds;
+import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
 public final class ItemListBindingImpl extends ItemListBinding
@@ -25,17 +25,17 @@ public final class ItemListBindingImpl extends ItemListBinding
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put( com.facebook.stetho.R.id.title, 1 );
-        sViewsWithIds.put( ViewIds.titleImageSeparator, 2 );
-        sViewsWithIds.put( ViewIds.titleSection, 3 );
-        sViewsWithIds.put( com.facebook.stetho.R.id.image, 4 );
-        sViewsWithIds.put( ViewIds.imageItemsListSeparator, 5 );
-        sViewsWithIds.put( ViewIds.imageStackingOrderSeparator, 6 );
-        sViewsWithIds.put( ViewIds.stackingOrder, 7 );
-        sViewsWithIds.put( ViewIds.stackingOrderBulletItemsSeparator, 8 );
-        sViewsWithIds.put( ViewIds.stackingOrderSection, 9 );
-        sViewsWithIds.put( ViewIds.bulletItemsMessage, 10 );
-        sViewsWithIds.put( ViewIds.bulletItems, 11 );
+        sViewsWithIds.put( com.calteria.briritra.R.id.title, 1 );
+        sViewsWithIds.put( R.id.titleImageSeparator, 2 );
+        sViewsWithIds.put( R.id.titleSection, 3 );
+        sViewsWithIds.put( com.calteria.briritra.R.id.image, 4 );
+        sViewsWithIds.put( R.id.imageItemsListSeparator, 5 );
+        sViewsWithIds.put( R.id.imageStackingOrderSeparator, 6 );
+        sViewsWithIds.put( R.id.stackingOrder, 7 );
+        sViewsWithIds.put( R.id.stackingOrderBulletItemsSeparator, 8 );
+        sViewsWithIds.put( R.id.stackingOrderSection, 9 );
+        sViewsWithIds.put( R.id.bulletItemsMessage, 10 );
+        sViewsWithIds.put( R.id.bulletItems, 11 );
     }
 
     public ItemListBindingImpl( DataBindingComponent bindingComponent, View root )
@@ -60,7 +60,7 @@ public final class ItemListBindingImpl extends ItemListBinding
             (Group) bindings[3] );
         mDirtyFlags = -1L;
         (  (ConstraintLayout) bindings[0] ).setTag( null );
-        root.setTag( ViewIds.dataBinding, this );
+        root.setTag( R.id.dataBinding, this );
         invalidateAll();
     }
 
@@ -99,8 +99,13 @@ public final class ItemListBindingImpl extends ItemListBinding
 
     // No observable fields are bound.
     @Override
-    public final boolean M( int localFieldId, int _index, Object variable )
+    public final boolean onFieldChange( int localFieldId, Object variable, int _index )
     {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

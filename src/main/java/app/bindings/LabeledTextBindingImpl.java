@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.ViewExtensionsKt;
 
 /**
@@ -21,7 +21,7 @@ public final class LabeledTextBindingImpl extends LabeledTextBinding
 
     public LabeledTextBindingImpl( DataBindingComponent bindingComponent, View[] roots )
     {
-        this( bindingComponent, roots, ViewDataBinding.L( bindingComponent, roots, 4, null ) );
+        this( bindingComponent, roots, ViewDataBinding.mapBindings( bindingComponent, roots, 4, null, null ) );
     }
 
     private LabeledTextBindingImpl( DataBindingComponent bindingComponent, View[] roots, Object[] bindings )
@@ -113,7 +113,7 @@ public final class LabeledTextBindingImpl extends LabeledTextBinding
 
         if ( dirtyFlagsAndL != 0 )
         {
-            TextBindingAdapter.setText( titleView, title1 );
+            TextViewBindingAdapter.setText( titleView, title1 );
         }
 
         if ( titleVisibleBitFlag != 0 )
@@ -124,8 +124,8 @@ public final class LabeledTextBindingImpl extends LabeledTextBinding
         // One subtitle change writes both the subtitle and the footer text.
         if ( dirtyFlagsAndL4 != 0 )
         {
-            TextBindingAdapter.setText( subtitleView, subtitle1 );
-            TextBindingAdapter.setText( footerView, subtitle1 );
+            TextViewBindingAdapter.setText( subtitleView, subtitle1 );
+            TextViewBindingAdapter.setText( footerView, subtitle1 );
         }
 
         if ( subtitleVisibilityFlag != 0 )
@@ -166,7 +166,7 @@ public final class LabeledTextBindingImpl extends LabeledTextBinding
 
     // No observable fields are bound.
     @Override
-    public final boolean M( int localFieldId, int _index, Object variable )
+    public final boolean onFieldChange( int localFieldId, Object variable, int _index )
     {
         return false;
     }
@@ -227,5 +227,30 @@ public final class LabeledTextBindingImpl extends LabeledTextBinding
         }
         notifyPropertyChanged( 26 );
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 7) {
+            setFooterVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 12) {
+            setTitleVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 14) {
+            setSubtitleVisible((Boolean) variable);
+            return true;
+        }
+        if (variableId == 24) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (variableId == 26) {
+            setSubtitle((String) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,13 +1,15 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import model.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for an icon-and-text item with count, enabled and model variables. The fields start null
@@ -21,7 +23,7 @@ public abstract class ModelBinding extends ViewDataBinding {
 
     public Integer count;
     public Boolean enabled;
-    public BundleProvider model;
+    public Function0 model;
 
     static {
         DEFAULT_VALUE = 0;
@@ -31,11 +33,15 @@ public abstract class ModelBinding extends ViewDataBinding {
 
     public abstract void setCount(Integer num);
 
-    public abstract void setModel(BundleProvider bundleProvider);
+    public abstract void setModel(Function0 bundleProvider);
 
     public ModelBinding(Object obj, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView) {
         super(obj, view, 0);
         this.icon = appCompatImageView;
         this.text = materialTextView;
+    }
+
+    public static ModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ModelBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_top_bar_avatar, root, attachToRoot, null);
     }
 }

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.ViewExtensionsKt;
 import app.ui.click.CallbackClickListener;
 import app.ui.click.CallbackClickListener.ClickOwner;
-import model.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements ClickOwner so that it can be handed to the CallbackClickListener below.
@@ -25,7 +25,7 @@ public final class ModelBindingImpl extends ModelBinding implements ClickOwner {
     public final CallbackClickListener mboundView1callback1;
 
     public ModelBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr) {
-        this(dataBindingComponent, viewArr, ViewDataBinding.L(dataBindingComponent, viewArr, 2, null));
+        this(dataBindingComponent, viewArr, ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 2, null, null));
     }
 
     private ModelBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr, Object[] objArr) {
@@ -70,7 +70,7 @@ public final class ModelBindingImpl extends ModelBinding implements ClickOwner {
             ViewExtensionsKt.setClickListener(this.mboundView1callback1, this.icon);
         }
         if (j12 != 0) {
-            TextBindingAdapter.setText(this.text, str);
+            TextViewBindingAdapter.setText(this.text, str);
         }
         if (j13 != 0) {
             ViewExtensionsKt.setViewVisible(this.text, z11);
@@ -95,7 +95,7 @@ public final class ModelBindingImpl extends ModelBinding implements ClickOwner {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i11, int i12, Object obj) {
+    public final boolean onFieldChange(int i11, Object obj, int i12) {
         return false;
     }
 
@@ -121,12 +121,29 @@ public final class ModelBindingImpl extends ModelBinding implements ClickOwner {
     }
 
     @Override // app.bindings.ModelBinding
-    public final void setModel(BundleProvider bundleProvider) {
+    public final void setModel(Function0 bundleProvider) {
         this.model = bundleProvider;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(18);
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setEnabled((Boolean) variable);
+            return true;
+        }
+        if (variableId == 17) {
+            setCount((Integer) variable);
+            return true;
+        }
+        if (variableId == 18) {
+            setModel((Function0) variable);
+            return true;
+        }
+        return false;
     }
 }

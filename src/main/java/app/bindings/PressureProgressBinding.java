@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -39,5 +41,9 @@ public abstract class PressureProgressBinding extends ViewDataBinding {
         this.progressBar = animatedProgressBar;
         this.remainingTimeText = materialTextView;
         this.titleText = materialTextView2;
+    }
+
+    public static PressureProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PressureProgressBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_timer, root, attachToRoot, null);
     }
 }

@@ -20,7 +20,7 @@ public final class PressureProgressBindingImpl extends PressureProgressBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 1);
+        sViewsWithIds.put(com.calteria.briritra.R.id.title, 1);
         sViewsWithIds.put(com.calteria.briritra.R.id.movementInfoTxt, 2);
         sViewsWithIds.put(com.calteria.briritra.R.id.pressureInfo, 3);
         sViewsWithIds.put(com.calteria.briritra.R.id.progress, 4);
@@ -69,7 +69,12 @@ public final class PressureProgressBindingImpl extends PressureProgressBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i11, int i12, Object obj) {
+    public final boolean onFieldChange(int i11, Object obj, int i12) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

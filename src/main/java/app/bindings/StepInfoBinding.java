@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,5 +41,9 @@ public abstract class StepInfoBinding extends ViewDataBinding {
         this.endText = materialTextView2;
         this.middleStartText = materialTextView3;
         this.middleEndText = materialTextView4;
+    }
+
+    public static StepInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (StepInfoBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.icon_text_view, root, attachToRoot, null);
     }
 }

@@ -19,13 +19,13 @@ public final class StepInfoBindingImpl extends StepInfoBinding {
 
     static {
         sViewsWithIds.put(com.calteria.briritra.R.id.middleLineStartTxt, 3);
-        sViewsWithIds.put(com.facebook.stetho.R.id.icon, 4);
+        sViewsWithIds.put(com.calteria.briritra.R.id.icon, 4);
         sViewsWithIds.put(com.calteria.briritra.R.id.middleLineEndTxt, 5);
     }
 
     public StepInfoBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr) {
         // Six slots across all root views.
-        this(dataBindingComponent, viewArr, ViewDataBinding.L(dataBindingComponent, viewArr, 6, sViewsWithIds));
+        this(dataBindingComponent, viewArr, ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 6, null, sViewsWithIds));
     }
 
     private StepInfoBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr, Object[] objArr) {
@@ -65,7 +65,12 @@ public final class StepInfoBindingImpl extends StepInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i11, int i12, Object obj) {
+    public final boolean onFieldChange(int i11, Object obj, int i12) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
@@ -38,5 +40,9 @@ public abstract class TemperatureBinding extends ViewDataBinding {
         this.progressMessage = progressMessageText;
         this.reachedBackground = reachedBackgroundView;
         this.valueText = valueTextView;
+    }
+
+    public static TemperatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TemperatureBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_progress_temperature, root, attachToRoot, null);
     }
 }

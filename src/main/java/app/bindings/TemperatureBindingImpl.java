@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.calteria.common.ui.AnimatedProgressBar;
 import com.google.android.material.textview.MaterialTextView;
@@ -31,50 +31,58 @@ public final class TemperatureBindingImpl extends TemperatureBinding {
         viewIdMap.put(com.calteria.briritra.R.id.temperatureProgressMessage, 8);
     }
 
-    public TemperatureBindingImpl(c_2 bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.K(bindingComponent, view, 9, null, viewIdMap);
+    public TemperatureBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
+    }
+
+    private TemperatureBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot to field: 2 changing background, 7 level group, 6 description, 5 icon, 1 progress,
         // 8 message, 3 reached background, 4 value text. Several share a type, so a wrong index
         // still compiles.
         super(bindingComponent, view, (View) bindings[2], (Group) bindings[7], (MaterialTextView) bindings[6], (AppCompatImageView) bindings[5], (AnimatedProgressBar) bindings[1], (MaterialTextView) bindings[8], (View) bindings[3], (MaterialTextView) bindings[4]);
-        // -1 marks every bit dirty until I() sets the flag to 1.
+        // -1 marks every bit dirty until invalidateAll() sets the flag to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view under the dataBinding tag for later lookup.
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag under the same lock as D() and G(), then calls O() outside it.
+     * Sets the flag under the same lock as executeBindings() and hasPendingBindings(), then calls requestRebind() outside it.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * No observable fields, so a change notification never requests a rebind.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
@@ -41,5 +43,9 @@ public abstract class TemperatureDetailBinding extends ViewDataBinding {
         this.temperatureValue = temperatureTextView;
         this.temperatureUnit = temperatureTextView2;
         this.statusGroup = group;
+    }
+
+    public static TemperatureDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TemperatureDetailBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_target_temperature, root, attachToRoot, null);
     }
 }

@@ -16,7 +16,7 @@ public final class TemperatureDetailBindingImpl extends TemperatureDetailBinding
     public long mDirtyFlags;
 
     public TemperatureDetailBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr) {
-        this(dataBindingComponent, viewArr, ViewDataBinding.L(dataBindingComponent, viewArr, 6, null));
+        this(dataBindingComponent, viewArr, ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 6, null, null));
     }
 
     private TemperatureDetailBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr, Object[] objArr) {
@@ -79,7 +79,7 @@ public final class TemperatureDetailBindingImpl extends TemperatureDetailBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i11, int i12, Object obj) {
+    public final boolean onFieldChange(int i11, Object obj, int i12) {
         return false;
     }
 
@@ -92,5 +92,14 @@ public final class TemperatureDetailBindingImpl extends TemperatureDetailBinding
         }
         notifyPropertyChanged(13);
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 13) {
+            setHighlighted((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

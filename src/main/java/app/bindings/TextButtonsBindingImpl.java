@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calteria.common.button.CalteriaButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Boolean and one String onto the four views of the row. Dirty bits: 1 is highlighted, 2
@@ -24,7 +24,7 @@ public final class TextButtonsBindingImpl extends ButtonRowBinding
 
     public TextButtonsBindingImpl( DataBindingComponent bindingComponent, View[] roots )
     {
-        this( bindingComponent, roots, ViewDataBinding.L( bindingComponent, roots, 4, null ) );
+        this( bindingComponent, roots, ViewDataBinding.mapBindings( bindingComponent, roots, 4, null, null ) );
     }
 
     private TextButtonsBindingImpl( DataBindingComponent bindingComponent, View[] roots, Object[] bindings )
@@ -82,9 +82,9 @@ public final class TextButtonsBindingImpl extends ButtonRowBinding
 
         if ( dirtyFlagsAnd6L != 0 )
         {
-            TextBindingAdapter.setText( titleText, text1 );
-            TextBindingAdapter.setText( button, text1 );
-            TextBindingAdapter.setText( subtitleText, text1 );
+            TextViewBindingAdapter.setText( titleText, text1 );
+            TextViewBindingAdapter.setText( button, text1 );
+            TextViewBindingAdapter.setText( subtitleText, text1 );
         }
     }
 
@@ -115,7 +115,7 @@ public final class TextButtonsBindingImpl extends ButtonRowBinding
 
     // No observable fields are bound.
     @Override
-    public final boolean M( int localFieldId, int _index, Object variable )
+    public final boolean onFieldChange( int localFieldId, Object variable, int _index )
     {
         return false;
     }
@@ -141,5 +141,18 @@ public final class TextButtonsBindingImpl extends ButtonRowBinding
         }
         notifyPropertyChanged( 25 );
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setHighlighted((Boolean) variable);
+            return true;
+        }
+        if (variableId == 25) {
+            setText((String) variable);
+            return true;
+        }
+        return false;
     }
 }

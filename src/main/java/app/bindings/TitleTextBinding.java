@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,5 +23,9 @@ public abstract class TitleTextBinding extends ViewDataBinding {
     public TitleTextBinding(Object obj, View view, MaterialTextView materialTextView) {
         super(obj, view, 0);
         this.titleText = materialTextView;
+    }
+
+    public static TitleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TitleTextBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.device_conection_status_bar, root, attachToRoot, null);
     }
 }

@@ -20,7 +20,7 @@ public final class TopBarBindingImpl extends TopBarBinding {
 
     static {
         sViewsWithIds.put(com.calteria.briritra.R.id.actionView, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        sViewsWithIds.put(com.calteria.briritra.R.id.title, 2);
         sViewsWithIds.put(com.calteria.briritra.R.id.menuView, 3);
     }
 
@@ -64,7 +64,12 @@ public final class TopBarBindingImpl extends TopBarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i11, int i12, Object obj) {
+    public final boolean onFieldChange(int i11, Object obj, int i12) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -4,54 +4,62 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media2.widget.VideoView;
 
 public final class VideoBindingImpl extends VideoBinding {
     public long dirtyFlags;
 
-    public VideoBindingImpl(c_2 bindingComponent, View[] views) {
+    public VideoBindingImpl(DataBindingComponent bindingComponent, View[] views) {
         // Two slots: 0 is the video view, 1 the icon. The casts below rely on that order.
-        Object[] bindings = ViewDataBinding.L(bindingComponent, views, 2, null);
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 2, null, null));
+    }
+
+    private VideoBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0], (AppCompatImageView) bindings[1], (VideoView) bindings[0]);
-        // -1 marks every bit dirty until I() sets the flag to 1.
+        // -1 marks every bit dirty until invalidateAll() sets the flag to 1.
         this.dirtyFlags = -1L;
         this.icon.setTag(null);
         this.video.setTag(null);
-        R(views);
-        I();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag under the lock shared with D() and G(), then calls O() outside it.
+     * Sets the flag under the lock shared with executeBindings() and hasPendingBindings(), then calls requestRebind() outside it.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so this always returns false.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,19 +7,19 @@ import android.content.IntentFilter;
 
 import app.device.state.DeviceState;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FlowUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 public final class BluetoothStateReceiver extends BroadcastReceiver {
     public final IntentFilter filter;
-    public SelectionCallback<? super DeviceState, Unit> stateListener;
+    public Function1<? super DeviceState, Unit> stateListener;
 
     public BluetoothStateReceiver() {
         // The filter holds only the adapter state-change action, the one onReceive handles.
@@ -34,8 +34,8 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             // DeviceState.
             int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
             DeviceState state = FlowUtils.toDeviceState(intExtra);
-            Logger2.log("Bluetooth adapter state changed: " + state + ' ' + intExtra);
-            SelectionCallback<? super DeviceState, Unit> listener = this.stateListener;
+            Timber.d("Bluetooth adapter state changed: " + state + ' ' + intExtra);
+            Function1<? super DeviceState, Unit> listener = this.stateListener;
             // With no listener set, the change is only logged.
             if (listener != null) {
                 listener.invoke(state);

@@ -2,24 +2,24 @@ package app.bluetooth;
 
 import android.bluetooth.BluetoothAdapter;
 
-import androidx.media2.player.y1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.device.state.DeviceState;
 import app.device.state.DeviceStatus;
 
-import flows.BasePeripheral;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FlowUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class BluetoothStateSource implements DeviceStatus {
-    public final BasePeripheral mutableState;
-    public final BasePeripheral state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public BluetoothStateSource(BluetoothStateReceiver bluetoothStateReceiver, BluetoothAdapter adapter) {
         DeviceState state;
@@ -27,11 +27,11 @@ public final class BluetoothStateSource implements DeviceStatus {
         if (adapter == null || (state = FlowUtils.toDeviceState(adapter.getState())) == null) {
             state = DeviceState.UNKNOWN;
         }
-        this.mutableState = y1_2.b(state);
+        this.mutableState = StateFlowKt.MutableStateFlow(state);
         // Both fields refer to the same flow object.
         this.state = this.mutableState;
         // Copies every state the receiver reports into mutableState.
-        final class StateObserver extends Lambda implements SelectionCallback {
+        final class StateObserver extends Lambda implements Function1 {
             public StateObserver() {
                 super(1);
             }
@@ -55,7 +55,7 @@ public final class BluetoothStateSource implements DeviceStatus {
     }
 
     @Override
-    public final BasePeripheral getStatusFlow() {
+    public final MutableStateFlow getStatusFlow() {
         return this.state;
     }
 }

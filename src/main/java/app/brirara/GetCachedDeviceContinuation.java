@@ -1,9 +1,9 @@
 package app.brirara;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.calteria.lastusedprojectdata.repository.LastUsedProjectsRepositoryImpl", f = "LastUsedProjectsRepositoryImpl.kt", l = {66}, m = "getCachedDevice")
 public final class GetCachedDeviceContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class GetCachedDeviceContinuation extends ContinuationImpl {
     public final LastUsedProjectsRepositoryImpl owner;
 
     public GetCachedDeviceContinuation(LastUsedProjectsRepositoryImpl repository, Continuation<? super GetCachedDeviceContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = repository;
     }
 

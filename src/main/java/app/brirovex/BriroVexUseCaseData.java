@@ -1,6 +1,6 @@
 package app.brirovex;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import appcheck.CoroutineScopesKt;
 
@@ -45,6 +45,6 @@ public final class BriroVexUseCaseData extends CoroutineScopesKt {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("BriroVexUseCaseData(deviceId="), this.deviceId, ')');
+        return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("BriroVexUseCaseData(deviceId="), this.deviceId, ')');
     }
 }

@@ -1,9 +1,9 @@
 package app.brirovex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.calteria.practiceproject.logic.brirovex.BriroVexUseCase", f = "BriroVexUseCase.kt", l = {50}, m = "getHeatTransferMaterialTypeId")
 public final class HeatTransferMaterialContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class HeatTransferMaterialContinuation extends ContinuationImpl {
     public final BriroVexUseCase useCase;
 
     public HeatTransferMaterialContinuation(BriroVexUseCase useCase, Continuation<? super HeatTransferMaterialContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -1,9 +1,9 @@
 package app.brirovex;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
-import coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.calteria.practiceproject.logic.brirovex.BriroVexUseCase", f = "BriroVexUseCase.kt", l = {41}, m = "getMachineTypeFamilyId")
 public final class MachineTypeFamilyContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class MachineTypeFamilyContinuation extends ContinuationImpl {
     public final BriroVexUseCase useCase;
 
     public MachineTypeFamilyContinuation(BriroVexUseCase useCase, Continuation<? super MachineTypeFamilyContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

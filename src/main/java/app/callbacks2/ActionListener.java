@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Beyond getResult, this also lets callers cancel and toggle the enabled and loading state.
@@ -8,7 +8,7 @@ import hw.b0_2;
 public interface ActionListener {
     void onCancel();
 
-    b0_2 getResult();
+    CoroutineScope getResult();
 
     void setEnabled(boolean enabled);
 

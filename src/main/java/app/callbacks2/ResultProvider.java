@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Declares the same single getResult method as ResultSource.
  */
 public interface ResultProvider {
-    b0_2 getResult();
+    CoroutineScope getResult();
 }

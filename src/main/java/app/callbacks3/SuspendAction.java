@@ -1,7 +1,7 @@
 package app.callbacks3;
 
-import et.Unit;
-import jt.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single action run with a continuation that resumes with Unit when it finishes.

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.project2.ProjectEditor;
 
-import app.util2.w0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import binding.MakeItProcessBinding;
 import binding.MakeItProcessBinding2;
@@ -42,7 +44,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 MakeItProcessUseCase useCase2 = editor.useCase;
                 if (useCase2 != null) {
-                    w0_2.Z(useCase2.controller.getScope(), null, null, new SkipCurrentStepContinuation(useCase2, null), 3);
+                    BuildersKt.launch(useCase2.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipCurrentStepContinuation(useCase2, null));
                 }
             }
         } else if (mode == 2) {
@@ -50,7 +52,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             if (editor != null) {
                 MakeItProcessUseCase useCase = editor.useCase;
                 if (useCase != null) {
-                    w0_2.Z(useCase.controller.getScope(), null, null, new StartProcessContinuation(useCase, null), 3);
+                    BuildersKt.launch(useCase.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartProcessContinuation(useCase, null));
                 }
             }
         }

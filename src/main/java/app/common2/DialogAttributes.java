@@ -49,6 +49,6 @@ public final class DialogAttributes {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.d("DialogAttributes(gravity=").append(this.gravity).append(", verticalOffset=").append(this.verticalOffset).append(')').toString();
+        return android.support.v4.media.TextHelper.newBuilderWith("DialogAttributes(gravity=").append(this.gravity).append(", verticalOffset=").append(this.verticalOffset).append(')').toString();
     }
 }

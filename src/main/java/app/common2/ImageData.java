@@ -56,6 +56,6 @@ public final class ImageData {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.d("ImageData(url=").append(this.url).append(", placeholderResId=").append(this.placeholderResId).append(')').toString();
+        return android.support.v4.media.TextHelper.newBuilderWith("ImageData(url=").append(this.url).append(", placeholderResId=").append(this.placeholderResId).append(')').toString();
     }
 }

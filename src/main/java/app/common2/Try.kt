@@ -11,6 +11,11 @@ sealed class Try<out T> {
      */
     val valueOrNull: T? get() = if (this is Success) value else null
 
+    fun getOrNull(): T? = valueOrNull
+
+    /** The success value, or null for an error (Success overrides it with its non-null value). */
+    open val value: T? get() = valueOrNull
+
     companion object {
         suspend fun <T> fromCoCallable(block: suspend () -> T): Try<T> {
             return try {
@@ -23,7 +28,7 @@ sealed class Try<out T> {
         }
     }
 
-    data class Success<out T>(val value: T) : Try<T>()
+    data class Success<out T>(override val value: T) : Try<T>()
 
     data class Error<out T>(val exception: Exception) : Try<T>() {
         // Errors count as equal when their exception messages match

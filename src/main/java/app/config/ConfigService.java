@@ -6,7 +6,7 @@ import app.connection.ConnectionState;
 
 import app.device2.DeviceTypeInfoData;
 
-import jt.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ConfigService {
 
@@ -16,8 +16,8 @@ public interface ConfigService {
      * The result comes through the continuation parameter, wrapped in Try rather than returned
      * directly.
      */
-    Object fetchConfigValue(final String configKey, d_2<? super Try<DeviceTypeInfoData>> $continuation);
+    Object fetchConfigValue(final String configKey, Continuation<? super Try<DeviceTypeInfoData>> $continuation);
 
-    Object fetchConfigString(final String configKey, d_2<? super Try<String>> $continuation);
+    Object fetchConfigString(final String configKey, Continuation<? super Try<String>> $continuation);
 
 }

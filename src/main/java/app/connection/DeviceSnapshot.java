@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import mapping.DeviceMapper;
+import app.device.mapping.DeviceMapper;
 
 /**
  * Holds one device's identity plus its live flows. equals and hashCode use the flow objects' own

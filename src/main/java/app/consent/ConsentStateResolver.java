@@ -12,16 +12,14 @@ import app.consent3.PromptType;
 
 import consent2.RequestFactory;
 
-import ft.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lz.e;
-
-import nz.f_2;
-
-import pz.j_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Turns consent prompts into a pop-up type, a policy kind and a display date. Every list element
@@ -101,7 +99,7 @@ public final class ConsentStateResolver implements RequestFactory {
             // informative. Anything else, or an empty list, gives NONE.
             type = PopUpType.NONE;
             if (!list.isEmpty()) {
-                PromptType promptType = ((ConsentPrompt) s_2.y0(list)).promptType;
+                PromptType promptType = ((ConsentPrompt) CollectionsKt.first(list)).promptType;
                 if (promptType != PromptType.REQUIRED) {
                     if (promptType == PromptType.BEHIND) {
                         type = PopUpType.INFORMATIVE;
@@ -161,28 +159,9 @@ public final class ConsentStateResolver implements RequestFactory {
                 String effectiveDate = result.effectiveDate;
                 if (effectiveDate != null) {
                     // Parses the ISO date and formats it for display
-                    nz.b_2 formatter = DateFormatterFactory.formatter;
-                    e dateConstant = e.u;
-                    nz.b_2 isoFormatter = nz.b_2.i;
-                    j_2 dateQuery = e.v;
-                    isoFormatter.getClass();
-                    j1.c_2.A0(dateQuery, "type");
-                    e parsedDate;
-                    try {
-                        nz.a_2 parsed = isoFormatter.b(effectiveDate);
-                        parsed.C(isoFormatter.d, isoFormatter.e);
-                        parsedDate = e.r(parsed);
-                    } catch (f_2 parseException) {
-                        throw parseException;
-                    } catch (RuntimeException e2) {
-                        // Input over 64 chars is cut: a 70-char text shows its first 64 followed
-                        // by "...".
-                        String message = androidx.activity.result.c_2.d("Text '",
-                                effectiveDate.length() > 64 ? effectiveDate.subSequence(0, 64).toString() + "..." : effectiveDate,
-                                "' could not be parsed: ").append(e2.getMessage()).toString();
-                        throw new f_2(message, effectiveDate, e2);
-                    }
-                    formattedLatestDate = formatter.a(parsedDate);
+                    DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM dd, yyyy").withZone(ZoneId.systemDefault());
+                    LocalDate parsedDate = LocalDate.parse(effectiveDate, DateTimeFormatter.ISO_LOCAL_DATE);
+                    formattedLatestDate = formatter.format(parsedDate);
                 }
             }
         }

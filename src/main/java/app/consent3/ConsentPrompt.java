@@ -1,8 +1,8 @@
 package app.consent3;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentPrompt {
     public final ConsentType consentType;
@@ -51,7 +51,7 @@ public final class ConsentPrompt {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("ConsentPrompt(consentType=");
+        StringBuilder builder = TextHelper.newBuilderWith("ConsentPrompt(consentType=");
         builder.append(this.consentType);
         builder.append(", consentTypeVersionId=");
         builder.append(this.consentTypeVersionId);

@@ -4,8 +4,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import p4.k_2;
-import p4.t_2;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class ConverterRegistry {
 
@@ -13,15 +17,15 @@ public final class ConverterRegistry {
      * Built once in the static block. All three classes are Object, and it holds a single
      * definition whose list is empty.
      */
-    public static final t_2<?, ?, ?> EMPTY_TYPE_ADAPTER;
+    public static final LoadPath<?, ?, ?> EMPTY_TYPE_ADAPTER;
 
-    public final q.b_2<j5.k_2, t_2<?, ?, ?>> adapters = new q.b_2<>();
-    public final AtomicReference<j5.k_2> lastKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> adapters = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
 
     static {
         List list = Collections.emptyList();
-        k_2 definition = new k_2(Object.class, Object.class, Object.class, list, new j1.c_2(), null);
-        EMPTY_TYPE_ADAPTER = new t_2(Object.class, Object.class, Object.class,
+        DecodePath definition = new DecodePath(Object.class, Object.class, Object.class, list, new UnitTranscoder(), null);
+        EMPTY_TYPE_ADAPTER = new LoadPath(Object.class, Object.class, Object.class,
                 Collections.singletonList(definition), null);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import imaging.i_2;
+import imaging.ResourceDecoder;
 
 /**
  * Converter buckets, searched in the order their names were first requested. Every access is
@@ -64,9 +64,9 @@ public final class ConverterTable {
     public static final class ConverterEntry<T, R> {
         public final Class<T> from;
         public final Class<R> to;
-        public final i_2<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
 
-        public ConverterEntry(Class<T> fromClass, Class<R> toClass, i_2<T, R> converter) {
+        public ConverterEntry(Class<T> fromClass, Class<R> toClass, ResourceDecoder<T, R> converter) {
             this.from = fromClass;
             this.to = toClass;
             this.converter = converter;

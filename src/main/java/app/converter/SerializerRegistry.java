@@ -2,7 +2,7 @@ package app.converter;
 
 import java.util.ArrayList;
 
-import imaging.j_2;
+import imaging.ResourceEncoder;
 
 public final class SerializerRegistry {
 
@@ -12,7 +12,7 @@ public final class SerializerRegistry {
      * The first entry whose type equals type or is a supertype of it wins, so registration order
      * matters. Returns null when nothing matches.
      */
-    public final <Z> j_2<Z> findSerializer(Class<Z> type) {
+    public final <Z> ResourceEncoder<Z> findSerializer(Class<Z> type) {
         synchronized (this) {
             for (Object item : serializers) {
                 SerializerEntry entry = (SerializerEntry) item;
@@ -27,9 +27,9 @@ public final class SerializerRegistry {
     public static final class SerializerEntry<T> {
 
         public final Class<T> type;
-        public final j_2<T> serializer;
+        public final ResourceEncoder<T> serializer;
 
-        public SerializerEntry(Class<T> type, j_2<T> serializer) {
+        public SerializerEntry(Class<T> type, ResourceEncoder<T> serializer) {
             this.type = type;
             this.serializer = serializer;
         }

@@ -87,7 +87,7 @@ import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.ASN1Primitive
 import org.bouncycastle.asn1.DEROctetString
 import retrofit2.Converter
-import app.retrofit.Retrofit
+import retrofit2.Retrofit
 
 public class AppHelpers() : EventListener, ValueProvider<ByteArray>, TextTransformer,
     TaskStep<Void, Boolean>, Contract, ScaledValueParser<Float>, Plugin,

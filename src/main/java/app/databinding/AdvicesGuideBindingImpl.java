@@ -65,7 +65,7 @@ public final class AdvicesGuideBindingImpl extends AdvicesGuideBindingBase {
 
     public AdvicesGuideBindingImpl(DataBindingComponent bindingComponent, View[] root) {
         // 15 slots cover indexes 0 to 14, the highest index in the map.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 15, viewIdIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdIndexMap));
     }
 
     private AdvicesGuideBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
@@ -76,12 +76,12 @@ public final class AdvicesGuideBindingImpl extends AdvicesGuideBindingBase {
                 (RecyclerView) bindings[6], (LorroNia) bindings[11]);
 
         ((ScrollView) bindings[0]).setTag(null);
-        R(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         // There are no nested bindings, so D only resets the flags.
         synchronized (this) {
             dirtyFlags = 0;
@@ -89,23 +89,28 @@ public final class AdvicesGuideBindingImpl extends AdvicesGuideBindingBase {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // Always false, since no observable fields are tracked.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
     public long mDirtyFlags;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, because the base was built with zero observed fields and nothing can mark
         // this binding dirty.
         return false;
@@ -67,5 +67,10 @@ public final class BottomNavBindingImpl extends BottomNavBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

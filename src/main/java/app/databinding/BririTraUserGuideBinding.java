@@ -46,7 +46,7 @@ public final class BririTraUserGuideBinding extends TopBarBinding {
      * the map.
      */
     public BririTraUserGuideBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 4, null, viewIdIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexMap));
     }
 
     private BririTraUserGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,50 +54,55 @@ public final class BririTraUserGuideBinding extends TopBarBinding {
                 new ViewStubProxy((ViewStub) bindings[3]), (TopBar) bindings[1]);
 
         // Both stubs report to this binding as their containing binding.
-        firstView.d = this;
-        secondView.d = this;
+        firstView.setContainingBinding(this);
+        secondView.setContainingBinding(this);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets the binding be found again from its view.
         root.setTag(R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
-        // A stub whose b is still null is skipped. E is called only where b is set.
-        if (firstView.b != null) {
-            firstView.b.E();
+        // A stub whose binding is still null is skipped.
+        if (firstView.getBinding() != null) {
+            executeBindingsOn(firstView.getBinding());
         }
-        if (secondView.b != null) {
-            secondView.b.E();
+        if (secondView.getBinding() != null) {
+            executeBindingsOn(secondView.getBinding());
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Always false, since no observable fields are tracked here.
      */
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

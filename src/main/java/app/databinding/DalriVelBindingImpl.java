@@ -15,7 +15,7 @@ import com.calteria.common.lorronia.LorroNia;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * DalriVelBindingImpl
@@ -35,7 +35,7 @@ public final class DalriVelBindingImpl extends DalriVelBindingBase {
         viewIdIndexMap = new SparseIntArray();
 
         // Associate layout view ids with index number keys in the index map.
-        viewIdIndexMap.put(com.facebook.stetho.R.id.title, 3);
+        viewIdIndexMap.put(com.calteria.briritra.R.id.title, 3);
 
         viewIdIndexMap.put(R.id.deviceImg, 4);
 
@@ -81,7 +81,7 @@ public final class DalriVelBindingImpl extends DalriVelBindingBase {
 
     public DalriVelBindingImpl(DataBindingComponent bindingComponent, View[] root) {
         // 23 slots cover indexes 0 to 22, the highest index in the map.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 23, viewIdIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIdIndexMap));
     }
 
     private DalriVelBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
@@ -107,149 +107,149 @@ public final class DalriVelBindingImpl extends DalriVelBindingBase {
             requiredViews:
             {
                 missingId = R.id.customTemperatureHeatingHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.customTemperatureHeatingIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.customTemperatureHeatingTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.customTemperatureLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.customTemperatureReachedHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.customTemperatureReachedIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.customTemperatureReachedTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingHighHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingHighHeatLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingHighIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingHighTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingLights;
-                if ((ConstraintLayout) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingLowHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingLowHeatLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingLowIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingLowTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingLowVerticalBarrier;
-                if ((Barrier) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((Barrier) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingMediumHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingMediumHeatLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingMediumIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingMediumTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.heatSettingMediumVerticalBarrier;
-                if ((Barrier) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((Barrier) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.reachedTemperatureHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.reachedTemperatureIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.reachedTemperatureLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.reachedTemperatureTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.standbyHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.standbyIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.standbyLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.standbyTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.warmingUpHeatIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.warmingUpIndicatorIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.warmingUpLabel;
-                if ((MaterialTextView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 missingId = R.id.warmingUpTempIcon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(includedRoot, missingId) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(includedRoot, missingId) == null) {
                     break requiredViews;
                 }
                 // All 35 required views are present, so construction finishes and returns without
                 // reaching the throw.
-                R(root);
-                I();
+                setRootTag(root);
+                invalidateAll();
                 return;
             }
             // Reached only through a break. The resource name makes the message name the absent
@@ -261,22 +261,22 @@ public final class DalriVelBindingImpl extends DalriVelBindingBase {
         }
 
         // Reached only when slot 2 is null.
-        R(root);
-        I();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * This layout has no nested bindings, so D only clears the flags.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -287,18 +287,23 @@ public final class DalriVelBindingImpl extends DalriVelBindingBase {
      * released.
      */
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Always false, since no observable fields are tracked.
      */
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calteria.common.ui.CalteriaImageView;
 import com.calteria.common.ui.DeviceSizeTextView;
@@ -24,7 +24,7 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
     public long mDirtyFlags;
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0 exists, so any other index is not handled here.
         if (i != 0) {
             return false;
@@ -100,7 +100,12 @@ public final class DeviceItemBindingImpl extends DeviceItemBinding {
             updateLiveDataRegistration(0, null);
         }
         if (j != 0) {
-            TextBindingAdapter.bindText(this.deviceTypeTxt, null);
+            TextViewBindingAdapter.setText(this.deviceTypeTxt, null);
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 import app.callbacks.ClickListener;
 import com.calteria.common.ui.TopBar;
 import com.calteria.briritra.R;
@@ -204,7 +204,7 @@ public final class HomeBindingImpl extends HomeBinding implements ClickListener.
   }
 
   @Override
-  public final boolean M(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // No fields are observed, so a field change never triggers a rebind.
     return false;
   }
@@ -334,7 +334,7 @@ public final class HomeBindingImpl extends HomeBinding implements ClickListener.
         if (hasViewModel) {
           final IronOnTransfersUseCase settings = viewModel.settings;
           if (settings != null) {
-            w0_2.Z(settings.scopeProvider.getScope(), null, null, new NavEasyPressTutorialSuspend(settings, null), 3);
+            BuildersKt.launch(settings.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavEasyPressTutorialSuspend(settings, null));
           }
         }
         break;
@@ -411,7 +411,7 @@ public final class HomeBindingImpl extends HomeBinding implements ClickListener.
         if (hasViewModel) {
           final IronOnTransfersUseCase settings = viewModel.settings;
           if (settings != null) {
-            w0_2.Z(settings.scopeProvider.getScope(), null, null, new NavHatPressTutorialSuspend(settings, null), 3);
+            BuildersKt.launch(settings.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavHatPressTutorialSuspend(settings, null));
           }
         }
         break;
@@ -585,5 +585,14 @@ public final class HomeBindingImpl extends HomeBinding implements ClickListener.
       default:
         break;
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setViewModel((NavArgs) variable);
+      return true;
+    }
+    return false;
   }
 }

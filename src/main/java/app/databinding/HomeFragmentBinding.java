@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.project.viewmodel.ProjectListViewModel;
 import app.project.viewmodel.ProjectUpdater;
 
-import bindings.AbstractTask;
+import app.binding.AbstractTask;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.common.guide.NonBleBririTraGuideSectionView;

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.r0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.callbacks.ClickListener;
 import app.home.HomeBaseUseCase;
 import app.home.ShowDeviceFundamentalsCoroutine;
 import app.livedata.ViewExtensionsKt;
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.common.ui.CalteriaImageView;
 import com.calteria.common.ui.DeviceConnectionStatusBar;
@@ -45,7 +45,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
         // Slots 6, 7 and 8 receive the child bindings of the three layouts included in container
         // slot 1. The constructor casts those slots to child binding types, so this order must
         // match.
-        INCLUDES.a(1, new int[]{6, 7, 8}, new int[]{R.layout.home_practice_projects, R.layout.home_saved_settings, R.layout.home_last_used_projects}, new String[]{"home_practice_projects", "home_saved_settings", "home_last_used_projects"});
+        INCLUDES.setIncludes(1, new String[]{"home_practice_projects", "home_saved_settings", "home_last_used_projects"}, new int[]{6, 7, 8}, new int[]{R.layout.home_practice_projects, R.layout.home_saved_settings, R.layout.home_last_used_projects});
         viewIndexMap = new SparseIntArray();
         // Slots 9 to 14 are found by id. Slots 0 to 5 are the tagged views whose tags the
         // constructor clears.
@@ -112,7 +112,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n sets dirty bit 1 << n. For example, fundamentalsAvailable is id 6 and
         // sets 64.
         switch (localFieldId) {
@@ -244,13 +244,13 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
     }
 
     @Override
-    public final void Q(r0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to the includes so their LiveData observers follow the
         // same owner as this binding.
-        super.Q(lifecycleOwner);
-        this.practiceProjects.Q(lifecycleOwner);
-        this.savedSettings.Q(lifecycleOwner);
-        this.lastUsedProjects.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.practiceProjects.setLifecycleOwner(lifecycleOwner);
+        this.savedSettings.setLifecycleOwner(lifecycleOwner);
+        this.lastUsedProjects.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             // 0x1801 is bit 0, the homeViewModel bit and the full-rebind bit. The value is read
             // again when its LiveData fires, when the view model is replaced, or on invalidateAll.
             if ((j & 0x1801L) != 0) {
-                androidx.lifecycle.x_2 isMachineNotInAlphaMode;
+                androidx.lifecycle.MediatorLiveData isMachineNotInAlphaMode;
                 if (deviceNameViewModel != null) {
                     isMachineNotInAlphaMode = deviceNameViewModel.isMachineNotInAlphaMode;
                 } else {
@@ -308,7 +308,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 savedSettingsRootVisible = false;
             }
             if ((j & 0x1808L) != 0) {
-                androidx.lifecycle.x_2 isDeviceRequireFiletypeData;
+                androidx.lifecycle.MediatorLiveData isDeviceRequireFiletypeData;
                 if (deviceNameViewModel != null) {
                     isDeviceRequireFiletypeData = deviceNameViewModel.isDeviceRequireFiletype;
                 } else {
@@ -324,7 +324,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 isDeviceRequireFiletype = null;
             }
             if ((j & 0x1810L) != 0) {
-                androidx.lifecycle.x_2 selectedDeviceLabelData;
+                androidx.lifecycle.MediatorLiveData selectedDeviceLabelData;
                 if (deviceNameViewModel != null) {
                     selectedDeviceLabelData = deviceNameViewModel.selectedDeviceLabel;
                 } else {
@@ -340,7 +340,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 selectedDeviceLabelText = null;
             }
             if ((j & 0x1840L) != 0) {
-                androidx.lifecycle.x_2 fundamentalsAvailable;
+                androidx.lifecycle.MediatorLiveData fundamentalsAvailable;
                 if (deviceNameViewModel != null) {
                     fundamentalsAvailable = deviceNameViewModel.fundamentalsAvailable;
                 } else {
@@ -352,7 +352,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 fundamentalsVisible = false;
             }
             if ((j & 0x1880L) != 0) {
-                androidx.lifecycle.x_2 isMachineNotConnected;
+                androidx.lifecycle.MediatorLiveData isMachineNotConnected;
                 if (deviceNameViewModel != null) {
                     isMachineNotConnected = deviceNameViewModel.isMachineNotConnected;
                 } else {
@@ -364,7 +364,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 statusBarVisible = false;
             }
             if ((j & 0x1900L) != 0) {
-                androidx.lifecycle.x_2 loadPractiveProjectsData;
+                androidx.lifecycle.MediatorLiveData loadPractiveProjectsData;
                 if (deviceNameViewModel != null) {
                     loadPractiveProjectsData = deviceNameViewModel.loadPractiveProjects;
                 } else {
@@ -380,7 +380,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 loadPractiveProjects = null;
             }
             if ((j & 0x1a00L) != 0) {
-                androidx.lifecycle.y loadSavedSettingsData;
+                androidx.lifecycle.MutableLiveData loadSavedSettingsData;
                 if (deviceNameViewModel != null) {
                     loadSavedSettingsData = deviceNameViewModel.loadSavedSettings;
                 } else {
@@ -424,7 +424,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             this.lastUsedProjects.setVisible(isDeviceRequireFiletype);
         }
         if ((j & 0x1810L) != 0) {
-            u0.a_2.a(this.selectedDeviceLabel, selectedDeviceLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedDeviceLabel, selectedDeviceLabelText);
         }
         if ((j & 0x1900L) != 0) {
             // Child setters only mark the include dirty. Its views change when it is flushed at
@@ -457,7 +457,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 if ((controller != null ? 1 : 0) != 0) {
                     SelectedDeviceUseCase selectedDeviceUseCase = controller.useCase;
                     if (selectedDeviceUseCase != null) {
-                        w0_2.Z(selectedDeviceUseCase.scopeProvider.getScope(), null, null, new ShowNewProjectSetup(selectedDeviceUseCase, null), 3);
+                        BuildersKt.launch(selectedDeviceUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNewProjectSetup(selectedDeviceUseCase, null));
                     }
                 }
                 return;
@@ -467,12 +467,25 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 if ((controller2 != null ? 1 : 0) != 0) {
                     HomeBaseUseCase homeBaseUseCase = controller2.useCase;
                     if (homeBaseUseCase != null) {
-                        w0_2.Z(homeBaseUseCase.homeScopeProvider.getScope(), null, null, new ShowDeviceFundamentalsCoroutine(homeBaseUseCase, null), 3);
+                        BuildersKt.launch(homeBaseUseCase.homeScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceFundamentalsCoroutine(homeBaseUseCase, null));
                     }
                 }
                 return;
             default:
                 return;
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setDevicePanelViewModel((ProjectSyncController) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            setHomeViewModel((DeviceNameViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.r0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ClickListener;
@@ -26,7 +26,7 @@ import app.nav.HomeNavigationHandler;
 import app.project.viewmodel.ProjectListViewModel;
 import app.project.viewmodel.ProjectUpdater;
 
-import bindings.AbstractTask;
+import app.binding.AbstractTask;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.common.guide.NonBleBririTraGuideSectionView;
@@ -37,9 +37,9 @@ import com.calteria.common.ui.TopBar;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each of the five ClickListeners calls onPositionSelected with the index it was created with.
@@ -61,13 +61,13 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         String[] layouts = {"home_practice_projects", "home_saved_settings", "home_last_used_projects"};
         // The includes under slot 1 take slots 12 to 14 in array order. The slot, layout id and
         // name arrays must stay aligned.
-        sIncludes.a(1, new int[]{12, 13, 14},
+        sIncludes.setIncludes(1, layouts, new int[]{12, 13, 14},
                 new int[]{R.layout.home_practice_projects,
                 R.layout.home_saved_settings,
-                R.layout.home_last_used_projects}, layouts);
+                R.layout.home_last_used_projects});
         String[] singleDeviceLayouts = {"home_single_device_layout"};
         // The include under slot 4, contentFrame, takes slot 11.
-        sIncludes.a(4, new int[]{11}, new int[]{R.layout.home_single_device_layout}, singleDeviceLayouts);
+        sIncludes.setIncludes(4, singleDeviceLayouts, new int[]{11}, new int[]{R.layout.home_single_device_layout});
         viewIdMap = new SparseIntArray();
         // Slot 10 is a plain layout, turned into a holder by bindNoDevicesLayout rather than by
         // data binding.
@@ -103,21 +103,21 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         fundamentalsLayout.setTag(null);
         contentFrame.setTag(null);
         if (singleDeviceBinding != null) {
-            singleDeviceBinding.U = this;
+            setContainedBinding(singleDeviceBinding);
         }
         leftIcon.setTag(null);
         rightIcon.setTag(null);
         screenTitle.setTag(null);
         if (deviceItemBinding != null) {
-            deviceItemBinding.U = this;
+            setContainedBinding(deviceItemBinding);
         }
         actionButton.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (projectListBinding != null) {
-            projectListBinding.U = this;
+            setContainedBinding(projectListBinding);
         }
         if (savedSettingsBinding != null) {
-            savedSettingsBinding.U = this;
+            setContainedBinding(savedSettingsBinding);
         }
         scrollContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -141,10 +141,10 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         View layout = (View) noDevicesView;
         // Tracks which lookup is pending, so the exception names the first child that is missing.
         int missingId = R.id.homeNoDevicesImg;
-        AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildViewById(layout, R.id.homeNoDevicesImg);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(layout, R.id.homeNoDevicesImg);
         if (image != null) {
             missingId = R.id.homeNoDevicesTxt;
-            MaterialTextView text = (MaterialTextView) ViewLookup.findChildViewById(layout, R.id.homeNoDevicesTxt);
+            MaterialTextView text = (MaterialTextView) ViewBindings.findChildViewById(layout, R.id.homeNoDevicesTxt);
             if (text != null) {
                 return new AbstractTask(2, (ConstraintLayout) layout, image, text);
             }
@@ -176,7 +176,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             // Each mask is one field bit plus 0x800 (view model) and 0x1000 (full rebind). For
             // example, 0x1801 is 0x1000 + 0x800 + 0x1.
             if ((dirtyFlags & 0x1801L) != 0L) {
-                x_2 liveData;
+                MediatorLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.lastUsedProjectsVisible;
                 } else {
@@ -195,7 +195,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
                 hasCutProjectsDataPresent = null;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                x_2 liveData;
+                MediatorLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.connectionStatusVisible;
                 } else {
@@ -208,7 +208,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
                 hasMachineNameDataPresent = false;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                x_2 liveData;
+                MediatorLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.savedSettingsActionVisible;
                 } else {
@@ -220,7 +220,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
                 canSubmitDataPresent = false;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                x_2 liveData;
+                MediatorLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.fundamentalsVisible;
                 } else {
@@ -232,7 +232,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
                 hasFundamentalsDataPresent = false;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                x_2 liveData;
+                MediatorLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.practiceProjectsVisible;
                 } else {
@@ -248,7 +248,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
                 hasSelectedProjectsDataPresent = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                y liveData;
+                MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.savedSettingsVisible;
                 } else {
@@ -292,15 +292,15 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             singleDeviceBinding.setVisible(hasCutProjectsDataPresent);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            projectListBinding.setVisible(hasSelectedProjectsDataPresent);
+            projectListBinding.setShowProjects(hasSelectedProjectsDataPresent);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            savedSettingsBinding.setVisible(testEnabledDataPresent);
+            savedSettingsBinding.setShowSettings(testEnabledDataPresent);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             // Toggled separately from that section's visible flag and driven by
             // savedSettingsActionVisible.
-            ViewExtensionsKt.setViewVisible(savedSettingsBinding.O, canSubmitDataPresent);
+            ViewExtensionsKt.setViewVisible(savedSettingsBinding.getRoot(), canSubmitDataPresent);
         }
         // Runs after the setVisible calls above, so the included bindings apply the new values in
         // this same pass.
@@ -349,7 +349,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the ids used in registration. Ids 0, 1, 3, 7, 8 and 9 are LiveData
         // and ids 2, 4, 5 and 6 are included bindings. The method returns true only when a dirty
         // bit was set.
@@ -483,13 +483,13 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
     }
 
     @Override
-    public final void Q(r0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same argument is passed to every included binding after the superclass handles it.
-        super.Q(lifecycleOwner);
-        deviceItemBinding.Q(lifecycleOwner);
-        projectListBinding.Q(lifecycleOwner);
-        savedSettingsBinding.Q(lifecycleOwner);
-        singleDeviceBinding.Q(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        deviceItemBinding.setLifecycleOwner(lifecycleOwner);
+        projectListBinding.setLifecycleOwner(lifecycleOwner);
+        savedSettingsBinding.setLifecycleOwner(lifecycleOwner);
+        singleDeviceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -537,7 +537,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
                 if (useCase != null) {
                     // The coroutine runs in the use case's fragment scope, so the click returns at
                     // once.
-                    CoroutineLauncher.launch(useCase.fragmentScopeProvider.scope(), null, null, new ShowNewProjectSetupCoroutine(useCase, null), 3);
+                    BuildersKt.launch(useCase.fragmentScopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNewProjectSetupCoroutine(useCase, null));
                 }
             }
         } else if (index == 3) {
@@ -545,7 +545,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if (updater != null) {
                 HomeBaseUseCase useCase = updater.useCase;
                 if (useCase != null) {
-                    CoroutineLauncher.launch(useCase.scopeProvider.scope(), null, null, new ShowDeviceFundamentalsCoroutine(useCase, null), 3);
+                    BuildersKt.launch(useCase.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceFundamentalsCoroutine(useCase, null));
                 }
             }
         } else if (index == 4) {
@@ -567,5 +567,18 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
                 }
             }
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setDeviceState((ProjectUpdater) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            setViewModel((ProjectListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

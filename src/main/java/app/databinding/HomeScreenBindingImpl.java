@@ -12,7 +12,7 @@ import app.callbacks.ClickListener;
 import com.calteria.common.ui.TopBar;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import learnmore.HelpArticlesClickBlock;
 import learnmore.InfusibleInkTransfersUseCase;
 import learnmore.VideoTutorialClickBlock;
@@ -58,7 +58,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding implements Cl
      * dirty.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -508,7 +508,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding implements Cl
                     }
                     if (z) {
                         // The launch result is not kept, so this binding never cancels the block.
-                        CoroutineLauncher.launch(infusibleInkTransfersUseCase21.scopeProvider.getScope(), null, null, new VideoTutorialClickBlock(infusibleInkTransfersUseCase21, null), 3);
+                        BuildersKt.launch(infusibleInkTransfersUseCase21.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoTutorialClickBlock(infusibleInkTransfersUseCase21, null));
                         return;
                     }
                     return;
@@ -522,7 +522,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding implements Cl
                         z = false;
                     }
                     if (z) {
-                        CoroutineLauncher.launch(infusibleInkTransfersUseCase22.scopeProvider.getScope(), null, null, new HelpArticlesClickBlock(infusibleInkTransfersUseCase22, null), 3);
+                        BuildersKt.launch(infusibleInkTransfersUseCase22.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpArticlesClickBlock(infusibleInkTransfersUseCase22, null));
                         return;
                     }
                     return;
@@ -532,5 +532,14 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding implements Cl
             default:
                 return;
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((ScreenArgs) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public final class IndicatorBindingImpl extends IndicatorBinding {
   }
 
   @Override
-  public final boolean M(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -68,5 +68,10 @@ public final class IndicatorBindingImpl extends IndicatorBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -49,7 +49,7 @@ public final class ItemDescriptionBinding extends BaseBinding {
   }
 
   @Override
-  public final boolean M(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -73,5 +73,10 @@ public final class ItemDescriptionBinding extends BaseBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -75,7 +75,7 @@ public final class NonBleBririTraBinding extends DeviceSetupBinding implements C
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -131,7 +131,7 @@ public final class NonBleBririTraBinding extends DeviceSetupBinding implements C
                     HomeIntents homeIntents2 = connectionState2.config;
                     if (homeIntents2 != null) {
                         homeIntents2.handleDeepLink();
-                        et.t_2 unit = et.t_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return;
                     }
                     return;
@@ -140,5 +140,14 @@ public final class NonBleBririTraBinding extends DeviceSetupBinding implements C
             default:
                 return;
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setPresenter((ConnectionState) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -60,7 +60,7 @@ public final class PracticeProjectsBinding extends ProjectListBinding {
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,5 +93,14 @@ public final class PracticeProjectsBinding extends ProjectListBinding {
         if (j2 != 0) {
             ViewExtensionsKt.setViewVisible(this.rootLayout, visible);
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 20) {
+            setShowProjects((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

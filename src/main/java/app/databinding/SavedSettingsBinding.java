@@ -83,7 +83,7 @@ public final class SavedSettingsBinding extends SavedSettingsBaseBinding {
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,5 +96,14 @@ public final class SavedSettingsBinding extends SavedSettingsBaseBinding {
         }
         notifyPropertyChanged(16);
         requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 16) {
+            setVisible((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public final class SavedSettingsBinding2 extends SavedSettingsBaseBinding2 {
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,5 +89,14 @@ public final class SavedSettingsBinding2 extends SavedSettingsBaseBinding2 {
         if (j2 != 0) {
             ViewExtensionsKt.setViewVisible(this.label, visible);
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 22) {
+            setShowSettings((Boolean) variable);
+            return true;
+        }
+        return false;
     }
 }

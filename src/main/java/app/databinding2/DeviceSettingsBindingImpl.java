@@ -41,7 +41,7 @@ public final class DeviceSettingsBindingImpl extends ButtonBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int mode, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int mode) {
     return false;
   }
 
@@ -76,5 +76,10 @@ public final class DeviceSettingsBindingImpl extends ButtonBindingBase {
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.deviceTypeInfo, 5);
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.addNewSettingsBtn, 6);
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.settingsCounter, 7);
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

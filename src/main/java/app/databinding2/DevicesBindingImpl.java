@@ -27,7 +27,7 @@ public final class DevicesBindingImpl extends DevicesBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int mode, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int mode) {
     return false;
   }
 
@@ -61,4 +61,9 @@ public final class DevicesBindingImpl extends DevicesBindingBase {
 
   @Override
   public final void setDevicesState(MidaVelViewModel devicesState) {}
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

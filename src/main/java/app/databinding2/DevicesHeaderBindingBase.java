@@ -1,6 +1,8 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,4 +37,8 @@ public abstract class DevicesHeaderBindingBase extends ViewDataBinding {
   }
 
   public abstract void setEmptyState(Boolean emptyState);
+
+  public static DevicesHeaderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (DevicesHeaderBindingBase) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_mida_vel, root, attachToRoot, null);
+  }
 }

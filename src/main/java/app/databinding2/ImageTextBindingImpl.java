@@ -28,7 +28,7 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int mode, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int mode) {
     return false;
   }
 
@@ -58,7 +58,12 @@ public final class ImageTextBindingImpl extends ImageTextBindingBase {
     VIEW_ID_MAP = new SparseIntArray();
     // These ids come from another library's R class. They must be the ids the layout gives the
     // icon and title views.
-    VIEW_ID_MAP.put(com.facebook.stetho.R.id.icon, 1);
-    VIEW_ID_MAP.put(com.facebook.stetho.R.id.title, 2);
+    VIEW_ID_MAP.put(com.calteria.briritra.R.id.icon, 1);
+    VIEW_ID_MAP.put(com.calteria.briritra.R.id.title, 2);
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

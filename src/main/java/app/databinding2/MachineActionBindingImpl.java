@@ -8,21 +8,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import app.click.ClickHandler;
 
 import com.calteria.common.button.CalteriaButton;
 import com.google.android.material.textview.MaterialTextView;
 import app.livedata.ViewExtensionsKt;
 import presets.PresetCoordinator;
 
-public final class MachineActionBindingImpl extends MachineActionBindingBase implements OnClickListener.Listener {
+public final class MachineActionBindingImpl extends MachineActionBindingBase implements ClickHandler.Host {
   public static final SparseIntArray VIEW_ID_MAP;
   /**
    * Bit 1: machine state set. Bit 2: full invalidation. Only bit 2 attaches the click listener.
    */
   public long dirtyFlags = -1L;
 
-  public final OnClickListener listener;
+  public final ClickHandler listener;
 
   public MachineActionBindingImpl(DataBindingComponent component, View view) {
     // 4 slots. The button's slot 1 is not in VIEW_ID_MAP, so it is found through its layout tag,
@@ -39,12 +39,12 @@ public final class MachineActionBindingImpl extends MachineActionBindingBase imp
     view.setTag(com.calteria.briritra.R.id.dataBinding, this);
     // One listener per binding, reused on every pass. It must exist before the first
     // executeBindings.
-    this.listener = new OnClickListener(this);
+    this.listener = new ClickHandler(this);
     invalidateAll();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int mode, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int mode) {
     return false;
   }
 
@@ -79,7 +79,7 @@ public final class MachineActionBindingImpl extends MachineActionBindingBase imp
 
   static {
     VIEW_ID_MAP = new SparseIntArray();
-    VIEW_ID_MAP.put(com.facebook.stetho.R.id.icon, 2);
+    VIEW_ID_MAP.put(com.calteria.briritra.R.id.icon, 2);
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.description, 3);
   }
 
@@ -91,5 +91,14 @@ public final class MachineActionBindingImpl extends MachineActionBindingBase imp
     }
     notifyPropertyChanged(1);
     requestRebind();
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setMachineState((PresetCoordinator) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -29,7 +29,7 @@ public final class MidaVelBindingImpl extends MidaVelBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int mode, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int mode) {
     return false;
   }
 
@@ -60,5 +60,10 @@ public final class MidaVelBindingImpl extends MidaVelBindingBase {
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.topBar, 1);
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.midaVel, 2);
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

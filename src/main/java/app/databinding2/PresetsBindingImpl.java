@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.calteria.common.ui.TopBar;
@@ -43,10 +43,10 @@ public final class PresetsBindingImpl extends PresetsBindingBase {
     this.multipleMachinesGroup.setTag(null);
     // Included bindings point back to this one, so their rebinds are driven from here.
     if (this.multipleMachines != null) {
-      this.multipleMachines.mContainingBinding = this;
+      setContainedBinding(this.multipleMachines);
     }
     if (this.noMachines != null) {
-      this.noMachines.mContainingBinding = this;
+      setContainedBinding(this.noMachines);
     }
     this.midaVel.setTag(null);
     view.setTag(com.calteria.briritra.R.id.dataBinding, this);
@@ -54,7 +54,7 @@ public final class PresetsBindingImpl extends PresetsBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int mode, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int mode) {
     boolean result = false;
     // Field ids match the updateLiveDataRegistration slots. Mode 0 is a value change: set that
     // field's bit and return true to get a rebind.
@@ -207,24 +207,24 @@ public final class PresetsBindingImpl extends PresetsBindingBase {
       this.multipleMachines.setDevicesState(midaVelViewModel);
     }
     if ((0x190L & dirtyFlags) != 0L) {
-      ViewExtensionsKt.setViewVisible(this.multipleMachines.mRoot, hasPresets);
+      ViewExtensionsKt.setViewVisible(this.multipleMachines.getRoot(), hasPresets);
     }
     if (machinesStateDirty != 0L) {
       this.noMachines.setMachineState(presetCoordinator);
     }
     if ((0x188L & dirtyFlags) != 0L) {
-      ViewExtensionsKt.setViewVisible(this.noMachines.mRoot, empty);
+      ViewExtensionsKt.setViewVisible(this.noMachines.getRoot(), empty);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
       ViewExtensionsKt.setViewVisible(this.midaVel, singlePreset);
     }
     // Included bindings run after the parent has pushed their state and visibility.
-    this.noMachines.executeBindingsInternal();
-    this.multipleMachines.executeBindingsInternal();
+    executeBindingsOn(this.noMachines);
+    executeBindingsOn(this.multipleMachines);
   }
 
   @Override
-  public final void setLifecycleOwner(FragmentViewLifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Included bindings share the owner so their LiveData observers follow the same lifecycle.
     this.noMachines.setLifecycleOwner(lifecycleOwner);
@@ -265,7 +265,7 @@ public final class PresetsBindingImpl extends PresetsBindingBase {
     // the constructor casts.
     INCLUDES = new IncludedLayouts(8);
     String[] layouts = {"presets_no_machines_layout", "presets_multiple_machines_layout"};
-    INCLUDES.setIncludes(0, new int[]{3, 4}, new int[]{com.calteria.briritra.R.layout.presets_no_machines_layout, com.calteria.briritra.R.layout.presets_multiple_machines_layout}, layouts);
+    INCLUDES.setIncludes(0, layouts, new int[]{3, 4}, new int[]{com.calteria.briritra.R.layout.presets_no_machines_layout, com.calteria.briritra.R.layout.presets_multiple_machines_layout});
     VIEW_ID_MAP = new SparseIntArray();
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.topBar, 5);
     VIEW_ID_MAP.put(com.calteria.briritra.R.id.headerText, 6);
@@ -292,5 +292,18 @@ public final class PresetsBindingImpl extends PresetsBindingBase {
     }
     notifyPropertyChanged(28);
     requestRebind();
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setMachinesState((PresetCoordinator) variable);
+      return true;
+    }
+    if (variableId == 28) {
+      setDevicesState((MidaVelViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

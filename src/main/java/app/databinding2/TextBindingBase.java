@@ -1,6 +1,8 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,5 +23,9 @@ public abstract class TextBindingBase extends ViewDataBinding {
     super(component, view, DEFAULT_FLAGS);
     this.firstText = firstText;
     this.secondText = secondText;
+  }
+
+  public static TextBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (TextBindingBase) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.view_device_settings_counter, root, attachToRoot, null);
   }
 }

@@ -15,7 +15,7 @@ public final class TextBindingImpl extends TextBindingBase {
 
   public TextBindingImpl(DataBindingComponent component, View[] args) {
     // Two slots from the root array: bindings[0] is firstText and bindings[1] is secondText.
-    this(component, args, ViewDataBinding.mapBindings(component, args, 2, null));
+    this(component, args, ViewDataBinding.mapBindings(component, args, 2, null, null));
   }
 
   private TextBindingImpl(DataBindingComponent component, View[] args, Object[] bindings) {
@@ -28,7 +28,7 @@ public final class TextBindingImpl extends TextBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int mode, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int mode) {
     return false;
   }
 
@@ -53,5 +53,10 @@ public final class TextBindingImpl extends TextBindingBase {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

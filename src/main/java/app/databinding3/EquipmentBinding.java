@@ -18,8 +18,8 @@ public final class EquipmentBinding extends ScrollContentBinding {
     static {
         // Indices must match the casts in the private constructor. title and separator are mapped
         // but never handed to the base class.
-        viewIdMap.put(com.facebook.stetho.R.id.title, 1);
-        viewIdMap.put(com.facebook.stetho.R.id.image, 2);
+        viewIdMap.put(com.calteria.briritra.R.id.title, 1);
+        viewIdMap.put(com.calteria.briritra.R.id.image, 2);
         viewIdMap.put(com.calteria.briritra.R.id.equipmentList, 3);
         viewIdMap.put(com.calteria.briritra.R.id.separator, 4);
         viewIdMap.put(com.calteria.briritra.R.id.description, 5);
@@ -40,34 +40,39 @@ public final class EquipmentBinding extends ScrollContentBinding {
         // Clearing the root tag removes the layout's binding tag from the root view.
         this.scrollView.setTag(null);
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because this layout has no variables.
             this.dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

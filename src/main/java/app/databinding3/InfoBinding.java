@@ -1,6 +1,8 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -22,5 +24,9 @@ public abstract class InfoBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.bodyText = bodyText;
         this.infoIcon = infoIcon;
+    }
+
+    public static InfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (InfoBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.intro_welcome_layout, root, attachToRoot, null);
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,5 +24,9 @@ public abstract class LoadingListBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.materials = materials;
         this.title = title;
+    }
+
+    public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LoadingListBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.intro_material_selection_layout, root, attachToRoot, null);
     }
 }

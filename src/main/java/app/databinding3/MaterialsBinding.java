@@ -16,7 +16,7 @@ public final class MaterialsBinding extends LoadingListBinding {
 
     static {
         // Indices must match the casts in the private constructor. Index 0 is left for the root.
-        viewIdMap.put(com.facebook.stetho.R.id.title, 1);
+        viewIdMap.put(com.calteria.briritra.R.id.title, 1);
         viewIdMap.put(com.calteria.briritra.R.id.materials, 2);
         viewIdMap.put(com.calteria.briritra.R.id.loadingView, 3);
     }
@@ -32,34 +32,39 @@ public final class MaterialsBinding extends LoadingListBinding {
         super(bindingComponent, view, (LoadingView) bindings[3], (RecyclerView) bindings[2], (MaterialTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This layout has no variables, so one bit marks that a pass is pending.
             this.dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.common.media.CalteriaMediaView;
@@ -42,19 +42,19 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
         // type. Slots 0 to 2 are cast too but have no entry here.
         RalvaZaBinding.viewIds.put(com.calteria.briritra.R.id.topBar, 3);
         RalvaZaBinding.viewIds.put(com.calteria.briritra.R.id.scrollContainer, 4);
-        RalvaZaBinding.viewIds.put(com.facebook.stetho.R.id.title, 5);
+        RalvaZaBinding.viewIds.put(com.calteria.briritra.R.id.title, 5);
         RalvaZaBinding.viewIds.put(com.calteria.briritra.R.id.description, 6);
         RalvaZaBinding.viewIds.put(com.calteria.briritra.R.id.mediaView, 7);
     }
     
-    public RalvaZaBinding(final c_2 component, final View view) {
+    public RalvaZaBinding(final DataBindingComponent component, final View view) {
         // 8 covers slots 0 to 7.
-        this(component, view, ViewDataBinding.K(component, view, 8, null, RalvaZaBinding.viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, RalvaZaBinding.viewIds));
     }
     
-    private RalvaZaBinding(final c_2 component, final View view, final Object[] bindings) {
+    private RalvaZaBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (DeviceConnectionStatusBar)bindings[1], (CalteriaMediaView)bindings[7], (CalteriaButton)bindings[2], (TopBar)bindings[3]);
-        // All bits are set here, then I() at the end replaces them with 8.
+        // All bits are set here, then invalidateAll() at the end replaces them with 8.
         this.dirtyFlags = -1L;
         // Views without fields of their own; they are only type-checked here
         final MaterialTextView description = (MaterialTextView)bindings[6];
@@ -66,11 +66,11 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
         // This 1 must match the id handled in select.
         this.clickCallback = new ItemClickListener(this, 1);
-        this.I();
+        this.invalidateAll();
     }
     
     @Override
-    public final void D() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,7 +83,7 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
         final long statusDirty = dirtyFlags & 0xDL;
         boolean visible = false;
         if (statusDirty != 0L) {
-            x_2 statusLiveData;
+            MediatorLiveData statusLiveData;
             if (projectState != null) {
                 statusLiveData = projectState.statusLiveData;
             }
@@ -92,13 +92,13 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
             }
             // A null projectState still arrives here as null, so the status bar visibility is set
             // on every pass with these bits.
-            this.S(0, statusLiveData);
-            visible = ViewDataBinding.P(statusLiveData != null ? (Boolean)statusLiveData.d() : null);
+            this.updateLiveDataRegistration(0, statusLiveData);
+            visible = ViewDataBinding.safeUnbox(statusLiveData != null ? (Boolean)statusLiveData.getValue() : null);
         }
         if (statusDirty != 0L) {
             ViewExtensionsKt.setViewVisible(this.statusBar, visible);
         }
-        // Only I() sets bit 8, so the listener is attached once, on the initial bind.
+        // Only invalidateAll() sets bit 8, so the listener is attached once, on the initial bind.
         if ((dirtyFlags & 0x8L) != 0x0L) {
             final CalteriaButton button = this.button;
             ViewExtensionsKt.setClickListener(this.clickCallback, button);
@@ -106,22 +106,22 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.O();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean M(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only slot 0, the status LiveData, is observed. Any other slot reports no change.
         if (localFieldId != 0) {
@@ -164,8 +164,8 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.z(28);
-        this.O();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
     }
     
     @Override
@@ -174,7 +174,20 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.z(1);
-        this.O();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setProjectState((ProjectStatusStore) variable);
+            return true;
+        }
+        if (variableId == 1) {
+            setViewState((ProjectSettingsHolder) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -33,5 +35,9 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
         this.infoBtn = infoBtn;
         this.infoTxt = infoTxt;
         this.infoViews = infoViews;
+    }
+
+    public static ScrollContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ScrollContentBinding) ViewDataBinding.inflateInternal(inflater, com.calteria.briritra.R.layout.intro_equipment_layout, root, attachToRoot, null);
     }
 }

@@ -6,12 +6,12 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.common.ui.DeviceConnectionStatusBar;
@@ -48,7 +48,7 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
         // Slots 0 to 3 (root, status bar, button, secondary button) have no entry here.
         TemperatureSettingsBinding.viewIds.put(com.calteria.briritra.R.id.topBar, 4);
         TemperatureSettingsBinding.viewIds.put(com.calteria.briritra.R.id.scrollContainer, 5);
-        TemperatureSettingsBinding.viewIds.put(com.facebook.stetho.R.id.title, 6);
+        TemperatureSettingsBinding.viewIds.put(com.calteria.briritra.R.id.title, 6);
         TemperatureSettingsBinding.viewIds.put(com.calteria.briritra.R.id.description, 7);
         TemperatureSettingsBinding.viewIds.put(com.calteria.briritra.R.id.separator, 8);
         TemperatureSettingsBinding.viewIds.put(com.calteria.briritra.R.id.settingsContainer, 9);
@@ -56,16 +56,16 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
         TemperatureSettingsBinding.viewIds.put(com.calteria.briritra.R.id.pressInfoList, 11);
     }
     
-    public TemperatureSettingsBinding(final c_2 component, final View view) {
+    public TemperatureSettingsBinding(final DataBindingComponent component, final View view) {
         // 12 covers slots 0 to 11.
-        this(component, view, ViewDataBinding.K(component, view, 12, null, TemperatureSettingsBinding.viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, TemperatureSettingsBinding.viewIds));
     }
     
-    private TemperatureSettingsBinding(final c_2 component, final View view, final Object[] bindings) {
+    private TemperatureSettingsBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // The arguments follow the base constructor order: button (2), statusBar (1),
         // pressInfoList (11), secondaryButton (3), temperatureView (10), topBar (4).
         super(component, view, (CalteriaButton)bindings[2], (DeviceConnectionStatusBar)bindings[1], (RecyclerView)bindings[11], (CalteriaButton)bindings[3], (TemperatureTargetView)bindings[10], (TopBar)bindings[4]);
-        // All bits are set here, then I() at the end replaces them with 8.
+        // All bits are set here, then invalidateAll() at the end replaces them with 8.
         this.dirtyFlags = -1L;
         // Views without fields of their own; they are only type-checked here
         final MaterialTextView description = (MaterialTextView)bindings[7];
@@ -82,11 +82,11 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
         // secondaryButton and starts ShowMakeItLambda.
         this.increaseClickCallback = new ItemClickListener(this, 1);
         this.decreaseClickCallback = new ItemClickListener(this, 2);
-        this.I();
+        this.invalidateAll();
     }
     
     @Override
-    public final void D() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,7 +98,7 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
         final long statusDirty = dirtyFlags & 0xDL;
         boolean visible = false;
         if (statusDirty != 0L) {
-            x_2 statusLiveData;
+            MediatorLiveData statusLiveData;
             if (projectState != null) {
                 statusLiveData = projectState.statusLiveData;
             }
@@ -107,10 +107,10 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
             }
             // A null projectState still arrives here as null, so the status bar visibility is set
             // on every pass with these bits.
-            this.S(0, statusLiveData);
-            visible = ViewDataBinding.P(statusLiveData != null ? (Boolean)statusLiveData.d() : null);
+            this.updateLiveDataRegistration(0, statusLiveData);
+            visible = ViewDataBinding.safeUnbox(statusLiveData != null ? (Boolean)statusLiveData.getValue() : null);
         }
-        // Only I() sets bit 8, so both listeners are attached once, on the initial bind.
+        // Only invalidateAll() sets bit 8, so both listeners are attached once, on the initial bind.
         if ((dirtyFlags & 0x8L) != 0x0L) {
             final CalteriaButton button = this.button;
             ViewExtensionsKt.setClickListener(this.increaseClickCallback, button);
@@ -123,22 +123,22 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
     }
     
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.O();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean M(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only slot 0, the status LiveData, is observed. Any other slot reports no change.
         if (localFieldId != 0) {
@@ -164,7 +164,7 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
                 if (viewState != null) {
                     final RalvaZaUseCase listener = viewState.listener;
                     if (listener != null) {
-                        w0_2.Z(listener.scopeProvider.scope(), null, null, new ShowMakeItLambda(listener, null), 3);
+                        BuildersKt.launch(listener.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowMakeItLambda(listener, null));
                     }
                 }
             }
@@ -200,8 +200,8 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.z(28);
-        this.O();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
     }
     
     @Override
@@ -211,7 +211,20 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.z(1);
-        this.O();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setProjectState((SettingsViewModel) variable);
+            return true;
+        }
+        if (variableId == 1) {
+            setViewState((JobHoldingViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.calteria.common.ui.TopBar;
 public final class TopBarLayoutBinding extends ToolbarBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set. I() then narrows it to 1 before the first pass.
+     * Starts with every bit set. invalidateAll() then narrows it to 1 before the first pass.
      */
     public long dirtyFlags = -1;
 
@@ -30,33 +30,38 @@ public final class TopBarLayoutBinding extends ToolbarBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root with this binding lets later lookups on the view find it again.
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.intro.IntroUseCase;
 import app.intro.ShowBriroVexContinuation;
@@ -55,11 +55,11 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
         // Callback id 1 routes nextButton clicks to select().
         this.mCallback1 = new ItemClickListener(this, 1);
-        I();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void D() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -72,7 +72,7 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
         long stateChanged = 13 & flags;
         boolean enabled = false;
         if (stateChanged != 0) {
-            y editMode;
+            MutableLiveData editMode;
             if (materialViewModel != null) {
                 editMode = materialViewModel.editModeLive;
             } else {
@@ -83,7 +83,7 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
             updateLiveDataRegistration(0, editMode);
             // safeUnbox turns a null Boolean into false. With no state or no value yet, the button
             // stays disabled.
-            enabled = safeUnbox(editMode != null ? (Boolean) editMode.d() : null);
+            enabled = safeUnbox(editMode != null ? (Boolean) editMode.getValue() : null);
         }
         if (stateChanged != 0) {
             this.nextButton.setEnabled(enabled);
@@ -95,24 +95,24 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 forces both the edit-mode read and the click-listener attachment on the next
             // pass.
             this.dirtyFlags = 8L;
         }
-        O();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the edit-mode live data, is observed here. Every other slot is ignored.
         if (localFieldId != 0) {
             return false;
@@ -135,7 +135,7 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        O();
+        requestRebind();
     }
 
     @Override // app.databinding3.TutorialStepsBinding
@@ -145,7 +145,7 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(28);
-        O();
+        requestRebind();
     }
 
     @Override // listeners.ItemClickListener.ItemCallback
@@ -156,8 +156,21 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
         if (handler != null) {
             IntroUseCase introUseCase = handler.introUseCase;
             if (introUseCase != null) {
-                w0_2.Z(introUseCase.scopeProvider.getScope(), null, null, new ShowBriroVexContinuation(introUseCase, null), 3);
+                BuildersKt.launch(introUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBriroVexContinuation(introUseCase, null));
             }
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            bindHandler((MaterialStateHolder) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            bindState((MaterialViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

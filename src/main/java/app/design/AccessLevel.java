@@ -4,15 +4,15 @@ package app.design;
  * Values are capitalised words, so NONE gives "None", unlike the all-caps "NONE" in FillType.
  */
 public enum AccessLevel {
-    @sr.p_2(name = "Access")
+    @com.squareup.moshi.Json(name = "Access")
     ACCESS("Access"),
-    @sr.p_2(name = "Fonts")
+    @com.squareup.moshi.Json(name = "Fonts")
     FONTS("Fonts"),
-    @sr.p_2(name = "None")
+    @com.squareup.moshi.Json(name = "None")
     NONE("None"),
-    @sr.p_2(name = "Premium")
+    @com.squareup.moshi.Json(name = "Premium")
     PREMIUM("Premium"),
-    @sr.p_2(name = "Trial")
+    @com.squareup.moshi.Json(name = "Trial")
     TRIAL("Trial");
 
     private final String value;

@@ -4,11 +4,11 @@ package app.design;
  * Listed alphabetically: MONTHLY, NONE, YEARLY have ordinals 0, 1, 2.
  */
 public enum BillingPeriod {
-    @sr.p_2(name = "Monthly")
+    @com.squareup.moshi.Json(name = "Monthly")
     MONTHLY("Monthly"),
-    @sr.p_2(name = "None")
+    @com.squareup.moshi.Json(name = "None")
     NONE("None"),
-    @sr.p_2(name = "Yearly")
+    @com.squareup.moshi.Json(name = "Yearly")
     YEARLY("Yearly");
 
     private final String value;

@@ -5,32 +5,32 @@ package app.design;
  * spelling, e.g. FONT_FAMILY gives "FontFamily".
  */
 public enum ContentType {
-    @sr.p_2(name = "Bundle")
+    @com.squareup.moshi.Json(name = "Bundle")
     BUNDLE("Bundle"),
-    @sr.p_2(name = "Dynamic")
+    @com.squareup.moshi.Json(name = "Dynamic")
     DYNAMIC("Dynamic"),
-    @sr.p_2(name = "ExternalDesignerContent")
+    @com.squareup.moshi.Json(name = "ExternalDesignerContent")
     EXTERNAL_DESIGNER_CONTENT("ExternalDesignerContent"),
-    @sr.p_2(name = "Folder")
+    @com.squareup.moshi.Json(name = "Folder")
     FOLDER("Folder"),
-    @sr.p_2(name = "FontFamily")
+    @com.squareup.moshi.Json(name = "FontFamily")
     FONT_FAMILY("FontFamily"),
-    @sr.p_2(name = "PrivateUserContent")
+    @com.squareup.moshi.Json(name = "PrivateUserContent")
     PRIVATE_USER_CONTENT("PrivateUserContent"),
-    @sr.p_2(name = "Project")
+    @com.squareup.moshi.Json(name = "Project")
     PROJECT("Project"),
-    @sr.p_2(name = "SecondaryProject")
+    @com.squareup.moshi.Json(name = "SecondaryProject")
     SECONDARY_PROJECT("SecondaryProject"),
-    @sr.p_2(name = "SingleCollectionImageSet")
+    @com.squareup.moshi.Json(name = "SingleCollectionImageSet")
     SINGLE_COLLECTION_IMAGE_SET("SingleCollectionImageSet"),
-    @sr.p_2(name = "SingleImage")
+    @com.squareup.moshi.Json(name = "SingleImage")
     SINGLE_IMAGE("SingleImage"),
-    @sr.p_2(name = "Subscription")
+    @com.squareup.moshi.Json(name = "Subscription")
     SUBSCRIPTION("Subscription"),
     /**
      * The value is "Unknown", spelled differently from CutStyle.UNKNOWN's "UNKNOWN".
      */
-    @sr.p_2(name = "Unknown")
+    @com.squareup.moshi.Json(name = "Unknown")
     UNKNOWN("Unknown");
 
     private final String value;

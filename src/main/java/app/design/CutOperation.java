@@ -5,35 +5,35 @@ package app.design;
  * or ordinal() holds only while both lists stay identical.
  */
 public enum CutOperation {
-    @sr.p_2(name = "CUT")
+    @com.squareup.moshi.Json(name = "CUT")
     CUT("CUT"),
-    @sr.p_2(name = "DEBOSS_BROAD")
+    @com.squareup.moshi.Json(name = "DEBOSS_BROAD")
     DEBOSS_BROAD("DEBOSS_BROAD"),
-    @sr.p_2(name = "DEBOSS_FINE")
+    @com.squareup.moshi.Json(name = "DEBOSS_FINE")
     DEBOSS_FINE("DEBOSS_FINE"),
-    @sr.p_2(name = "DRAW")
+    @com.squareup.moshi.Json(name = "DRAW")
     DRAW("DRAW"),
-    @sr.p_2(name = "ENGRAVE")
+    @com.squareup.moshi.Json(name = "ENGRAVE")
     ENGRAVE("ENGRAVE"),
-    @sr.p_2(name = "GUIDE")
+    @com.squareup.moshi.Json(name = "GUIDE")
     GUIDE("GUIDE"),
-    @sr.p_2(name = "MIDAS_BOLD")
+    @com.squareup.moshi.Json(name = "MIDAS_BOLD")
     MIDAS_BOLD("MIDAS_BOLD"),
-    @sr.p_2(name = "MIDAS_FINE")
+    @com.squareup.moshi.Json(name = "MIDAS_FINE")
     MIDAS_FINE("MIDAS_FINE"),
-    @sr.p_2(name = "MIDAS_REGULAR")
+    @com.squareup.moshi.Json(name = "MIDAS_REGULAR")
     MIDAS_REGULAR("MIDAS_REGULAR"),
-    @sr.p_2(name = "PERF_BASIC")
+    @com.squareup.moshi.Json(name = "PERF_BASIC")
     PERF_BASIC("PERF_BASIC"),
-    @sr.p_2(name = "PERF_STITCH")
+    @com.squareup.moshi.Json(name = "PERF_STITCH")
     PERF_STITCH("PERF_STITCH"),
-    @sr.p_2(name = "PRINTCUT")
+    @com.squareup.moshi.Json(name = "PRINTCUT")
     PRINTCUT("PRINTCUT"),
-    @sr.p_2(name = "SCORE")
+    @com.squareup.moshi.Json(name = "SCORE")
     SCORE("SCORE"),
-    @sr.p_2(name = "UNKNOWN")
+    @com.squareup.moshi.Json(name = "UNKNOWN")
     UNKNOWN("UNKNOWN"),
-    @sr.p_2(name = "WAVE")
+    @com.squareup.moshi.Json(name = "WAVE")
     WAVE("WAVE");
 
     private final String value;

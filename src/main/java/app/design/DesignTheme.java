@@ -4,9 +4,9 @@ package app.design;
  * Values are PascalCase: DESIGN_SPACE gives "DesignSpace".
  */
 public enum DesignTheme {
-    @sr.p_2(name = "DesignSpace")
+    @com.squareup.moshi.Json(name = "DesignSpace")
     DESIGN_SPACE("DesignSpace"),
-    @sr.p_2(name = "Valentine")
+    @com.squareup.moshi.Json(name = "Valentine")
     VALENTINE("Valentine");
 
     private final String value;

@@ -5,25 +5,25 @@ package app.design;
  * the ordinal() of every later constant.
  */
 public enum ElementType {
-    @sr.p_2(name = "ATTACH")
+    @com.squareup.moshi.Json(name = "ATTACH")
     ATTACH("ATTACH"),
-    @sr.p_2(name = "FLATTEN")
+    @com.squareup.moshi.Json(name = "FLATTEN")
     FLATTEN("FLATTEN"),
-    @sr.p_2(name = "GLYPH")
+    @com.squareup.moshi.Json(name = "GLYPH")
     GLYPH("GLYPH"),
-    @sr.p_2(name = "GROUP")
+    @com.squareup.moshi.Json(name = "GROUP")
     GROUP("GROUP"),
-    @sr.p_2(name = "LAYER")
+    @com.squareup.moshi.Json(name = "LAYER")
     LAYER("LAYER"),
-    @sr.p_2(name = "NONE")
+    @com.squareup.moshi.Json(name = "NONE")
     NONE("NONE"),
-    @sr.p_2(name = "SLICE")
+    @com.squareup.moshi.Json(name = "SLICE")
     SLICE("SLICE"),
-    @sr.p_2(name = "TEMPLATE")
+    @com.squareup.moshi.Json(name = "TEMPLATE")
     TEMPLATE("TEMPLATE"),
-    @sr.p_2(name = "TEXT")
+    @com.squareup.moshi.Json(name = "TEXT")
     TEXT("TEXT"),
-    @sr.p_2(name = "WELD")
+    @com.squareup.moshi.Json(name = "WELD")
     WELD("WELD");
 
     private final String value;

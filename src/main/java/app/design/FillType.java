@@ -4,11 +4,11 @@ package app.design;
  * Value strings match constant names; NONE is a real constant, not null.
  */
 public enum FillType {
-    @sr.p_2(name = "BITMAP")
+    @com.squareup.moshi.Json(name = "BITMAP")
     BITMAP("BITMAP"),
-    @sr.p_2(name = "NONE")
+    @com.squareup.moshi.Json(name = "NONE")
     NONE("NONE"),
-    @sr.p_2(name = "SOLID")
+    @com.squareup.moshi.Json(name = "SOLID")
     SOLID("SOLID");
 
     private final String value;

@@ -5,21 +5,21 @@ package app.design;
  * the three.
  */
 public enum FontStyle {
-    @sr.p_2(name = "BOLD")
+    @com.squareup.moshi.Json(name = "BOLD")
     BOLD("BOLD"),
-    @sr.p_2(name = "BOLD_ITALIC")
+    @com.squareup.moshi.Json(name = "BOLD_ITALIC")
     BOLD_ITALIC("BOLD_ITALIC"),
-    @sr.p_2(name = "BOLD_ITALIC_SINGLESTROKE")
+    @com.squareup.moshi.Json(name = "BOLD_ITALIC_SINGLESTROKE")
     BOLD_ITALIC_SINGLESTROKE("BOLD_ITALIC_SINGLESTROKE"),
-    @sr.p_2(name = "BOLD_SINGLESTROKE")
+    @com.squareup.moshi.Json(name = "BOLD_SINGLESTROKE")
     BOLD_SINGLESTROKE("BOLD_SINGLESTROKE"),
-    @sr.p_2(name = "ITALIC")
+    @com.squareup.moshi.Json(name = "ITALIC")
     ITALIC("ITALIC"),
-    @sr.p_2(name = "ITALIC_SINGLESTROKE")
+    @com.squareup.moshi.Json(name = "ITALIC_SINGLESTROKE")
     ITALIC_SINGLESTROKE("ITALIC_SINGLESTROKE"),
-    @sr.p_2(name = "NORMAL")
+    @com.squareup.moshi.Json(name = "NORMAL")
     NORMAL("NORMAL"),
-    @sr.p_2(name = "SINGLESTROKE")
+    @com.squareup.moshi.Json(name = "SINGLESTROKE")
     SINGLESTROKE("SINGLESTROKE");
 
     private final String value;

@@ -5,15 +5,15 @@ package app.design;
  * the same string.
  */
 public enum ImageKind {
-    @sr.p_2(name = "CALTERIA")
+    @com.squareup.moshi.Json(name = "CALTERIA")
     CALTERIA("CALTERIA"),
-    @sr.p_2(name = "MIXED")
+    @com.squareup.moshi.Json(name = "MIXED")
     MIXED("MIXED"),
-    @sr.p_2(name = "TEMPLATE")
+    @com.squareup.moshi.Json(name = "TEMPLATE")
     TEMPLATE("TEMPLATE"),
-    @sr.p_2(name = "USER_RASTER")
+    @com.squareup.moshi.Json(name = "USER_RASTER")
     USER_RASTER("USER_RASTER"),
-    @sr.p_2(name = "USER_VECTOR")
+    @com.squareup.moshi.Json(name = "USER_VECTOR")
     USER_VECTOR("USER_VECTOR");
 
     private final String value;

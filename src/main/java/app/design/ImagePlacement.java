@@ -4,9 +4,9 @@ package app.design;
  * Only two placements; NONE is an explicit constant rather than null.
  */
 public enum ImagePlacement {
-    @sr.p_2(name = "CENTER")
+    @com.squareup.moshi.Json(name = "CENTER")
     CENTER("CENTER"),
-    @sr.p_2(name = "NONE")
+    @com.squareup.moshi.Json(name = "NONE")
     NONE("NONE");
 
     private final String value;

@@ -5,23 +5,23 @@ package app.design;
  * USER_BITMAP gives "USER_BITMAP" both ways.
  */
 public enum PatternSource {
-    @sr.p_2(name = "CONVERTED_CALTERIA_PATTERN")
+    @com.squareup.moshi.Json(name = "CONVERTED_CALTERIA_PATTERN")
     CONVERTED_CALTERIA_PATTERN("CONVERTED_CALTERIA_PATTERN"),
-    @sr.p_2(name = "CONVERTED_SLICED_BITMAP")
+    @com.squareup.moshi.Json(name = "CONVERTED_SLICED_BITMAP")
     CONVERTED_SLICED_BITMAP("CONVERTED_SLICED_BITMAP"),
-    @sr.p_2(name = "CONVERTED_SLICED_PATTERN")
+    @com.squareup.moshi.Json(name = "CONVERTED_SLICED_PATTERN")
     CONVERTED_SLICED_PATTERN("CONVERTED_SLICED_PATTERN"),
-    @sr.p_2(name = "CONVERTED_USER_PATTERN")
+    @com.squareup.moshi.Json(name = "CONVERTED_USER_PATTERN")
     CONVERTED_USER_PATTERN("CONVERTED_USER_PATTERN"),
-    @sr.p_2(name = "CALTERIA_BITMAP")
+    @com.squareup.moshi.Json(name = "CALTERIA_BITMAP")
     CALTERIA_BITMAP("CALTERIA_BITMAP"),
-    @sr.p_2(name = "CALTERIA_PATTERN")
+    @com.squareup.moshi.Json(name = "CALTERIA_PATTERN")
     CALTERIA_PATTERN("CALTERIA_PATTERN"),
-    @sr.p_2(name = "NONE")
+    @com.squareup.moshi.Json(name = "NONE")
     NONE("NONE"),
-    @sr.p_2(name = "USER_BITMAP")
+    @com.squareup.moshi.Json(name = "USER_BITMAP")
     USER_BITMAP("USER_BITMAP"),
-    @sr.p_2(name = "USER_PATTERN")
+    @com.squareup.moshi.Json(name = "USER_PATTERN")
     USER_PATTERN("USER_PATTERN");
 
     private final String value;

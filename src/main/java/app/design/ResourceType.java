@@ -5,17 +5,17 @@ package app.design;
  * "ImageAttribute".
  */
 public enum ResourceType {
-    @sr.p_2(name = "Application")
+    @com.squareup.moshi.Json(name = "Application")
     APPLICATION("Application"),
-    @sr.p_2(name = "ImageAttribute")
+    @com.squareup.moshi.Json(name = "ImageAttribute")
     IMAGE_ATTRIBUTE("ImageAttribute"),
-    @sr.p_2(name = "ImageCategory")
+    @com.squareup.moshi.Json(name = "ImageCategory")
     IMAGE_CATEGORY("ImageCategory"),
-    @sr.p_2(name = "ImageType")
+    @com.squareup.moshi.Json(name = "ImageType")
     IMAGE_TYPE("ImageType"),
-    @sr.p_2(name = "Pattern")
+    @com.squareup.moshi.Json(name = "Pattern")
     PATTERN("Pattern"),
-    @sr.p_2(name = "ProjectCategory")
+    @com.squareup.moshi.Json(name = "ProjectCategory")
     PROJECT_CATEGORY("ProjectCategory");
 
     private final String value;

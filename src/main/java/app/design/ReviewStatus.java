@@ -1,19 +1,19 @@
 package app.design;
 
 public enum ReviewStatus {
-    @sr.p_2(name = "Approved")
+    @com.squareup.moshi.Json(name = "Approved")
     APPROVED("Approved"),
-    @sr.p_2(name = "Draft")
+    @com.squareup.moshi.Json(name = "Draft")
     DRAFT("Draft"),
     /**
      * The constant name IN_FINALQ_A is spelled differently from its value "InFinalQA"; look it up
      * by getValue(), not by name.
      */
-    @sr.p_2(name = "InFinalQA")
+    @com.squareup.moshi.Json(name = "InFinalQA")
     IN_FINALQ_A("InFinalQA"),
-    @sr.p_2(name = "InReview")
+    @com.squareup.moshi.Json(name = "InReview")
     IN_REVIEW("InReview"),
-    @sr.p_2(name = "Rejected")
+    @com.squareup.moshi.Json(name = "Rejected")
     REJECTED("Rejected");
 
     private final String value;

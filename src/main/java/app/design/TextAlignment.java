@@ -5,13 +5,13 @@ package app.design;
  * JUSTIFY.
  */
 public enum TextAlignment {
-    @sr.p_2(name = "CENTER")
+    @com.squareup.moshi.Json(name = "CENTER")
     CENTER("CENTER"),
-    @sr.p_2(name = "JUSTIFY")
+    @com.squareup.moshi.Json(name = "JUSTIFY")
     JUSTIFY("JUSTIFY"),
-    @sr.p_2(name = "LEFT")
+    @com.squareup.moshi.Json(name = "LEFT")
     LEFT("LEFT"),
-    @sr.p_2(name = "RIGHT")
+    @com.squareup.moshi.Json(name = "RIGHT")
     RIGHT("RIGHT");
 
     private final String value;

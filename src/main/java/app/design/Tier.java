@@ -4,11 +4,11 @@ package app.design;
  * Ordinals 0, 1, 2 follow PRIMARY, SECONDARY, TERTIARY; values are PascalCase.
  */
 public enum Tier {
-    @sr.p_2(name = "Primary")
+    @com.squareup.moshi.Json(name = "Primary")
     PRIMARY("Primary"),
-    @sr.p_2(name = "Secondary")
+    @com.squareup.moshi.Json(name = "Secondary")
     SECONDARY("Secondary"),
-    @sr.p_2(name = "Tertiary")
+    @com.squareup.moshi.Json(name = "Tertiary")
     TERTIARY("Tertiary");
 
     private final String value;

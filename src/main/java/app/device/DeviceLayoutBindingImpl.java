@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.calteria.common.ui.CalteriaImageView;
 import com.calteria.briritra.R;
@@ -16,13 +16,13 @@ public final class DeviceLayoutBindingImpl extends DeviceLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public DeviceLayoutBindingImpl(c_2 component, View root) {
+    public DeviceLayoutBindingImpl(DataBindingComponent component, View root) {
         // mapBindings fills an 8-slot array: slot 0 is the root, and slots 1 to 7 come from
         // sViewsWithIds.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, DeviceLayoutBindingImpl.sViewsWithIds));
     }
 
-    private DeviceLayoutBindingImpl(c_2 component, View root, Object[] bindings) {
+    private DeviceLayoutBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Indexes must match sViewsWithIds: waves 4 to 6, cancel 1, image 7 and title 2.
         super(component, root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[1], (CalteriaImageView) bindings[7], (MaterialTextView) bindings[2]);
         AppCompatImageView bluetoothLogo = (AppCompatImageView) bindings[3];
@@ -68,7 +68,7 @@ public final class DeviceLayoutBindingImpl extends DeviceLayoutBinding {
         // Maps view ids to array slots, and the slots must match the constructor casts.
         sViewsWithIds = new SparseIntArray();
         DeviceLayoutBindingImpl.sViewsWithIds.put(R.id.cancelBtn, 1);
-        DeviceLayoutBindingImpl.sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        DeviceLayoutBindingImpl.sViewsWithIds.put(com.calteria.briritra.R.id.title, 2);
         DeviceLayoutBindingImpl.sViewsWithIds.put(R.id.bluetoothLogo, 3);
         DeviceLayoutBindingImpl.sViewsWithIds.put(R.id.bluetoothWave1, 4);
         DeviceLayoutBindingImpl.sViewsWithIds.put(R.id.bluetoothWave2, 5);

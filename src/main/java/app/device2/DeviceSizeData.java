@@ -1,7 +1,7 @@
 package app.device2;
 
 import app.di.StringFormatUtils;
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable size value; equality and hash cover width, height and the unit name together.
@@ -34,7 +34,7 @@ public final class DeviceSizeData {
         if (Double.compare(this.height, it.height) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.measurementUnitShortName, it.measurementUnitShortName)) {
+        if (!Intrinsics.areEqual(this.measurementUnitShortName, it.measurementUnitShortName)) {
             return false;
         }
         return true;
@@ -50,11 +50,11 @@ public final class DeviceSizeData {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("DeviceSizeData(width=");
+        StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("DeviceSizeData(width=");
         sb.append(this.width);
         sb.append(", height=");
         sb.append(this.height);
         sb.append(", measurementUnitShortName=");
-        return StringFormatUtils.appendAndBuild(sb, this.measurementUnitShortName, ')');
+        return StringFormatUtils.appendCharAndBuild(sb, this.measurementUnitShortName, ')');
     }
 }

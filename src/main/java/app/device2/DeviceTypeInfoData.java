@@ -1,6 +1,6 @@
 package app.device2;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceTypeInfoData {
     public final DeviceSizeData deviceSizeData;
@@ -11,7 +11,7 @@ public final class DeviceTypeInfoData {
      * null.
      */
     public DeviceTypeInfoData(String familyName, DeviceSizeData deviceSizeData) {
-        Intrinsics.f(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
         this.familyName = familyName;
         this.deviceSizeData = deviceSizeData;
     }
@@ -25,10 +25,10 @@ public final class DeviceTypeInfoData {
             return false;
         }
         DeviceTypeInfoData it = (DeviceTypeInfoData) other;
-        if (!Intrinsics.a(this.familyName, it.familyName)) {
+        if (!Intrinsics.areEqual(this.familyName, it.familyName)) {
             return false;
         }
-        if (!Intrinsics.a(this.deviceSizeData, it.deviceSizeData)) {
+        if (!Intrinsics.areEqual(this.deviceSizeData, it.deviceSizeData)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class DeviceTypeInfoData {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("DeviceTypeInfoData(familyName=");
+        StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("DeviceTypeInfoData(familyName=");
         sb.append(this.familyName);
         sb.append(", deviceSizeData=");
         sb.append(this.deviceSizeData);

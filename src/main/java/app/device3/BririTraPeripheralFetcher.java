@@ -1,29 +1,29 @@
 package app.device3;
 
-import au.CoroutineLauncher;
+import kotlin.ResultKt;
 
-import et.Unit;
+import kotlin.Unit;
 
 import app.peripheral.BasePeripheral;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common2.Result;
 
-import pt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
 import device.catalog.DeviceInfo;
 
-import app.error2.AppException;
+import app.error2.CalteriaException;
 import app.error2.ErrorCode;
 import app.error2.ResultFactoryKt;
 
-@lt.DebugMetadata(c = "com.calteria.device.implementation.DeviceRepositoryImpl$getBririTraPeripheralFromManager$2", f = "DeviceRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class BririTraPeripheralFetcher extends lt.SuspendLambda implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.calteria.device.implementation.DeviceRepositoryImpl$getBririTraPeripheralFromManager$2", f = "DeviceRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class BririTraPeripheralFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceRepositoryImpl repository;
     public final String peripheralId;
 
@@ -43,7 +43,7 @@ public final class BririTraPeripheralFetcher extends lt.SuspendLambda implements
         Object result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is propagated here.
-        CoroutineLauncher.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DeviceInfo deviceInfo = this.repository.centralManager.getDevice(this.peripheralId);
         BasePeripheral basePeripheral;
         // Any device that is not a BasePeripheral, including null, is treated as missing.
@@ -58,7 +58,7 @@ public final class BririTraPeripheralFetcher extends lt.SuspendLambda implements
         } else {
             // A missing device becomes a failure Result with DEVICE_NO_SUCH_DEVICE instead of a
             // thrown exception.
-            result = ResultFactoryKt.failure(new AppException(ErrorCode.DEVICE_NO_SUCH_DEVICE, "Could not access device from manager"));
+            result = ResultFactoryKt.failure(new CalteriaException(ErrorCode.DEVICE_NO_SUCH_DEVICE, "Could not access device from manager"));
         }
         return result;
     }

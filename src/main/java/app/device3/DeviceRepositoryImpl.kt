@@ -8,7 +8,7 @@ import app.connection.DeviceType
 import app.connection.TemperatureUnit
 import app.device.mapping.DeviceMapper
 import app.device.mapping.TemperatureUnitMapper
-import app.error2.AppException
+import app.error2.CalteriaException
 import app.error2.ErrorCode
 import app.machine.MachineRepository
 import app.peripheral.BasePeripheral
@@ -35,7 +35,7 @@ import machines.MachineSummary
 import ota.OtaPeripheral
 import ota.OtaState
 import ota.SendPacketAction
-import logging.Logger2
+import timber.log.Timber
 
 class DeviceRepositoryImpl(
     private val centralManager: DeviceManager,
@@ -54,7 +54,7 @@ class DeviceRepositoryImpl(
 
     override fun getSelectedDevice(): Try<DeviceSnapshot> {
         return selectedDevice.value?.let { Try.Success(it) } ?: Try.Error(
-            AppException(
+            CalteriaException(
                 ErrorCode.DEVICE_NO_CONNECTED_DEVICE,
                 "No currently selected device!"
             )
@@ -91,7 +91,7 @@ class DeviceRepositoryImpl(
                 return@flatMapSuccess Try.Success(it)
             } else {
                 return@flatMapSuccess Try.Error(
-                    AppException(
+                    CalteriaException(
                         ErrorCode.DEVICE_NO_CONNECTED_DEVICE,
                         "No currently connected device!"
                     )
@@ -105,13 +105,13 @@ class DeviceRepositoryImpl(
             // These writes go to the peripheral from loadSelectedDevice. A Try whose value is null
             // gives the write error.
             loadSelectedDevice().value?.let {
-                Logger2.log("[WRITE] UserDefinedSettings, deviceId: ${it.getSerialNumber()}. Value: $value")
+                Timber.d("[WRITE] UserDefinedSettings, deviceId: ${it.getSerialNumber()}. Value: $value")
                 it.startEnabled.value = UserDefinedSettings(value)
 
                 return@withContext Try.Success(true)
             }
                 ?: return@withContext Try.Error(
-                    AppException(
+                    CalteriaException(
                         ErrorCode.WRITE_COULD_NOT_SET_USER_DEFINED_SETTINGS,
                         "Load Device error"
                     )
@@ -128,13 +128,13 @@ class DeviceRepositoryImpl(
     override suspend fun startTimer(value: Boolean): Try<Boolean> = withContext(ioDispatcher) {
         // With no peripheral, control falls through to the error below.
         loadSelectedDevice().value?.let {
-            Logger2.log("[WRITE] StartTimer, deviceId: ${it.getSerialNumber()}. Value: $value")
+            Timber.d("[WRITE] StartTimer, deviceId: ${it.getSerialNumber()}. Value: $value")
             it.timerEnabled.value = StartTimer(value)
             return@withContext Try.Success(true)
         }
 
         return@withContext Try.Error(
-            AppException(
+            CalteriaException(
                 ErrorCode.WRITE_COULD_NOT_START_TIMER,
                 "Load Device error"
             )
@@ -181,7 +181,7 @@ class DeviceRepositoryImpl(
                 return@withContext Try.Success(isStarted)
             }
                 ?: return@withContext Try.Error(
-                    AppException(
+                    CalteriaException(
                         ErrorCode.DEVICE_SEARCH_ERROR,
                         "There is no peripheral for such ID"
                     )
@@ -194,12 +194,12 @@ class DeviceRepositoryImpl(
 
             peripheral?.let {
                 val serialNumber: String = it.getSerialNumber()
-                Logger2.log("[WRITE] Registered, deviceId: $serialNumber. Value: true")
+                Timber.d("[WRITE] Registered, deviceId: $serialNumber. Value: true")
                 it.isOn.value = Registered(true)
                 return@withContext Try.Success(true)
             }
                 ?: return@withContext Try.Error(
-                    AppException(
+                    CalteriaException(
                         ErrorCode.DEVICE_SEARCH_ERROR,
                         "No entry for ID: $deviceId"
                     )
@@ -216,7 +216,7 @@ class DeviceRepositoryImpl(
             Try.Success(true)
         } else {
             Try.Error(
-                AppException(
+                CalteriaException(
                     ErrorCode.DEVICE_SCAN_ERROR,
                     "Scanning in progress, couldn't stop previous scanning"
                 )
@@ -226,22 +226,22 @@ class DeviceRepositoryImpl(
 
     override suspend fun disconnectWithDevice(deviceId: String): Try<DeviceSnapshot> =
         withContext(ioDispatcher) {
-            Logger2.log("[DISCONNECTION] Execute disconnection for deviceId: $deviceId")
+            Timber.d("[DISCONNECTION] Execute disconnection for deviceId: $deviceId")
 
             // Central manager should contain that device id!
             val deviceInterface = centralManager.getDevice(deviceId) ?: return@withContext Try.Error(
-                AppException(
+                CalteriaException(
                     ErrorCode.DEVICE_SEARCH_ERROR,
                     "No entry for ID: $deviceId"
                 )
             )
 
-            Logger2.log("[DISCONNECTION] Set selected device value with null")
+            Timber.d("[DISCONNECTION] Set selected device value with null")
             // The selection is cleared before the disconnect is issued, so observers drop the
             // device even while the link is still closing.
             selectedDevice.value = null
 
-            Logger2.log(
+            Timber.d(
                 "[DISCONNECTION] CentralManager disconnect with device unique Id: ${
                     deviceInterface.getSerialNumber()
                 }"
@@ -278,7 +278,7 @@ class DeviceRepositoryImpl(
         // The block returns null when the manager has no entry for the id or the entry is not a
         // BasePeripheral. The elvis after the block turns both cases into DEVICE_SEARCH_ERROR.
         return withContext(ioDispatcher) {
-            Logger2.log("[CONNECTION] Execute connection for deviceId: $deviceId")
+            Timber.d("[CONNECTION] Execute connection for deviceId: $deviceId")
 
             // A peripheral is only created for a known type that the manager does not already
             // hold. An UNKNOWN type with an unregistered id falls through to the search error.
@@ -286,7 +286,7 @@ class DeviceRepositoryImpl(
                 deviceType != DeviceType.UNKNOWN && centralManager.getDevice(deviceId) == null
 
             if (shouldCreatePeripheral) {
-                Logger2.log("[CONNECTION] Create peripheral for ID: $deviceId")
+                Timber.d("[CONNECTION] Create peripheral for ID: $deviceId")
                 val deviceFamily = mapper.mapConfig(deviceType)
                 centralManager.deviceStore.addPeripheral(deviceId, deviceFamily)
             }
@@ -298,7 +298,7 @@ class DeviceRepositoryImpl(
                 return@withContext null
             }
 
-            Logger2.log("[CONNECTION] Set selected device value with device S/N: ${deviceInterface.serialNumber.value}")
+            Timber.d("[CONNECTION] Set selected device value with device S/N: ${deviceInterface.serialNumber.value}")
             // The selection is published before the connect attempt, so collectors of
             // selectedDeviceFlow see the device while it is still connecting.
             selectedDevice.value = mapper.mapPeripheral(deviceInterface)
@@ -306,7 +306,7 @@ class DeviceRepositoryImpl(
             // With no stored user settings, the connection gets an empty list of default values.
             val defaultValues = userSettings.get().value?.let(defaultValues::mapItems)
                 ?: emptyList()
-            Logger2.log("[CONNECTION] Prepared DefaultModelValues: $defaultValues")
+            Timber.d("[CONNECTION] Prepared DefaultModelValues: $defaultValues")
 
             val isConnected = centralManager.deviceStore.connect(
                 deviceInterface,
@@ -314,7 +314,7 @@ class DeviceRepositoryImpl(
             )
             if (!isConnected) {
                 return@withContext Try.Error(
-                    AppException(
+                    CalteriaException(
                         ErrorCode.DEVICE_CONNECTION_ERROR,
                         "Connection revoked for ID: $deviceId"
                     )
@@ -324,7 +324,7 @@ class DeviceRepositoryImpl(
             deviceInterface.connectionState.first { it == PeripheralState.Ready }
             Try.Success(mapper.mapPeripheral(deviceInterface))
         } ?: Try.Error(
-            AppException(
+            CalteriaException(
                 ErrorCode.DEVICE_SEARCH_ERROR,
                 "No entry for ID: $deviceId"
             )

@@ -5,11 +5,14 @@ import android.util.Log
 import app.connection.DeviceSnapshot
 import ble.scan.CentralManagerState
 import ble.scan.DeviceModel
+import ble.scan.ResultCallbackAdapter
 import ble.scan.ScanCallbackHandler
 import ble.scan.ScanResult
 import app.peripheral.SimulatedPeripheral
 import app.scan.ScanRecord
 import app.scan.UnsupportedPeripheralException
+import com.polidea.rxandroidble2.scan.ScanFilter
+import com.polidea.rxandroidble2.scan.ScanSettings
 import device.catalog.DeviceFamily
 import device.mock.MockAtmosphereDevice
 import device.mock2.BrooklynMockDevice
@@ -45,7 +48,7 @@ internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScop
             Log.d("CentralManagerLogic", "To start scanning, SDK needs to be in the IDLE state!")
             false
         } else {
-            if (!deviceStore.rxBleClient.d()) {
+            if (!deviceStore.rxBleClient.isScanRuntimePermissionGranted) {
                 Log.d("CentralManagerLogic", "No runtime permissions granted!")
                 false
             } else {
@@ -55,39 +58,26 @@ internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScop
                     Log.d("CentralManagerLogic", "Scanning is already started!")
                     false
                 } else {
-                    val scanSettings = qr.f_2(2, 0L, 1, 3, true)
-                    val filters = ArrayList<qr.c_2>()
+                    val scanSettings = ScanSettings.Builder().setScanMode(2).setCallbackType(1).build()
+                    val filters = ArrayList<ScanFilter>()
                     val serviceUuid = ParcelUuid.fromString("00001000-a448-44c0-9c00-34be53a92be6")
 
                     filters.add(
-                        qr.c_2(
-                            null,
-                            null,
-                            serviceUuid,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            -1,
-                            null,
-                            null
-                        )
+                        ScanFilter.Builder().setServiceUuid(serviceUuid).build()
                     )
                     // Set before subscribing, so a repeated call already sees a running scan.
                     deviceStore.scanning = true
                     deviceStore.scanSubscription =
-                        deviceStore.rxBleClient.f(scanSettings, *filters.toTypedArray())
-                            .p(
+                        deviceStore.rxBleClient.scanBleDevices(scanSettings, *filters.toTypedArray())
+                            .subscribe(
                                 ScanCallbackHandler(
                                     deviceStore,
                                     onDeviceFound
                                 ),
-                                n2.a_2(1, deviceStore)
+                                ResultCallbackAdapter(0)
                             )
                     // Report simulated peripherals as found devices
-                    if (deviceStore.stateListener.mockDevicesEnabled) {
+                    if (deviceStore.stateListener.areMocksEnabled) {
                         // Each pending family is reported as one simulated device through the same
                         // path as real results.
                         val iterator = deviceStore.pendingDevices.iterator()
@@ -109,9 +99,9 @@ internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScop
 
                             // An instance already stored under id2 is reused, so repeated scans
                             // report the same peripheral rather than registering a new one.
-                            val existingPeripheral = deviceStore.devicesByAddress[simulatedPeripheral.id2]
+                            val existingPeripheral = deviceStore.devicesByAddress[simulatedPeripheral.id]
                             if (existingPeripheral == null) {
-                                deviceStore.devicesByAddress[simulatedPeripheral.id2] = simulatedPeripheral
+                                deviceStore.devicesByAddress[simulatedPeripheral.id] = simulatedPeripheral
                                 onDeviceFound(ScanResult(simulatedPeripheral, scanRecord))
                             } else {
                                 onDeviceFound(ScanResult(existingPeripheral, scanRecord))

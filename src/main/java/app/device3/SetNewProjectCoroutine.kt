@@ -4,7 +4,7 @@ import app.common2.Try
 import app.error2.CalteriaException
 import app.error2.ErrorCode
 import device.model.NewProject
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Returns true once the flag is emitted. With no selected device it returns
@@ -14,7 +14,7 @@ internal suspend fun DeviceRepositoryImpl.setNewProject(newProject: Boolean): Tr
     val peripheral = loadSelectedDevice().getValue()
 
     return if (peripheral != null) {
-        Logger.log("[WRITE] NewProject, deviceId: ${peripheral.serialNumber}. Value: $newProject")
+        Timber.d("[WRITE] NewProject, deviceId: ${peripheral.serialNumber}. Value: $newProject")
         peripheral.log.emit(NewProject(newProject))
         Try.Success(true)
     } else {

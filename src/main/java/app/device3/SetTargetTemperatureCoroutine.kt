@@ -6,7 +6,7 @@ import app.error2.ErrorCode
 import com.calteria.device.logic.model.TargetTemperature
 import device.model.TargetTemperature2
 import device.model.TemperatureValue
-import logging.Logger
+import timber.log.Timber
 
 internal suspend fun DeviceRepositoryImpl.setTargetTemperature(temperature: TargetTemperature): Try<Boolean> {
     val peripheral = loadSelectedDevice().getValue()
@@ -17,7 +17,7 @@ internal suspend fun DeviceRepositoryImpl.setTargetTemperature(temperature: Targ
             temperature.temperature.toShort(),
             mapper.mapTemperatureUnit(temperature.unit),
         )
-        Logger.log("[WRITE] TargetTemperature, deviceId: ${peripheral.serialNumber}. Value: $temperature")
+        Timber.d("[WRITE] TargetTemperature, deviceId: ${peripheral.serialNumber}. Value: $temperature")
         // The target goes into lowerLimit, and success is returned right after the assignment with
         // no confirmation step here.
         peripheral.lowerLimit.value = TargetTemperature2(temperatureValue)

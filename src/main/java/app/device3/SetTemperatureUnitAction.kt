@@ -2,9 +2,9 @@ package app.device3
 
 import app.common2.Try
 import app.connection.TemperatureUnit
-import app.error2.AppException
+import app.error2.CalteriaException
 import app.error2.ErrorCode
-import app.logging.Logger2
+import timber.log.Timber
 import device.model.TemperatureUnitSetting
 
 /**
@@ -29,14 +29,14 @@ class SetTemperatureUnitAction(
 		return when (val value = repository.loadSelectedDevice().value) {
 			null -> {
 				Try.Error(
-					AppException(
+					CalteriaException(
 						ErrorCode.WRITE_COULD_NOT_SET_TEMPERATURE_UNIT,
 						"Load Device error"
 					)
 				)
 			}
 			else -> {
-				Logger2.info("[WRITE] TemperatureUnit, deviceId: ${value.serialNumber}. Value: $temperatureUnit")
+				Timber.i("[WRITE] TemperatureUnit, deviceId: ${value.serialNumber}. Value: $temperatureUnit")
 				// The unit goes through the repository mapper into the device's temperature
 				// setting. Success is returned right after this assignment, with no further check.
 				value.temperature.value = TemperatureUnitSetting(repository.mapper.map(temperatureUnit))

@@ -1,9 +1,9 @@
 package app.device3
 
 import app.common2.Try
-import app.error2.AppException
+import app.error2.CalteriaException
 import app.error2.ErrorCode
-import app.logging.Logger2
+import timber.log.Timber
 import device.model.SetTimer
 import device.model.TimerValue
 
@@ -17,14 +17,14 @@ class SetTimerAction(
 		return when (val value = repository.loadSelectedDevice().value) {
 			null -> {
 				Try.Error(
-					AppException(
+					CalteriaException(
 						ErrorCode.WRITE_COULD_NOT_SET_TIMER_VALUE,
 						"Load Device error"
 					)
 				)
 			}
 			else -> {
-				Logger2.info("[WRITE] SetTimer, deviceId: ${value.serialNumber}. Value: $timerValue")
+				Timber.i("[WRITE] SetTimer, deviceId: ${value.serialNumber}. Value: $timerValue")
 				// toShort keeps only the low 16 bits, so values outside -32768..32767 wrap; for
 				// example, 70000 becomes 4464.
 				value.timer.value = SetTimer(TimerValue(timerValue.toShort()))

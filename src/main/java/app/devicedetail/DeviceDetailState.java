@@ -2,7 +2,7 @@ package app.devicedetail;
 
 import app.project.customsettings.ProjectCustomSettingsUseCase;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 import summary.ProjectNavigator;
 
@@ -10,7 +10,7 @@ import summary.ProjectNavigator;
  * Mutable holder. The constructor never sets stateJob, so it stays null until assigned.
  */
 public final class DeviceDetailState {
-    public r1_2 stateJob;
+    public Job stateJob;
     public ProjectCustomSettingsUseCase deviceState;
     public ProjectNavigator deviceSettings;
 

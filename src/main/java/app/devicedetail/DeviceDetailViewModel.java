@@ -1,9 +1,9 @@
 package app.devicedetail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 import com.calteria.projectdata.logic.model.Project;
@@ -12,13 +12,13 @@ import app.connection.DeviceType;
 
 import app.project.customsettings.ProjectCustomSettingsView;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common2.ImageData;
 
 import livedata.SingleLiveEvent;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.MeasurementUnit;
 
@@ -26,27 +26,27 @@ import units.MeasurementUnit;
  * Backs the device detail screen. Each setter writes into a mutable holder, and the derived values
  * are mediators that recompute from those holders.
  */
-public final class DeviceDetailViewModel extends o0_2 implements ProjectCustomSettingsView {
-    public final y<String> mutableDeviceId = new y<>(null);
-    public final y deviceId = mutableDeviceId;
-    public final x_2 hasDeviceSelected;
-    public final y<String> mutableDeviceName;
-    public final y deviceName;
-    public final y<String> mutableTargetName;
-    public final y targetName;
-    public final y<ImageData> mutableImageData;
-    public final y imageData;
-    public final y<DeviceSpecMetadata> mutableDeviceSpec;
-    public final y deviceSpec;
-    public final x_2 machineTypeFamily;
-    public final x_2 hasProjectWorkSurface;
-    public final y<MeasurementUnit> mutableTypeInfo;
-    public final y typeInfo;
-    public final y<Project> mutableProject;
-    public final y project;
-    public final y<Boolean> mutableFlag;
-    public final x_2 flag;
-    public final x_2 inverseFlag;
+public final class DeviceDetailViewModel extends ViewModel implements ProjectCustomSettingsView {
+    public final MutableLiveData<String> mutableDeviceId = new MutableLiveData<>(null);
+    public final MutableLiveData deviceId = mutableDeviceId;
+    public final MediatorLiveData hasDeviceSelected;
+    public final MutableLiveData<String> mutableDeviceName;
+    public final MutableLiveData deviceName;
+    public final MutableLiveData<String> mutableTargetName;
+    public final MutableLiveData targetName;
+    public final MutableLiveData<ImageData> mutableImageData;
+    public final MutableLiveData imageData;
+    public final MutableLiveData<DeviceSpecMetadata> mutableDeviceSpec;
+    public final MutableLiveData deviceSpec;
+    public final MediatorLiveData machineTypeFamily;
+    public final MediatorLiveData hasProjectWorkSurface;
+    public final MutableLiveData<MeasurementUnit> mutableTypeInfo;
+    public final MutableLiveData typeInfo;
+    public final MutableLiveData<Project> mutableProject;
+    public final MutableLiveData project;
+    public final MutableLiveData<Boolean> mutableFlag;
+    public final MediatorLiveData flag;
+    public final MediatorLiveData inverseFlag;
     public final SingleLiveEvent<Boolean> mutableEvent;
     public final SingleLiveEvent event;
 
@@ -55,50 +55,50 @@ public final class DeviceDetailViewModel extends o0_2 implements ProjectCustomSe
         // first, then the mediator is seeded with the value computed now, so it is correct before
         // any change arrives.
         LiveData[] deviceIdSources = {deviceId};
-        x_2 deviceSelectedMediator = new x_2<>();
+        MediatorLiveData deviceSelectedMediator = new MediatorLiveData<>();
         DeviceSelectedObserver deviceSelectedObserver = new DeviceSelectedObserver<>(deviceSelectedMediator, this);
         for (int index = 0; index < deviceIdSources.length; index++) {
             deviceSelectedMediator.k(deviceIdSources[index], deviceSelectedObserver);
         }
         // The device id is null at construction, so this starts false.
-        deviceSelectedMediator.j(mutableDeviceId.d() != null);
+        deviceSelectedMediator.setValue(mutableDeviceId.getValue() != null);
         hasDeviceSelected = deviceSelectedMediator;
 
         String familyName = "";
-        mutableDeviceName = new y<>("");
+        mutableDeviceName = new MutableLiveData<>("");
         deviceName = mutableDeviceName;
-        mutableTargetName = new y<>("");
+        mutableTargetName = new MutableLiveData<>("");
         targetName = mutableTargetName;
-        mutableImageData = new y<>();
+        mutableImageData = new MutableLiveData<>();
         imageData = mutableImageData;
-        mutableDeviceSpec = new y<>();
+        mutableDeviceSpec = new MutableLiveData<>();
         deviceSpec = mutableDeviceSpec;
 
         // deviceSpec and mutableDeviceSpec are the same object, so the family and work-surface
         // mediators watch the same source.
         LiveData[] familySources = {deviceSpec};
-        x_2 familyMediator = new x_2<>();
+        MediatorLiveData familyMediator = new MediatorLiveData<>();
         MachineFamilyObserver familyObserver = new MachineFamilyObserver<>(familyMediator, this);
         for (int index = 0; index < familySources.length; index++) {
             familyMediator.k(familySources[index], familyObserver);
         }
-        DeviceSpecMetadata familyMetadata = (DeviceSpecMetadata) deviceSpec.d();
+        DeviceSpecMetadata familyMetadata = (DeviceSpecMetadata) deviceSpec.getValue();
         if (familyMetadata != null) {
             String machineTypeFamilyName = familyMetadata.getMachineTypeFamilyName();
             if (machineTypeFamilyName != null) {
                 familyName = machineTypeFamilyName;
             }
         }
-        familyMediator.j(familyName);
+        familyMediator.setValue(familyName);
         machineTypeFamily = familyMediator;
 
         LiveData[] workSurfaceSources = {mutableDeviceSpec};
-        x_2 workSurfaceMediator = new x_2<>();
+        MediatorLiveData workSurfaceMediator = new MediatorLiveData<>();
         WorkSurfaceObserver workSurfaceObserver = new WorkSurfaceObserver<>(workSurfaceMediator, this);
         for (int index = 0; index < workSurfaceSources.length; index++) {
             workSurfaceMediator.k(workSurfaceSources[index], workSurfaceObserver);
         }
-        DeviceSpecMetadata specMetadata = mutableDeviceSpec.d();
+        DeviceSpecMetadata specMetadata = mutableDeviceSpec.getValue();
         DeviceType deviceType;
         boolean workSurface;
         // No work surface when the spec or its device type is missing.
@@ -107,35 +107,35 @@ public final class DeviceDetailViewModel extends o0_2 implements ProjectCustomSe
         } else {
             workSurface = false;
         }
-        workSurfaceMediator.j(workSurface);
+        workSurfaceMediator.setValue(workSurface);
         hasProjectWorkSurface = workSurfaceMediator;
 
-        mutableTypeInfo = new y<>();
+        mutableTypeInfo = new MutableLiveData<>();
         typeInfo = mutableTypeInfo;
-        mutableProject = new y<>();
+        mutableProject = new MutableLiveData<>();
         project = mutableProject;
-        mutableFlag = new y<>();
+        mutableFlag = new MutableLiveData<>();
 
         LiveData[] flagSources = {mutableFlag};
-        x_2 flagMediator = new x_2<>();
+        MediatorLiveData flagMediator = new MediatorLiveData<>();
         FlagObserver flagObserver = new FlagObserver<>(flagMediator, this);
         for (int index = 0; index < flagSources.length; index++) {
             flagMediator.k(flagSources[index], flagObserver);
         }
-        Boolean currentFlag = mutableFlag.d();
+        Boolean currentFlag = mutableFlag.getValue();
         // A null loading flag is shown as false.
-        flagMediator.j(currentFlag == null ? Boolean.FALSE : currentFlag);
+        flagMediator.setValue(currentFlag == null ? Boolean.FALSE : currentFlag);
         flag = flagMediator;
 
         LiveData[] inverseSources = {mutableFlag};
-        x_2 inverseMediator = new x_2<>();
+        MediatorLiveData inverseMediator = new MediatorLiveData<>();
         InvertedFlagObserver inverseObserver = new InvertedFlagObserver<>(inverseMediator, this);
         for (int index = 0; index < inverseSources.length; index++) {
             inverseMediator.k(inverseSources[index], inverseObserver);
         }
-        Boolean flagValue = mutableFlag.d();
+        Boolean flagValue = mutableFlag.getValue();
         // Null counts as not loading, so flag and inverseFlag always hold opposite values.
-        inverseMediator.j(flagValue != null && flagValue.booleanValue() ? false : true);
+        inverseMediator.setValue(flagValue != null && flagValue.booleanValue() ? false : true);
         inverseFlag = inverseMediator;
 
         mutableEvent = new SingleLiveEvent<>();
@@ -147,29 +147,29 @@ public final class DeviceDetailViewModel extends o0_2 implements ProjectCustomSe
      */
     @Override
     public final void setLoading(boolean loading) {
-        mutableFlag.j(loading);
+        mutableFlag.setValue(loading);
     }
 
     @Override
     public final void setProject(Project project) {
-        j_2.f(project, "project");
-        mutableProject.j(project);
+        Intrinsics.checkNotNullParameter(project, "project");
+        mutableProject.setValue(project);
     }
 
     @Override
-    public final b0_2 getNavigator() {
-        return om.a_2.K0(this);
+    public final CoroutineScope getNavigator() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override
     public final void setTitle(String deviceName) {
-        j_2.f(deviceName, "deviceName");
-        mutableDeviceName.j(deviceName);
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        mutableDeviceName.setValue(deviceName);
     }
 
     @Override
     public final void setMachine(MeasurementUnit machineTypeInfo) {
-        mutableTypeInfo.j(machineTypeInfo);
+        mutableTypeInfo.setValue(machineTypeInfo);
     }
 
     /**
@@ -177,13 +177,13 @@ public final class DeviceDetailViewModel extends o0_2 implements ProjectCustomSe
      */
     @Override
     public final void setDeviceName(String deviceId) {
-        mutableDeviceId.j(deviceId);
+        mutableDeviceId.setValue(deviceId);
     }
 
     @Override
     public final void setError(ImageData imageData) {
-        j_2.f(imageData, "imageData");
-        mutableImageData.j(imageData);
+        Intrinsics.checkNotNullParameter(imageData, "imageData");
+        mutableImageData.setValue(imageData);
     }
 
     /**
@@ -191,17 +191,17 @@ public final class DeviceDetailViewModel extends o0_2 implements ProjectCustomSe
      */
     @Override
     public final void setDeviceSpec(DeviceSpecMetadata metadata) {
-        mutableDeviceSpec.j(metadata);
+        mutableDeviceSpec.setValue(metadata);
     }
 
     @Override
     public final void setMessage(String targetName) {
-        j_2.f(targetName, "targetName");
-        mutableTargetName.j(targetName);
+        Intrinsics.checkNotNullParameter(targetName, "targetName");
+        mutableTargetName.setValue(targetName);
     }
 
     @Override
     public final void setCreateNewPresetMode(boolean enabled) {
-        mutableEvent.j(enabled);
+        mutableEvent.setValue(enabled);
     }
 }

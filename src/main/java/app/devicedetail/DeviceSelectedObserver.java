@@ -1,13 +1,13 @@
 package app.devicedetail;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class DeviceSelectedObserver<T> implements z_2 {
-    public final x_2 mediator;
+public final class DeviceSelectedObserver<T> implements Observer {
+    public final MediatorLiveData mediator;
     public final DeviceDetailViewModel viewModel;
 
-    public DeviceSelectedObserver(x_2 mediator, DeviceDetailViewModel viewModel) {
+    public DeviceSelectedObserver(MediatorLiveData mediator, DeviceDetailViewModel viewModel) {
         this.mediator = mediator;
         this.viewModel = viewModel;
     }
@@ -17,7 +17,7 @@ public final class DeviceSelectedObserver<T> implements z_2 {
      * set.
      */
     @Override
-    public final void d(Object value) {
-        this.mediator.j(this.viewModel.mutableDeviceId.d() != null);
+    public final void onChanged(Object value) {
+        this.mediator.setValue(this.viewModel.mutableDeviceId.getValue() != null);
     }
 }

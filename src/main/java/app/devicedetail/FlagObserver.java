@@ -1,13 +1,13 @@
 package app.devicedetail;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class FlagObserver<T> implements z_2 {
-    public final x_2 mediator;
+public final class FlagObserver<T> implements Observer {
+    public final MediatorLiveData mediator;
     public final DeviceDetailViewModel viewModel;
 
-    public FlagObserver(x_2 mediator, DeviceDetailViewModel viewModel) {
+    public FlagObserver(MediatorLiveData mediator, DeviceDetailViewModel viewModel) {
         this.mediator = mediator;
         this.viewModel = viewModel;
     }
@@ -17,9 +17,9 @@ public final class FlagObserver<T> implements z_2 {
      * null.
      */
     @Override
-    public final void d(Object value) {
-        x_2 target = this.mediator;
-        Boolean flag = this.viewModel.mutableFlag.d();
-        target.j(flag == null ? Boolean.FALSE : flag);
+    public final void onChanged(Object value) {
+        MediatorLiveData target = this.mediator;
+        Boolean flag = this.viewModel.mutableFlag.getValue();
+        target.setValue(flag == null ? Boolean.FALSE : flag);
     }
 }

@@ -1,13 +1,13 @@
 package app.devicedetail;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class InvertedFlagObserver<T> implements z_2 {
-    public final x_2 mediator;
+public final class InvertedFlagObserver<T> implements Observer {
+    public final MediatorLiveData mediator;
     public final DeviceDetailViewModel viewModel;
 
-    public InvertedFlagObserver(x_2 mediator, DeviceDetailViewModel viewModel) {
+    public InvertedFlagObserver(MediatorLiveData mediator, DeviceDetailViewModel viewModel) {
         this.mediator = mediator;
         this.viewModel = viewModel;
     }
@@ -17,9 +17,9 @@ public final class InvertedFlagObserver<T> implements z_2 {
      * true.
      */
     @Override
-    public final void d(Object value) {
-        x_2 target = this.mediator;
-        Boolean flag = this.viewModel.mutableFlag.d();
-        target.j(flag == null || !flag);
+    public final void onChanged(Object value) {
+        MediatorLiveData target = this.mediator;
+        Boolean flag = this.viewModel.mutableFlag.getValue();
+        target.setValue(flag == null || !flag);
     }
 }

@@ -1,15 +1,15 @@
 package app.devicedetail;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 
-public final class MachineFamilyObserver<T> implements z_2 {
-    public final x_2 mediator;
+public final class MachineFamilyObserver<T> implements Observer {
+    public final MediatorLiveData mediator;
     public final DeviceDetailViewModel viewModel;
 
-    public MachineFamilyObserver(x_2 mediator, DeviceDetailViewModel viewModel) {
+    public MachineFamilyObserver(MediatorLiveData mediator, DeviceDetailViewModel viewModel) {
         this.mediator = mediator;
         this.viewModel = viewModel;
     }
@@ -19,13 +19,13 @@ public final class MachineFamilyObserver<T> implements z_2 {
      * emits an empty string, never null.
      */
     @Override
-    public final void d(Object value) {
-        x_2 target = this.mediator;
-        DeviceSpecMetadata metadata = (DeviceSpecMetadata) this.viewModel.deviceSpec.d();
+    public final void onChanged(Object value) {
+        MediatorLiveData target = this.mediator;
+        DeviceSpecMetadata metadata = (DeviceSpecMetadata) this.viewModel.deviceSpec.getValue();
         String machineTypeFamilyName;
         if (metadata == null || (machineTypeFamilyName = metadata.getMachineTypeFamilyName()) == null) {
             machineTypeFamilyName = "";
         }
-        target.j(machineTypeFamilyName);
+        target.setValue(machineTypeFamilyName);
     }
 }

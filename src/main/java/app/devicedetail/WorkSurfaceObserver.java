@@ -1,17 +1,17 @@
 package app.devicedetail;
 
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 
 import app.connection.DeviceType;
 
-public final class WorkSurfaceObserver<T> implements z_2 {
-    public final x_2 mediator;
+public final class WorkSurfaceObserver<T> implements Observer {
+    public final MediatorLiveData mediator;
     public final DeviceDetailViewModel viewModel;
 
-    public WorkSurfaceObserver(x_2 mediator, DeviceDetailViewModel viewModel) {
+    public WorkSurfaceObserver(MediatorLiveData mediator, DeviceDetailViewModel viewModel) {
         this.mediator = mediator;
         this.viewModel = viewModel;
     }
@@ -21,20 +21,20 @@ public final class WorkSurfaceObserver<T> implements z_2 {
      * work-surface flag, or false when the spec or its device type is null.
      */
     @Override
-    public final void d(Object value) {
-        x_2 target = this.mediator;
-        DeviceSpecMetadata metadata = this.viewModel.mutableDeviceSpec.d();
+    public final void onChanged(Object value) {
+        MediatorLiveData target = this.mediator;
+        DeviceSpecMetadata metadata = this.viewModel.mutableDeviceSpec.getValue();
         boolean hasProjectWorkSurface;
         if (metadata != null) {
             DeviceType deviceType = metadata.getDeviceType();
             if (deviceType != null) {
                 hasProjectWorkSurface = deviceType.hasProjectWorkSurface();
-                target.j(hasProjectWorkSurface);
+                target.setValue(hasProjectWorkSurface);
                 return;
             }
         }
 
         hasProjectWorkSurface = false;
-        target.j(hasProjectWorkSurface);
+        target.setValue(hasProjectWorkSurface);
     }
 }

@@ -5,7 +5,7 @@ import app.config.ConfigService
 import app.connection.ConnectionState
 import app.device2.DeviceTypeInfoData
 import app.devicerepo.DeviceRepository
-import app.error2.AppException
+import app.error2.CalteriaException
 import app.error2.ErrorCode
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import device.api.DeviceSpecRepository
@@ -53,10 +53,10 @@ class DeviceInfoResourcesRepositoryImpl(
      */
     override suspend fun fetchConfigValue(arg: String): Try<DeviceTypeInfoData> {
         val measurementUnit = getMeasurementUnit()
-            ?: return Try.Error(AppException(ErrorCode.COMMON, "Couldn't get device type info data"))
+            ?: return Try.Error(CalteriaException(ErrorCode.COMMON, "Couldn't get device type info data"))
 
         val result = getDeviceSpecMetadata(arg)
-            ?: return Try.Error(AppException(ErrorCode.COMMON, "Couldn't get device type info data"))
+            ?: return Try.Error(CalteriaException(ErrorCode.COMMON, "Couldn't get device type info data"))
 
         return Try.Success(resourcesMapper.buildDeviceModel(result, measurementUnit))
     }
@@ -71,6 +71,6 @@ class DeviceInfoResourcesRepositoryImpl(
             return Try.Success(resourcesMapper.getDisplayName(it))
         }
 
-        return Try.Error(AppException(ErrorCode.COMMON, "Couldn't get device target name data"))
+        return Try.Error(CalteriaException(ErrorCode.COMMON, "Couldn't get device target name data"))
     }
 }

@@ -1,14 +1,14 @@
 package app.devicestate;
 
-import androidx.media2.player.y1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import ble.connection.ConnectionSource;
 
 import device.api.DeviceManager;
 
-import flowops.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flowsupport.CollectorToken;
+import kotlinx.coroutines.flow.internal.NopCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DeviceReadyObserver
   implements ConnectionSource {
   public final DeviceManager deviceManager;
-  public final MutableStateFlow connectionStateFlow = y1_2.b(null);
+  public final MutableStateFlow connectionStateFlow = StateFlowKt.MutableStateFlow(null);
   public final MutableStateFlow connectionState;
 
   public DeviceReadyObserver(DeviceManager deviceManager) {
@@ -33,7 +33,7 @@ public final class DeviceReadyObserver
   public Object awaitReady(Continuation<? super Unit> continuation) {
     Ref.ObjectRef sharedRef = new Ref.ObjectRef<>();
     // The same ObjectRef goes to both the flat-map step and the collector so they share state.
-    Object result = FlowUtils.flatMapLatest(deviceManager.selectedDeviceFlow(), new SelectedDeviceStateFlatMapCollector(null, sharedRef)).collect(new SelectedDeviceStateMapCollector<>(CollectorToken.INSTANCE, this, sharedRef), continuation);
+    Object result = FlowKt.flatMapLatest(deviceManager.selectedDeviceFlow(), new SelectedDeviceStateFlatMapCollector(null, sharedRef)).collect(new SelectedDeviceStateMapCollector<>(NopCollector.INSTANCE, this, sharedRef), continuation);
     // Passes suspension up to the caller; otherwise collection has finished and Unit is returned.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;

@@ -1,20 +1,21 @@
 package app.devicestate
 
 import app.connection.ConnectionState
+import app.connection.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
-import qt.SelectedDeviceHolder
+import kotlin.jvm.internal.Ref
 
 class SelectedDeviceStateMapCollector<T>(
     private val downstream: FlowCollector<Unit>,
     private val holder: ConnectedDeviceProviderImpl,
-    private val state: SelectedDeviceHolder
+    private val state: Ref.ObjectRef<DeviceSnapshot?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A value that is not a ConnectionState throws ClassCastException.
         when (value as ConnectionState?) {
             ConnectionState.CONNECTED -> {
-                holder.connectionStateFlow.value = state.device
-                println("ConnectedDevice on connected device: ${state.device}")
+                holder.connectionStateFlow.value = state.element
+                println("ConnectedDevice on connected device: ${state.element}")
             }
             else -> {
                 holder.connectionStateFlow.value = null

@@ -31,7 +31,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import androidx.activity.ComponentActivity
-import androidx.activity.j_2
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -76,6 +76,8 @@ import connecteddevice.ConnectedDeviceProvider
 import connecteddeviceimpl.ConnectedDeviceProviderImpl
 import contextmodules.ContextModule
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import deviceinfo.DeviceInfo
@@ -118,7 +120,7 @@ import permissionchecks.LocationPermissionChecker
 import permissions.AppRequestPermissionResponseHandler
 import app.permission.handler.AppRequestPermissionResponseHandlerImpl
 import playupdate.PlayStoreUpdateSource
-import app.retrofit.Retrofit
+import retrofit2.Retrofit
 import servicemodules.ServiceModule
 import support.AppDispatchers
 import support.UpdateComponentBuilder
@@ -136,8 +138,8 @@ import viewmodelcomponent.ViewModelComponentBuilderImpl
  * objects come from singletonComponent and activityRetainedComponent.
  */
 class ActivityComponentImpl(
-    val singletonComponent: SingletonComponentImpl,
-    val activityRetainedComponent: ActivityRetainedComponentImpl,
+    val singletonComponent: AppComponent,
+    val activityRetainedComponent: ApplicationComponent,
     val activityModule: ActivityModule,
     val analyticsEventModule: UpdateManagerFactory,
     val analyticsSourceModule: ServiceModule,
@@ -152,7 +154,7 @@ class ActivityComponentImpl(
     val authClientModule: ServiceModule,
     val accountModule: UpdateManagerFactory,
     val bluetoothModule: ServiceModule,
-    val launcherModule: j_2,
+    val launcherModule: ResourcesModule,
     val developerOptionsModule: HelperModule,
     val connectedDeviceModule: ServiceModule,
     val deviceStateModule: ActivityModule,
@@ -165,13 +167,13 @@ class ActivityComponentImpl(
     val deviceInfoModule: ActivityModule,
     val projectsModule: UpdateManagerFactory,
     val networkModule: ServiceModule,
-    val projectNavigatorModule: j_2,
+    val projectNavigatorModule: ResourcesModule,
     val newProjectSetupModule: UpdateManagerFactory,
     val permissionsModule: ContextModule,
     val updateManagerModule: ContextModule,
-    val accountServiceModule: j_2,
+    val accountServiceModule: ResourcesModule,
     val activity: Activity,
-) : ActivityComponent() {
+) : BaseActivity() {
   val self: ActivityComponentImpl = this
 
   var appCompatActivityProvider: Provider<AppCompatActivity>
@@ -244,55 +246,56 @@ class ActivityComponentImpl(
   // component.
   init {
     // The numbers are the binding ids handled in SwitchingProvider.get().
-    appCompatActivityProvider = ActivityProviders.doubleCheck(singletonComponent, this, 2)
+    appCompatActivityProvider = StringHelper.createProvider(singletonComponent, this, 2)
     // Id 2 returns the component's Activity as an AppCompatActivity without a check, so the
     // activity must be an AppCompatActivity. Otherwise resolving the lifecycle (id 1), and
     // everything built on it, fails with a ClassCastException.
-    lifecycleProvider = ActivityProviders.doubleCheck(singletonComponent, this, 1)
-    networkStateCheckerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 0)
+    lifecycleProvider = StringHelper.createProvider(singletonComponent, this, 1)
+    networkStateCheckerProvider = StringHelper.createProvider(singletonComponent, this, 0)
     // Wrapped in DoubleCheck, so the cast and its check run once per component.
     val switchingProvider = SwitchingProvider<FragmentActivity>(singletonComponent, this, 5)
     fragmentActivityProvider = DoubleCheck.provider(switchingProvider)
-    authViewModelProvider = ActivityProviders.doubleCheck(singletonComponent, this, 4)
-    authScreenProvider = ActivityProviders.doubleCheck(singletonComponent, this, 3)
-    bluetoothAdapterPermissionsManagerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 7)
-    centralManagerPermissionsManagerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 8)
-    appRequestPermissionResponseHandlerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 6)
-    analyticsClientProvider = ActivityProviders.doubleCheck(singletonComponent, this, 12)
-    commonDataProvider = ActivityProviders.doubleCheck(singletonComponent, this, 14)
-    baseAttributesFactoryProvider = ActivityProviders.doubleCheck(singletonComponent, this, 13)
-    firehoseAnalyticsEngineProvider = ActivityProviders.doubleCheck(singletonComponent, this, 11)
-    analyticsEngineProvider = ActivityProviders.doubleCheck(singletonComponent, this, 10)
-    analyticsEventSubmitterProvider = ActivityProviders.doubleCheck(singletonComponent, this, 9)
-    appUpdaterProvider = ActivityProviders.doubleCheck(singletonComponent, this, 15)
-    moshiProvider = ActivityProviders.doubleCheck(singletonComponent, this, 17)
-    buildNumberListJsonAdapterProvider = ActivityProviders.doubleCheck(singletonComponent, this, 16)
-    retrofitProvider = ActivityProviders.doubleCheck(singletonComponent, this, 19)
-    buildNumberServiceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 18)
-    connectedDeviceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 20)
-    deviceStateSynchronizerProvider = ActivityProviders.doubleCheck(singletonComponent, this, 21)
-    homeActivityViewModelProvider = ActivityProviders.doubleCheck(singletonComponent, this, 23)
-    homeActivityScreenProvider = ActivityProviders.doubleCheck(singletonComponent, this, 22)
-    dialogHelperProvider = ActivityProviders.doubleCheck(singletonComponent, this, 24)
-    bluetoothBroadcastReceiverProvider = ActivityProviders.doubleCheck(singletonComponent, this, 25)
-    bluetoothStateMonitorProvider = ActivityProviders.doubleCheck(singletonComponent, this, 26)
-    analyticsEventSourceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 27)
-    accountServiceProvider = ActivityProviders.doubleCheck(singletonComponent, this, 28)
-    newProjectNavigatorProvider = ActivityProviders.doubleCheck(singletonComponent, this, 29)
-    newProjectSetupViewModelProvider = ActivityProviders.doubleCheck(singletonComponent, this, 31)
-    newProjectSetupProvider = ActivityProviders.doubleCheck(singletonComponent, this, 30)
+    authViewModelProvider = StringHelper.createProvider(singletonComponent, this, 4)
+    authScreenProvider = StringHelper.createProvider(singletonComponent, this, 3)
+    bluetoothAdapterPermissionsManagerProvider = StringHelper.createProvider(singletonComponent, this, 7)
+    centralManagerPermissionsManagerProvider = StringHelper.createProvider(singletonComponent, this, 8)
+    appRequestPermissionResponseHandlerProvider = StringHelper.createProvider(singletonComponent, this, 6)
+    analyticsClientProvider = StringHelper.createProvider(singletonComponent, this, 12)
+    commonDataProvider = StringHelper.createProvider(singletonComponent, this, 14)
+    baseAttributesFactoryProvider = StringHelper.createProvider(singletonComponent, this, 13)
+    firehoseAnalyticsEngineProvider = StringHelper.createProvider(singletonComponent, this, 11)
+    analyticsEngineProvider = StringHelper.createProvider(singletonComponent, this, 10)
+    analyticsEventSubmitterProvider = StringHelper.createProvider(singletonComponent, this, 9)
+    appUpdaterProvider = StringHelper.createProvider(singletonComponent, this, 15)
+    moshiProvider = StringHelper.createProvider(singletonComponent, this, 17)
+    buildNumberListJsonAdapterProvider = StringHelper.createProvider(singletonComponent, this, 16)
+    retrofitProvider = StringHelper.createProvider(singletonComponent, this, 19)
+    buildNumberServiceProvider = StringHelper.createProvider(singletonComponent, this, 18)
+    connectedDeviceProvider = StringHelper.createProvider(singletonComponent, this, 20)
+    deviceStateSynchronizerProvider = StringHelper.createProvider(singletonComponent, this, 21)
+    homeActivityViewModelProvider = StringHelper.createProvider(singletonComponent, this, 23)
+    homeActivityScreenProvider = StringHelper.createProvider(singletonComponent, this, 22)
+    dialogHelperProvider = StringHelper.createProvider(singletonComponent, this, 24)
+    bluetoothBroadcastReceiverProvider = StringHelper.createProvider(singletonComponent, this, 25)
+    bluetoothStateMonitorProvider = StringHelper.createProvider(singletonComponent, this, 26)
+    analyticsEventSourceProvider = StringHelper.createProvider(singletonComponent, this, 27)
+    accountServiceProvider = StringHelper.createProvider(singletonComponent, this, 28)
+    newProjectNavigatorProvider = StringHelper.createProvider(singletonComponent, this, 29)
+    newProjectSetupViewModelProvider = StringHelper.createProvider(singletonComponent, this, 31)
+    newProjectSetupProvider = StringHelper.createProvider(singletonComponent, this, 30)
   }
 
   override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
     val keys = ImmutableSet.of<String>()
     val viewModelComponentBuilder = ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent)
-    return DefaultViewModelFactories.InternalFactoryFactory(keys, viewModelComponentBuilder)
+    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.appContextModule)
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keys, viewModelComponentBuilder)
   }
 
   // Each section builds its own DeveloperInfoProvider and AccountRepository, so the sections don't
   // share those instances. The screen and settings come from providers in the retained and
   // singleton components.
-  override fun injectDeveloperOptionsActivity(activity: DeveloperOptionsActivity) {
+  override fun inject(activity: DeveloperOptionsActivity) {
     val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
     val developerOptionsScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
     val developerSettings = singletonComponent.developerSettings()
@@ -303,7 +306,7 @@ class ActivityComponentImpl(
     val accountToastPresenter = SingletonComponentImpl.toastPresenter(singletonComponent)
     val accountScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
     val accountSection = AccountSection(accountDeveloperInfo, account, accountToastPresenter, accountScreen)
-    val context = singletonComponent.applicationContextModule.applicationContext
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
     Preconditions.checkNotNullFromProvides(context)
     val manager = context.getSystemService("clipboard") as ClipboardManager
     val clipboardWriter = ClipboardWriter(manager)
@@ -323,7 +326,7 @@ class ActivityComponentImpl(
     activity.navigator = activityRetainedComponent.developerOptionsNavigatorProvider.get()
   }
 
-  override fun injectAuthActivity(activity: AuthActivity) {
+  override fun inject(activity: AuthActivity) {
     activity.navGraphId = R.navigation.auth
     val networkStateChecker = networkStateCheckerProvider.get()
     val screen = authScreenProvider.get()
@@ -334,14 +337,14 @@ class ActivityComponentImpl(
 
   // Builds the whole update-check chain on every injection. Only the providers read from this
   // component or the singleton component are shared.
-  override fun injectHomeActivity(activity: HomeActivity) {
+  override fun bindHomeActivity(activity: HomeActivity) {
     val delegate = homeActivityDelegate()
     val info = deviceInfo()
     val appRequestPermissionResponseHandler = appRequestPermissionResponseHandlerProvider.get()
     val analyticsEventSubmitter = analyticsEventSubmitterProvider.get()
     val appUpdater = appUpdaterProvider.get()
     val dispatchers = AppDispatchers()
-    val context = singletonComponent.applicationContextModule.applicationContext
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
     Preconditions.checkNotNullFromProvides(context)
     // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave any stored update state behind
     // in the old file.
@@ -388,11 +391,11 @@ class ActivityComponentImpl(
 
   // Child components receive this instance, so fragments resolve activity bindings to this
   // activity's cached objects.
-  override fun fragmentComponentBuilder(): FragmentComponentBuilder =
-      FragmentComponentBuilder(singletonComponent, activityRetainedComponent, self)
+  override fun fragmentComponentBuilder(): ScopeHolder =
+      ScopeHolder(singletonComponent, activityRetainedComponent, self)
 
-  override fun viewComponentBuilder(): ViewComponentBuilder =
-      ViewComponentBuilder(singletonComponent, activityRetainedComponent, self)
+  override fun viewComponentBuilder(): ScopeBundle =
+      ScopeBundle(singletonComponent, activityRetainedComponent, self)
 
   fun appUpdateManager(): UpdateManager {
     val context: Context = activity
@@ -436,7 +439,7 @@ class ActivityComponentImpl(
   }
 
   fun deviceInfo(): DeviceInfo {
-    val context = singletonComponent.applicationContextModule.applicationContext
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
     Preconditions.checkNotNullFromProvides(context)
     val isTablet: Boolean = singletonComponent.isTabletProvider.get()
     return DeviceInfo(context, isTablet)
@@ -467,7 +470,7 @@ class ActivityComponentImpl(
   // block and in the matching branch below; an id with no branch throws AssertionError on the
   // first get().
   class SwitchingProvider<T>(
-    val singletonComponent: SingletonComponentImpl,
+    val singletonComponent: AppComponent,
     val activityComponent: ActivityComponentImpl,
     val id: Int,
   ) : Provider<T> {
@@ -477,7 +480,7 @@ class ActivityComponentImpl(
       // nothing fails here; a ClassCastException appears later, where the value is used.
       return when (id) {
         0 -> {
-          val context = singletonComponent.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
           Preconditions.checkNotNullFromProvides(context)
           val systemService = context.getSystemService("connectivity")
           // A safe cast is used, so a missing or unexpected service passes null to

@@ -13,7 +13,7 @@ import android.bluetooth.BluetoothManager
 import android.content.res.Resources
 import android.telephony.TelephonyManager
 import androidx.activity.j_2
-import androidx.appcompat.widget.c1_2
+import dagger.internal.DoubleCheck
 import androidx.media2.player.y1_2
 import api.ApiProvider
 import api.RequestLogger
@@ -54,7 +54,8 @@ import consentimpl.DefaultConsentPopUpCreator
 import consentimpl.DefaultUserDeviceInfoDataSource
 import consentremote.ApiConsentCaller
 import content.ContentRepository
-import contextmodule.AppContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import core.CoreModule
 import debug.DebugSettings
 import device.DefaultDeviceRepository
@@ -92,7 +93,7 @@ import firmwareremote.ApiFirmwareUpdateRemoteDataSource
 import briritra.BririTraApi
 import briritra.ProjectsApi
 import http.HttpClient
-import inject.ValueProvider
+import javax.inject.Provider
 import lastused.DefaultLastUsedProjectsRepository
 import lastused.ProjectLocalDataSource
 import listsupport.Lists
@@ -143,8 +144,8 @@ import resourcetext.TextResourcesProvider
 import serialization.JsonProjectSerializer
 import session.SessionTracker
 import sessionimpl.DefaultSessionTracker
-import sets.ArrayBackedSet
-import sets.FrozenSet
+import app.listener.CrashlyticsConfigProvider
+import com.google.common.collect.ImmutableSet
 import settings.DefaultSettingsRepository
 import settings.SettingsLocalDataSource
 import settingsprefs.SharedPrefsSettingsDataSource
@@ -169,7 +170,7 @@ import wiring.RepositoryBindings
 class AppComponent(
     utilityModule: UtilityModule,
     appTypeModule: AppTypeModule,
-    appContextModule: AppContextModule,
+    appContextModule: ApplicationContextModule,
     appStartModule: SharedModule,
     authInfoModule: CoreModule,
     authModule: AuthModule,
@@ -191,7 +192,7 @@ class AppComponent(
     deviceInfoModule: SupportModule,
     deviceModule: CoreModule,
     deviceResourcesModule: CoreModule,
-    environmentModule: j_2,
+    environmentModule: ResourcesModule,
     featuresModule: SupportModule,
     analyticsModule: CoreModule,
     firmwareModule: BaseModule,
@@ -209,18 +210,18 @@ class AppComponent(
     presetsModule: BaseModule,
     profileModule: BaseModule,
     contentModule: SharedModule,
-    projectModule: y1_2,
-    textModule: j_2,
+    projectModule: DataModule,
+    textModule: ResourcesModule,
     resourcesModule: SharedModule,
     authUserDevicesModule: UtilityModule,
-    settingsModule: y1_2,
+    settingsModule: DataModule,
     startAppModule: BaseModule,
-    activityExtrasModule: j_2,
+    activityExtrasModule: ResourcesModule,
     sharedExtrasModule: SharedModule,
     extraModule: ExtraModule,
     userModule: SharedModule,
     baseExtrasModule: BaseModule
-) : ApplicationComponent() {
+) : BaseDialogFragment() {
 
     // A reference to this component, handed to RetainedComponentBuilder.
     @JvmField
@@ -351,265 +352,263 @@ class AppComponent(
     // declared in id order, so the number and the branch must be matched by hand when a binding is
     // added or moved.
     @JvmField
-    var startAppUseCaseProvider: ValueProvider<StartAppUseCase> = c1_2.b(this, 1)
+    var startAppUseCaseProvider: Provider<StartUseCase> = DoubleCheck.provider(IndexedProvider(this, 1))
 
     @JvmField
-    var appStarterProvider: ValueProvider<AppStarter> = c1_2.b(this, 0)
+    var appStarterProvider: Provider<StartUseCaseProvider> = DoubleCheck.provider(IndexedProvider(this, 0))
 
     @JvmField
-    var isPhoneProvider: ValueProvider<Boolean> = c1_2.b(this, 2)
+    var isPhoneProvider: Provider<Boolean> = DoubleCheck.provider(IndexedProvider(this, 2))
 
     @JvmField
-    var centralManagerProvider: ValueProvider<CentralManager> = c1_2.b(this, 3)
+    var centralManagerProvider: Provider<CentralManager> = DoubleCheck.provider(IndexedProvider(this, 3))
 
     @JvmField
-    var firebaseAnalyticsProvider: ValueProvider<FirebaseAnalytics> = c1_2.b(this, 5)
+    var firebaseAnalyticsProvider: Provider<FirebaseAnalytics> = DoubleCheck.provider(IndexedProvider(this, 5))
 
     @JvmField
-    var analyticsTrackerProvider: ValueProvider<AnalyticsTracker> = c1_2.b(this, 4)
+    var analyticsTrackerProvider: Provider<AnalyticsTracker> = DoubleCheck.provider(IndexedProvider(this, 4))
 
     @JvmField
-    var envRepositoryProvider: ValueProvider<EnvRepository> = c1_2.b(this, 12)
+    var envRepositoryProvider: Provider<EnvRepository> = DoubleCheck.provider(IndexedProvider(this, 12))
 
     @JvmField
-    var basicAppInformationProvider: ValueProvider<BasicAppInformation> = c1_2.b(this, 14)
+    var basicAppInformationProvider: Provider<BasicAppInformation> = DoubleCheck.provider(IndexedProvider(this, 14))
 
     @JvmField
-    var appTypeProvider: ValueProvider<AppType> = c1_2.b(this, 13)
+    var appTypeProvider: Provider<AppType> = DoubleCheck.provider(IndexedProvider(this, 13))
 
     @JvmField
-    var authClientProvider: ValueProvider<AuthClient> = c1_2.b(this, 11)
+    var authClientProvider: Provider<AuthClient> = DoubleCheck.provider(IndexedProvider(this, 11))
 
     @JvmField
-    var calteriaAuthProvider: ValueProvider<CricutAuth> = c1_2.b(this, 10)
+    var calteriaAuthProvider: Provider<CricutAuth> = DoubleCheck.provider(IndexedProvider(this, 10))
 
     @JvmField
-    var apiProviderProvider: ValueProvider<ApiProvider> = c1_2.b(this, 9)
+    var apiProviderProvider: Provider<ApiProvider> = DoubleCheck.provider(IndexedProvider(this, 9))
 
     @JvmField
-    var userApiProvider: ValueProvider<UserApi> = c1_2.b(this, 8)
+    var userApiProvider: Provider<UserApi> = DoubleCheck.provider(IndexedProvider(this, 8))
 
     @JvmField
-    var lookupApiProvider: ValueProvider<LookupApi> = c1_2.b(this, 15)
+    var lookupApiProvider: Provider<LookupApi> = DoubleCheck.provider(IndexedProvider(this, 15))
 
     @JvmField
-    var userDataSourceProvider: ValueProvider<UserDataSource> = c1_2.b(this, 7)
+    var userDataSourceProvider: Provider<UserDataSource> = DoubleCheck.provider(IndexedProvider(this, 7))
 
     @JvmField
-    var userRepositoryProvider: ValueProvider<DefaultUserRepository> = c1_2.b(this, 6)
+    var userRepositoryProvider: Provider<DefaultUserRepository> = DoubleCheck.provider(IndexedProvider(this, 6))
 
     @JvmField
-    var requestLoggerProvider: ValueProvider<RequestLogger> = c1_2.b(this, 16)
+    var requestLoggerProvider: Provider<RequestLogger> = DoubleCheck.provider(IndexedProvider(this, 16))
 
     @JvmField
-    var profileApiWrapperProvider: ValueProvider<ProfileApiWrapper> = c1_2.b(this, 19)
+    var profileApiWrapperProvider: Provider<ProfileApiWrapper> = DoubleCheck.provider(IndexedProvider(this, 19))
 
     @JvmField
-    var profileRemoteDataSourceProvider: ValueProvider<ProfileRemoteDataSource> = c1_2.b(this, 18)
+    var profileRemoteDataSourceProvider: Provider<ProfileRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 18))
 
     @JvmField
-    var profileRepositoryProvider: ValueProvider<DefaultProfileRepository> = c1_2.b(this, 17)
+    var profileRepositoryProvider: Provider<DefaultProfileRepository> = DoubleCheck.provider(IndexedProvider(this, 17))
 
     @JvmField
-    var devicesDataStorageProvider: ValueProvider<DevicesDataStorage> = c1_2.b(this, 21)
+    var devicesDataStorageProvider: Provider<DevicesDataStorage> = DoubleCheck.provider(IndexedProvider(this, 21))
 
     @JvmField
-    var bririTraApiProvider: ValueProvider<BririTraApi> = c1_2.b(this, 23)
+    var bririTraApiProvider: Provider<BririTraApi> = DoubleCheck.provider(IndexedProvider(this, 23))
 
     @JvmField
-    var analyticsApiProvider: ValueProvider<AnalyticsApi> = c1_2.b(this, 24)
+    var analyticsApiProvider: Provider<AnalyticsApi> = DoubleCheck.provider(IndexedProvider(this, 24))
 
     @JvmField
-    var machineApiProvider: ValueProvider<MachineApi> = c1_2.b(this, 25)
+    var machineApiProvider: Provider<MachineApi> = DoubleCheck.provider(IndexedProvider(this, 25))
 
     @JvmField
-    var settingsLocalDataSourceProvider: ValueProvider<SettingsLocalDataSource> = c1_2.b(this, 28)
+    var settingsLocalDataSourceProvider: Provider<SettingsLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 28))
 
     @JvmField
-    var settingsRepositoryProvider: ValueProvider<DefaultSettingsRepository> = c1_2.b(this, 27)
+    var settingsRepositoryProvider: Provider<DefaultSettingsRepository> = DoubleCheck.provider(IndexedProvider(this, 27))
 
     @JvmField
-    var deviceDefaultDataProviderProvider: ValueProvider<DeviceDefaultDataProvider> = c1_2.b(this, 26)
+    var deviceDefaultDataProviderProvider: Provider<DeviceDefaultDataProvider> = DoubleCheck.provider(IndexedProvider(this, 26))
 
     @JvmField
-    var deviceRepositoryProvider: ValueProvider<DefaultDeviceRepository> = c1_2.b(this, 22)
+    var deviceRepositoryProvider: Provider<DefaultDeviceRepository> = DoubleCheck.provider(IndexedProvider(this, 22))
 
     @JvmField
-    var authUserDevicesRepositoryProvider: ValueProvider<AuthUserDevicesRepository> = c1_2.b(this, 20)
+    var authUserDevicesRepositoryProvider: Provider<AuthUserDevicesRepository> = DoubleCheck.provider(IndexedProvider(this, 20))
 
     @JvmField
-    var consentPopUpCreatorProvider: ValueProvider<ConsentPopUpCreator> = c1_2.b(this, 30)
+    var consentPopUpCreatorProvider: Provider<ConsentPopUpCreator> = DoubleCheck.provider(IndexedProvider(this, 30))
 
     @JvmField
-    var consentApiProvider: ValueProvider<ConsentApi> = c1_2.b(this, 32)
+    var consentApiProvider: Provider<ConsentApi> = DoubleCheck.provider(IndexedProvider(this, 32))
 
     @JvmField
-    var subscriptionApiProvider: ValueProvider<SubscriptionApi> = c1_2.b(this, 33)
+    var subscriptionApiProvider: Provider<SubscriptionApi> = DoubleCheck.provider(IndexedProvider(this, 33))
 
     @JvmField
-    var consentApiCallerProvider: ValueProvider<ConsentApiCaller> = c1_2.b(this, 31)
+    var consentApiCallerProvider: Provider<ConsentApiCaller> = DoubleCheck.provider(IndexedProvider(this, 31))
 
     @JvmField
-    var userDeviceInfoDataSourceProvider: ValueProvider<UserDeviceInfoDataSource> = c1_2.b(this, 34)
+    var userDeviceInfoDataSourceProvider: Provider<UserDeviceInfoDataSource> = DoubleCheck.provider(IndexedProvider(this, 34))
 
     @JvmField
-    var consentManagerProvider: ValueProvider<ConsentManager> = c1_2.b(this, 29)
+    var consentManagerProvider: Provider<ConsentManager> = DoubleCheck.provider(IndexedProvider(this, 29))
 
     @JvmField
-    var featuresLocalDataSourceProvider: ValueProvider<FeaturesLocalDataSource> = c1_2.b(this, 36)
+    var featuresLocalDataSourceProvider: Provider<FeaturesLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 36))
 
     @JvmField
-    var featuresRepositoryProvider: ValueProvider<FeaturesRepository> = c1_2.b(this, 35)
+    var featuresRepositoryProvider: Provider<FeaturesRepository> = DoubleCheck.provider(IndexedProvider(this, 35))
 
     @JvmField
-    var sessionTrackerProvider: ValueProvider<SessionTracker> = c1_2.b(this, 37)
+    var sessionTrackerProvider: Provider<SessionTracker> = DoubleCheck.provider(IndexedProvider(this, 37))
 
     @JvmField
-    var bluetoothManagerProvider: ValueProvider<BluetoothManager> = c1_2.b(this, 39)
+    var bluetoothManagerProvider: Provider<BluetoothManager> = DoubleCheck.provider(IndexedProvider(this, 39))
 
     @JvmField
-    var bluetoothAdapterProvider: ValueProvider<BluetoothAdapter> = c1_2.b(this, 38)
+    var bluetoothAdapterProvider: Provider<BluetoothAdapter> = DoubleCheck.provider(IndexedProvider(this, 38))
 
     @JvmField
-    var machineLocalDataSourceProvider: ValueProvider<MachineLocalDataSource> = c1_2.b(this, 41)
+    var machineLocalDataSourceProvider: Provider<MachineLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 41))
 
     @JvmField
-    var machineRepositoryProvider: ValueProvider<DefaultMachineRepository> = c1_2.b(this, 40)
+    var machineRepositoryProvider: Provider<DefaultMachineRepository> = DoubleCheck.provider(IndexedProvider(this, 40))
 
     @JvmField
-    var projectSerializerProvider: ValueProvider<ProjectSerializer> = c1_2.b(this, 44)
+    var projectSerializerProvider: Provider<ProjectSerializer> = DoubleCheck.provider(IndexedProvider(this, 44))
 
     @JvmField
-    var projectLocalDataSourceProvider: ValueProvider<ProjectLocalDataSource> = c1_2.b(this, 43)
+    var projectLocalDataSourceProvider: Provider<ProjectLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 43))
 
     @JvmField
-    var lastUsedProjectsRepositoryProvider: ValueProvider<DefaultLastUsedProjectsRepository> = c1_2.b(this, 42)
+    var lastUsedProjectsRepositoryProvider: Provider<DefaultLastUsedProjectsRepository> = DoubleCheck.provider(IndexedProvider(this, 42))
 
     @JvmField
-    var resourcesProvider: ValueProvider<Resources> = c1_2.b(this, 45)
+    var resourcesProvider: Provider<Resources> = DoubleCheck.provider(IndexedProvider(this, 45))
 
     @JvmField
-    var completedProjectLocalDataSourceProvider: ValueProvider<CompletedProjectLocalDataSource> = c1_2.b(this, 47)
+    var completedProjectLocalDataSourceProvider: Provider<CompletedProjectLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 47))
 
     @JvmField
-    var completedProjectsRepositoryProvider: ValueProvider<CompletedProjectsRepository> = c1_2.b(this, 46)
+    var completedProjectsRepositoryProvider: Provider<CompletedProjectsRepository> = DoubleCheck.provider(IndexedProvider(this, 46))
 
     @JvmField
-    var defaultBrabeRoSourceProvider: ValueProvider<DefaultPracticeProjectDataSource> = c1_2.b(this, 49)
+    var defaultBrabeRoSourceProvider: Provider<DefaultPracticeProjectDataSource> = DoubleCheck.provider(IndexedProvider(this, 49))
 
     @JvmField
-    var defaultPracticeProjectsRepositoryProvider: ValueProvider<DefaultPracticeProjectsRepository> = c1_2.b(this, 48)
+    var defaultPracticeProjectsRepositoryProvider: Provider<DefaultPracticeProjectsRepository> = DoubleCheck.provider(IndexedProvider(this, 48))
 
     @JvmField
-    var deviceInfoResourcesProviderProvider: ValueProvider<DeviceInfoResourcesProvider> = c1_2.b(this, 51)
+    var deviceInfoResourcesProviderProvider: Provider<DeviceInfoResourcesProvider> = DoubleCheck.provider(IndexedProvider(this, 51))
 
     @JvmField
-    var deviceInfoProviderProvider: ValueProvider<DeviceInfoProvider> = c1_2.b(this, 50)
+    var deviceInfoProviderProvider: Provider<DeviceInfoProvider> = DoubleCheck.provider(IndexedProvider(this, 50))
 
     @JvmField
-    var deviceTypeToTargetNameMapperProvider: ValueProvider<DeviceTypeToTargetNameMapper> = c1_2.b(this, 54)
+    var deviceTypeToTargetNameMapperProvider: Provider<DeviceTypeToTargetNameMapper> = DoubleCheck.provider(IndexedProvider(this, 54))
 
     @JvmField
-    var temperatureUnitToStringMapperProvider: ValueProvider<TemperatureUnitToStringMapper> = c1_2.b(this, 55)
+    var temperatureUnitToStringMapperProvider: Provider<TemperatureUnitToStringMapper> = DoubleCheck.provider(IndexedProvider(this, 55))
 
     @JvmField
-    var deviceResourcesProviderProvider: ValueProvider<DeviceResourcesProvider> = c1_2.b(this, 53)
+    var deviceResourcesProviderProvider: Provider<DeviceResourcesProvider> = DoubleCheck.provider(IndexedProvider(this, 53))
 
     @JvmField
-    var deviceDescriptionProviderProvider: ValueProvider<DeviceDescriptionProvider> = c1_2.b(this, 52)
+    var deviceDescriptionProviderProvider: Provider<DeviceDescriptionProvider> = DoubleCheck.provider(IndexedProvider(this, 52))
 
     @JvmField
-    var firmwareUpdateRemoteDataSourceProvider: ValueProvider<FirmwareUpdateRemoteDataSource> = c1_2.b(this, 57)
+    var firmwareUpdateRemoteDataSourceProvider: Provider<FirmwareUpdateRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 57))
 
     @JvmField
-    var firmwareUpdateRepositoryProvider: ValueProvider<FirmwareUpdateRepository> = c1_2.b(this, 56)
+    var firmwareUpdateRepositoryProvider: Provider<FirmwareUpdateRepository> = DoubleCheck.provider(IndexedProvider(this, 56))
 
     @JvmField
-    var practiceProjectLocalDataSourceProvider: ValueProvider<PracticeProjectLocalDataSource> = c1_2.b(this, 59)
+    var practiceProjectLocalDataSourceProvider: Provider<PracticeProjectLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 59))
 
     @JvmField
-    var projectMapperProvider: ValueProvider<ProjectMapper> = c1_2.b(this, 62)
+    var projectMapperProvider: Provider<ProjectMapper> = DoubleCheck.provider(IndexedProvider(this, 62))
 
     @JvmField
-    var projectRemoteDataSourceProvider: ValueProvider<ProjectRemoteDataSource> = c1_2.b(this, 61)
+    var projectRemoteDataSourceProvider: Provider<ProjectRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 61))
 
     @JvmField
-    var projectRepositoryProvider: ValueProvider<DefaultProjectRepository> = c1_2.b(this, 60)
+    var projectRepositoryProvider: Provider<DefaultProjectRepository> = DoubleCheck.provider(IndexedProvider(this, 60))
 
     @JvmField
-    var practiceProjectRemoteDataSourceProvider: ValueProvider<PracticeProjectRemoteDataSource> = c1_2.b(this, 63)
+    var practiceProjectRemoteDataSourceProvider: Provider<PracticeProjectRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 63))
 
     @JvmField
-    var practiceProjectRepositoryProvider: ValueProvider<PracticeProjectRepository> = c1_2.b(this, 58)
+    var practiceProjectRepositoryProvider: Provider<PracticeProjectRepository> = DoubleCheck.provider(IndexedProvider(this, 58))
 
     @JvmField
-    var presetsLocalDataSourceProvider: ValueProvider<PresetsLocalDataSource> = c1_2.b(this, 65)
+    var presetsLocalDataSourceProvider: Provider<PresetsLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 65))
 
     @JvmField
-    var presetsRemoteDataSourceProvider: ValueProvider<PresetsRemoteDataSource> = c1_2.b(this, 66)
+    var presetsRemoteDataSourceProvider: Provider<PresetsRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 66))
 
     @JvmField
-    var presetsRepositoryProvider: ValueProvider<PresetsRepository> = c1_2.b(this, 64)
+    var presetsRepositoryProvider: Provider<PresetsRepository> = DoubleCheck.provider(IndexedProvider(this, 64))
 
     @JvmField
-    var contentRepositoryProvider: ValueProvider<ContentRepository> = c1_2.b(this, 67)
+    var contentRepositoryProvider: Provider<ContentRepository> = DoubleCheck.provider(IndexedProvider(this, 67))
 
     @JvmField
-    var projectTemplatesDataSourceProvider: ValueProvider<ProjectTemplatesDataSource> = c1_2.b(this, 70)
+    var projectTemplatesDataSourceProvider: Provider<ProjectTemplatesDataSource> = DoubleCheck.provider(IndexedProvider(this, 70))
 
     @JvmField
-    var projectTemplatesRepositoryProvider: ValueProvider<ProjectTemplatesRepository> = c1_2.b(this, 69)
+    var projectTemplatesRepositoryProvider: Provider<ProjectTemplatesRepository> = DoubleCheck.provider(IndexedProvider(this, 69))
 
     @JvmField
-    var practiceProjectTemplatesProvider: ValueProvider<PracticeProjectTemplates> = c1_2.b(this, 68)
+    var practiceProjectTemplatesProvider: Provider<PracticeProjectTemplates> = DoubleCheck.provider(IndexedProvider(this, 68))
 
     @JvmField
-    var textResourcesProviderProvider: ValueProvider<TextResourcesProvider> = c1_2.b(this, 72)
+    var textResourcesProviderProvider: Provider<TextResourcesProvider> = DoubleCheck.provider(IndexedProvider(this, 72))
 
     @JvmField
-    var textRepositoryProvider: ValueProvider<TextRepository> = c1_2.b(this, 71)
+    var textRepositoryProvider: Provider<TextRepository> = DoubleCheck.provider(IndexedProvider(this, 71))
 
     @JvmField
-    var projectsApiProvider: ValueProvider<ProjectsApi> = c1_2.b(this, 75)
+    var projectsApiProvider: Provider<ProjectsApi> = DoubleCheck.provider(IndexedProvider(this, 75))
 
     @JvmField
-    var projectDtoMapperProvider: ValueProvider<ProjectDtoMapper> = c1_2.b(this, 76)
+    var projectDtoMapperProvider: Provider<ProjectDtoMapper> = DoubleCheck.provider(IndexedProvider(this, 76))
 
     @JvmField
-    var sharedProjectsDataSourceProvider: ValueProvider<SharedProjectsDataSource> = c1_2.b(this, 74)
+    var sharedProjectsDataSourceProvider: Provider<SharedProjectsDataSource> = DoubleCheck.provider(IndexedProvider(this, 74))
 
     @JvmField
-    var sharedProjectsRepositoryProvider: ValueProvider<SharedProjectsRepository> = c1_2.b(this, 73)
+    var sharedProjectsRepositoryProvider: Provider<SharedProjectsRepository> = DoubleCheck.provider(IndexedProvider(this, 73))
 
     @JvmField
-    var projectFilesDataSourceProvider: ValueProvider<ProjectFilesDataSource> = c1_2.b(this, 78)
+    var projectFilesDataSourceProvider: Provider<ProjectFilesDataSource> = DoubleCheck.provider(IndexedProvider(this, 78))
 
     @JvmField
-    var projectFilesRepositoryProvider: ValueProvider<ProjectFilesRepository> = c1_2.b(this, 77)
+    var projectFilesRepositoryProvider: Provider<ProjectFilesRepository> = DoubleCheck.provider(IndexedProvider(this, 77))
 
     @JvmField
-    var httpClientProvider: ValueProvider<HttpClient> = c1_2.b(this, 79)
+    var httpClientProvider: Provider<HttpClient> = DoubleCheck.provider(IndexedProvider(this, 79))
 
-    // Always returns ArrayBackedSet.EMPTY.
-    override fun contextFixFlags(): ArrayBackedSet {
-        val flags = FrozenSet.flags
-        return ArrayBackedSet.EMPTY
+    // Always returns an empty set.
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+        return ImmutableSet.of()
     }
 
     override fun retainedComponentBuilder(): RetainedComponentBuilder = RetainedComponentBuilder(self)
 
-    // appStarter comes from provider 0, which in turn asks provider 1 for its use case.
-    // supportModule is a new SupportModule on each call, not the supportModule-typed fields this
-    // component holds.
+    // controller comes from provider 0, which in turn asks provider 1 for its use case.
+    // crashlyticsConfigurationProvider is a new CrashlyticsConfigProvider on each call.
     override fun inject(application: CalteriaApplication) {
-        application.appStarter = appStarterProvider.get()
-        application.supportModule = SupportModule()
+        application.controller = appStarterProvider.get()
+        application.crashlyticsConfigurationProvider = CrashlyticsConfigProvider()
     }
 
-    // This is not behind a ValueProvider. Every call builds a new data source and repository over
+    // This is not behind a Provider. Every call builds a new data source and repository over
     // the same AuthInfoPrefsName file.
     fun authInfoRepository(): AuthInfoRepository {
-        val context = appContextModule.applicationContext
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)
         Guards.requireProvided(context)
         // The file name is the storage key. Renaming it makes the repository start from an empty
         // file and leaves previously stored values unread. Mode 0 is Context.MODE_PRIVATE. The
@@ -621,7 +620,7 @@ class AppComponent(
 
     // Builds a new DebugSettings on each call, so branches 3 and 36 each get their own instance.
     fun debugSettings(): DebugSettings {
-        val context = appContextModule.applicationContext
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)
         Guards.requireProvided(context)
         val guards = Guards()
         return DebugSettings(context, guards)
@@ -633,7 +632,7 @@ class AppComponent(
     class IndexedProvider<T>(
         @JvmField val component: AppComponent,
         @JvmField val id: Int
-    ) : ValueProvider<T> {
+    ) : Provider<T> {
 
         /**
          * Every branch ends in an unchecked cast to T. Because T is erased at runtime, a branch
@@ -647,11 +646,11 @@ class AppComponent(
             return when (id) {
                 0 -> {
                     val startAppUseCase = component.startAppUseCaseProvider.get()
-                    AppStarter(startAppUseCase) as T
+                    StartUseCaseProvider(startAppUseCase) as T
                 }
                 1 -> StartAppUseCaseImpl() as T
                 2 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     // "phone" is Context.TELEPHONY_SERVICE. The cast is to a non-null type, so a
                     // null from getSystemService throws here rather than giving false. phoneType 0
@@ -661,7 +660,7 @@ class AppComponent(
                     (telephonyManager.phoneType != 0) as T
                 }
                 3 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val debugSettings = component.debugSettings()
                     // The mock-device flag is read once, here. The settings object keeps that
@@ -743,7 +742,7 @@ class AppComponent(
                     ApiProvider(builder) as T
                 }
                 10 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val authClient = component.authClientProvider.get()
                     val platformInfo = PlatformInfo()
@@ -769,7 +768,7 @@ class AppComponent(
                     authClient as T
                 }
                 12 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     // Branch 11 reads the current environment from this repository, so the value
                     // stored in EnvSharedPrefs decides which AuthClient, and hence which
@@ -823,7 +822,7 @@ class AppComponent(
                     DefaultAuthUserDevicesRepository(devicesDataStorage, userRepository, deviceRepository) as T
                 }
                 21 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val dataBindings = DataBindings()
                     val sharedPreferences = context.getSharedPreferences("DeviceSharedPrefs", 0)
@@ -880,7 +879,7 @@ class AppComponent(
                     DefaultSettingsRepository(settingsLocalDataSource) as T
                 }
                 28 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val sharedPreferences = context.getSharedPreferences("SettingsSharedPrefs", 0)
                     SharedPrefsSettingsDataSource(sharedPreferences) as T
@@ -928,7 +927,7 @@ class AppComponent(
                     bluetoothManager?.adapter as T
                 }
                 39 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     // "bluetooth" is Context.BLUETOOTH_SERVICE. The safe cast turns a missing
                     // service, or one of another type, into null instead of throwing, unlike the
@@ -941,7 +940,7 @@ class AppComponent(
                     DefaultMachineRepository(machineLocalDataSource) as T
                 }
                 41 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val sharedPreferences = context.getSharedPreferences("MachineSharedPrefs", 0)
                     SharedPrefsMachineDataSource(sharedPreferences) as T
@@ -954,14 +953,14 @@ class AppComponent(
                 }
                 43 -> {
                     val projectSerializer = component.projectSerializerProvider.get()
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val sharedPreferences = context.getSharedPreferences("ProjectSharedPrefs", 0)
                     SharedPrefsProjectDataSource(projectSerializer, sharedPreferences) as T
                 }
                 44 -> JsonProjectSerializer() as T
                 45 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     context.resources as T
                 }
@@ -971,7 +970,7 @@ class AppComponent(
                     DefaultCompletedProjectsRepository(completedProjectLocalDataSource, userRepository) as T
                 }
                 47 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val sharedPreferences = context.getSharedPreferences("CompletedProjectSharedPrefs", 0)
                     SharedPrefsCompletedProjectDataSource(sharedPreferences) as T
@@ -1047,7 +1046,7 @@ class AppComponent(
                     ) as T
                 }
                 59 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val sharedPreferences = context.getSharedPreferences("PracticeProjectPrefs", 0)
                     SharedPrefsBrabeRoSource(sharedPreferences) as T
@@ -1074,7 +1073,7 @@ class AppComponent(
                     PresetsRepository(presetsLocalDataSource, presetsRemoteDataSource, userRepository) as T
                 }
                 65 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     val sharedPreferences = context.getSharedPreferences("PresetsSharedPrefs", 0)
                     SharedPrefsPresetsDataSource(sharedPreferences) as T
@@ -1129,7 +1128,7 @@ class AppComponent(
                 // The project files data source needs the application context in addition to its
                 // module.
                 78 -> {
-                    val context = component.appContextModule.applicationContext
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
                     Guards.requireProvided(context)
                     DataBindings.provideProjectFilesDataSource(component.projectFilesModule, context) as T
                 }
@@ -1160,7 +1159,7 @@ class AppComponent(
 
         @JvmStatic
         fun contextProvider(component: AppComponent): ContextProvider {
-            val context = component.appContextModule.applicationContext
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
             Guards.requireProvided(context)
             return ContextProvider(context)
         }

@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.media2.player.y1_2;
-
 public final class ApplicationComponent extends BaseFragment {
     public final AppComponent singletonComponent;
 
@@ -10,26 +8,26 @@ public final class ApplicationComponent extends BaseFragment {
      */
     public final ApplicationComponent self = this;
 
-    public final y1_2 player;
+    public final DataModule player;
 
-    public dt.Provider<wr.ActivityRetainedLifecycle> sessionProvider;
+    public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> sessionProvider;
 
-    public dt.Provider<app.settings2.AppSettingsViewModel> viewModelProvider;
+    public javax.inject.Provider<app.settings2.AppSettingsViewModel> viewModelProvider;
 
-    public dt.Provider<developeroptions.EnvironmentSettings> moduleProvider;
+    public javax.inject.Provider<developeroptions.EnvironmentSettings> moduleProvider;
 
-    public ApplicationComponent(AppComponent singletonComponent, y1_2 player) {
+    public ApplicationComponent(AppComponent singletonComponent, DataModule player) {
         this.singletonComponent = singletonComponent;
         this.player = player;
         // Index 1 reads viewModelProvider only when get runs. The order of these three assignments
         // therefore does not matter, provided all run before the first get.
-        this.sessionProvider = es.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
-        this.viewModelProvider = es.DoubleCheck.provider(new SwitchingProvider<>(this, 2));
-        this.moduleProvider = es.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        this.moduleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
     }
 
     @Override
-    public final wr.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Cached by DoubleCheck, so every call returns the same lifecycle object.
         return sessionProvider.get();
     }
@@ -40,7 +38,7 @@ public final class ApplicationComponent extends BaseFragment {
         return new ComponentBundle(singletonComponent, self);
     }
 
-    public static final class SwitchingProvider<T> implements dt.Provider<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ApplicationComponent owner;
 
         public final int index;
@@ -54,7 +52,7 @@ public final class ApplicationComponent extends BaseFragment {
         public final T get() {
             switch (index) {
                 case 0: // activity-retained lifecycle
-                    return (T) new as.d_2();
+                    return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                 case 1: // environment settings, backed by the view model
                     {
                         // Delegates to viewModelProvider, so both providers yield the one instance

@@ -8,6 +8,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * subclass must implement.
  */
 public abstract class BaseActivity implements app.auth.base.AuthActivityInjector, app.home.bindings.HomeActivityBinder, app.settings.ui.DeveloperOptionsInjector,
-    as.DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    ViewComponentManager.ViewComponentBuilderEntryPoint, ds.GeneratedComponent {
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,81 +2,78 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.media2.player.y1_2;
-
 import com.calteria.briritra.CalteriaApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import hw.d0_2;
 
 /**
  * Owns the singleton component, which the manager builds on first request and then reuses. It
  * injects the application into that component once, during onCreate.
  */
-public abstract class BaseCalteriaApplication extends Application implements ds.GeneratedComponentManager {
+public abstract class BaseCalteriaApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager {
   public final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         // Runs only when the manager first needs the component. BaseCalteriaApplication.this below
         // is the application, not this anonymous supplier.
         @Override
         public final AppComponent get() {
-          bs.ApplicationContextModule contextModule = new bs.ApplicationContextModule(BaseCalteriaApplication.this);
+          dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseCalteriaApplication.this);
           // Every module gets its own fresh instance, even when a type repeats. Nothing here is
           // shared between constructor slots.
-          d0_2 coroutineModule = new d0_2();
-          app.network2.CoreModule coreModule = new app.network2.CoreModule();
-          kq.AppModule appModule = new kq.AppModule();
-          a5.FlowUtils flowUtils = new a5.FlowUtils();
-          app.network2.DataModule dataModule = new app.network2.DataModule();
-          app.common.CommonHelpers commonHelpers = new app.common.CommonHelpers();
-          a5.FlowUtils flowUtils2 = new a5.FlowUtils();
-          a5.FlowUtils flowUtils3 = new a5.FlowUtils();
-          kq.AppModule appModule2 = new kq.AppModule();
-          app.common.CommonHelpers commonHelpers2 = new app.common.CommonHelpers();
-          a5.FlowUtils flowUtils4 = new a5.FlowUtils();
-          callbacks.NoOpCallback noOpCallback = new callbacks.NoOpCallback();
-          kq.AppModule appModule3 = new kq.AppModule();
-          kq.AppModule appModule4 = new kq.AppModule();
-          d0_2 coroutineModule2 = new d0_2();
-          callbacks.NoOpCallback noOpCallback2 = new callbacks.NoOpCallback();
-          callbacks.NoOpCallback noOpCallback3 = new callbacks.NoOpCallback();
-          app.common.CommonHelpers commonHelpers3 = new app.common.CommonHelpers();
-          callbacks.NoOpCallback noOpCallback4 = new callbacks.NoOpCallback();
-          a5.FlowUtils flowUtils5 = new a5.FlowUtils();
-          app.common.CommonHelpers commonHelpers4 = new app.common.CommonHelpers();
-          a5.FlowUtils flowUtils6 = new a5.FlowUtils();
-          a5.FlowUtils flowUtils7 = new a5.FlowUtils();
-          androidx.activity.j_2 activityModule = new androidx.activity.j_2();
-          app.common.CommonHelpers commonHelpers5 = new app.common.CommonHelpers();
-          a5.FlowUtils flowUtils8 = new a5.FlowUtils();
-          callbacks.NoOpCallback noOpCallback5 = new callbacks.NoOpCallback();
-          app.common.CommonHelpers commonHelpers6 = new app.common.CommonHelpers();
-          kq.AppModule appModule5 = new kq.AppModule();
-          qb.FeatureModule featureModule = new qb.FeatureModule();
-          kq.AppModule appModule6 = new kq.AppModule();
-          app.common.CommonHelpers commonHelpers7 = new app.common.CommonHelpers();
-          kq.AppModule appModule7 = new kq.AppModule();
-          app.common.CommonHelpers commonHelpers8 = new app.common.CommonHelpers();
-          callbacks.NoOpCallback noOpCallback6 = new callbacks.NoOpCallback();
-          a5.FlowUtils flowUtils9 = new a5.FlowUtils();
-          kq.AppModule appModule8 = new kq.AppModule();
-          kq.AppModule appModule9 = new kq.AppModule();
-          callbacks.NoOpCallback noOpCallback7 = new callbacks.NoOpCallback();
-          callbacks.NoOpCallback noOpCallback8 = new callbacks.NoOpCallback();
-          kq.AppModule appModule10 = new kq.AppModule();
-          y1_2 playerModule = new y1_2();
-          androidx.activity.j_2 activityModule2 = new androidx.activity.j_2();
-          kq.AppModule appModule11 = new kq.AppModule();
-          d0_2 coroutineModule3 = new d0_2();
-          y1_2 playerModule2 = new y1_2();
-          callbacks.NoOpCallback noOpCallback9 = new callbacks.NoOpCallback();
-          androidx.activity.j_2 activityModule3 = new androidx.activity.j_2();
-          kq.AppModule appModule12 = new kq.AppModule();
-          nd.LoggingModule loggingModule = new nd.LoggingModule();
-          kq.AppModule appModule13 = new kq.AppModule();
-          callbacks.NoOpCallback noOpCallback10 = new callbacks.NoOpCallback();
+          utility.UtilityModule coroutineModule = new utility.UtilityModule();
+          auth.AppTypeModule coreModule = new auth.AppTypeModule();
+          shared.SharedModule appModule = new shared.SharedModule();
+          core.CoreModule flowUtils = new core.CoreModule();
+          auth.AuthModule dataModule = new auth.AuthModule();
+          support.SupportModule commonHelpers = new support.SupportModule();
+          core.CoreModule flowUtils2 = new core.CoreModule();
+          core.CoreModule flowUtils3 = new core.CoreModule();
+          shared.SharedModule appModule2 = new shared.SharedModule();
+          support.SupportModule commonHelpers2 = new support.SupportModule();
+          core.CoreModule flowUtils4 = new core.CoreModule();
+          base.BaseModule noOpCallback = new base.BaseModule();
+          shared.SharedModule appModule3 = new shared.SharedModule();
+          shared.SharedModule appModule4 = new shared.SharedModule();
+          utility.UtilityModule coroutineModule2 = new utility.UtilityModule();
+          base.BaseModule noOpCallback2 = new base.BaseModule();
+          base.BaseModule noOpCallback3 = new base.BaseModule();
+          support.SupportModule commonHelpers3 = new support.SupportModule();
+          base.BaseModule noOpCallback4 = new base.BaseModule();
+          core.CoreModule flowUtils5 = new core.CoreModule();
+          support.SupportModule commonHelpers4 = new support.SupportModule();
+          core.CoreModule flowUtils6 = new core.CoreModule();
+          core.CoreModule flowUtils7 = new core.CoreModule();
+          ResourcesModule activityModule = new ResourcesModule();
+          support.SupportModule commonHelpers5 = new support.SupportModule();
+          core.CoreModule flowUtils8 = new core.CoreModule();
+          base.BaseModule noOpCallback5 = new base.BaseModule();
+          support.SupportModule commonHelpers6 = new support.SupportModule();
+          shared.SharedModule appModule5 = new shared.SharedModule();
+          client.ClientModule featureModule = new client.ClientModule();
+          shared.SharedModule appModule6 = new shared.SharedModule();
+          support.SupportModule commonHelpers7 = new support.SupportModule();
+          shared.SharedModule appModule7 = new shared.SharedModule();
+          support.SupportModule commonHelpers8 = new support.SupportModule();
+          base.BaseModule noOpCallback6 = new base.BaseModule();
+          core.CoreModule flowUtils9 = new core.CoreModule();
+          shared.SharedModule appModule8 = new shared.SharedModule();
+          shared.SharedModule appModule9 = new shared.SharedModule();
+          base.BaseModule noOpCallback7 = new base.BaseModule();
+          base.BaseModule noOpCallback8 = new base.BaseModule();
+          shared.SharedModule appModule10 = new shared.SharedModule();
+          DataModule playerModule = new DataModule();
+          ResourcesModule activityModule2 = new ResourcesModule();
+          shared.SharedModule appModule11 = new shared.SharedModule();
+          utility.UtilityModule coroutineModule3 = new utility.UtilityModule();
+          DataModule playerModule2 = new DataModule();
+          base.BaseModule noOpCallback9 = new base.BaseModule();
+          ResourcesModule activityModule3 = new ResourcesModule();
+          shared.SharedModule appModule12 = new shared.SharedModule();
+          extra.ExtraModule loggingModule = new extra.ExtraModule();
+          shared.SharedModule appModule13 = new shared.SharedModule();
+          base.BaseModule noOpCallback10 = new base.BaseModule();
           // The argument order decides which instance fills which constructor parameter, not the
           // order of the locals above. For example, coroutineModule goes first although
           // contextModule was created first. Reordering, adding or dropping an argument must match

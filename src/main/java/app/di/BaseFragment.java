@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
  * ApplicationComponent extends this and implements the retained-lifecycle and activity-builder
  * methods.
  */
-public abstract class BaseFragment implements xr.ActivityRetainedComponent,
+public abstract class BaseFragment implements dagger.hilt.android.components.ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ds.GeneratedComponent {
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class FragmentBindings {
+public final class FragmentBindings implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
 
 	public final ActivityComponentImpl fragmentComponent;
 
@@ -18,5 +18,19 @@ public final class FragmentBindings {
 	) {
 		this.fragmentComponent = fragmentComponent;
 		this.viewComponent = viewComponent;
+	}
+
+	public android.view.View view;
+
+	@Override
+	public final FragmentBindings view(android.view.View view) {
+		this.view = dagger.internal.Preconditions.checkNotNull(view);
+		return this;
+	}
+
+	@Override
+	public final dagger.hilt.android.components.ViewWithFragmentComponent build() {
+		dagger.internal.Preconditions.checkBuilderRequirement(view, android.view.View.class);
+		return new GuideViewInjector(fragmentComponent, viewComponent);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import au.w0_2;
+import app.util2.CoroutineLauncher;
 
 import com.calteria.common.guide.NonBleBririTraGuideSectionView;
 import com.calteria.common.ui.LottieImage;
@@ -32,15 +32,15 @@ public final class GuideViewInjector extends ImageViewInjectorBase {
 		lottieimage.lifecycleScope = a5.FlowUtils.lifecycleScopeOf(fragment);
 		// Fetcher built from a context-backed cache, a cache bridge and a network fetcher
 		Context context = viewComponent.singletonComponent.applicationContextModule.applicationContext;
-		w0_2.y(context);
+		dagger.internal.Preconditions.checkNotNullFromProvides(context);
 		// The cache, bridge and fetcher are built fresh on every call, so images never share them.
 		// Only the HTTP client comes from a singleton-level provider.
 		lottie.CacheDirectoryProvider cacheDirectoryProvider = new lottie.CacheDirectoryProvider(context);
 		belvavik.BelvaVik belvaVik = new belvavik.BelvaVik(cacheDirectoryProvider);
-		w0_2 launcher = new w0_2();
+		CoroutineLauncher launcher = new CoroutineLauncher();
 		app.core.CacheCodec cacheCodec = new app.core.CacheCodec();
 		lottie.CacheBridge cacheBridge = new lottie.CacheBridge(launcher, cacheCodec);
-		yw.OkHttpClient okHttpClient = viewComponent.singletonComponent.okHttpClientProvider.get();
+		okhttp3.OkHttpClient okHttpClient = viewComponent.singletonComponent.okHttpClientProvider.get();
 		app.lottie.LottieNetworkFetcherImpl networkFetcher = new app.lottie.LottieNetworkFetcherImpl(okHttpClient);
 		lottieimage.lottieFetcher = new lottie.LottieFetcherImpl(belvaVik, cacheBridge, networkFetcher);
 	}

@@ -6,23 +6,23 @@ import com.calteria.makeit.ui.MakeItProcessFinishView;
 public final class MakeItProcessFinishViewInjector extends ViewInjectorBase {
 	public final AppComponent singletonComponent;
 
-	public final kq.AppModule savedStateOwner;
+	public final shared.SharedModule savedStateOwner;
 
-	public final kq.AppModule viewModelOwner;
+	public final shared.SharedModule viewModelOwner;
 
-	public dt.Provider<feature.peel.info.MakeItProcessFinishViewViewModel> viewModelProvider;
+	public javax.inject.Provider<feature.peel.info.MakeItProcessFinishViewViewModel> viewModelProvider;
 
-	public dt.Provider<app.makeit.processfinish.MakeItProcessFinishViewScreen> viewControllerProvider;
+	public javax.inject.Provider<app.makeit.processfinish.MakeItProcessFinishViewScreen> viewControllerProvider;
 
 	public MakeItProcessFinishViewInjector(AppComponent singletonComponent, ApplicationComponent activityComponent,
-	        ActivityComponentImpl fragmentComponent, kq.AppModule savedStateOwner, kq.AppModule viewModelOwner) {
+	        ActivityComponentImpl fragmentComponent, shared.SharedModule savedStateOwner, shared.SharedModule viewModelOwner) {
 		this.singletonComponent = singletonComponent;
 		this.savedStateOwner = savedStateOwner;
 		this.viewModelOwner = viewModelOwner;
 		// Index 0 reads viewModelProvider only inside get. These two assignments can come in
 		// either order, provided both happen before the first inject.
-		this.viewModelProvider = es.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
-		this.viewControllerProvider = es.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+		this.viewModelProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+		this.viewControllerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public final class MakeItProcessFinishViewInjector extends ViewInjectorBase {
 	public final void initialize() {
 	}
 
-	public static final class SwitchingProvider<T> implements dt.Provider<T> {
+	public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
 		public final MakeItProcessFinishViewInjector owner;
 		public final int index;
 

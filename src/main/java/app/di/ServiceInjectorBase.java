@@ -3,5 +3,5 @@ package app.di;
 /**
  * Declares no members. NoOpServiceInjector extends it with an empty implementation.
  */
-public abstract class ServiceInjectorBase implements as.c_2.a_2, ds.GeneratedComponent {
+public abstract class ServiceInjectorBase implements as.c_2.a_2, dagger.hilt.internal.GeneratedComponent {
 }

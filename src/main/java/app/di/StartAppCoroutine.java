@@ -1,20 +1,20 @@
 package app.di;
 
-import au.w0_2;
+import kotlin.ResultKt;
 
-import et.Unit;
+import kotlin.Unit;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import pt.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the coroutine launched at start; completes at once.
  */
-@lt.DebugMetadata(c = "com.calteria.briritra.RealStartAppUseCase$start$1", f = "RealStartAppUseCase.kt", l = {}, m = "invokeSuspend")
-public final class StartAppCoroutine extends lt.SuspendLambda implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.calteria.briritra.RealStartAppUseCase$start$1", f = "RealStartAppUseCase.kt", l = {}, m = "invokeSuspend")
+public final class StartAppCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
   public StartAppCoroutine(Continuation<? super StartAppCoroutine> completion) {
     // Arity 2 matches invoke, which takes a scope and a continuation.
@@ -29,8 +29,8 @@ public final class StartAppCoroutine extends lt.SuspendLambda implements Functio
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    kt.CoroutineSingletons coroutine_suspended = kt.CoroutineSingletons.COROUTINE_SUSPENDED;
-    w0_2.j0(obj);
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
     return Unit.INSTANCE;
   }
 

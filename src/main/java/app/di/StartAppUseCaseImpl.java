@@ -1,10 +1,10 @@
 package app.di;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import hw.Dispatchers;
-import hw.Job;
-import hw.d1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 import java.util.ArrayList;
 
@@ -20,22 +20,12 @@ public final class StartAppUseCaseImpl implements StartUseCase {
   public final void start() {
 
     // Plant the debug tree
-    vz.Timber.DebugTree tree = new vz.Timber.DebugTree();
-    if (tree == vz.Timber.c) {
-      throw new IllegalArgumentException("Cannot plant Timber into itself.");
-    }
-    ArrayList trees = vz.Timber.a;
-    // The add and the array rebuild share one lock, so concurrent calls cannot drop a tree from
-    // the rebuilt array.
-    synchronized (trees) {
-      trees.add(tree);
-      vz.Timber.b = (vz.Timber.Tree[]) trees.toArray(new vz.Timber.Tree[trees.size()]);
-    }
+    timber.log.Timber.DebugTree tree = new timber.log.Timber.DebugTree();
+    timber.log.Timber.plant(tree);
     // Launch on a scope over the dispatcher, adding a job when the context has none
-    nw.b_2 dispatcher = Dispatchers.c;
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
     // Held as a plain context so a job can be added only when the dispatcher lacks one.
-    jt.CoroutineContext context = dispatcher;
-    w0_2.Z(new threadcontext.ContextScope(dispatcher.get(Job.Key.s) == null ? jt.CoroutineContext.DefaultImpls.plus(context, new d1_2(null)) : context), null, null, new StartAppCoroutine(null),
-        3);
+    kotlin.coroutines.CoroutineContext context = dispatcher;
+    BuildersKt.launch(new kotlinx.coroutines.internal.ContextScope(dispatcher.get(Job.Key) == null ? kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, new JobImpl(null)) : context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartAppCoroutine(null));
   }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 public final class StringFormatUtils {
 
-    public static dt.Provider createFragmentProvider(ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, int index) {
+    public static javax.inject.Provider createFragmentProvider(ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, int index) {
         // DoubleCheck caches the first result, so the binding at index is built once per returned
         // provider.
-        return es.DoubleCheck.provider(new FragmentComponentImpl.ProviderImpl<>(activityComponent, fragmentComponent, index));
+        return dagger.internal.DoubleCheck.provider(new FragmentComponentImpl.ProviderImpl<>(activityComponent, fragmentComponent, index));
     }
 
     public static String appendClassName(Class theClass, StringBuilder stringBuilder) {

@@ -23,10 +23,10 @@ public final class StringHelper {
         return region;
     }
 
-    public static dt.Provider createProvider(AppComponent appComponent, ActivityComponentImpl activityComponent, int index) {
+    public static <T> javax.inject.Provider<T> createProvider(AppComponent appComponent, ActivityComponentImpl activityComponent, int index) {
         // DoubleCheck caches the first result, so the binding at index is built once per returned
         // provider.
-        return es.DoubleCheck.provider(new ActivityComponentImpl.SwitchingProvider<>(appComponent, activityComponent, index));
+        return dagger.internal.DoubleCheck.provider(new ActivityComponentImpl.SwitchingProvider<>(appComponent, activityComponent, index));
     }
 
     public static String appendChar(String prefix, char suffix) {

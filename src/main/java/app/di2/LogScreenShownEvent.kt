@@ -8,6 +8,6 @@ class LogScreenShownEvent
 ){
     suspend fun execute(){
         // Navigates to the Setup target through the use case component.
-        useCase.component.navigateTo(NavigationTarget.Setup)
+        useCase.component.navigateTo(NavigationTarget.Setup.INSTANCE)
     }
 }

@@ -1,6 +1,6 @@
 package app.editsteps;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import androidx.activity.i_2;
 import androidx.appcompat.widget.c1_2;
@@ -65,7 +65,7 @@ public final class EditStepItem {
     }
 
     public final String toString() {
-        StringBuilder newBuilderWith = b_2.d("EditStepItem(isStepEnabled=");
+        StringBuilder newBuilderWith = TextHelper.newBuilderWith("EditStepItem(isStepEnabled=");
         newBuilderWith.append(this.isStepEnabled);
         newBuilderWith.append(", title=");
         newBuilderWith.append(this.title);

@@ -1,6 +1,6 @@
 package app.editsteps;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import androidx.activity.i_2;
 import androidx.appcompat.widget.c1_2;
@@ -43,7 +43,7 @@ public final class StepDuration {
     }
 
     public final String toString() {
-        StringBuilder newBuilderWith = b_2.d("StepDuration(minTime=");
+        StringBuilder newBuilderWith = TextHelper.newBuilderWith("StepDuration(minTime=");
         newBuilderWith.append(this.minTime);
         newBuilderWith.append(", maxTime=");
         newBuilderWith.append(this.maxTime);

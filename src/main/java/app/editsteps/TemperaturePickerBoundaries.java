@@ -1,6 +1,6 @@
 package app.editsteps;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import androidx.activity.i_2;
 import androidx.appcompat.widget.c1_2;
@@ -42,7 +42,7 @@ public final class TemperaturePickerBoundaries {
     }
 
     public final String toString() {
-        StringBuilder newBuilderWith = b_2.d("TemperaturePickerBoundaries(minTempF=");
+        StringBuilder newBuilderWith = TextHelper.newBuilderWith("TemperaturePickerBoundaries(minTempF=");
         newBuilderWith.append(this.minTempF);
         newBuilderWith.append(", minTempC=");
         newBuilderWith.append(this.minTempC);

@@ -1,6 +1,6 @@
 package app.environment;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Environment {
     DEV50("DEV50"),
@@ -34,7 +34,7 @@ public enum Environment {
             // This scans in declaration order and returns the first match, so a duplicated envName
             // would resolve to the earlier constant.
             for (Environment element : Environment.values()) {
-                if (j_2.a(element.getEnvName(), envName)) {
+                if (Intrinsics.areEqual(element.getEnvName(), envName)) {
                     return element;
                 }
             }

@@ -3,8 +3,8 @@ package app.error3
 import android.app.Activity
 import android.content.Context
 import analytics.AnalyticsKeys
-import app.events.EventType
-import app.logging.Logger2
+import events.EventType
+import timber.log.Timber
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisFirehoseRecorder
 import kotlinx.coroutines.CoroutineDispatcher
@@ -25,7 +25,6 @@ class FirehoseAnalytics(
  	/**
  	 * A null result is stored too, so a failed creation is tried again on the next call.
  	 */
- 	@Synchronized
 	suspend fun getFirehoseRecorder(): KinesisFirehoseRecorder? {
 		return firehoseRecorder ?: createFirehoseRecorder().also { firehoseRecorder = it }
 	}
@@ -38,7 +37,7 @@ private suspend fun createFirehoseRecorder(): KinesisFirehoseRecorder? {
 		// null. Other exceptions from keysProvider reach the caller.
 		keysProvider()!!
 	} catch (e: NullPointerException) {
-		Logger2.logger.e(e, "must supply analytics keys")
+		Timber.e(e, "must supply analytics keys")
 		return null
 	}
 	// Any failure building the recorder or its Cognito credentials provider is logged and gives
@@ -54,7 +53,7 @@ private suspend fun createFirehoseRecorder(): KinesisFirehoseRecorder? {
 				)
 		)
 	} catch (e: Throwable) {
-		Logger2.logger.e(e, "couldn't create firehose recorder")
+		Timber.e(e, "couldn't create firehose recorder")
 		null
 	}
 }

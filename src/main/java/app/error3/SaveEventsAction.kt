@@ -1,7 +1,7 @@
 package app.error3
 
-import app.events.EventType
-import app.logging.Logger2
+import events.EventType
+import timber.log.Timber
 
 class SaveEventsAction(
 		private val analytics: FirehoseAnalytics,
@@ -18,13 +18,13 @@ class SaveEventsAction(
 			events.forEach { event ->
 				val jsonPayload = analytics.eventSerializer(event)
 
-				Logger2.logger.v(jsonPayload + "saving event: ")
+				Timber.v(jsonPayload + "saving event: ")
 				analytics.keysProvider()?.analyticsApiBucket?.let {
-					recorder.b(it, jsonPayload.toByteArray())
+					recorder.saveRecord(jsonPayload.toByteArray(), it)
 				}
 			}
 		} catch (e: Throwable) {
-			Logger2.logger.e(e, "couldn't save events")
+			Timber.e(e, "couldn't save events")
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.error3
 
-import app.logging.Logger2
+import timber.log.Timber
 import com.amazonaws.AmazonClientException
 
 class SubmitAllEventsAction(private val analytics: FirehoseAnalytics) {
@@ -11,10 +11,10 @@ class SubmitAllEventsAction(private val analytics: FirehoseAnalytics) {
 		try {
 			// With no recorder, nothing is called but the log line still runs. Only
 			// AmazonClientException is caught.
-			analytics.getFirehoseRecorder()?.c()
-			Logger2.logger.v("submitted events")
+			analytics.getFirehoseRecorder()?.submitAllRecords()
+			Timber.v("submitted events")
 		} catch (e: AmazonClientException) {
-			Logger2.logException(e)
+			Timber.e(e)
 		}
 
 	}

@@ -2,7 +2,7 @@ package app.event;
 
 import android.support.v4.media.TextHelper;
 
-import androidx.activity.ActivityStringUtils;
+import androidx.activity.i_2;
 
 import app.di.StringFormatUtils;
 
@@ -117,8 +117,8 @@ public interface ProjectEvents {
                 if (this == obj) return true;
                 if (!(obj instanceof ProcessAgain)) return false;
                 ProcessAgain processAgain = (ProcessAgain) obj;
-                if (!Intrinsics.areEqual(null, null)) return false;
-                return Intrinsics.areEqual(null, null);
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+                return Intrinsics.areEqual((Object) null, (Object) null);
             }
 
             @Override
@@ -182,7 +182,7 @@ public interface ProjectEvents {
 
             @Override
             public final String toString() {
-                return ActivityStringUtils.appendIntAndClose(TextHelper.newBuilderWith("SuppliesAndInstructions(deviceId=").append(deviceId).append(", project=").append(project).append(", scrollToStepIndex="), scrollToStepIndex, ')');
+                return i_2.b(TextHelper.newBuilderWith("SuppliesAndInstructions(deviceId=").append(deviceId).append(", project=").append(project).append(", scrollToStepIndex="), scrollToStepIndex, ')');
             }
         }
     }

@@ -7,11 +7,11 @@ import app.state.RequestHandler;
 import app.state.StateEvent;
 import app.state.ViewState;
 
-import et.Unit;
+import kotlin.Unit;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Routes state events to the result callback and the remote source, passing the coroutine
@@ -27,10 +27,10 @@ public final class SessionEventHandler implements RequestHandler {
     }
 
     @Override
-    public final Object fetch(FetchRequest fetchRequest) {
+    public final Object fetch(Continuation<? super Unit> continuation) {
         // The loaded value itself is dropped; callers only learn whether the load suspended or
         // finished.
-        Object load = this.delegate.load(fetchRequest);
+        Object load = this.delegate.submitAllEvents(continuation);
         if (load == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return load;
         }
@@ -44,7 +44,7 @@ public final class SessionEventHandler implements RequestHandler {
             this.listener.onResult((ViewState) stateEvent);
         }
         if (stateEvent instanceof PressEvent) {
-            Object submit = this.delegate.submit((PressEvent) stateEvent, continuation);
+            Object submit = this.delegate.logEvent((PressEvent) stateEvent, continuation);
             if (submit == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return submit;
             }

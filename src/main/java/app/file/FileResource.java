@@ -6,17 +6,17 @@ import app.core.AppHelpers;
 
 import org.jetbrains.annotations.NotNull;
 
-import p4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * [FileResource] holds a File and hands it back unchanged
  */
-public final class FileResource implements v_2 {
+public final class FileResource implements Resource {
 
     public final Object file;
 
     @Override
-    public int c() {
+    public int getSize() {
         // Size is fixed at 1 no matter how large the file is.
         return 1;
     }
@@ -25,12 +25,12 @@ public final class FileResource implements v_2 {
      * Nothing to release, because only a reference to the File is held.
      */
     @Override
-    public void b() {
+    public void recycle() {
     }
 
     @Override
     @NotNull
-    public Class d() {
+    public Class getResourceClass() {
         // Reports the runtime class, so a File subclass is reported as that subclass.
         return file.getClass();
     }

@@ -3,11 +3,9 @@ package app.flow;
 /**
  * Every target is a stateless singleton reached through its INSTANCE field. A target can be
  * matched with instanceof or by identity against INSTANCE. Adding a target means adding another
- * nested final subclass with its own INSTANCE. The Project and Home targets share simple names
- * with other types, so refer to them qualified as NavigationTarget.Project and
- * NavigationTarget.Home.
+ * nested final subclass with its own INSTANCE.
  */
-public abstract class NavigationTarget {
+public abstract sealed class NavigationTarget {
 
     public static final class Cut extends NavigationTarget {
         public static final Cut INSTANCE = new Cut();
@@ -29,8 +27,8 @@ public abstract class NavigationTarget {
         public static final Preview INSTANCE = new Preview();
     }
 
-    public static final class Project extends NavigationTarget {
-        public static final Project INSTANCE = new Project();
+    public static final class Project2 extends NavigationTarget {
+        public static final Project2 INSTANCE = new Project2();
     }
 
     public static final class Setup extends NavigationTarget {
@@ -45,35 +43,35 @@ public abstract class NavigationTarget {
         public static final Start INSTANCE = new Start();
     }
 
-    public static final class Summary extends NavigationTarget {
-        public static final Summary INSTANCE = new Summary();
+    public static final class Save extends NavigationTarget {
+        public static final Save INSTANCE = new Save();
     }
 
-    public static final class Upload extends NavigationTarget {
-        public static final Upload INSTANCE = new Upload();
+    public static final class Update extends NavigationTarget {
+        public static final Update INSTANCE = new Update();
     }
 
     public static final class Welcome extends NavigationTarget {
         public static final Welcome INSTANCE = new Welcome();
     }
 
-    public static final class Editor extends NavigationTarget {
-        public static final Editor INSTANCE = new Editor();
+    public static final class Review extends NavigationTarget {
+        public static final Review INSTANCE = new Review();
     }
 
     public static final class Firmware extends NavigationTarget {
         public static final Firmware INSTANCE = new Firmware();
     }
 
-    public static final class Home extends NavigationTarget {
-        public static final Home INSTANCE = new Home();
+    public static final class Connect extends NavigationTarget {
+        public static final Connect INSTANCE = new Connect();
     }
 
-    public static final class Install extends NavigationTarget {
-        public static final Install INSTANCE = new Install();
+    public static final class Print extends NavigationTarget {
+        public static final Print INSTANCE = new Print();
     }
 
-    public static final class Onboard extends NavigationTarget {
-        public static final Onboard INSTANCE = new Onboard();
+    public static final class Finish extends NavigationTarget {
+        public static final Finish INSTANCE = new Finish();
     }
 }

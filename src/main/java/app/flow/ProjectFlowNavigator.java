@@ -22,11 +22,7 @@ public interface ProjectFlowNavigator {
 
     Object openProject(String id, FlowScreen flowScreen, Project project, Continuation<? super Unit> continuation);
 
-    /**
-     * This method takes no Continuation, so unlike the others it does not suspend and returns its
-     * result directly.
-     */
-    Object resumeProject(String id, String name, FlowScreen flowScreen, ResumeData resumeData);
+    Object resumeProject(String id, String name, FlowScreen flowScreen, Continuation<? super Unit> continuation);
 
     Object selectMaterial(String id, FlowScreen flowScreen, ProjectMaterialData materialData, Continuation<? super Unit> continuation);
 

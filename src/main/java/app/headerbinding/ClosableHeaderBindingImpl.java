@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -20,16 +20,16 @@ public final class ClosableHeaderBindingImpl extends ClosableHeaderBinding {
 
     static {
         (viewsWithIds = new SparseIntArray()).put(com.calteria.briritra.R.id.close, 1);
-        ClosableHeaderBindingImpl.viewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+        ClosableHeaderBindingImpl.viewsWithIds.put(com.calteria.briritra.R.id.title, 2);
         ClosableHeaderBindingImpl.viewsWithIds.put(com.calteria.briritra.R.id.subtitle, 3);
     }
 
-    public ClosableHeaderBindingImpl(final c_2 bindingComponent, final View view) {
+    public ClosableHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // There are 4 slots: the root, close, title and subtitle.
         this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 4, null, ClosableHeaderBindingImpl.viewsWithIds));
     }
 
-    private ClosableHeaderBindingImpl(final c_2 bindingComponent, final View view, final Object[] bindings) {
+    private ClosableHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (ImageView)bindings[1]);
         // All bits start set until the first binding pass clears them.
         this.dirtyFlags = -1L;

@@ -2,10 +2,10 @@ package app.home;
 
 import app.nav.HomeNavigationHandler;
 import com.calteria.projectdata.logic.model.Project;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes the project fixed at construction to a summary intent for whichever device id is passed
@@ -24,7 +24,7 @@ public final class CustomProjectHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String deviceId = (String) obj;
-        Intrinsics.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // Custom project types go to CustomProjectSummary, all others to ProjectSummary, so every
         // call navigates exactly once.
         boolean isCustom = this.$project.getSettings().getType().isCustom();

@@ -8,7 +8,6 @@ import app.device.connection.DeviceConnectionState
 import app.deviceconnection.DeviceConnectionManager
 import app.devices.DeviceRepository
 import app.flow.ProjectFlowNavigator
-import app.util.AppUtils
 import app.config.ConfigService
 import app.material.repository.MaterialTypesCallback
 import app.material.repository.ProjectMaterialRepository
@@ -135,10 +134,10 @@ internal abstract class HomeBaseUseCase(
         // BROOKLYN replaces the project loaded for this device with the one from
         // projectRepository. The loaded project still has to be non-null to reach this point.
         val projects = when (device.type) {
-            DeviceType.ATMOSPHERE -> AppUtils.listOf(loadedProject)
+            DeviceType.ATMOSPHERE -> listOf(loadedProject)
             DeviceType.BROOKLYN -> {
                 val project = projectRepository.fetchProject().getValue()
-                if (project != null) AppUtils.listOf(project) else emptyList()
+                if (project != null) listOf(project) else emptyList()
             }
             DeviceType.UNKNOWN -> emptyList()
         }

@@ -3,7 +3,7 @@ package app.home;
 import app.connection.DeviceType;
 import app.di.StringFormatUtils;
 import com.calteria.projectdata.logic.model.Project;
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intents handed to navigation. Classes with fields compare and hash by those fields; classes
@@ -20,7 +20,7 @@ public interface HomeIntents {
             public final String deviceId;
 
             public CustomProjectSetup(String deviceId) {
-                Intrinsics.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 this.deviceId = deviceId;
             }
 
@@ -37,7 +37,7 @@ public interface HomeIntents {
                     return false;
                 }
                 CustomProjectSetup customProjectSetup = (CustomProjectSetup) other;
-                if (!Intrinsics.a(this.deviceId, customProjectSetup.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, customProjectSetup.deviceId)) {
                     return false;
                 }
                 return true;
@@ -50,7 +50,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("CustomProjectSetup(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("CustomProjectSetup(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -76,7 +76,7 @@ public interface HomeIntents {
             public final String deviceId;
 
             public HomeSelectedDevice(String deviceId) {
-                Intrinsics.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 this.deviceId = deviceId;
             }
 
@@ -89,7 +89,7 @@ public interface HomeIntents {
                     return false;
                 }
                 HomeSelectedDevice homeSelectedDevice = (HomeSelectedDevice) other;
-                if (!Intrinsics.a(this.deviceId, homeSelectedDevice.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, homeSelectedDevice.deviceId)) {
                     return false;
                 }
                 return true;
@@ -102,7 +102,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("HomeSelectedDevice(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("HomeSelectedDevice(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -142,7 +142,7 @@ public interface HomeIntents {
             public final String deviceId;
 
             public NewProjectSetup(String deviceId) {
-                Intrinsics.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 this.deviceId = deviceId;
             }
 
@@ -155,7 +155,7 @@ public interface HomeIntents {
                     return false;
                 }
                 NewProjectSetup newProjectSetup = (NewProjectSetup) other;
-                if (!Intrinsics.a(this.deviceId, newProjectSetup.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, newProjectSetup.deviceId)) {
                     return false;
                 }
                 return true;
@@ -168,7 +168,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("NewProjectSetup(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("NewProjectSetup(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -205,7 +205,7 @@ public interface HomeIntents {
                     return false;
                 }
                 PracticeProjectTutorial practiceProjectTutorial = (PracticeProjectTutorial) other;
-                if (!Intrinsics.a(this.deviceId, practiceProjectTutorial.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, practiceProjectTutorial.deviceId)) {
                     return false;
                 }
                 return true;
@@ -218,7 +218,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("PracticeProjectTutorial(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("PracticeProjectTutorial(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -230,8 +230,8 @@ public interface HomeIntents {
             public final String deviceId;
 
             public ProjectSummary(Project project, String deviceId) {
-                Intrinsics.f(project, "project");
-                Intrinsics.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(project, "project");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 this.project = project;
                 this.deviceId = deviceId;
             }
@@ -245,10 +245,10 @@ public interface HomeIntents {
                     return false;
                 }
                 ProjectSummary projectSummary = (ProjectSummary) other;
-                if (!Intrinsics.a(this.project, projectSummary.project)) {
+                if (!Intrinsics.areEqual(this.project, projectSummary.project)) {
                     return false;
                 }
-                if (!Intrinsics.a(this.deviceId, projectSummary.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, projectSummary.deviceId)) {
                     return false;
                 }
                 return true;
@@ -263,7 +263,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                StringBuilder sb = android.support.v4.media.b_2.d("ProjectSummary(project=");
+                StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("ProjectSummary(project=");
                 sb.append(this.project);
                 sb.append(", deviceId=");
                 return StringFormatUtils.appendAndBuild(sb, this.deviceId, ')');
@@ -279,8 +279,8 @@ public interface HomeIntents {
             public final String deviceId;
 
             public CustomProjectSummary(Project project, String deviceId) {
-                Intrinsics.f(project, "project");
-                Intrinsics.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(project, "project");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 this.project = project;
                 this.deviceId = deviceId;
             }
@@ -294,10 +294,10 @@ public interface HomeIntents {
                     return false;
                 }
                 CustomProjectSummary customProjectSummary = (CustomProjectSummary) other;
-                if (!Intrinsics.a(this.project, customProjectSummary.project)) {
+                if (!Intrinsics.areEqual(this.project, customProjectSummary.project)) {
                     return false;
                 }
-                if (!Intrinsics.a(this.deviceId, customProjectSummary.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, customProjectSummary.deviceId)) {
                     return false;
                 }
                 return true;
@@ -312,7 +312,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                StringBuilder sb = android.support.v4.media.b_2.d("CustomProjectSummary(project=");
+                StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("CustomProjectSummary(project=");
                 sb.append(this.project);
                 sb.append(", deviceId=");
                 return StringFormatUtils.appendAndBuild(sb, this.deviceId, ')');
@@ -326,7 +326,7 @@ public interface HomeIntents {
             public final String deviceId;
 
             public OTA(String deviceId) {
-                Intrinsics.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 this.deviceId = deviceId;
             }
 
@@ -339,7 +339,7 @@ public interface HomeIntents {
                     return false;
                 }
                 OTA ota = (OTA) other;
-                if (!Intrinsics.a(this.deviceId, ota.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, ota.deviceId)) {
                     return false;
                 }
                 return true;
@@ -352,7 +352,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("OTA(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("OTA(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -360,7 +360,7 @@ public interface HomeIntents {
             public final DeviceType deviceType;
 
             public DeviceUserGuide(DeviceType deviceType) {
-                Intrinsics.f(deviceType, "deviceType");
+                Intrinsics.checkNotNullParameter(deviceType, "deviceType");
                 this.deviceType = deviceType;
             }
 
@@ -381,7 +381,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return android.support.v4.media.b_2.d("DeviceUserGuide(deviceType=").append(this.deviceType).append(')').toString();
+                return android.support.v4.media.TextHelper.newBuilderWith("DeviceUserGuide(deviceType=").append(this.deviceType).append(')').toString();
             }
         }
 
@@ -392,7 +392,7 @@ public interface HomeIntents {
             public final String deviceId;
 
             public PresetsList(String deviceId) {
-                Intrinsics.f(deviceId, "deviceId");
+                Intrinsics.checkNotNullParameter(deviceId, "deviceId");
                 this.deviceId = deviceId;
             }
 
@@ -405,7 +405,7 @@ public interface HomeIntents {
                     return false;
                 }
                 PresetsList presetsList = (PresetsList) other;
-                if (!Intrinsics.a(this.deviceId, presetsList.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, presetsList.deviceId)) {
                     return false;
                 }
                 return true;
@@ -418,7 +418,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.b_2.d("PresetsList(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("PresetsList(deviceId="), this.deviceId, ')');
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.home;
 
 import app.nav.HomeNavigationHandler;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a device id to a NewProjectSetup navigation; the argument must be a String and
@@ -21,7 +21,7 @@ public final class PracticeDeviceHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String deviceId = (String) obj;
-        Intrinsics.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         ((HomeNavigationHandler) this.useCase.eventDispatcher).navigate(new HomeIntents.HomeIntent.NewProjectSetup(deviceId));
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import app.device.connection.DeviceConnectionState;
  * Holds the state for resuming reconnectIfApplicable; device, homeBase and session keep their
  * values between resumes.
  */
-@lt.DebugMetadata(c = "com.calteria.home.logic.HomeBaseUseCase", f = "HomeBaseUseCase.kt", l = 171, m = "reconnectIfApplicable")
-public final class ReconnectIfApplicableContinuation extends lt.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.calteria.home.logic.HomeBaseUseCase", f = "HomeBaseUseCase.kt", l = 171, m = "reconnectIfApplicable")
+public final class ReconnectIfApplicableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int resumeLabel;
     public DeviceSnapshot device;
     public HomeBaseUseCase homeBase;
@@ -16,8 +16,8 @@ public final class ReconnectIfApplicableContinuation extends lt.ContinuationImpl
     public Object result;
     public final HomeBaseUseCase useCase;
 
-    public ReconnectIfApplicableContinuation(HomeBaseUseCase useCase, jt.Continuation<? super ReconnectIfApplicableContinuation> continuation) {
-        super((jt.Continuation) continuation);
+    public ReconnectIfApplicableContinuation(HomeBaseUseCase useCase, kotlin.coroutines.Continuation<? super ReconnectIfApplicableContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -20,7 +20,7 @@ suspend fun showDeviceFundamentalsCoroutine(
                 }
                 else -> {}
             }
-            useCase.cutSettings.navigateTo(NavigationTarget.Device)
+            useCase.cutSettings.navigateTo(NavigationTarget.Device.INSTANCE)
         }
     }
 }

@@ -4,5 +4,5 @@ import app.flow.NavigationTarget
 
 suspend fun HomeFragmentUseCase.logScreenShownEvent() {
     // Only navigation to Connect happens here; no separate logging call is made.
-    deviceSessionRepository.navigateTo(NavigationTarget.Connect)
+    deviceSessionRepository.navigateTo(NavigationTarget.Connect.INSTANCE)
 }

@@ -1,13 +1,13 @@
 package app.host;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSearch;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
-import web.WebAddress;
+import okhttp3.HttpUrl;
 
 public final class HostPattern {
     public final String pattern;
@@ -28,12 +28,12 @@ public final class HostPattern {
             // For "a.studio.example" the first dot is at 1, and 16 - 1 - 1 = 14 matches the
             // normalized host's length. In "x.a.studio.example" the text after the first dot is
             // too long, so it does not match.
-            int firstDot = StringSearch.indexOf(host, '.', 0, false, 6);
+            int firstDot = StringsKt.indexOf(host, '.', 0, false);
             if ((matchesAllHosts) ||
-                    (host.length() - firstDot - 1 == normalizedHost.length() && StringUtils2.regionMatches(firstDot + 1, 0, normalizedHost.length(), host, normalizedHost, false))) {
+                    (host.length() - firstDot - 1 == normalizedHost.length() && StringsKt.regionMatches(host, firstDot + 1, normalizedHost, 0, normalizedHost.length(), false))) {
                 return true;
             }
-        } else if (Equality.areEqual(host, normalizedHost)) {
+        } else if (Intrinsics.areEqual(host, normalizedHost)) {
             return true;
         }
         return false;
@@ -41,18 +41,18 @@ public final class HostPattern {
 
     public HostPattern() {
         this.pattern = "*.studio.example";
-        this.subdomainWildcard = StringUtils2.startsWith(pattern, "*.", false);
-        this.matchesAllHosts = Equality.areEqual(pattern, "*.*");
+        this.subdomainWildcard = StringsKt.startsWith(pattern, "*.", false);
+        this.matchesAllHosts = Intrinsics.areEqual(pattern, "*.*");
 
         String p;
         // With the wildcard, the normalized host is parsed without the "*." prefix, so matches()
         // compares only what follows it.
         if (subdomainWildcard) {
-            WebAddress create = WebAddress.Companion.parse("http://studio.example");
-            p = create.host;
+            HttpUrl create = HttpUrl.Companion.get("http://studio.example");
+            p = create.host();
         } else {
-            WebAddress create = WebAddress.Companion.parse("http://*.studio.example");
-            p = create.host;
+            HttpUrl create = HttpUrl.Companion.get("http://*.studio.example");
+            p = create.host();
         }
 
         normalizedHost = p;

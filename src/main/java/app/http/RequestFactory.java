@@ -1,10 +1,10 @@
 package app.http;
 
-import navigation3.u_2;
+import app.nav.RequestOptions;
 
 /**
  * Builds an HttpRequest from a method name and a route.
  */
 public interface RequestFactory {
-    HttpRequest createRequest(String method, u_2 route);
+    ServerResponse createRequest(String method, RequestOptions route);
 }

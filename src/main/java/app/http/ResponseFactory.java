@@ -1,8 +1,6 @@
 package app.http;
 
-import app.auth.api.ApiResult;
-
-import network.RawResponse;
+import api.ApiResult;
 
 import java.util.Map;
 
@@ -11,7 +9,7 @@ import java.util.Map;
  * ApiResult.
  */
 public interface ResponseFactory<T> {
-    ApiResult fromResponse(int code, RawResponse response);
+    ApiResult fromResponse(int code, ServerResponse response);
 
     ApiResult fromErrorResponse(int code, String message, Map headers);
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.List;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import service.DefaultService;
 
@@ -16,11 +16,11 @@ import service.DefaultService;
  */
 public final class ImageSourceConfig {
     public final ImageQuery query;
-    public final BufferPool bufferPool;
+    public final ArrayPool bufferPool;
     public final ContentResolver contentResolver;
     public final List<ImageHeaderParser> parsers;
 
-    public ImageSourceConfig(List<ImageHeaderParser> parsers, ImageQuery query, BufferPool bufferPool, ContentResolver contentResolver) {
+    public ImageSourceConfig(List<ImageHeaderParser> parsers, ImageQuery query, ArrayPool bufferPool, ContentResolver contentResolver) {
         this.query = query;
         this.bufferPool = bufferPool;
         this.contentResolver = contentResolver;

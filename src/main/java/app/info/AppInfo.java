@@ -2,12 +2,12 @@ package app.info;
 
 import android.support.v4.media.TextHelper;
 
-import androidx.appcompat.widget.HashHelper;
+import androidx.appcompat.widget.c1_2;
 
 import app.di.StringFormatUtils;
 import app.di.StringHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for version identifiers. Equality covers all four fields, and hashCode uses the
@@ -64,7 +64,7 @@ public final class AppInfo {
     public final int hashCode() {
         // Mixes versionName, buildNumber and androidApiEndpointsVersion through 31-based helpers,
         // then adds solarisBleVersion's hash. These are the same four fields compared in equals.
-        return this.solarisBleVersion.hashCode() + StringHelper.combineHash(this.androidApiEndpointsVersion, HashHelper.combine(this.buildNumber, this.versionName.hashCode() * 31, 31), 31);
+        return this.solarisBleVersion.hashCode() + StringHelper.combineHash(this.androidApiEndpointsVersion, c1_2.a(this.buildNumber, this.versionName.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.support.v4.media.TextHelper;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. The no-arg and int constructors both yield an instance with all five

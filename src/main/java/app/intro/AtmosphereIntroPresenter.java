@@ -2,7 +2,7 @@ package app.intro;
 
 import app.overview2.BriroVexNavigator;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import java.util.List;
  * Drives the two-page Atmosphere intro, with the welcome page followed by the equipment page.
  */
 public final class AtmosphereIntroPresenter implements AtmosphereIntroActions {
-    public static final List<IntroPage> ATMOSPHERE_PAGES = AppUtils.listOfElements(new IntroPage[]{IntroPage.ATMOSPHERE_WELCOME, IntroPage.ATMOSPHERE_EQUIPMENT});
+    public static final List<IntroPage> ATMOSPHERE_PAGES = CollectionsKt.listOf(new IntroPage[]{IntroPage.ATMOSPHERE_WELCOME, IntroPage.ATMOSPHERE_EQUIPMENT});
     public final BriroVexNavigator repository;
     public final AtmosphereIntroView view;
     public final AtmosphereIntroUseCaseData data;

@@ -1,6 +1,6 @@
 package app.intro;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import model.NamedEntity;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public interface AtmosphereIntroView {
     void dismissError();
 
-    b0_2 getUiState();
+    CoroutineScope getUiState();
 
     void navigateTo(NamedEntity namedEntity);
 

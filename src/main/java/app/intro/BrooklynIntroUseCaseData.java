@@ -66,7 +66,7 @@ public final class BrooklynIntroUseCaseData {
 
     @Override
     public final String toString() {
-        StringBuilder newBuilderWith = android.support.v4.media.b_2.d("BrooklynIntroUseCaseData(deviceId=");
+        StringBuilder newBuilderWith = android.support.v4.media.TextHelper.newBuilderWith("BrooklynIntroUseCaseData(deviceId=");
         newBuilderWith.append(this.deviceId);
         newBuilderWith.append(", currentPage=");
         newBuilderWith.append(this.currentPage);

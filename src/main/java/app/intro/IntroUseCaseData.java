@@ -55,7 +55,7 @@ public final class IntroUseCaseData {
 
     @Override
     public final String toString() {
-        StringBuilder newBuilderWith = android.support.v4.media.b_2.d("IntroUseCaseData(deviceId=");
+        StringBuilder newBuilderWith = android.support.v4.media.TextHelper.newBuilderWith("IntroUseCaseData(deviceId=");
         newBuilderWith.append(this.deviceId);
         newBuilderWith.append(", deviceType=");
         newBuilderWith.append(this.deviceType);

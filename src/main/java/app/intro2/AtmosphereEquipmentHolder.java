@@ -7,7 +7,7 @@ import androidx.media2.player.MiscUtils;
 
 import app.databinding3.ScrollContentBinding;
 import app.stacking.StackingOrderAdapter;
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.calteria.briritra.R;
 
@@ -28,7 +28,7 @@ public final class AtmosphereEquipmentHolder extends PageViewHolder {
 
         binding.iconView.setImageResource(2131230805);
         binding.listView.setAdapter(stackingAdapter);
-        stackingAdapter.setOrders(AppUtils.listOfElements(
+        stackingAdapter.setOrders(CollectionsKt.listOf(
                 MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_1).toString(),
                 MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_2).toString(),
                 MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_3).toString(),

@@ -7,7 +7,7 @@ import androidx.media2.player.MiscUtils;
 
 import app.databinding3.ScrollContentBinding;
 import app.stacking.StackingOrderAdapter;
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.calteria.briritra.R;
 
@@ -26,7 +26,7 @@ public final class BrooklynEquipmentHolder extends PageViewHolder {
        binding.listView.setAdapter(stackingAdapter);
        // Five captions in display order. Adding a caption needs both a new string and an entry
        // here.
-       stackingAdapter.setOrders(AppUtils.listOfElements(
+       stackingAdapter.setOrders(CollectionsKt.listOf(
                 MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_1).toString(),
                 MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_2).toString(),
                 MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_3).toString(),

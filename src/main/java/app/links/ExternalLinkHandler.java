@@ -8,11 +8,11 @@ import android.net.Uri;
 
 import app.tree.Handler2;
 
-import fo.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps link nodes to URLs and launches them as new-task activities. telephonyAvailable decides
@@ -47,7 +47,7 @@ public final class ExternalLinkHandler implements Handler2 {
             if (!(link instanceof Handler2.Node.Kind)) {
                 // A node that is neither Branch nor Kind throws here, before any intent is built
                 // or started.
-                throw new x_2(1);
+                throw new NoWhenBranchMatchedException();
             }
             action = Intent.ACTION_VIEW;
         }
@@ -78,106 +78,106 @@ public final class ExternalLinkHandler implements Handler2 {
         String url;
         // Nodes are compared against their INSTANCE singletons. A new node type needs its own
         // branch here, or building its URL throws.
-        if (j_2.a(node, Handler2.Node.Branch.Leaf.INSTANCE)) {
+        if (Intrinsics.areEqual(node, Handler2.Node.Branch.Leaf.INSTANCE)) {
             url = "tel:5555550100";
-        } else if (j_2.a(node, Handler2.Node.Kind.TermsOfUse.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.TermsOfUse.INSTANCE)) {
             url = "https://vendor.example/legal#terms-of-use";
-        } else if (j_2.a(node, Handler2.Node.Kind.ForgotPassword.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.ForgotPassword.INSTANCE)) {
             url = "https://vendor.example/en_us/customer/account/forgotpassword";
-        } else if (j_2.a(node, Handler2.Node.Kind.Legal.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.Legal.INSTANCE)) {
             url = "https://vendor.example/legal";
-        } else if (j_2.a(node, Handler2.Node.Kind.HelpCenter.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.HelpCenter.INSTANCE)) {
             url = "https://help.vendor.example/";
-        } else if (j_2.a(node, Handler2.Node.Kind.ContactUs.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.ContactUs.INSTANCE)) {
             url = "https://vendor.example/contact-us";
-        } else if (j_2.a(node, Handler2.Node.Kind.ContactInformation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.ContactInformation.INSTANCE)) {
             url = "https://help.vendor.example/hc/en-us/articles/360020316674-Contact-Information";
-        } else if (j_2.a(node, Handler2.Node.Kind.PrivacyPolicy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.PrivacyPolicy.INSTANCE)) {
             url = "https://vendor.example/legal#privacy-policy";
-        } else if (j_2.a(node, Handler2.Node.Kind.AccessPolicy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.AccessPolicy.INSTANCE)) {
             url = "https://vendor.example/legal#access-policy";
-        } else if (j_2.a(node, Handler2.Node.Kind.IdPage.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.IdPage.INSTANCE)) {
             url = "https://vendor.example/id";
-        } else if (j_2.a(node, Handler2.Node.Kind.SupportRequest.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.SupportRequest.INSTANCE)) {
             url = "https://help.vendor.example/hc/requests/new?ticket_form_id=360003414094";
-        } else if (j_2.a(node, Handler2.Node.Kind.HelpArticle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.HelpArticle.INSTANCE)) {
             url = "https://help.vendor.example/hc/en-us/articles/360041232034";
-        } else if (j_2.a(node, Handler2.Node.Kind.HeatGuide.INSTANCE)) {
+        } else if (Intrinsics.areEqual(node, Handler2.Node.Kind.HeatGuide.INSTANCE)) {
             url = "https://vendor.example/heatguide";
         } else if (node instanceof Handler2.Node.Kind.BririTra) {
             Handler2.Node.Kind.BririTra pressLink = (Handler2.Node.Kind.BririTra) node;
-            if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.PressSupportRequest.INSTANCE)) {
+            if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.PressSupportRequest.INSTANCE)) {
                 url = "https://help.vendor.example/hc/requests/new?ticket_form_id=360001904253";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.PressHelpCategory.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.PressHelpCategory.INSTANCE)) {
                 url = "https://help.vendor.example/hc/en-us/categories/360000845454-EasyPress";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.PressArticle551383.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.PressArticle551383.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/4416291551383";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.PressArticle926551.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.PressArticle926551.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/4416311926551";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.HatPress.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.HatPress.INSTANCE)) {
                 url = "https://vendor.example/fun/hat-press";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkApparelSheets.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkApparelSheets.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360021079973-How-to-use-Infusible-Ink-Transfer-Sheets-with-apparel-blanks";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkApparelPens.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkApparelPens.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360021080293-How-to-use-Infusible-Ink-Pens-and-Markers-on-apparel-blanks";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkArticle901079.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkArticle901079.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/4416311901079";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkArticle911191.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkArticle911191.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/4416311911191";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkToteBagSheets.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkToteBagSheets.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360021080193-How-to-use-Infusible-Ink-Transfer-Sheets-with-Tote-Bag-blanks";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkCeramicCoasterPens.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkCeramicCoasterPens.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360020887134-How-to-use-Infusible-Ink-Pens-and-Markers-with-Ceramic-Coaster-blanks";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkSquareCoasterSheets.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkSquareCoasterSheets.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360020886394-How-to-use-Infusible-Ink-Transfer-Sheets-with-Square-Coaster-blanks";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkMultipleSheets.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkMultipleSheets.INSTANCE)) {
                 url = "https://help.vendor.example/hc/en-us/articles/360023861314-How-to-use-multiple-Infusible-Ink-Transfer-Sheets-to-create-a-design-Slice-and-Set-";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkArticle649879.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkArticle649879.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/4416296649879";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkVideo.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkVideo.INSTANCE)) {
                 url = "https://www.youtube.com/watch?v=VIDEO_ID_1&feature=youtu.be";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkPlaylist.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkPlaylist.INSTANCE)) {
                 url = "https://www.youtube.com/playlist?list=PLAYLIST_ID_1";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkAtmosphereRender.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkAtmosphereRender.INSTANCE)) {
                 url = "https://staticcontent.vendor.example/home/educational-renders/atmosphere/en-us/EDU_Solaris_2_Atmosphere_InfusibleInk_V2Rev.mp4";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkBrooklynRender.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.InfusibleInk.InkBrooklynRender.INSTANCE)) {
                 url = "https://staticcontent.vendor.example/home/educational-renders/brooklyn/en-us/EDU_Solaris_4_Brooklyn_InfusibleInk_V2Rev.mp4";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.SmartIronOn.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.SmartIronOn.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/1500009844962-Smart-Iron-On-Instructions";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.EverydayIronOn.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.EverydayIronOn.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360009378254-Everyday-Iron-On-Instructions";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.HolographicIronOn.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.HolographicIronOn.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360018975273-Holographic-Iron-On-Instructions";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.SportFlexIronOn.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.SportFlexIronOn.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360009394474-SportFlex-Iron-On-Instructions";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.LayeringTechnique.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.LayeringTechnique.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/360009501533-EasyPress-Layering-technique";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.WorkingAroundSeams.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.WorkingAroundSeams.INSTANCE)) {
                 url = "https://help.vendor.example/hc/en-us/articles/360009378294-EasyPress-Working-around-seams";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.LargeDesigns.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.LargeDesigns.INSTANCE)) {
                 url = "https://help.vendor.example/hc/en-us/articles/360009378154-EasyPress-Working-with-large-designs";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.NonFabricMaterials.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.NonFabricMaterials.INSTANCE)) {
                 url = "https://help.vendor.example/hc/en-us/articles/360009378194-EasyPress-Using-iron-on-film-with-non-fabric-materials";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnArticle349143.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnArticle349143.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/4416291349143";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnArticle866007.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnArticle866007.INSTANCE)) {
                 url = "https://help.vendor.example/hc/articles/4416311866007";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnVideo.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnVideo.INSTANCE)) {
                 url = "https://www.youtube.com/watch?v=VIDEO_ID_2";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnSecondVideo.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnSecondVideo.INSTANCE)) {
                 url = "https://www.youtube.com/watch?v=VIDEO_ID_3";
-            } else if (j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnAtmosphereRender.INSTANCE)) {
+            } else if (Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnAtmosphereRender.INSTANCE)) {
                 url = "https://staticcontent.vendor.example/home/educational-renders/atmosphere/en-us/EDU_Solaris_1_Atmosphere_IronOn_V2Rev.mp4";
             } else {
                 // The last BririTra entry is still checked explicitly, so an unlisted BririTra
                 // node throws instead of getting this URL.
-                if (!j_2.a(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnBrooklynRender.INSTANCE)) {
-                    throw new x_2(1);
+                if (!Intrinsics.areEqual(pressLink, Handler2.Node.Kind.BririTra.IronOn.IronOnBrooklynRender.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 url = "https://staticcontent.vendor.example/home/educational-renders/brooklyn/en-us/EDU_Solaris_3_Brooklyn_IronOn_V2Rev.mp4";
             }
         } else {
-            throw new x_2(1);
+            throw new NoWhenBranchMatchedException();
         }
         return url;
     }

@@ -6,7 +6,7 @@ import app.common2.Try;
 
 import authdata.LabelProvider;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutEventStore implements LabelProvider {
     public final SharedPreferences preferences;
@@ -21,7 +21,7 @@ public final class LogoutEventStore implements LabelProvider {
     @Override
     public Try.Success labelForId(int value, String userId) {
         SharedPreferences.Editor editor = preferences.edit();
-        j_2.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt("LOGOUT_EVENTS_KEY_USER_ID_" + userId, value);
         // apply writes to disk in the background, so success is returned before the value is
         // persisted.

@@ -1,12 +1,12 @@
 package app.lorronia;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
-import ft.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorroNiaData {
     public final List<String> bulletPoints;
@@ -84,7 +84,7 @@ public final class LorroNiaData {
 
     @Override
     public final String toString() {
-        StringBuilder m = b_2.d("LorroNiaData(title=");
+        StringBuilder m = TextHelper.newBuilderWith("LorroNiaData(title=");
         m.append(this.title);
         m.append(", titleType=");
         m.append(this.titleType);

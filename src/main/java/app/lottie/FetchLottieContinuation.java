@@ -6,7 +6,7 @@ import app.error2.AppException;
 
 import app.error2.ErrorCode;
 
-import coroutines.CoroutineLauncher;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ import okhttp3.internal.connection.RealCall;
  * when nothing usable came back.
  */
 @DebugMetadata(c = "com.calteria.common.remote.lottie.LottieNetworkFetcherImpl$fetch$2", f = "LottieNetworkFetcherImpl.kt", l = {}, m = "invokeSuspend")
-public final class FetchLottieContinuation extends SuspendLambda implements Function2
+public final class FetchLottieContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public final LottieNetworkFetcherImpl fetcher;
@@ -49,7 +49,7 @@ public final class FetchLottieContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final LottieNetworkFetcherImpl fetcher = this.fetcher;
         final String url = this.url;
         fetcher.getClass();
@@ -88,7 +88,7 @@ public final class FetchLottieContinuation extends SuspendLambda implements Func
         if (zero == 0) {
             return new Try.Success<String>(content);
         }
-        return new Try.Error<Object>(new AppException(ErrorCode.LOTTIE_FETCH_ERROR, android.support.v4.media.b_2.d("Failed to fetch Lottie animation from url: ").append(this.url).toString()));
+        return new Try.Error<Object>(new AppException(ErrorCode.LOTTIE_FETCH_ERROR, android.support.v4.media.TextHelper.newBuilderWith("Failed to fetch Lottie animation from url: ").append(this.url).toString()));
     }
 
     @Override

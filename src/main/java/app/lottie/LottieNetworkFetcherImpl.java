@@ -2,7 +2,7 @@ package app.lottie;
 
 import app.lottie2.AnimationLoader;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +30,6 @@ public final class LottieNetworkFetcherImpl implements AnimationLoader
     public final Object load(final String url, final Continuation continuation) {
         // Suspends the caller until the fetch yields a Try; each call builds a fresh lambda
         // capturing the url.
-        return CoroutineLauncher.withContext(dispatcher, new FetchLottieContinuation(this, url, null), continuation);
+        return BuildersKt.withContext(dispatcher, new FetchLottieContinuation(this, url, null), continuation);
     }
 }

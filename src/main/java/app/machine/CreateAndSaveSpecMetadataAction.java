@@ -1,6 +1,6 @@
 package app.machine;
 
-import au.w0_2;
+import kotlin.ResultKt;
 
 import com.calteria.device.logic.model.machine.MachineType;
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
@@ -8,37 +8,37 @@ import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 import app.connection.DeviceSnapshot;
 import app.connection.DeviceType;
 
-import et.t_2;
+import kotlin.Unit;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lt.e;
-import lt.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pt.p_2;
+import kotlin.jvm.functions.Function2;
 
-@e(c = "com.calteria.device.repository.MachineRepositoryImpl$createAndSaveDeviceSpecMetadataToCache$2", f = "MachineRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class CreateAndSaveSpecMetadataAction extends i_2 implements p_2 {
+@DebugMetadata(c = "com.calteria.device.repository.MachineRepositoryImpl$createAndSaveDeviceSpecMetadataToCache$2", f = "MachineRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class CreateAndSaveSpecMetadataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceSnapshot $deviceSnapshot;
     public final MachineType $machineType;
     public final MachineRepositoryImpl this$0;
 
-    public CreateAndSaveSpecMetadataAction(DeviceSnapshot deviceSnapshot, MachineType machineType, MachineRepositoryImpl machineRepositoryImpl, jt.d_2<? super CreateAndSaveSpecMetadataAction> continuation) {
-        super(2, (jt.d_2) continuation);
+    public CreateAndSaveSpecMetadataAction(DeviceSnapshot deviceSnapshot, MachineType machineType, MachineRepositoryImpl machineRepositoryImpl, kotlin.coroutines.Continuation<? super CreateAndSaveSpecMetadataAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$deviceSnapshot = deviceSnapshot;
         this.$machineType = machineType;
         this.this$0 = machineRepositoryImpl;
     }
 
     @Override
-    public final jt.d_2<t_2> a(Object obj, jt.d_2<?> continuation) {
-        return (jt.d_2<t_2>) (jt.d_2) new CreateAndSaveSpecMetadataAction(this.$deviceSnapshot, this.$machineType, this.this$0, (jt.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CreateAndSaveSpecMetadataAction(this.$deviceSnapshot, this.$machineType, this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        kt.a_2 coroutineSingletons = kt.a_2.COROUTINE_SUSPENDED;
-        w0_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Identifier and device type come from the snapshot. Every other field comes from
         // machineType.
         String identifier = this.$deviceSnapshot.identifier.getValue();
@@ -65,9 +65,9 @@ public final class CreateAndSaveSpecMetadataAction extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // a() ignores obj and builds a new instance with the given continuation. k() then runs on
         // that new instance.
-        return ((CreateAndSaveSpecMetadataAction) (Object) a((b0_2) obj, (jt.d_2) obj2)).k(t_2.a);
+        return ((CreateAndSaveSpecMetadataAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,25 +1,25 @@
 package app.machine;
 
-import au.w0_2;
+import kotlin.ResultKt;
 
-import et.t_2;
+import kotlin.Unit;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lt.e;
-import lt.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pt.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-@e(c = "com.calteria.device.repository.MachineRepositoryImpl$loadDevicesSpecMetadataFromCache$2", f = "MachineRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadDevicesSpecMetadataAction extends i_2 implements p_2 {
+@DebugMetadata(c = "com.calteria.device.repository.MachineRepositoryImpl$loadDevicesSpecMetadataFromCache$2", f = "MachineRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class LoadDevicesSpecMetadataAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<String> $types;
     public final MachineRepositoryImpl this$0;
 
-    public LoadDevicesSpecMetadataAction(MachineRepositoryImpl machineRepositoryImpl, List<String> list, jt.d_2<? super LoadDevicesSpecMetadataAction> continuation) {
-        super(2, (jt.d_2) continuation);
+    public LoadDevicesSpecMetadataAction(MachineRepositoryImpl machineRepositoryImpl, List<String> list, kotlin.coroutines.Continuation<? super LoadDevicesSpecMetadataAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = machineRepositoryImpl;
         // The list is stored, not copied. Changes the caller makes before k runs are visible to
         // the cache call.
@@ -27,19 +27,19 @@ public final class LoadDevicesSpecMetadataAction extends i_2 implements p_2 {
     }
 
     @Override
-    public final jt.d_2<t_2> a(Object obj, jt.d_2<?> continuation) {
-        return (jt.d_2<t_2>) (jt.d_2) new LoadDevicesSpecMetadataAction(this.this$0, this.$types, (jt.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadDevicesSpecMetadataAction(this.this$0, this.$types, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
-        return ((LoadDevicesSpecMetadataAction) (Object) a((b0_2) obj, (jt.d_2) obj2)).k(t_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDevicesSpecMetadataAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        kt.a_2 coroutineSingletons = kt.a_2.COROUTINE_SUSPENDED;
-        w0_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The whole list goes to the cache at once. Empty or duplicate entries are handled there,
         // not here.
         return this.this$0.cache.loadDevicesSpecMetadata(this.$types);

@@ -13,9 +13,9 @@ import java.util.List;
  * failure.
  */
 public interface MachineRepository {
-    Object getMachineTypes(jt.d_2<? super Try<List<MachineType>>> continuation);
+    Object getMachineTypes(kotlin.coroutines.Continuation<? super Try<List<MachineType>>> continuation);
 
-    Object getSpecMetadataById(int id, jt.d_2<? super Try<MachineSummary>> continuation);
+    Object getSpecMetadataById(int id, kotlin.coroutines.Continuation<? super Try<MachineSummary>> continuation);
 
-    Object getSpecMetadataByName(String name, jt.d_2<? super Try<MachineSummary>> continuation);
+    Object getSpecMetadataByName(String name, kotlin.coroutines.Continuation<? super Try<MachineSummary>> continuation);
 }

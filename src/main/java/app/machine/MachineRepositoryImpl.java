@@ -1,6 +1,6 @@
 package app.machine;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.device.logic.model.machine.MachineType;
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
@@ -11,18 +11,18 @@ import app.connection.DeviceSnapshot;
 
 import device.api.DeviceSpecRepository;
 
-import et.t_2;
+import kotlin.Unit;
 
-import hw.b0_2;
-import hw.l0_2;
-import hw.y;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import lt.e;
-import lt.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pt.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,53 +32,53 @@ import java.util.ArrayList;
  */
 public final class MachineRepositoryImpl implements DeviceSpecRepository {
     public final MachineCache cache;
-    public final y ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public MachineRepositoryImpl(MachineCache cache) {
         // The dispatcher is always l0_2.c. The constructor accepts no other, so it cannot be
         // replaced.
-        nw.b_2 ioDispatcher = l0_2.c;
-        j_2.f(ioDispatcher, "ioDispatcher");
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.cache = cache;
         this.ioDispatcher = ioDispatcher;
     }
 
     @Override
-    public final Object createAndSaveDeviceSpecMetadataToCache(DeviceSnapshot deviceSnapshot, MachineType machineType, jt.d_2<? super Try<DeviceSpecMetadata>> continuation) {
-        return w0_2.q0(this.ioDispatcher, new CreateAndSaveSpecMetadataAction(deviceSnapshot, machineType, this, null), continuation);
+    public final Object createAndSaveDeviceSpecMetadataToCache(DeviceSnapshot deviceSnapshot, MachineType machineType, kotlin.coroutines.Continuation<? super Try<DeviceSpecMetadata>> continuation) {
+        return BuildersKt.withContext(this.ioDispatcher, new CreateAndSaveSpecMetadataAction(deviceSnapshot, machineType, this, null), continuation);
     }
 
     @Override
-    public final Object loadDeviceSpecMetadataFromCache(final String key, jt.d_2<? super Try<DeviceSpecMetadata>> continuation) {
-        @e(c = "com.calteria.device.repository.MachineRepositoryImpl$loadDeviceSpecMetadataFromCache$2", f = "MachineRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-        final class LoadDeviceSpecMetadataAction extends i_2 implements p_2 {
-            LoadDeviceSpecMetadataAction(jt.d_2<? super LoadDeviceSpecMetadataAction> continuation) {
-                super(2, (jt.d_2) continuation);
+    public final Object loadDeviceSpecMetadataFromCache(final String key, kotlin.coroutines.Continuation<? super Try<DeviceSpecMetadata>> continuation) {
+        @DebugMetadata(c = "com.calteria.device.repository.MachineRepositoryImpl$loadDeviceSpecMetadataFromCache$2", f = "MachineRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+        final class LoadDeviceSpecMetadataAction extends SuspendLambda implements Function2<Object, Object, Object> {
+            LoadDeviceSpecMetadataAction(kotlin.coroutines.Continuation<? super LoadDeviceSpecMetadataAction> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final jt.d_2<t_2> a(Object obj, jt.d_2<?> continuation) {
-                return (jt.d_2<t_2>) (jt.d_2) new LoadDeviceSpecMetadataAction((jt.d_2) continuation);
+            public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadDeviceSpecMetadataAction((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final Object x(Object obj, Object obj2) {
-                return ((LoadDeviceSpecMetadataAction) (Object) a((b0_2) obj, (jt.d_2) obj2)).k(t_2.a);
+            public final Object invoke(Object obj, Object obj2) {
+                return ((LoadDeviceSpecMetadataAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object k(Object obj) {
-                kt.a_2 coroutineSingletons = kt.a_2.COROUTINE_SUSPENDED;
-                w0_2.j0(obj);
+            public final Object invokeSuspend(Object obj) {
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns the cache's result unchanged.
                 return MachineRepositoryImpl.this.cache.loadDeviceSpecMetadata(key);
             }
         }
-        return w0_2.q0(this.ioDispatcher, new LoadDeviceSpecMetadataAction(null), continuation);
+        return BuildersKt.withContext(this.ioDispatcher, new LoadDeviceSpecMetadataAction(null), continuation);
     }
 
     @Override
-    public final Object loadDevicesSpecMetadataFromCache(ArrayList arrayList, lt.c_2 continuation) {
-        return w0_2.q0(this.ioDispatcher, new LoadDevicesSpecMetadataAction(this, arrayList, null), continuation);
+    public final Object loadDevicesSpecMetadataFromCache(ArrayList arrayList, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return BuildersKt.withContext(this.ioDispatcher, new LoadDevicesSpecMetadataAction(this, arrayList, null), continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.machine2;
 
 import app.connection.TemperatureUnit;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pairs a TemperatureUnit dispatch with a CoroutineScope; implementations decide both behaviours.

@@ -17,7 +17,7 @@ import app.enums.ProjectType;
 
 import app.state.PressEvent;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class DeviceEventMapper implements DeviceSettingsProvider {
             case UNKNOWN:
                 return Environment.UNKNOWN;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

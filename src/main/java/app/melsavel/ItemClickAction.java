@@ -4,33 +4,33 @@ import android.view.View;
 
 import app.preset.PresetCreateType;
 
-import et.t_2;
+import kotlin.Unit;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [ItemClickAction] passes its item to the listener when the item view is clicked
  */
-public final class ItemClickAction extends qt.l_2 implements l_2 {
-    public final l_2 listener;
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements Function1 {
+    public final Function1 listener;
     public final PresetCreateType item;
 
     @Override
-    public Object o(Object value) {
+    public Object invoke(Object value) {
         View it = (View)value;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The clicked view is ignored; the listener receives the item captured when the row was
         // bound.
-        this.listener.o(this.item);
-        return t_2.a;
+        this.listener.invoke(this.item);
+        return Unit.INSTANCE;
     }
 
     /**
      * Takes the item first and the listener second, the reverse of the field order.
      */
-    public ItemClickAction(PresetCreateType item, l_2 listener) {
+    public ItemClickAction(PresetCreateType item, Function1 listener) {
         super(1);
         this.listener = listener;
         this.item = item;

@@ -16,37 +16,37 @@ import app.util.AppUtils;
 
 import com.calteria.briritra.R;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import et.t_2;
+import kotlin.Unit;
 
-import ft.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [PresetAdapter] displays the preset creation types that can be selected
  */
-public final class PresetAdapter extends RecyclerView.e {
+public final class PresetAdapter extends RecyclerView.Adapter {
 
     public List<? extends PresetCreateType> items;
-    public l_2<? super PresetCreateType, t_2> onItemSelected;
+    public Function1<? super PresetCreateType, Unit> onItemSelected;
 
     @Override
-    public int b(){
+    public int getItemCount(){
         return items.size();
     }
 
     @Override
     @NotNull
-    public RecyclerView.b0_2 g(@NotNull RecyclerView parent, int viewType) {
-        j_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = ImageTextBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
@@ -54,18 +54,18 @@ public final class PresetAdapter extends RecyclerView.e {
         // views itself.
         ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.H(inflater, R.layout.bottom_selection_item_view, parent, false, null);
 
-        j_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        return (RecyclerView.b0_2)(new PresetViewHolder(binding));
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return (RecyclerView.ViewHolder)(new PresetViewHolder(binding));
     }
 
     @Override
-    public void f(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PresetViewHolder holder = (PresetViewHolder)viewHolder;
 
         PresetCreateType item = this.items.get(position);
-        l_2 onItemSelected = this.onItemSelected;
-        j_2.f(item, "itemType");
-        j_2.f(onItemSelected, "onItemSelected");
+        Function1 onItemSelected = this.onItemSelected;
+        Intrinsics.checkNotNullParameter(item, "itemType");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
 
         ImageTextBinding binding = holder.binding;
         AppCompatImageView icon = binding.icon;
@@ -88,7 +88,7 @@ public final class PresetAdapter extends RecyclerView.e {
                 drawable = R.drawable.ic_bottom_selection_custom_settings;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
 
         resourceName.setText(context.getString(iconId));
@@ -104,21 +104,21 @@ public final class PresetAdapter extends RecyclerView.e {
     public PresetAdapter() {
         super();
         // Both fields get defaults here so they are set before the owner replaces them.
-        items = (List)u_2.s;
-        onItemSelected = (l_2)(PresetAdapter.PresetItemNoOp.INSTANCE);
+        items = (List)EmptyList.INSTANCE;
+        onItemSelected = (Function1)(PresetAdapter.PresetItemNoOp.INSTANCE);
     }
 
     /**
      * Default listener that ignores the selected type.
      */
-    public static final class PresetItemNoOp extends qt.l_2 implements l_2 {
+    public static final class PresetItemNoOp extends kotlin.jvm.internal.Lambda implements Function1 {
         public static final PresetItemNoOp INSTANCE = new PresetItemNoOp();
 
         @Override
-        public Object o(Object value) {
+        public Object invoke(Object value) {
             PresetCreateType it = (PresetCreateType)value;
-            j_2.f(it, "it");
-            return t_2.a;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return Unit.INSTANCE;
         }
 
         PresetItemNoOp() {

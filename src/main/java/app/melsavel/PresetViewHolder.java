@@ -6,7 +6,7 @@ import app.bindings.ImageTextBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PresetViewHolder extends RecyclerView.b0_2 {
+public final class PresetViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageTextBinding binding;
 

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.SelectionItemsBinding;
 import app.preset.PresetCreateType;
 import app.preset.PresetKind;
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.calteria.common.lists.LinearLayoutManagerNoScroll;
 import com.calteria.briritra.R;
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
-import ft.u_2;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.List;
@@ -27,36 +27,36 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [SelectionBottomSheet] shows the selectable preset creation types for the mode given in its arguments
  */
-public final class SelectionBottomSheet extends c_2 {
+public final class SelectionBottomSheet extends BottomSheetDialogFragment {
 
     public SelectionItemsBinding binding;
 
-    public l_2 onItemSelected;
+    public Function1 onItemSelected;
     public final PresetAdapter adapter;
 
     @Override
-    public View C(@NotNull LayoutInflater inflater, @Nullable ViewGroup rootView, @Nullable Bundle unused) {
-        j_2.f(inflater, "inflater");
-        SelectionItemsBinding inflated = (SelectionItemsBinding) androidx.databinding.d_2.b(inflater,
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup rootView, @Nullable Bundle unused) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        SelectionItemsBinding inflated = (SelectionItemsBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.bottom_selection_view, rootView, false, null);
-        j_2.e(inflated, "inflate(inflater, R.layo\u2026n_view, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026n_view, container, false)");
         this.binding = inflated;
         View root = inflated.O;
-        j_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return root;
     }
 
     @Override
-    public void P(@NotNull View mainContent, @Nullable Bundle unused) {
-        j_2.f(mainContent, "view");
+    public void onViewCreated(@NotNull View mainContent, @Nullable Bundle unused) {
+        Intrinsics.checkNotNullParameter(mainContent, "view");
         PresetKind mode;
         Bundle viewArgs = this.x;
         // A missing argument bundle, a missing key or a value of another type all fall back to
@@ -71,7 +71,7 @@ public final class SelectionBottomSheet extends c_2 {
         SelectionItemsBinding uiBinding = this.binding;
         // binding is assigned only in C, so it stays null until C has run.
         if (uiBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         RecyclerView recyclerView = uiBinding.list;
@@ -80,7 +80,7 @@ public final class SelectionBottomSheet extends c_2 {
         recyclerView.setLayoutManager(new LinearLayoutManagerNoScroll());
         uiBinding = this.binding;
         if (uiBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         TextView titleText = uiBinding.title;
@@ -100,10 +100,10 @@ public final class SelectionBottomSheet extends c_2 {
         // Only PRESET lists the two creation types; every other mode gets u_2.s as its items.
         switch (mode) {
             case PRESET:
-                useList = AppUtils.listOfElements(new PresetCreateType[]{PresetCreateType.NEW_PRESET, PresetCreateType.NEW_CUSTOM_PRESET});
+                useList = CollectionsKt.listOf(new PresetCreateType[]{PresetCreateType.NEW_PRESET, PresetCreateType.NEW_CUSTOM_PRESET});
                 break;
             default:
-                useList = (List) u_2.s;
+                useList = (List) EmptyList.INSTANCE;
         }
 
         PresetAdapter adapter = this.adapter;
@@ -117,36 +117,36 @@ public final class SelectionBottomSheet extends c_2 {
         PresetAdapter adapter = new PresetAdapter();
         // The adapter reports clicks through PresetSelectionCallback, which reads onItemSelected
         // at click time, so assigning onItemSelected after construction still takes effect.
-        adapter.onItemSelected = (l_2)(new PresetSelectionCallback());
+        adapter.onItemSelected = (Function1)(new PresetSelectionCallback());
         this.adapter = adapter;
         // Until the owner assigns a listener, a selection does nothing beyond the d0 call.
-        this.onItemSelected = (l_2)(SelectionBottomSheet.SheetItemNoOp.INSTANCE);
+        this.onItemSelected = (Function1)(SelectionBottomSheet.SheetItemNoOp.INSTANCE);
     }
 
-    public static final class SheetItemNoOp extends qt.l_2 implements l_2 {
+    public static final class SheetItemNoOp extends kotlin.jvm.internal.Lambda implements Function1 {
         public static final SheetItemNoOp INSTANCE = new SheetItemNoOp();
 
         @Override
-        public Object o(Object value) {
+        public Object invoke(Object value) {
             PresetCreateType it = (PresetCreateType)value;
-            j_2.f(it, "it");
-            return t_2.a;
+            Intrinsics.checkNotNullParameter(it, "it");
+            return Unit.INSTANCE;
         }
 
         SheetItemNoOp() {
             super(1);
         }
     }
-    final class PresetSelectionCallback extends qt.l_2 implements l_2 {
+    final class PresetSelectionCallback extends kotlin.jvm.internal.Lambda implements Function1 {
 
         @Override
-        public Object o(Object value) {
+        public Object invoke(Object value) {
             PresetCreateType it = (PresetCreateType)value;
-            j_2.f(it, "it");
-            // The listener runs before d0, and it is read from the field anew on every selection.
-            SelectionBottomSheet.this.onItemSelected.o(it);
-            SelectionBottomSheet.this.d0();
-            return t_2.a;
+            Intrinsics.checkNotNullParameter(it, "it");
+            // The listener runs before dismiss, and it is read from the field anew on every selection.
+            SelectionBottomSheet.this.onItemSelected.invoke(it);
+            SelectionBottomSheet.this.dismiss();
+            return Unit.INSTANCE;
         }
 
         PresetSelectionCallback() {

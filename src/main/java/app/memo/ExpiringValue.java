@@ -26,7 +26,7 @@ public final class ExpiringValue<Value>
   @Override
   public Value get() {
     // All state uses one fixed expiry key; an expired value is dropped on read.
-    if (expiry.isValid("key")) {
+    if (expiry.isAlive("key")) {
       return value;
     }
     value = null;
@@ -35,7 +35,7 @@ public final class ExpiringValue<Value>
 
   @Override
   public void set(Value value) {
-    expiry.recordUpdate(System.currentTimeMillis(), "key");
+    expiry.recordTimestamp(System.currentTimeMillis(), "key");
     this.value = value;
   }
 }

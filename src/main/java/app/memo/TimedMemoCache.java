@@ -22,14 +22,14 @@ public final class TimedMemoCache<Key, Value>
 
   @Override
   public void put(String str, FirmwareUpdateDetails obj) {
-    expiry.recordUpdate(System.currentTimeMillis(), String.valueOf(str));
+    expiry.recordTimestamp(System.currentTimeMillis(), String.valueOf(str));
     map.put((Key)str, (Value)obj);
   }
 
   @Override
   public Value get(Key obj) {
     // Expiry is looked up by String.valueOf of the key, matching what put records.
-    if (expiry.isValid(String.valueOf(obj))) {
+    if (expiry.isAlive(String.valueOf(obj))) {
       return map.get(obj);
     }
     return null;

@@ -3,7 +3,7 @@ package app.midatra
 import app.common2.Try
 import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
-import app.error2.AppException
+import app.error2.CalteriaException
 import app.error2.ErrorCode
 import app.error2.failure
 import auth.ProductCodeProvider
@@ -57,7 +57,7 @@ class AuthUserDevicesRepository(
             getAuthUserId()
                 ?.run { result(this) }
                 ?: failure(
-                    AppException(
+                    CalteriaException(
                         error = ErrorCode.USER_NO_LOGGED_IN_USER,
                         message = "Couldn't get authenticated user ID"
                     )

@@ -2,7 +2,7 @@ package app.midatra
 
 import app.common2.Try
 import device.api.DeviceSpecRepository
-import app.error2.AppException
+import app.error2.CalteriaException
 import app.error2.ErrorCode
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import app.devicerepo.ConnectedDevicesSource
@@ -19,7 +19,7 @@ class DeviceDetailedDataRepository(
         // requested.
         val midaTra = authRepository.getDevices().value
             ?: return Try.Error(
-                AppException(
+                CalteriaException(
                     error = ErrorCode.DEVICE_LOAD_ERROR,
                     message = "Could not load devices from cache"
                 )
@@ -45,7 +45,7 @@ class DeviceDetailedDataRepository(
                 // The serial-number list is appended in its list form, for example "[A1, B2]".
                 val errorMessage = "Could not load Device Spec Metadata for devices serialNumbers: "
                 Try.Error(
-                    AppException(
+                    CalteriaException(
                         error = ErrorCode.DEVICE_METADATA_LOAD_ERROR,
                         message = errorMessage + serialNumbers
                     )

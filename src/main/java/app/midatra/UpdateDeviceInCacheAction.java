@@ -2,7 +2,7 @@ package app.midatra;
 
 import app.connection.DeviceSnapshot;
 
-import coroutines.CoroutineLauncher;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * that id.
  */
 @DebugMetadata(c = "com.calteria.authuserdevicesdata.repository.AuthUserDevicesRepositoryImpl$updateDeviceInCache$2", f = "AuthUserDevicesRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDeviceInCacheAction extends SuspendLambda implements Function2
+public final class UpdateDeviceInCacheAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public Object pendingDeviceId;
@@ -45,7 +45,7 @@ public final class UpdateDeviceInCacheAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the cache is touched.
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final String pendingDeviceId = (String) this.pendingDeviceId;
         return repository.cache.updateDeviceInCache(device, pendingDeviceId);
     }

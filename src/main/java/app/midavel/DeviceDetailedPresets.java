@@ -1,6 +1,6 @@
 package app.midavel;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import androidx.appcompat.widget.c1_2;
 
@@ -10,7 +10,7 @@ import app.device2.DeviceTypeInfoData;
 
 import app.common2.ImageData;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a device with its type info, preset count and image. Equality and hashing cover
@@ -24,8 +24,8 @@ public final class DeviceDetailedPresets {
 
     public DeviceDetailedPresets(DeviceSnapshot device, DeviceTypeInfoData deviceTypeInfo, int presetsCount, ImageData imageData) {
         // Only device and imageData are checked for null. deviceTypeInfo is stored unchecked.
-        j_2.f(device, "device");
-        j_2.f(imageData, "imageData");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(imageData, "imageData");
         this.device = device;
         this.deviceTypeInfo = deviceTypeInfo;
         this.presetsCount = presetsCount;
@@ -41,14 +41,14 @@ public final class DeviceDetailedPresets {
         } else {
             DeviceDetailedPresets that = (DeviceDetailedPresets) other;
             boolean result;
-            if (!j_2.a(this.device, that.device)) {
+            if (!Intrinsics.areEqual(this.device, that.device)) {
                 result = false;
-            } else if (!j_2.a(this.deviceTypeInfo, that.deviceTypeInfo)) {
+            } else if (!Intrinsics.areEqual(this.deviceTypeInfo, that.deviceTypeInfo)) {
                 result = false;
             } else if (this.presetsCount != that.presetsCount) {
                 result = false;
             } else {
-                result = j_2.a(this.imageData, that.imageData);
+                result = Intrinsics.areEqual(this.imageData, that.imageData);
             }
 
             return result;
@@ -65,7 +65,7 @@ public final class DeviceDetailedPresets {
     @Override
     public String toString() {
         // The label printed for deviceTypeInfo is deviceTypeInfoData.
-        StringBuilder builder = b_2.d("DeviceDetailedPresets(device=");
+        StringBuilder builder = TextHelper.newBuilderWith("DeviceDetailedPresets(device=");
         builder.append(this.device);
         builder.append(", deviceTypeInfoData=");
         builder.append(this.deviceTypeInfo);

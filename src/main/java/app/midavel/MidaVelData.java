@@ -1,10 +1,10 @@
 package app.midavel;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import projects.types.ProjectsData;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a device id with its presets data. Two instances are equal when both fields are equal.
@@ -26,11 +26,11 @@ public final class MidaVelData {
         } else {
             if (other instanceof MidaVelData) {
                 MidaVelData that = (MidaVelData) other;
-                if (!j_2.a(this.deviceId, that.deviceId)) {
+                if (!Intrinsics.areEqual(this.deviceId, that.deviceId)) {
                     return false;
                 }
 
-                if (!j_2.a(this.presetsData, that.presetsData)) {
+                if (!Intrinsics.areEqual(this.presetsData, that.presetsData)) {
                     return false;
                 }
 
@@ -52,7 +52,7 @@ public final class MidaVelData {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.d("MidaVelData(deviceId=");
+        StringBuilder builder = TextHelper.newBuilderWith("MidaVelData(deviceId=");
         builder.append(this.deviceId);
         builder.append(", presetsData=");
         builder.append(this.presetsData);

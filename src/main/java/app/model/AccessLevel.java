@@ -1,21 +1,21 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum AccessLevel {
     /**
      * Each JsonName equals the constructor value. LicenseLevel holds the same names but is a
      * separate type.
      */
-    @JsonName(name = "Access")
+    @Json(name = "Access")
     ACCESS("Access"),
-    @JsonName(name = "Fonts")
+    @Json(name = "Fonts")
     FONTS("Fonts"),
-    @JsonName(name = "None")
+    @Json(name = "None")
     NONE("None"),
-    @JsonName(name = "Premium")
+    @Json(name = "Premium")
     PREMIUM("Premium"),
-    @JsonName(name = "Trial")
+    @Json(name = "Trial")
     TRIAL("Trial");
 
     private final String value;

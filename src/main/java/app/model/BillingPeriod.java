@@ -1,16 +1,16 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum BillingPeriod {
     /**
      * The JsonName is the serialized name; renaming the constant leaves it unchanged.
      */
-    @JsonName(name = "Monthly")
+    @Json(name = "Monthly")
     MONTHLY("Monthly"),
-    @JsonName(name = "None")
+    @Json(name = "None")
     NONE("None"),
-    @JsonName(name = "Yearly")
+    @Json(name = "Yearly")
     YEARLY("Yearly");
 
     private final String value;

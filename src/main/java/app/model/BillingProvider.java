@@ -1,21 +1,21 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum BillingProvider {
     /**
      * Each JsonName equals the constructor value. PaymentProvider lists the same names as a
      * separate type.
      */
-    @JsonName(name = "Apple")
+    @Json(name = "Apple")
     APPLE("Apple"),
-    @JsonName(name = "Calteria")
+    @Json(name = "Calteria")
     CALTERIA("Calteria"),
-    @JsonName(name = "Google")
+    @Json(name = "Google")
     GOOGLE("Google"),
-    @JsonName(name = "None")
+    @Json(name = "None")
     NONE("None"),
-    @JsonName(name = "Stripe")
+    @Json(name = "Stripe")
     STRIPE("Stripe");
 
     private final String value;

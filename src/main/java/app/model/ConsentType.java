@@ -1,19 +1,19 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum ConsentType {
     /**
      * Each JsonName equals the constructor value. ConsentKind has the same names as a separate
      * type; the two do not convert.
      */
-    @JsonName(name = "NotSet")
+    @Json(name = "NotSet")
     NOT_SET("NotSet"),
-    @JsonName(name = "PrivacyPolicy")
+    @Json(name = "PrivacyPolicy")
     PRIVACY_POLICY("PrivacyPolicy"),
-    @JsonName(name = "SubscriptionRecurrence")
+    @Json(name = "SubscriptionRecurrence")
     SUBSCRIPTION_RECURRENCE("SubscriptionRecurrence"),
-    @JsonName(name = "TermsAndConditions")
+    @Json(name = "TermsAndConditions")
     TERMS_AND_CONDITIONS("TermsAndConditions");
 
     private final String value;

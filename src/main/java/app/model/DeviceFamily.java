@@ -1,23 +1,23 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum DeviceFamily {
     /**
      * Each JsonName equals the constructor value. AppPlatform holds the same names but is a
      * separate type, so edits here are not applied there.
      */
-    @JsonName(name = "Android")
+    @Json(name = "Android")
     ANDROID("Android"),
-    @JsonName(name = "DesignSpace")
+    @Json(name = "DesignSpace")
     DESIGN_SPACE("DesignSpace"),
-    @JsonName(name = "Hyperion")
+    @Json(name = "Hyperion")
     HYPERION("Hyperion"),
-    @JsonName(name = "Ios")
+    @Json(name = "Ios")
     IOS("Ios"),
-    @JsonName(name = "Kepler")
+    @Json(name = "Kepler")
     KEPLER("Kepler"),
-    @JsonName(name = "Unknown")
+    @Json(name = "Unknown")
     UNKNOWN("Unknown");
 
     private final String value;

@@ -1,16 +1,16 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum ItemCategory {
     /**
      * The JsonName is the serialized name; renaming the constant leaves it unchanged.
      */
-    @JsonName(name = "Content")
+    @Json(name = "Content")
     CONTENT("Content"),
-    @JsonName(name = "Service")
+    @Json(name = "Service")
     SERVICE("Service"),
-    @JsonName(name = "Unknown")
+    @Json(name = "Unknown")
     UNKNOWN("Unknown");
 
     private final String value;

@@ -1,25 +1,25 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum ItemRestriction {
     /**
      * Names are matched exactly as written, including the capital L in "BlackListed". Renaming a
      * Java constant does not change them, and each value must stay equal to its JsonName.
      */
-    @JsonName(name = "BlackListed")
+    @Json(name = "BlackListed")
     BLACK_LISTED("BlackListed"),
-    @JsonName(name = "ExclusiveContent")
+    @Json(name = "ExclusiveContent")
     EXCLUSIVE_CONTENT("ExclusiveContent"),
-    @JsonName(name = "Inactive")
+    @Json(name = "Inactive")
     INACTIVE("Inactive"),
-    @JsonName(name = "IncludedInSubscription")
+    @Json(name = "IncludedInSubscription")
     INCLUDED_IN_SUBSCRIPTION("IncludedInSubscription"),
-    @JsonName(name = "ItemIsIncludedInProject")
+    @Json(name = "ItemIsIncludedInProject")
     ITEM_IS_INCLUDED_IN_PROJECT("ItemIsIncludedInProject"),
-    @JsonName(name = "Other")
+    @Json(name = "Other")
     OTHER("Other"),
-    @JsonName(name = "RestrictedToCountry")
+    @Json(name = "RestrictedToCountry")
     RESTRICTED_TO_COUNTRY("RestrictedToCountry");
 
     private final String value;

@@ -1,29 +1,29 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum OrderSource {
     /**
      * Each JsonName equals the constructor value. "Magento" and "Magento2" are distinct names, and
      * changing one string without the other splits serialization from getValue().
      */
-    @JsonName(name = "Apple")
+    @Json(name = "Apple")
     APPLE("Apple"),
-    @JsonName(name = "DesignSpace")
+    @Json(name = "DesignSpace")
     DESIGN_SPACE("DesignSpace"),
-    @JsonName(name = "Google")
+    @Json(name = "Google")
     GOOGLE("Google"),
-    @JsonName(name = "Kepler")
+    @Json(name = "Kepler")
     KEPLER("Kepler"),
-    @JsonName(name = "Magento")
+    @Json(name = "Magento")
     MAGENTO("Magento"),
-    @JsonName(name = "Magento2")
+    @Json(name = "Magento2")
     MAGENTO2("Magento2"),
-    @JsonName(name = "SalesForce")
+    @Json(name = "SalesForce")
     SALES_FORCE("SalesForce"),
-    @JsonName(name = "Stripe")
+    @Json(name = "Stripe")
     STRIPE("Stripe"),
-    @JsonName(name = "Undefined")
+    @Json(name = "Undefined")
     UNDEFINED("Undefined");
 
     private final String value;

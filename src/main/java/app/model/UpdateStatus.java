@@ -1,6 +1,6 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum UpdateStatus {
 
@@ -8,13 +8,13 @@ public enum UpdateStatus {
      * Each JsonName equals the constructor value; change both together or serialization and
      * getValue() diverge.
      */
-    @JsonName(name = "Behind")
+    @Json(name = "Behind")
     BEHIND("Behind"),
-    @JsonName(name = "NotSet")
+    @Json(name = "NotSet")
     NOT_SET("NotSet"),
-    @JsonName(name = "Required")
+    @Json(name = "Required")
     REQUIRED("Required"),
-    @JsonName(name = "UpToDate")
+    @Json(name = "UpToDate")
     UP_TO_DATE("UpToDate");
 
     private final String value;

@@ -1,17 +1,17 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum WorkspaceKind {
     /**
      * Each JsonName equals the constructor value. WorkspaceType holds the same names as a separate
      * type.
      */
-    @JsonName(name = "DesignSpace")
+    @Json(name = "DesignSpace")
     DESIGN_SPACE("DesignSpace"),
-    @JsonName(name = "Mobile")
+    @Json(name = "Mobile")
     MOBILE("Mobile"),
-    @JsonName(name = "Undefined")
+    @Json(name = "Undefined")
     UNDEFINED("Undefined");
 
     private final String value;

@@ -1,6 +1,6 @@
 package app.model;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public enum WorkspaceType {
 
@@ -8,11 +8,11 @@ public enum WorkspaceType {
      * Each JsonName equals the constructor value. WorkspaceKind holds the same names as a
      * separate, unrelated type.
      */
-    @JsonName(name = "DesignSpace")
+    @Json(name = "DesignSpace")
     DESIGN_SPACE("DesignSpace"),
-    @JsonName(name = "Mobile")
+    @Json(name = "Mobile")
     MOBILE("Mobile"),
-    @JsonName(name = "Undefined")
+    @Json(name = "Undefined")
     UNDEFINED("Undefined");
 
     private final String value;

@@ -31,21 +31,21 @@ import com.calteria.project.ui.newproject.NewProjectSetupFragmentArgs;
 import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs;
 import com.calteria.projectdata.logic.model.Project;
 
-import et.m_2;
+import kotlin.Pair;
 
-import fo.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import ft.o;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import navigation3.k_2;
+import androidx.navigation.NavController;
 import navigation3.t_2;
 import navigation3.u_2;
 import navigation3.w_2;
 import navigation3.y;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavigationHandler implements HomeIntents {
     public final NavigationHost host;
@@ -64,103 +64,103 @@ public final class HomeNavigationHandler implements HomeIntents {
      * target screen's args.
      */
     public final void navigate(HomeIntent destination) {
-        j_2.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         NavControllerProvider navControllerProvider;
-        if (j_2.a(destination, HomeIntent.OpenSettings.INSTANCE)) {
+        if (Intrinsics.areEqual(destination, HomeIntent.OpenSettings.INSTANCE)) {
             c1_2.d(((NavControllerProvider) this.host).getNavController(), R.id.action_global_homeFragment, null);
-        } else if (j_2.a(destination, HomeIntent.CloseSettings.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, HomeIntent.CloseSettings.INSTANCE)) {
             c1_2.d(((NavControllerProvider) this.host).getNavController(), R.id.action_global_homeNoDeviceFragment, null);
         } else if (destination instanceof HomeIntent.HomeSelectedDevice) {
             navControllerProvider = (NavControllerProvider) this.host;
             String deviceId = ((HomeIntent.HomeSelectedDevice) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(deviceId, "deviceId");
+            Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             ActionHomeToSelectedDeviceFragment action = new ActionHomeToSelectedDeviceFragment(new HomeSelectedDeviceFragmentArgs(deviceId));
-            navControllerProvider.getNavController().m(action);
-        } else if (j_2.a(destination, HomeIntent.Confirm.INSTANCE)) {
+            navControllerProvider.getNavController().navigate(action);
+        } else if (Intrinsics.areEqual(destination, HomeIntent.Confirm.INSTANCE)) {
             c1_2.d(((NavControllerProvider) this.host).getNavController(), R.id.action_home_to_setup, null);
         } else if (destination instanceof HomeIntent.ProjectSummary) {
             navControllerProvider = (NavControllerProvider) this.host;
             Project project = ((HomeIntent.ProjectSummary) destination).project;
             String deviceId2 = ((HomeIntent.ProjectSummary) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(project, "project");
-            j_2.f(deviceId2, "deviceId");
+            Intrinsics.checkNotNullParameter(project, "project");
+            Intrinsics.checkNotNullParameter(deviceId2, "deviceId");
             // Both summary branches pass the project in serialized form, so a change to
             // Project.Companion.serialize changes what these screens receive.
             ActionHomeToProjectSummary action3 = new ActionHomeToProjectSummary(new ProjectSummaryFragmentArgs(Project.Companion.serialize(project), deviceId2));
-            navControllerProvider.getNavController().m(action3);
+            navControllerProvider.getNavController().navigate(action3);
         } else if (destination instanceof HomeIntent.CustomProjectSummary) {
             navControllerProvider = (NavControllerProvider) this.host;
             Project project2 = ((HomeIntent.CustomProjectSummary) destination).project;
             String deviceId3 = ((HomeIntent.CustomProjectSummary) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(project2, "project");
-            j_2.f(deviceId3, "deviceId");
+            Intrinsics.checkNotNullParameter(project2, "project");
+            Intrinsics.checkNotNullParameter(deviceId3, "deviceId");
             ActionHomeToCustomProjectSetup homeToCustomSettings = new ActionHomeToCustomProjectSetup(new ProjectCustomSettingsFragmentArgs(Project.Companion.serialize(project2), false, deviceId3));
-            navControllerProvider.getNavController().m(homeToCustomSettings);
+            navControllerProvider.getNavController().navigate(homeToCustomSettings);
         } else if (destination instanceof HomeIntent.PresetsList) {
             navControllerProvider = (NavControllerProvider) this.host;
             String deviceId4 = ((HomeIntent.PresetsList) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(deviceId4, "deviceId");
+            Intrinsics.checkNotNullParameter(deviceId4, "deviceId");
             ActionHomeToPresetsList homeToPresets = new ActionHomeToPresetsList(new PresetsListFragmentArgs(deviceId4));
-            navControllerProvider.getNavController().m(homeToPresets);
+            navControllerProvider.getNavController().navigate(homeToPresets);
         } else if (destination instanceof HomeIntent.NewProjectSetup) {
             navControllerProvider = (NavControllerProvider) this.host;
             String deviceId5 = ((HomeIntent.NewProjectSetup) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(deviceId5, "deviceId");
+            Intrinsics.checkNotNullParameter(deviceId5, "deviceId");
             ActionHomeToNewProjectSetup homeToNewProjectSetup = new ActionHomeToNewProjectSetup(new NewProjectSetupFragmentArgs(false, false, deviceId5, 1, null));
-            navControllerProvider.getNavController().m(homeToNewProjectSetup);
+            navControllerProvider.getNavController().navigate(homeToNewProjectSetup);
         } else if (destination instanceof HomeIntent.CustomProjectSetup) {
             navControllerProvider = (NavControllerProvider) this.host;
             String deviceId6 = ((HomeIntent.CustomProjectSetup) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(deviceId6, "deviceId");
+            Intrinsics.checkNotNullParameter(deviceId6, "deviceId");
             // This uses the same action as CustomProjectSummary, but passes null where that branch
             // passes the serialized project.
             ActionHomeToCustomProjectSetup homeToCustomProjectSetup = new ActionHomeToCustomProjectSetup(new ProjectCustomSettingsFragmentArgs(null, false, deviceId6, 1, null));
-            navControllerProvider.getNavController().m(homeToCustomProjectSetup);
+            navControllerProvider.getNavController().navigate(homeToCustomProjectSetup);
         } else if (destination instanceof HomeIntent.PracticeProjectTutorial) {
             navControllerProvider = (NavControllerProvider) this.host;
             String deviceId7 = ((HomeIntent.PracticeProjectTutorial) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(deviceId7, "deviceId");
+            Intrinsics.checkNotNullParameter(deviceId7, "deviceId");
             ActionHomeToPracticeProject homeToPracticeProject = new ActionHomeToPracticeProject(new IntroFragmentArgs(deviceId7));
-            navControllerProvider.getNavController().m(homeToPracticeProject);
+            navControllerProvider.getNavController().navigate(homeToPracticeProject);
         } else if (destination instanceof HomeIntent.DeviceUserGuide) {
             navControllerProvider = (NavControllerProvider) this.host;
             DeviceType deviceType = ((HomeIntent.DeviceUserGuide) destination).deviceType;
             navControllerProvider.getClass();
-            j_2.f(deviceType, "deviceType");
+            Intrinsics.checkNotNullParameter(deviceType, "deviceType");
             ActionHomeToDeviceUserGuide homeToDeviceUserGuide = new ActionHomeToDeviceUserGuide(new DeviceUserGuideFragmentArgs(deviceType));
-            navControllerProvider.getNavController().m(homeToDeviceUserGuide);
+            navControllerProvider.getNavController().navigate(homeToDeviceUserGuide);
         } else if (destination instanceof HomeIntent.OtaSetup) {
             navControllerProvider = (NavControllerProvider) this.host;
             String deviceId8 = ((HomeIntent.OtaSetup) destination).deviceId;
             navControllerProvider.getClass();
-            j_2.f(deviceId8, "deviceId");
+            Intrinsics.checkNotNullParameter(deviceId8, "deviceId");
             ActionHomeToOta homeToOta = new ActionHomeToOta(new OtaFragmentArgs(deviceId8, true));
-            navControllerProvider.getNavController().m(homeToOta);
-        } else if (j_2.a(destination, HomeIntent.Refresh.INSTANCE)) {
+            navControllerProvider.getNavController().navigate(homeToOta);
+        } else if (Intrinsics.areEqual(destination, HomeIntent.Refresh.INSTANCE)) {
             c1_2.d(((NavControllerProvider) this.host).getNavController(), R.id.action_home_to_infusibleInkTransfers, null);
-        } else if (j_2.a(destination, HomeIntent.Retry.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, HomeIntent.Retry.INSTANCE)) {
             c1_2.d(((NavControllerProvider) this.host).getNavController(), R.id.action_home_to_ironOnTransfers, null);
-        } else if (j_2.a(destination, HomeIntent.Cancel.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, HomeIntent.Cancel.INSTANCE)) {
             c1_2.d(((NavControllerProvider) this.host).getNavController(), R.id.action_home_to_settings, null);
-        } else if (j_2.a(destination, HomeIntent.Reset.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, HomeIntent.Reset.INSTANCE)) {
             NavControllerProvider navControllerProvider2 = (NavControllerProvider) this.host;
             c1_2.d(navControllerProvider2.getNavController(), R.id.action_global_signOut, null);
             // The sign-out action is issued first, while the activity is still alive, and the
             // activity is finished straight after.
             navControllerProvider2.activity.finish();
-        } else if (j_2.a(destination, HomeIntent.Dismiss.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, HomeIntent.Dismiss.INSTANCE)) {
             c1_2.d(((NavControllerProvider) this.host).getNavController(), R.id.action_home_to_network_unavailable, null);
         } else {
             // Any HomeIntent not matched above ends in this throw, so a new intent subtype needs
             // its own branch here.
-            throw new x_2(1);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -171,7 +171,7 @@ public final class HomeNavigationHandler implements HomeIntents {
      */
     public final void handleDeepLink() {
         NavControllerProvider provider = (NavControllerProvider) this.host;
-        k_2 navController = provider.getNavController();
+        NavController navController = provider.getNavController();
         boolean handled = false;
         if (navController.g() == 1) {
             BaseBundle bundle;
@@ -187,7 +187,7 @@ public final class HomeNavigationHandler implements HomeIntents {
             // deepLinkIds array. An intent that carries the ids goes to the else-if further down.
             if (((bundle == null ? null : bundle.getIntArray("android-support-nav:controller:deepLinkIds")) == null ? 1 : 0) != 0) {
                 currentEntry = navController.f();
-                j_2.c(currentEntry);
+                Intrinsics.checkNotNull(currentEntry);
                 int destId = currentEntry.z;
                 y parent = null;
                 y node = currentEntry.t;
@@ -207,19 +207,19 @@ public final class HomeNavigationHandler implements HomeIntents {
                     Activity activity2 = navController.b;
                     if (activity2 != null && activity2.getIntent() != null) {
                         Activity activity3 = navController.b;
-                        j_2.c(activity3);
+                        Intrinsics.checkNotNull(activity3);
                         // The launching intent is stored under deepLinkIntent only when it has a
                         // data URI. Without one, bundle2 goes out empty.
                         if (activity3.getIntent().getData() != null) {
                             Activity activity4 = navController.b;
-                            j_2.c(activity4);
+                            Intrinsics.checkNotNull(activity4);
                             bundle2.putParcelable("android-support-nav:controller:deepLinkIntent", activity4.getIntent());
                             y navGraph = navController.c_4;
-                            j_2.c(navGraph);
+                            Intrinsics.checkNotNull(navGraph);
                             Activity activity5 = navController.b;
-                            j_2.c(activity5);
+                            Intrinsics.checkNotNull(activity5);
                             Intent intent = activity5.getIntent();
-                            j_2.e(intent, "activity!!.intent");
+                            Intrinsics.checkNotNullExpressionValue(intent, "activity!!.intent");
                             w_2.b_2 match = navGraph.s(new u_2(intent));
                             // Only a non-null match adds its values to bundle2. Without one, the
                             // bundle holds just the stored intent.
@@ -249,21 +249,21 @@ public final class HomeNavigationHandler implements HomeIntents {
                 }
             } else if (navController.f) {
                 Activity activity7 = navController.b;
-                j_2.c(activity7);
+                Intrinsics.checkNotNull(activity7);
                 Intent intent2 = activity7.getIntent();
                 Bundle extras = intent2.getExtras();
-                j_2.c(extras);
+                Intrinsics.checkNotNull(extras);
                 int[] deepLink = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                j_2.c(deepLink);
+                Intrinsics.checkNotNull(deepLink);
                 ArrayList deepLinkArgsList = new ArrayList<>(deepLink.length);
                 for (int id : deepLink) {
                     deepLinkArgsList.add(Integer.valueOf(id));
                 }
                 ArrayList bundles = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                int deepLinkDestination = ((Number) o.r0(deepLinkArgsList)).intValue();
-                Object bundle3 = bundles == null ? null : (Bundle) o.r0(bundles);
+                int deepLinkDestination = ((Number) CollectionsKt.removeLast(deepLinkArgsList)).intValue();
+                Object bundle3 = bundles == null ? null : (Bundle) CollectionsKt.removeLast(bundles);
                 if (!deepLinkArgsList.isEmpty()) {
-                    w_2 navDestination = k_2.d(navController.h(), deepLinkDestination);
+                    w_2 navDestination = navigation3.k_2.d(navController.h(), deepLinkDestination);
                     if (navDestination instanceof y) {
                         int navGraph2 = y.G;
                         deepLinkDestination = y.a_2.a((y) navDestination).z;
@@ -276,7 +276,7 @@ public final class HomeNavigationHandler implements HomeIntents {
                         t_2 builder2 = new t_2(navController);
                         // Stored deepLinkExtras are merged after this entry, so a deepLinkIntent
                         // key inside them replaces the intent put here.
-                        Bundle newArgs = androidx.activity.j_2.n(new m_2<>("android-support-nav:controller:deepLinkIntent", intent2));
+                        Bundle newArgs = androidx.core.os.BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
                         Bundle extrasBundle = extras.getBundle("android-support-nav:controller:deepLinkExtras");
                         if (extrasBundle != null) {
                             newArgs.putAll(extrasBundle);
@@ -286,7 +286,7 @@ public final class HomeNavigationHandler implements HomeIntents {
                         for (Object item : deepLinkArgsList) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                f1.i_2.V();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int destId2 = ((Number) item).intValue();

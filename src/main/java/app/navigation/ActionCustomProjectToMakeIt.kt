@@ -10,10 +10,10 @@ import java.io.Serializable
 public data class ActionCustomProjectToMakeIt(
     public val args: SendSettingsFragmentArgs
 ) : NavDirections {
-    public override val actionId: Int = R.id.action_customProject_to_makeIt
+    public override fun getActionId(): Int = R.id.action_customProject_to_makeIt
 
-    public override val arguments: Bundle
-        get() {
+    public override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The branch depends only on the declared args class, never on the instance, so every
             // value takes the same path. It is stored under "args".

@@ -10,10 +10,10 @@ import java.io.Serializable
 public data class ActionGlobalActivationFragment(
   public val args: ActivationFragmentArgs
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_global_activationFragment
+  public override fun getActionId(): Int = R.id.action_global_activationFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable is tried first, so a type implementing both is stored as Parcelable. The "args"
       // key must match the destination's lookup.

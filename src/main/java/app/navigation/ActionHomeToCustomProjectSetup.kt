@@ -10,11 +10,11 @@ import java.io.Serializable
 public data class ActionHomeToCustomProjectSetup(
     public val args: ProjectCustomSettingsFragmentArgs
 ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_home_to_customProjectSetup
 
-    public override val arguments: Bundle
-        get() {
+    public override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a class implementing both is stored as
             // Parcelable. The "args" key has to match what the destination reads.

@@ -10,10 +10,10 @@ import java.io.Serializable
 public data class ActionHomeToDeviceUserGuide(
   public val args: DeviceUserGuideFragmentArgs
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_home_to_deviceUserGuide
+  public override fun getActionId(): Int = R.id.action_home_to_deviceUserGuide
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable takes precedence over Serializable. The destination must look up the same
       // "args" key with the matching getter to get the value back.

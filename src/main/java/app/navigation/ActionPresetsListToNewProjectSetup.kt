@@ -7,10 +7,10 @@ import com.calteria.project.ui.newproject.NewProjectSetupFragmentArgs
 data class ActionPresetsListToNewProjectSetup(
     val args: NewProjectSetupFragmentArgs
 ) : NavDirections {
-    override val actionId: Int = R.id.action_presets_list_to_newProjectSetup
+    override fun getActionId(): Int = R.id.action_presets_list_to_newProjectSetup
 
-    override val arguments: android.os.Bundle
-        get() {
+    override fun getArguments(): android.os.Bundle
+        {
             val result = android.os.Bundle()
             // The check runs on the declared args class, so the branch is fixed per type.
             // Parcelable is tried first and wins if the class implements both.

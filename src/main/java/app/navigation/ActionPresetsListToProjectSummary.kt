@@ -7,10 +7,10 @@ import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs
 data class ActionPresetsListToProjectSummary(
     val args: ProjectSummaryFragmentArgs
 ) : NavDirections {
-    override val actionId: Int = R.id.action_presets_list_to_projectSummary
+    override fun getActionId(): Int = R.id.action_presets_list_to_projectSummary
 
-    override val arguments: android.os.Bundle
-        get() {
+    override fun getArguments(): android.os.Bundle
+        {
             val result = android.os.Bundle()
             // Parcelable is checked before Serializable, so a class implementing both is stored as
             // Parcelable; the choice depends only on the declared type.

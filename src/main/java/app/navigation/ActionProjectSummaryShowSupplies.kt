@@ -10,11 +10,11 @@ import java.io.Serializable
 public data class ActionProjectSummaryShowSupplies(
     public val args: SuppliesAndInstructionsFragmentArgs
 ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_project_summary_show_supplies
 
-    public override val arguments: Bundle
-        get() {
+    public override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is tried first, so a type implementing both is stored as Parcelable. The
             // "args" key must match the key the destination reads its arguments from.

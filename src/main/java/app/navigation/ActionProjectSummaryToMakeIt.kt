@@ -10,10 +10,10 @@ import java.io.Serializable
 public data class ActionProjectSummaryToMakeIt(
     public val args: SendSettingsFragmentArgs
 ) : NavDirections {
-    public override val actionId: Int = R.id.action_projectSummary_to_makeIt
+    public override fun getActionId(): Int = R.id.action_projectSummary_to_makeIt
 
-    public override val arguments: Bundle
-        get() {
+    public override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable wins over Serializable when both apply. The destination must read the
             // value back from the same "args" key with the matching getter.

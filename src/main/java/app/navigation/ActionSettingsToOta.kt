@@ -10,10 +10,10 @@ import java.io.Serializable
 public data class ActionSettingsToOta(
     public val args: OtaFragmentArgs
 ) : NavDirections {
-    public override val actionId: Int = R.id.action_settings_to_ota
+    public override fun getActionId(): Int = R.id.action_settings_to_ota
 
-    public override val arguments: Bundle
-        get() {
+    public override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The type check uses the class, not the instance, so the same branch runs every time.
             // The value lands under "args".

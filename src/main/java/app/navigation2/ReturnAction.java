@@ -2,20 +2,20 @@ package app.navigation2;
 
 import com.calteria.briritra.R;
 
-import screens.Screen;
+import navigation2.ScreenDestination;
 
 /**
  * Pairs each Screen with the navigation action id that returns to it. Entries line up one for one
  * with ScreenDestination by screen.
  */
 public enum ReturnAction {
-    HOME(Screen.HOME, R.id.return_to_home), HOME_SELECTED_DEVICE(Screen.HOME_SELECTED_DEVICE, R.id.return_to_home_selected_device), PRESETS(Screen.PRESETS, R.id.return_to_presets);
+    HOME(ScreenDestination.HOME, R.id.return_to_home), HOME_SELECTED_DEVICE(ScreenDestination.HOME_SELECTED_DEVICE, R.id.return_to_home_selected_device), PRESETS(ScreenDestination.PRESETS, R.id.return_to_presets);
 
     public static final ReturnAction.ReturnActionCompanion Companion = new ReturnAction.ReturnActionCompanion();
     private final int returnActionId;
-    private final Screen screen;
+    private final ScreenDestination screen;
 
-    private ReturnAction(Screen screen, int returnActionId) {
+    private ReturnAction(ScreenDestination screen, int returnActionId) {
         this.screen = screen;
         this.returnActionId = returnActionId;
     }
@@ -24,7 +24,7 @@ public enum ReturnAction {
         return this.returnActionId;
     }
 
-    public final Screen getScreen() {
+    public final ScreenDestination getScreen() {
         return this.screen;
     }
 

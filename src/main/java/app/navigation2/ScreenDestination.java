@@ -2,21 +2,19 @@ package app.navigation2;
 
 import com.calteria.briritra.R;
 
-import screens.Screen;
-
 /**
  * Pairs each Screen with the navigation destination id it opens. PRESETS maps to the device list
  * destination, not a presets-named one.
  */
 public enum ScreenDestination {
-    HOME(Screen.HOME, R.id.homeFragment), HOME_SELECTED_DEVICE(Screen.HOME_SELECTED_DEVICE, R.id.homeSelectedDeviceFragment),
-    PRESETS(Screen.PRESETS, R.id.deviceListFragment);
+    HOME(navigation2.ScreenDestination.HOME, R.id.homeFragment), HOME_SELECTED_DEVICE(navigation2.ScreenDestination.HOME_SELECTED_DEVICE, R.id.homeSelectedDeviceFragment),
+    PRESETS(navigation2.ScreenDestination.PRESETS, R.id.deviceListFragment);
 
     public static final ScreenDestination.ScreenDestinationCompanion Companion = new ScreenDestination.ScreenDestinationCompanion();
     private final int destinationId;
-    private final Screen screen;
+    private final navigation2.ScreenDestination screen;
 
-    private ScreenDestination(Screen screen, int destinationId) {
+    private ScreenDestination(navigation2.ScreenDestination screen, int destinationId) {
         this.screen = screen;
         this.destinationId = destinationId;
     }
@@ -25,7 +23,7 @@ public enum ScreenDestination {
         return this.destinationId;
     }
 
-    public final Screen getScreen() {
+    public final navigation2.ScreenDestination getScreen() {
         return this.screen;
     }
 

@@ -1,10 +1,10 @@
 package app.network;
 
-import com.calteria.network.platform.NetworkStateCheckerImpl.AvailabilityFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Single source of network state, returned as an AvailabilityFlow.
+ * Single source of network state, returned as a Flow of availability.
  */
 public interface NetworkStateProvider {
-  AvailabilityFlow getNetworkState();
+  Flow<Boolean> getNetworkState();
 }

@@ -1,13 +1,13 @@
 package app.network2;
 
-import et.Unit;
+import kotlin.Unit;
 
 import app.host.HostPattern;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, stateless configuration block for a certificate-transparency builder.

@@ -9,7 +9,7 @@ import com.calteria.projectdata.logic.model.material.WorkSurface;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for everything picked while setting up a new project. Every field starts as null,

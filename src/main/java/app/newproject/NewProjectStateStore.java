@@ -10,13 +10,13 @@ import com.calteria.projectdata.logic.model.material.WorkSurface;
 
 import app.newproject.setup.NewProjectStore;
 
-import exceptions.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.lang.reflect.Field;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All selection state lives in one shared NewProjectSelectedData. Its fields are read and written
@@ -63,7 +63,7 @@ public final class NewProjectStateStore implements NewProjectStore {
         if (machineHasWorkSurface == null) {
             return false;
         }
-        throw new InvalidEnumValueException(1);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -13,14 +13,14 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import java.io.IOException;
 import java.util.List;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rl.h_2;
 
 /**
  * One class backs several unrelated callback interfaces. variant decides what each method does.
  */
-public final class BtPeripheralHandler implements com.google.android.material.tabs.e.b_2, is.d_2, h_2, n_2.a_2, tq.f_2.a_2, lp.a_2.a_3 {
+public final class BtPeripheralHandler implements com.google.android.material.tabs.e.b_2, io.reactivex.functions.Consumer, h_2, n_2.a_2, tq.f_2.a_2, lp.a_2.a_3 {
 
     // Selects which of the merged callbacks this instance performs.
     public final int variant;
@@ -63,7 +63,7 @@ public final class BtPeripheralHandler implements com.google.android.material.ta
             // Variant 1 logs a line built from the error's localized message. Every other value
             // logs fixed text and ignores the throwable.
             case 1:
-                String message = j_2.k(((Throwable) obj).getLocalizedMessage(), "Error during connection: ");
+                String message = Intrinsics.stringPlus("Error during connection: ", ((Throwable) obj).getLocalizedMessage());
                 Log.d("BTPeripheralLogic", message);
                 break;
             default:

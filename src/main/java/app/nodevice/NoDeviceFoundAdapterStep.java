@@ -1,6 +1,6 @@
 package app.nodevice;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One troubleshooting step: a title and a drawable resource id. Equality and hashing use both
@@ -25,7 +25,7 @@ public final class NoDeviceFoundAdapterStep {
             return false;
         }
         NoDeviceFoundAdapterStep other = (NoDeviceFoundAdapterStep) obj;
-        return j_2.a(this.title, other.title) && this.drawableRes == other.drawableRes;
+        return Intrinsics.areEqual(this.title, other.title) && this.drawableRes == other.drawableRes;
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.nodevice;
 
 import com.calteria.common.errors.nodevicefound.NoDeviceFoundView;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a skip tap to the view's skip listener.
  */
-public final class NoDeviceFoundSkipAction extends l_2 implements pt.a_2 {
+public final class NoDeviceFoundSkipAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NoDeviceFoundView view;
 
     public NoDeviceFoundSkipAction(NoDeviceFoundView noDeviceFoundView) {
@@ -21,10 +21,10 @@ public final class NoDeviceFoundSkipAction extends l_2 implements pt.a_2 {
     public final Object invoke() {
         // The listener is read when invoked, so one set after construction is still used. If it is
         // null, the tap does nothing.
-        pt.a_2<t_2> onSkipClickedListener = this.view.getOnSkipClickedListener();
+        kotlin.jvm.functions.Function0<Unit> onSkipClickedListener = this.view.getOnSkipClickedListener();
         if (onSkipClickedListener != null) {
             onSkipClickedListener.invoke();
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.option;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 /**
  * Serialized names are the digits "0" and "1"; getValue returns the matching int.
  */
 public enum BinaryOption {
-    @ApiName(name = "0")
+    @Json(name = "0")
     _0(0),
 
-    @ApiName(name = "1")
+    @Json(name = "1")
     _1(1);
 
     private final int value;

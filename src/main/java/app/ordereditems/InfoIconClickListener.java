@@ -2,15 +2,15 @@ package app.ordereditems;
 
 import android.view.View;
 
-import et.Unit;
+import kotlin.Unit;
 
 import app.ordering.OrderedItem;
 import app.ordering.OrderedItemInfo;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one row that forwards that row's info to onClick.

@@ -1,13 +1,13 @@
 package app.ordereditems;
 
-import et.Unit;
+import kotlin.Unit;
 
 import app.ordering.OrderedItemInfo;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads adapter.onItemClick at click time, so a listener set later still receives clicks.

@@ -2,12 +2,12 @@ package app.ordereditems;
 
 import android.view.View;
 
-import et.Unit;
+import kotlin.Unit;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared do-nothing handler that replaces an earlier listener on recycled rows.

@@ -7,7 +7,7 @@ import app.bindings.DualTextBinding;
 /**
  * Keeps the row binding so binding code can reach its views directly.
  */
-public final class OrderedItemViewHolder extends RecyclerView.b0_2 {
+public final class OrderedItemViewHolder extends RecyclerView.ViewHolder {
     public final DualTextBinding binding;
 
     public OrderedItemViewHolder(DualTextBinding dualTextBinding) {

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calteria.briritra.R;
 
-import et.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
-import ft.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ import app.ordering.OrderedItemInfo;
 
 import appcheck.CoroutineScopesKt;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderedItemsAdapter extends RecyclerView.e {
+public final class OrderedItemsAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty, so the item count is zero until a list is assigned.
      */
@@ -37,7 +37,7 @@ public final class OrderedItemsAdapter extends RecyclerView.e {
     public Function1<? super OrderedItemInfo, Unit> onItemClick;
 
     @Override
-    public final void f(RecyclerView.b0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         OrderedItemViewHolder orderedItemViewHolder = (OrderedItemViewHolder) holder;
         OrderedItem orderedItem = this.items.get(i);
         Intrinsics.checkNotNullParameter(orderedItem, "item");
@@ -65,17 +65,16 @@ public final class OrderedItemsAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int initMarker = DualTextBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        DualTextBinding inflate = (DualTextBinding) ViewDataBinding.H(from, R.layout.ordered_items_item, recyclerView, false, null);
+        DualTextBinding inflate = (DualTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.ordered_items_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OrderedItemViewHolder(inflate);
     }

@@ -1,17 +1,17 @@
 package app.ordereditems;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 import app.ordering.OrderedItem;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both a and b compare whole items with equals, so any changed field counts as a different item.
  */
-public final class OrderedItemsDiffCallback extends o.b_2 {
+public final class OrderedItemsDiffCallback extends DiffUtil.Callback {
     public final List<OrderedItem> newItems;
     public final List<OrderedItem> oldItems;
 
@@ -26,22 +26,22 @@ public final class OrderedItemsDiffCallback extends o.b_2 {
     }
 
     @Override
-    public final boolean a(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
     }
 
     @Override
-    public final boolean b(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         return Intrinsics.areEqual(this.oldItems.get(i), this.newItems.get(i2));
     }
 
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

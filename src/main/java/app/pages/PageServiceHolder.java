@@ -8,9 +8,9 @@ import app.remote.CallAdapter;
 
 import app.util.SuspendAdapter;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.c0_2;
+import retrofit2.Retrofit;
 
 import app.pages.api.V1Pages;
 import app.pages.api.V2Pages;
@@ -31,15 +31,15 @@ public final class PageServiceHolder {
      * Each service interface is created and then wrapped in a different adapter: V1Pages in
      * CallAdapter, V2Pages in SuspendAdapter, V2Tileboxes in ResultAdapter.
      */
-    public PageServiceHolder(c0_2 retrofit) {
-        Object create = retrofit.b(V1Pages.class);
-        j_2.e(create, "retrofit.create(V1Pages::class.java)");
+    public PageServiceHolder(Retrofit retrofit) {
+        Object create = retrofit.create(V1Pages.class);
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(V1Pages::class.java)");
         this.v1Pages = new CallAdapter((V1Pages) create);
-        Object create2 = retrofit.b(V2Pages.class);
-        j_2.e(create2, "retrofit.create(V2Pages::class.java)");
+        Object create2 = retrofit.create(V2Pages.class);
+        Intrinsics.checkNotNullExpressionValue(create2, "retrofit.create(V2Pages::class.java)");
         this.v2Pages = new SuspendAdapter((V2Pages) create2);
-        Object create3 = retrofit.b(V2Tileboxes.class);
-        j_2.e(create3, "retrofit.create(V2Tileboxes::class.java)");
+        Object create3 = retrofit.create(V2Tileboxes.class);
+        Intrinsics.checkNotNullExpressionValue(create3, "retrofit.create(V2Tileboxes::class.java)");
         this.v2Tileboxes = new ResultAdapter((V2Tileboxes) create3);
     }
 

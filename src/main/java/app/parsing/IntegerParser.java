@@ -1,5 +1,6 @@
 package app.parsing;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -8,5 +9,5 @@ import java.util.List;
 public interface IntegerParser {
   public abstract Integer parseInteger(String text);
 
-  public abstract List<Integer> parseIntegerList(String text);
+  public abstract List<Integer> parseIntegerList(String text) throws IOException;
 }

@@ -1,22 +1,17 @@
 package app.parsing;
 
-import bytestream.TextBuffer;
-
+import java.io.IOException;
 import java.util.List;
 
-import jsonerrors.JsonFormatException;
-
-import jsonparse.Utf8ValueReader;
-import jsonparse.ValueAdapter;
-import jsonparse.ValueReader;
+import com.squareup.moshi.JsonAdapter;
 
 import kotlin.text.StringsKt;
 
 public final class JsonIntegerParser
   implements IntegerParser {
-  public final ValueAdapter<List<Integer>> adapter;
+  public final JsonAdapter<List<Integer>> adapter;
 
-  public JsonIntegerParser(ValueAdapter<List<Integer>> jsonAdapter) {
+  public JsonIntegerParser(JsonAdapter<List<Integer>> jsonAdapter) {
     this.adapter = jsonAdapter;
   }
 
@@ -28,17 +23,9 @@ public final class JsonIntegerParser
   }
 
   @Override
-  public List<Integer> parseIntegerList(String str) {
-    TextBuffer buffer = new TextBuffer();
-    buffer.writeUtf8(str);
-    Utf8ValueReader reader = new Utf8ValueReader(buffer);
-    // A lenient adapter skips the end-of-document check below, so trailing content after the list
-    // is tolerated.
-    Object obj = this.adapter.read(reader);
-    // A strict adapter must consume the whole document.
-    if (!this.adapter.isLenient() && reader.peek() != ValueReader.Token.END_DOCUMENT) {
-      throw new JsonFormatException("JSON document was not fully consumed.");
-    }
-    return (List)obj;
+  public List<Integer> parseIntegerList(String str) throws IOException {
+    // Moshi's fromJson(String): a lenient adapter tolerates trailing content after the list, a
+    // strict one must consume the whole document.
+    return this.adapter.fromJson(str);
   }
 }

@@ -1,7 +1,7 @@
 package app.peripheral;
 
-import is.Function;
-import qt.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The array passes through unchanged; only the null check applies.
@@ -10,7 +10,7 @@ public final class ArrayIdentityMapper implements Function {
     @Override
     public final Object apply(Object value) {
         Object[] array = (Object[])value;
-        Intrinsics.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return array;
     }
 }

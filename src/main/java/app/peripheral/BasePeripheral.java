@@ -1,7 +1,7 @@
 package app.peripheral;
 
-import androidx.media2.player.y1_2;
-import utils.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import device.catalog.ConnectionState;
 import device.catalog.DeviceInfo;
 import device.model.CurrentTemperature2;
@@ -17,10 +17,10 @@ import device.model.TemperatureValue;
 import device.model.TimeRemaining;
 import device.model.TimerValue;
 import device.model.UserDefinedSettings;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineScope;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ota.OtaFile;
 import ota.OtaManager;
 
@@ -29,26 +29,26 @@ import ota.OtaManager;
  */
 public abstract class BasePeripheral extends DeviceInfo {
 
-    public CoroutineJob job;
+    public Job job;
 
     public final String id;
     public final String peripheralName;
 
-    public MutableStateFlow connectionState;
-    public final MutableStateFlow temperature;
-    public final MutableStateFlow lowerLimit;
-    public final MutableStateFlow upperLimit;
-    public final MutableStateFlow timer;
-    public final MutableStateFlow timerValue;
-    public final MutableStateFlow timerEnabled;
-    public final MutableStateFlow startEnabled;
-    public final MutableSharedFlow log;
-    public MutableStateFlow isOn;
-    public MutableStateFlow name;
-    public MutableStateFlow firmwareVersion;
-    public MutableStateFlow serialNumber;
-    public MutableStateFlow model;
-    public MutableStateFlow hardwareVersion;
+    public MutableStateFlow<ConnectionState> connectionState;
+    public final MutableStateFlow<TemperatureUnitSetting> temperature;
+    public final MutableStateFlow<TargetTemperature2> lowerLimit;
+    public final MutableStateFlow<CurrentTemperature2> upperLimit;
+    public final MutableStateFlow<SetTimer> timer;
+    public final MutableStateFlow<TimeRemaining> timerValue;
+    public final MutableStateFlow<StartTimer> timerEnabled;
+    public final MutableStateFlow<UserDefinedSettings> startEnabled;
+    public final MutableSharedFlow<SettingValue> log;
+    public MutableStateFlow<Registered> isOn;
+    public MutableStateFlow<Name> name;
+    public MutableStateFlow<String> firmwareVersion;
+    public MutableStateFlow<String> serialNumber;
+    public MutableStateFlow<String> model;
+    public MutableStateFlow<String> hardwareVersion;
     public final OtaManager queue;
 
     public CoroutineScope scope;
@@ -57,26 +57,26 @@ public abstract class BasePeripheral extends DeviceInfo {
         this.id = id;
         this.peripheralName = peripheralName;
         this.scope = scope;
-        this.connectionState = y1_2.b(ConnectionState.Disconnected);
-        this.temperature = y1_2.b(new TemperatureUnitSetting(TemperatureScale.CELSIUS));
+        this.connectionState = StateFlowKt.MutableStateFlow(ConnectionState.Disconnected);
+        this.temperature = StateFlowKt.MutableStateFlow(new TemperatureUnitSetting(TemperatureScale.CELSIUS));
         // SimulatedPeripheral casts the values of lowerLimit, upperLimit, timer and timerEnabled
         // back to these wrapper types. Changing a wrapper type here breaks those casts at run
         // time.
-        this.lowerLimit = y1_2.b(new TargetTemperature2(new TemperatureValue((short) 100, TemperatureScale.CELSIUS)));
-        this.upperLimit = y1_2.b(new CurrentTemperature2(new TemperatureValue((short) 100, TemperatureScale.CELSIUS)));
+        this.lowerLimit = StateFlowKt.MutableStateFlow(new TargetTemperature2(new TemperatureValue((short) 100, TemperatureScale.CELSIUS)));
+        this.upperLimit = StateFlowKt.MutableStateFlow(new CurrentTemperature2(new TemperatureValue((short) 100, TemperatureScale.CELSIUS)));
         // Both the set timer and the time remaining start at 60, so the two agree until the first
         // update.
-        this.timer = y1_2.b(new SetTimer(new TimerValue((short) 60)));
-        this.timerValue = y1_2.b(new TimeRemaining(new TimerValue((short) 60)));
-        this.timerEnabled = y1_2.b(new StartTimer(false));
-        this.startEnabled = y1_2.b(new UserDefinedSettings(false));
-        this.log = FlowUtils.createSharedFlow(0, null, 7);
-        this.isOn = y1_2.b(new Registered(false));
-        this.name = y1_2.b(new Name(""));
-        this.firmwareVersion = y1_2.b("");
-        this.serialNumber = y1_2.b("");
-        this.model = y1_2.b("");
-        this.hardwareVersion = y1_2.b("");
+        this.timer = StateFlowKt.MutableStateFlow(new SetTimer(new TimerValue((short) 60)));
+        this.timerValue = StateFlowKt.MutableStateFlow(new TimeRemaining(new TimerValue((short) 60)));
+        this.timerEnabled = StateFlowKt.MutableStateFlow(new StartTimer(false));
+        this.startEnabled = StateFlowKt.MutableStateFlow(new UserDefinedSettings(false));
+        this.log = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.isOn = StateFlowKt.MutableStateFlow(new Registered(false));
+        this.name = StateFlowKt.MutableStateFlow(new Name(""));
+        this.firmwareVersion = StateFlowKt.MutableStateFlow("");
+        this.serialNumber = StateFlowKt.MutableStateFlow("");
+        this.model = StateFlowKt.MutableStateFlow("");
+        this.hardwareVersion = StateFlowKt.MutableStateFlow("");
         this.queue = new OtaManager(new OtaFile());
     }
 
@@ -86,7 +86,7 @@ public abstract class BasePeripheral extends DeviceInfo {
     }
 
     @Override
-    public final MutableStateFlow getDetails() {
+    public final MutableStateFlow<ConnectionState> getDetails() {
         return connectionState;
     }
 

@@ -11,7 +11,7 @@ import java.util.UUID
  * Per characteristic, zips one notification source and one read source.
  */
 class BleServicesMapper(
-    private val owner: ConnectionManager,
+    private val owner: GattWriter,
     private val updateCallbacks: Map<String, (ByteArray) -> Unit>
 ) : Function<RxBleDeviceServices, Single<*>> {
     override fun apply(bleServices: RxBleDeviceServices): Single<*> {
@@ -32,7 +32,7 @@ class BleServicesMapper(
             val notifications = owner.connection?.setupNotification(notificationUuid)
             notifications?.flatMap { it }?.let { updates ->
                 owner.disposables.add(
-                    updates.subscribe({ bytes -> callback(bytes) }, { error -> notificationErrorHandler(notificationUuid, error) })
+                    updates.subscribe({ bytes -> callback(bytes) }, { error -> notificationErrorHandler(error) })
                 )
             }
             // Wraps the notification stream itself, so this source emits at once without waiting
@@ -45,7 +45,7 @@ class BleServicesMapper(
             val read = owner.connection?.readCharacteristic(readUuid)
             if (read != null) {
                 owner.disposables.add(
-                    read.subscribe({ bytes -> callback(bytes) }, { error -> readErrorListener(readUuid, error) })
+                    read.subscribe({ bytes -> callback(bytes) }, { error -> readErrorListener(error) })
                 )
             }
             // Without a connection an empty array takes the read's place, so every characteristic

@@ -51,7 +51,7 @@ public final class BluetoothDataParser implements ReportJsonTransform.JsonObject
     public  void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Only logs; the error is not rethrown.
-        Log.d("BTPeripheral", Intrinsics.k(th.getLocalizedMessage(), "Error during connection state change: "));
+        Log.d("BTPeripheral", Intrinsics.stringPlus("Error during connection state change: ", th.getLocalizedMessage()));
     }
 
     @Override
@@ -90,10 +90,10 @@ public final class BluetoothDataParser implements ReportJsonTransform.JsonObject
                 // contents were seen.
                 String str = filename == null ? " filename" : "";
                 if (contents == null) {
-                    str = android.support.v4.media.b_2.b(str, " contents");
+                    str = android.support.v4.media.TextHelper.concat(str, " contents");
                 }
                 if (!str.isEmpty()) {
-                    throw new IllegalStateException(android.support.v4.media.b_2.b("Missing required properties:", str));
+                    throw new IllegalStateException(android.support.v4.media.TextHelper.concat("Missing required properties:", str));
                 }
                 return new ReportFile(filename, contents);
             default:

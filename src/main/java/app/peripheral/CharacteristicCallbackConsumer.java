@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.UUID;
 
-import is.Consumer;
-import pt.Function1;
-import qt.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves two roles, chosen by kind. Kind 0 treats the value as a write failure. Any
@@ -30,9 +30,9 @@ public final class CharacteristicCallbackConsumer implements Consumer {
                 UUID uuid = this.characteristicUuid;
                 Function1 onError = this.callback;
                 Throwable error = (Throwable)value;
-                Intrinsics.f(uuid, "$characteristicUUID");
-                Intrinsics.f(onError, "$onErrorCallback");
-                Log.d("BTPeripheralLogic", Intrinsics.k(uuid, "Couldn't write characteristic with UUID: "));
+                Intrinsics.checkNotNullParameter(uuid, "$characteristicUUID");
+                Intrinsics.checkNotNullParameter(onError, "$onErrorCallback");
+                Log.d("BTPeripheralLogic", Intrinsics.stringPlus("Couldn't write characteristic with UUID: ", uuid));
                 // The error is passed on unchanged after logging, so the caller's handler still
                 // sees it.
                 onError.invoke(error);
@@ -42,10 +42,10 @@ public final class CharacteristicCallbackConsumer implements Consumer {
                 UUID uuid = this.characteristicUuid;
                 Function1 onRead = this.callback;
                 byte[] bytes = (byte[])value;
-                Intrinsics.f(uuid, "$characteristicUUID");
-                Intrinsics.f(onRead, "$onReadCallback");
+                Intrinsics.checkNotNullParameter(uuid, "$characteristicUUID");
+                Intrinsics.checkNotNullParameter(onRead, "$onReadCallback");
                 Log.d("BTPeripheralLogic", "READ success on characteristic with UUID: " + uuid + ", read callback value: " + bytes);
-                Intrinsics.e(bytes, "bytes");
+                Intrinsics.checkNotNullExpressionValue(bytes, "bytes");
                 onRead.invoke(bytes);
             }
         }

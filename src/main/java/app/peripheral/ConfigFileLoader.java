@@ -4,11 +4,12 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are three roles by kind. Kind 0 returns the captured services. Kind 1 calls into the store
@@ -29,8 +30,8 @@ public final class ConfigFileLoader implements Callable {
         Object result;
         switch(this.kind){
             case 0:{
-                gr.i0_2 services = (gr.i0_2)this.target;
-                Intrinsics.f(services, "$bleServices");
+                RxBleDeviceServices services = (RxBleDeviceServices)this.target;
+                Intrinsics.checkNotNullParameter(services, "$bleServices");
                 result = services;
                 break;
             }

@@ -1,8 +1,8 @@
 package app.peripheral;
 
-import et.Unit;
-import pt.Function1;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On error, the last stored name is published again. The throwable itself is ignored.
@@ -20,6 +20,6 @@ public final class DeviceNameRefreshCallback extends Lambda implements Function1
         Throwable error = (Throwable)input;
         BtPeripheral peripheral = this.owner;
         peripheral.name.setValue(peripheral.localModel.name);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.UUID;
 
-import is.Consumer;
-import pt.Function1;
-import qt.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds log and forward the error to onError. Kind 0 is for notification registration
@@ -30,10 +30,10 @@ public final class ErrorCallbackConsumer implements Consumer {
                 UUID uuid = this.characteristicUuid;
                 Function1 onError = this.callback;
                 Throwable error = (Throwable)value;
-                Intrinsics.f(uuid, "$characteristicUUID");
-                Intrinsics.f(onError, "$onErrorCallback");
-                Log.d("BTPeripheralLogic", Intrinsics.k(uuid, "Couldn't register notification characteristic with UUID: "));
-                Intrinsics.e(error, "it");
+                Intrinsics.checkNotNullParameter(uuid, "$characteristicUUID");
+                Intrinsics.checkNotNullParameter(onError, "$onErrorCallback");
+                Log.d("BTPeripheralLogic", Intrinsics.stringPlus("Couldn't register notification characteristic with UUID: ", uuid));
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 onError.invoke(error);
                 break;
             }
@@ -41,10 +41,10 @@ public final class ErrorCallbackConsumer implements Consumer {
                 UUID uuid = this.characteristicUuid;
                 Function1 onError = this.callback;
                 Throwable error = (Throwable)value;
-                Intrinsics.f(uuid, "$characteristicUUID");
-                Intrinsics.f(onError, "$onErrorCallback");
-                Log.d("BTPeripheralLogic", Intrinsics.k(uuid, "Couldn't read characteristic with UUID: "));
-                Intrinsics.e(error, "it");
+                Intrinsics.checkNotNullParameter(uuid, "$characteristicUUID");
+                Intrinsics.checkNotNullParameter(onError, "$onErrorCallback");
+                Log.d("BTPeripheralLogic", Intrinsics.stringPlus("Couldn't read characteristic with UUID: ", uuid));
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 onError.invoke(error);
             }
         }

@@ -2,26 +2,29 @@ package app.peripheral;
 
 import android.util.Log;
 
-import is.Function;
-import qt.Intrinsics;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EstablishConnectionMapper implements Function {
-    public final ConnectionManager peripheral;
+    public final GattWriter peripheral;
 
-    public EstablishConnectionMapper(ConnectionManager peripheral) {
+    public EstablishConnectionMapper(GattWriter peripheral) {
         this.peripheral = peripheral;
     }
 
     @Override
     public final Object apply(Object value) {
-        ConnectionManager manager = this.peripheral;
-        gr.f0_2 connection = (gr.f0_2)value;
-        Intrinsics.f(manager, "this$0");
-        Intrinsics.f(connection, "it");
+        GattWriter manager = this.peripheral;
+        RxBleConnection connection = (RxBleConnection)value;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(connection, "it");
         Log.d("BTPeripheralLogic", "EstablishConnection success, requesting MTU");
         // This must be stored before returning, because later steps read manager.connection and
         // yield null when it is unset.
         manager.connection = connection;
-        return connection.f();
+        return connection.requestMtu(RxBleConnection.GATT_MTU_MAXIMUM);
     }
 }

@@ -2,12 +2,12 @@ package app.peripheral;
 
 import android.util.Log;
 
-import et.Unit;
-import fw.Charsets;
-import fw.n_2;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FirmwareVersionCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -20,11 +20,11 @@ public final class FirmwareVersionCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         byte[] data = (byte[])input;
-        Intrinsics.f(data, "data");
-        String version = n_2.D0(new String(data, Charsets.b), "\u0000", "");
+        Intrinsics.checkNotNullParameter(data, "data");
+        String version = StringsKt.replace(new String(data, Charsets.UTF_8), "\u0000", "", false);
         BasePeripheral peripheral = this.owner;
-        Log.d("BTPeripheral", Intrinsics.k(version, "FirmwareVersionCharacteristic(00002A26-0000-1000-8000-00805F9B34FB) callback with value: "));
+        Log.d("BTPeripheral", Intrinsics.stringPlus("FirmwareVersionCharacteristic(00002A26-0000-1000-8000-00805F9B34FB) callback with value: ", version));
         peripheral.hardwareVersion.setValue(version);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

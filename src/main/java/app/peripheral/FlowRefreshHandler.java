@@ -1,15 +1,15 @@
 package app.peripheral;
 
-import flow.MutableStateFlow;
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback. It resets isOn to the model's registered value, which successful register
  * writes keep up to date.
  */
-public final class FlowRefreshHandler extends Lambda implements SelectionCallback {
+public final class FlowRefreshHandler extends Lambda implements Function1 {
 
     public final BtPeripheral peripheral;
 

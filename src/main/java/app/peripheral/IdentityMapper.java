@@ -1,7 +1,7 @@
 package app.peripheral;
 
-import is.Function;
-import qt.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input is returned unchanged after a null check.
@@ -9,8 +9,8 @@ import qt.Intrinsics;
 public final class IdentityMapper implements Function {
     @Override
     public final Object apply(Object value) {
-        fs.i_2 source = (fs.i_2)value;
-        Intrinsics.f(source, "it");
+        io.reactivex.Observable source = (io.reactivex.Observable)value;
+        Intrinsics.checkNotNullParameter(source, "it");
         return source;
     }
 }

@@ -2,7 +2,7 @@ package app.peripheral;
 
 import android.util.Log;
 
-public final class ManufacturerNameCallback extends qt.l_2 implements pt.l_2 {
+public final class ManufacturerNameCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BtPeripheral peripheral;
     
     public ManufacturerNameCallback(BtPeripheral peripheral) {
@@ -11,13 +11,13 @@ public final class ManufacturerNameCallback extends qt.l_2 implements pt.l_2 {
     }
     
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         byte[] data = (byte[]) value;
-        qt.j_2.f(data, "data");
-        String manufacturerName = fw.n_2.D0(new String(data, fw.a_2.b), "\u0000", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        String manufacturerName = kotlin.text.StringsKt.replace(new String(data, kotlin.text.Charsets.UTF_8), "\u0000", "", false);
         BasePeripheral target = this.peripheral;
-        Log.d("BTPeripheral", qt.j_2.k(manufacturerName, "ManufacturerNameCharacteristic(00002A29-0000-1000-8000-00805F9B34FB) callback with value: "));
-        target.manufacturerName.setValue(manufacturerName);
-        return et.t_2.a;
+        Log.d("BTPeripheral", kotlin.jvm.internal.Intrinsics.stringPlus("ManufacturerNameCharacteristic(00002A29-0000-1000-8000-00805F9B34FB) callback with value: ", manufacturerName));
+        target.model.setValue(manufacturerName);
+        return kotlin.Unit.INSTANCE;
     }
 }

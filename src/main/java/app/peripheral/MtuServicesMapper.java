@@ -2,8 +2,11 @@ package app.peripheral;
 
 import android.util.Log;
 
-import is.Function;
-import qt.Intrinsics;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDeviceServices;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs after the MTU step and needs the manager's stored connection. Any other kind drops
@@ -22,21 +25,21 @@ public final class MtuServicesMapper implements Function {
     public final Object apply(Object value) {
         switch(this.kind){
             case 0:{
-                ConnectionManager manager = (ConnectionManager)this.owner;
+                GattWriter manager = (GattWriter)this.owner;
                 Integer mtu = (Integer)value;
-                Intrinsics.f(manager, "this$0");
-                Intrinsics.f(mtu, "it");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(mtu, "it");
                 Log.d("BTPeripheralLogic", "Request MTU success, MTU: " + mtu.intValue() + ", discovering services");
-                gr.f0_2 connection = manager.connection;
+                RxBleConnection connection = manager.connection;
                 // This gives null when no connection has been stored.
-                value = connection == null ? null : connection.b();
+                value = connection == null ? null : connection.discoverServices();
                 break;
             }
             default:{
-                gr.i0_2 services = (gr.i0_2)this.owner;
+                RxBleDeviceServices services = (RxBleDeviceServices)this.owner;
                 Boolean handshakeResult = (Boolean)value;
-                Intrinsics.f(services, "$bleServices");
-                Intrinsics.f(handshakeResult, "it");
+                Intrinsics.checkNotNullParameter(services, "$bleServices");
+                Intrinsics.checkNotNullParameter(handshakeResult, "it");
                 // The Boolean is never inspected; any handshake result, true or false, yields the
                 // services.
                 value = services;

@@ -2,16 +2,16 @@ package app.peripheral;
 
 import android.util.Log;
 
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for a newProject write. It logs the requested value with the error and changes
  * no state.
  */
-public final class NewProjectErrorLogger extends Lambda implements SelectionCallback {
+public final class NewProjectErrorLogger extends Lambda implements Function1 {
 
     public final boolean value;
 
@@ -24,7 +24,7 @@ public final class NewProjectErrorLogger extends Lambda implements SelectionCall
     public final Object invoke(Object obj) {
         Throwable e = (Throwable) obj;
 
-        Log.e("BTPeripheral", Intrinsics.stringPlus(value, "Error writing to newProject, value: "), e);
+        Log.e("BTPeripheral", Intrinsics.stringPlus("Error writing to newProject, value: ", value), e);
 
         return Unit.INSTANCE;
     }

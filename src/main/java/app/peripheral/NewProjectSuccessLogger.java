@@ -1,18 +1,18 @@
 package app.peripheral;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 import android.util.Log;
 
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback that only logs. It compares the requested flag with the device's echo and
  * changes no state.
  */
-public final class NewProjectSuccessLogger extends Lambda implements SelectionCallback {
+public final class NewProjectSuccessLogger extends Lambda implements Function1 {
 
     public final boolean value;
 
@@ -30,7 +30,7 @@ public final class NewProjectSuccessLogger extends Lambda implements SelectionCa
         Boolean nullableBool = bytes.length != 1 ? null : Boolean.valueOf(bytes[0] == 1);
         boolean expected = value;
 
-        Log.d("BTPeripheral", b_2.d("NewProject success, value: ").append(expected).append(", received value: ").append(nullableBool).toString());
+        Log.d("BTPeripheral", TextHelper.newBuilderWith("NewProject success, value: ").append(expected).append(", received value: ").append(nullableBool).toString());
 
         return Unit.INSTANCE;
     }

@@ -3,19 +3,19 @@ package app.peripheral;
 /**
  * Forwards the bytes of a finished OTA write to the caller. The cast only drops the wildcard.
  */
-public final class OtaDataCallback extends qt.l_2 implements pt.l_2 {
-    public final pt.l_2<byte[], et.t_2> onSuccess;
+public final class OtaDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<byte[], kotlin.Unit> onSuccess;
     
-    public OtaDataCallback(pt.l_2<? super byte[], et.t_2> onSuccess) {
+    public OtaDataCallback(kotlin.jvm.functions.Function1<? super byte[], kotlin.Unit> onSuccess) {
         super(1);
-        this.onSuccess = (pt.l_2<byte[], et.t_2>) onSuccess;
+        this.onSuccess = (kotlin.jvm.functions.Function1<byte[], kotlin.Unit>) onSuccess;
     }
     
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         byte[] data = (byte[]) value;
-        qt.j_2.f(data, "it");
-        this.onSuccess.o(data);
-        return et.t_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "it");
+        this.onSuccess.invoke(data);
+        return kotlin.Unit.INSTANCE;
     }
 }

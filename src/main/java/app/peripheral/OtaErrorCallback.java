@@ -3,18 +3,18 @@ package app.peripheral;
 /**
  * Forwards an OTA write failure unchanged to the caller's error callback.
  */
-public final class OtaErrorCallback extends qt.l_2 implements pt.l_2 {
-    public final pt.l_2<Throwable, et.t_2> onError;
+public final class OtaErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> onError;
     
-    public OtaErrorCallback(pt.l_2<? super Throwable, et.t_2> onError) {
+    public OtaErrorCallback(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError) {
         super(1);
-        this.onError = (pt.l_2<Throwable, et.t_2>) onError;
+        this.onError = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) onError;
     }
     
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        this.onError.o(error);
-        return et.t_2.a;
+        this.onError.invoke(error);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import device.model.CurrentTemperature2;
 import device.model.DeviceSettingsState;
 import device.model.TemperatureScale;
 import device.model.TemperatureValue;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProcessStateCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -23,18 +23,18 @@ public final class ProcessStateCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object data) {
         byte[] bytes = (byte[])data;
-        Intrinsics.f(bytes, "data");
+        Intrinsics.checkNotNullParameter(bytes, "data");
         TemperatureValue temperatureValue = null;
         // This uses the same 3-byte layout as the target reading: a scale byte, then a
         // little-endian short at offset 1. Other lengths are ignored.
         if (bytes.length == 3) {
             ByteBuffer buffer = ByteBuffer.wrap(bytes);
             buffer.order(ByteOrder.LITTLE_ENDIAN);
-            TemperatureScale.Factory factory = TemperatureScale.Companion;
+            TemperatureScale.Companion factory = TemperatureScale.Companion;
             byte scaleByte = buffer.get(0);
             factory.getClass();
             // An unknown scale byte drops the reading entirely.
-            TemperatureScale scale = TemperatureScale.Factory.fromOrdinal(scaleByte);
+            TemperatureScale scale = TemperatureScale.Companion.fromOrdinal(scaleByte);
             if (scale != null) {
                 short celsiusHundredths = buffer.getShort(1);
                 temperatureValue = new TemperatureValue(celsiusHundredths, scale);
@@ -52,6 +52,6 @@ public final class ProcessStateCallback extends Lambda implements Function1 {
             owner.upperLimit.setValue(owner.localModel.currentTemperature);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

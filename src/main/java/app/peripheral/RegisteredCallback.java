@@ -4,10 +4,10 @@ import android.util.Log;
 
 import device.model.DeviceSettingsState;
 import device.model.Registered;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RegisteredCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -20,7 +20,7 @@ public final class RegisteredCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         byte[] bytes = (byte[])input;
-        Intrinsics.f(bytes, "data");
+        Intrinsics.checkNotNullParameter(bytes, "data");
         Boolean registered;
         // One byte is required, and only 1 is true. Empty or longer payloads leave the model
         // untouched.
@@ -32,7 +32,7 @@ public final class RegisteredCallback extends Lambda implements Function1 {
 
         if (registered != null) {
             BtPeripheral peripheral = this.owner;
-            Log.d("BTPeripheral", Intrinsics.k(registered, "RegisteredCharacteristic(00002002-a448-44c0-9c00-34be53a92be6) callback with value: "));
+            Log.d("BTPeripheral", Intrinsics.stringPlus("RegisteredCharacteristic(00002002-a448-44c0-9c00-34be53a92be6) callback with value: ", registered));
             DeviceSettingsState model = peripheral.localModel;
             Registered registeredState = new Registered(registered.booleanValue());
             model.getClass();
@@ -41,6 +41,6 @@ public final class RegisteredCallback extends Lambda implements Function1 {
             peripheral.isOn.setValue(peripheral.localModel.registered);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

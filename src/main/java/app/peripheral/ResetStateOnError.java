@@ -21,7 +21,7 @@ implements Function1 {
     public final Object invoke(Object throwable) {
         // On any error, the target temperature state reverts to the locally stored target
         // temperature.
-        this.owner.targetTemperatureState.setValue(this.owner.localModel.targetTemperature);
+        this.owner.lowerLimit.setValue(this.owner.localModel.targetTemperature);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.peripheral;
 
 import android.util.Log;
 
-public final class SerialNumberCallback extends qt.l_2 implements pt.l_2 {
+public final class SerialNumberCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BtPeripheral peripheral;
     
     public SerialNumberCallback(BtPeripheral peripheral) {
@@ -11,14 +11,14 @@ public final class SerialNumberCallback extends qt.l_2 implements pt.l_2 {
     }
     
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         byte[] data = (byte[]) value;
-        qt.j_2.f(data, "data");
-        String serialNumber = fw.n_2.D0(new String(data, fw.a_2.b), "\u0000", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        String serialNumber = kotlin.text.StringsKt.replace(new String(data, kotlin.text.Charsets.UTF_8), "\u0000", "", false);
         BasePeripheral target = this.peripheral;
         
-        Log.d("BTPeripheral", qt.j_2.k(serialNumber, "SerialNumberCharacteristic(00002A25-0000-1000-8000-00805F9B34FB) callback with value: "));
+        Log.d("BTPeripheral", kotlin.jvm.internal.Intrinsics.stringPlus("SerialNumberCharacteristic(00002A25-0000-1000-8000-00805F9B34FB) callback with value: ", serialNumber));
         target.serialNumber.setValue(serialNumber);
-        return et.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import java.nio.ByteOrder;
 import device.model.DeviceSettingsState;
 import device.model.SetTimer;
 import device.model.TimerValue;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetTimerCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -24,7 +24,7 @@ public final class SetTimerCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object data) {
         byte[] bytes = (byte[])data;
-        Intrinsics.f(bytes, "data");
+        Intrinsics.checkNotNullParameter(bytes, "data");
         TimerValue timerValue = null;
         // Exactly two bytes are required, read as a signed little-endian short. For example,
         // {0x2C, 0x01} gives 300. Other lengths are ignored.
@@ -40,7 +40,7 @@ public final class SetTimerCallback extends Lambda implements Function1 {
 
         if (timerValue != null) {
             BtPeripheral peripheral = this.owner;
-            Log.d("BTPeripheral", Intrinsics.k(timerValue, "SetTimerCharacteristic(00001004-a448-44c0-9c00-34be53a92be6) callback with value: "));
+            Log.d("BTPeripheral", Intrinsics.stringPlus("SetTimerCharacteristic(00001004-a448-44c0-9c00-34be53a92be6) callback with value: ", timerValue));
             DeviceSettingsState model = peripheral.localModel;
             SetTimer setTimer = new SetTimer(timerValue);
             model.getClass();
@@ -48,6 +48,6 @@ public final class SetTimerCallback extends Lambda implements Function1 {
             peripheral.timer.setValue(peripheral.localModel.setTimer);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

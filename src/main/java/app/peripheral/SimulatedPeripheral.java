@@ -3,7 +3,7 @@ package app.peripheral;
 import android.util.Log;
 
 import utils.FlowUtils;
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import device.catalog.ConnectionState;
 import device.catalog.DeviceFamily;
 import device.model.CurrentTemperature2;
@@ -16,15 +16,15 @@ import device.model.TemperatureValue;
 import device.model.TimeRemaining;
 import device.model.TimerValue;
 import device.model.UserDefinedSettings;
-import lang.Unit;
-import connection.DeviceEvent;
-import coroutines.CoroutineJob;
-import coroutines.GlobalScope;
-import coroutines.Job;
-import flow.MutableStateFlow;
+import kotlin.Unit;
+import com.polidea.rxandroidble2.RxBleDevice;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ota.OtaPeripheral;
-import functions.SelectionCallback;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,8 +34,8 @@ import java.util.List;
  */
 public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral {
 
-    public CoroutineJob timerJob;
-    public CoroutineJob pollJob;
+    public Job timerJob;
+    public Job pollJob;
 
     /**
      * These fields shadow the base class fields. Both are set from the same constructor arguments.
@@ -52,7 +52,7 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
     }
 
     @Override
-    public final boolean handleEvent(DeviceEvent deviceEvent, List<? extends SettingValue> list) {
+    public final boolean connect(RxBleDevice deviceEvent, List<? extends SettingValue> list) {
 
         connectionState.setValue(ConnectionState.Connecting);
         connectionState.setValue(ConnectionState.Connected);
@@ -62,25 +62,25 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
         // not listed here are ignored.
         for (SettingValue value : list) {
             if (value instanceof TargetTemperature2) {
-                lowerLimit.setValue(value);
+                lowerLimit.setValue((TargetTemperature2) value);
                 continue;
             }
             if (value instanceof TemperatureUnitSetting) {
                 TemperatureUnitSetting temperatureSetting = (TemperatureUnitSetting) value;
-                temperature.setValue(value);
+                temperature.setValue(temperatureSetting);
                 applyTemperatureTarget(temperatureSetting);
                 continue;
             }
             if (value instanceof SetTimer) {
-                timer.setValue(value);
+                timer.setValue((SetTimer) value);
                 continue;
             }
             if (value instanceof StartTimer) {
-                timerEnabled.setValue(value);
+                timerEnabled.setValue((StartTimer) value);
                 continue;
             }
             if (value instanceof UserDefinedSettings) {
-                startEnabled.setValue(value);
+                startEnabled.setValue((UserDefinedSettings) value);
             }
         }
 
@@ -91,7 +91,7 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
         if (prev != null) {
             prev.cancel(null);
         }
-        job = CoroutineLauncher.launch(scope, null, null, new LocalChangesObserver(this, null), 3);
+        job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new LocalChangesObserver(this).observe(c));
 
         // The same applies to polling, so only one TemperatureJob runs. It lives on GlobalScope
         // until reset or the next connect.
@@ -99,12 +99,12 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
         if (prevPoll != null) {
             prevPoll.cancel(null);
         }
-        pollJob = CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new TemperatureJob(this, null), 3);
+        pollJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new TemperatureJob(this).run(c));
         return true;
     }
 
     @Override
-    public final void reset() {
+    public final void disconnect() {
         connectionState.setValue(ConnectionState.Disconnecting);
         connectionState.setValue(ConnectionState.Disconnected);
 
@@ -128,8 +128,8 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
     }
 
     @Override
-    public final void writePacket(byte[] bArr, SelectionCallback<? super byte[], Unit> callback, SelectionCallback<? super Throwable, Unit> errorCallback) {
-        Log.d("MockPeripheral", Intrinsics.stringPlus(bArr, "OTA chunk: "));
+    public final void writePacket(byte[] bArr, Function1<? super byte[], Unit> callback, Function1<? super Throwable, Unit> errorCallback) {
+        Log.d("MockPeripheral", Intrinsics.stringPlus("OTA chunk: ", bArr));
         callback.invoke(bArr);
     }
 
@@ -153,7 +153,7 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
         Intrinsics.checkNotNullParameter(settingValue, "value");
 
         if (settingValue instanceof StartTimer) {
-            boolean isEnabled = ((StartTimer) settingValue).enabled;
+            boolean isEnabled = ((StartTimer) settingValue).value;
             // Enabling resets the remaining time to the set timer and restarts the countdown. The
             // old job is cancelled first, so only one countdown runs.
             if (isEnabled) {
@@ -166,7 +166,7 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
                 if (currentTimerJob != null) {
                     currentTimerJob.cancel(null);
                 }
-                timerJob = CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new TimerJob(this, null), 3);
+                timerJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new TimerJob(this).run(c));
             } else {
                 // Disabling stops the countdown and shows the full set time again.
                 Job currentTimerJob = timerJob;
@@ -188,7 +188,7 @@ public class SimulatedPeripheral extends BasePeripheral implements OtaPeripheral
 
             timerValue.setValue(remainingTimerValue);
 
-            if (((StartTimer) timerEnabled.getValue()).enabled) {
+            if (((StartTimer) timerEnabled.getValue()).value) {
                 timerEnabled.setValue(new StartTimer(false));
             }
         } else if (settingValue instanceof TemperatureUnitSetting) {

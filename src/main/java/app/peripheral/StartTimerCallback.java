@@ -4,10 +4,10 @@ import android.util.Log;
 
 import device.model.DeviceSettingsState;
 import device.model.StartTimer;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StartTimerCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -20,7 +20,7 @@ public final class StartTimerCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         byte[] bytes = (byte[])input;
-        Intrinsics.f(bytes, "data");
+        Intrinsics.checkNotNullParameter(bytes, "data");
         Boolean started;
         // Exactly one byte is required. The value 1 means started, any other byte means not
         // started, and other lengths skip the update.
@@ -32,7 +32,7 @@ public final class StartTimerCallback extends Lambda implements Function1 {
 
         if (started != null) {
             BtPeripheral peripheral = this.owner;
-            Log.d("BTPeripheral", Intrinsics.k(started, "StartTimerCharacteristic(00001003-a448-44c0-9c00-34be53a92be6) callback with value: "));
+            Log.d("BTPeripheral", Intrinsics.stringPlus("StartTimerCharacteristic(00001003-a448-44c0-9c00-34be53a92be6) callback with value: ", started));
             DeviceSettingsState model = peripheral.localModel;
             StartTimer startTimer = new StartTimer(started.booleanValue());
             model.getClass();
@@ -41,6 +41,6 @@ public final class StartTimerCallback extends Lambda implements Function1 {
             peripheral.timerEnabled.setValue(peripheral.localModel.startTimer);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

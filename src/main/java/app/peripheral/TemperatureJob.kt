@@ -1,6 +1,6 @@
 package app.peripheral
 
-import device.model.CurrentTemperature
+import device.model.CurrentTemperature2
 import device.model.TemperatureValue
 import kotlinx.coroutines.delay
 import kotlin.math.absoluteValue
@@ -10,16 +10,16 @@ class TemperatureJob(private val peripheral: SimulatedPeripheral) {
     suspend fun run() {
         delay(1000)
         while (true) {
-            // Moves lowerLimit toward upperLimit by at most 5 per second. Lower 20 and upper 32
-            // give 25, 30, 32. Loops until cancelled.
-            val deltaMax = peripheral.upperLimit.value.temperature.primitive - peripheral.lowerLimit.value.temperature.primitive
+            // Moves the current temperature (upperLimit) toward the target (lowerLimit) by at most
+            // 5 per second. Current 20 and target 32 give 25, 30, 32. Loops until cancelled.
+            val deltaMax = peripheral.lowerLimit.value.value.temperature - peripheral.upperLimit.value.value.temperature
             if (deltaMax != 0) {
                 val directionMultiplier = deltaMax.sign
                 val path = directionMultiplier * minOf(maxTemperatureChange, deltaMax.absoluteValue)
-                val stepValue = peripheral.lowerLimit.value.temperature.primitive + path
-                // Keeps lowerLimit's unit.
-                val stepTemperature = CurrentTemperature(TemperatureValue(stepValue.toShort(), peripheral.lowerLimit.value.temperature.unit))
-                peripheral.lowerLimit.value = stepTemperature
+                val stepValue = peripheral.upperLimit.value.value.temperature + path
+                // Keeps upperLimit's unit.
+                val stepTemperature = CurrentTemperature2(TemperatureValue(stepValue.toShort(), peripheral.upperLimit.value.value.unit))
+                peripheral.upperLimit.value = stepTemperature
             }
             delay(1000)
         }

@@ -7,10 +7,10 @@ import java.nio.ByteBuffer;
 import device.model.DeviceSettingsState;
 import device.model.TemperatureScale;
 import device.model.TemperatureUnitSetting;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TemperatureUnitCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -23,7 +23,7 @@ public final class TemperatureUnitCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object data) {
         byte[] dataBytes = (byte[])data;
-        Intrinsics.f(dataBytes, "data");
+        Intrinsics.checkNotNullParameter(dataBytes, "data");
         TemperatureScale temperatureScale = null;
         // Only a single-byte payload is decoded. Any other length, including empty, leaves the
         // scale null and skips the update.
@@ -33,12 +33,12 @@ public final class TemperatureUnitCallback extends Lambda implements Function1 {
             ByteBuffer buffer = ByteBuffer.wrap(dataBytes);
             final byte value = buffer.get();
             // An unrecognised byte can also give null, which likewise skips the update.
-            temperatureScale = TemperatureScale.Factory.fromOrdinal(value);
+            temperatureScale = TemperatureScale.Companion.fromOrdinal(value);
         }
 
         if (temperatureScale != null) {
             BtPeripheral peripheral = this.owner;
-            Log.d("BTPeripheral", Intrinsics.k(temperatureScale, "TemperatureDisplayUnitCharacteristic(00001006-a448-44c0-9c00-34be53a92be6) callback with value: "));
+            Log.d("BTPeripheral", Intrinsics.stringPlus("TemperatureDisplayUnitCharacteristic(00001006-a448-44c0-9c00-34be53a92be6) callback with value: ", temperatureScale));
             DeviceSettingsState model = peripheral.localModel;
             TemperatureUnitSetting unitSetting = new TemperatureUnitSetting(temperatureScale);
             model.getClass();
@@ -48,6 +48,6 @@ public final class TemperatureUnitCallback extends Lambda implements Function1 {
             peripheral.temperature.setValue(peripheral.localModel.temperatureUnit);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ implements Function1 {
             ByteBuffer byteBuffer = ByteBuffer.wrap((byte[])bytes);
             byte code = byteBuffer.get();
             // The byte is signed, so values 0x80 to 0xFF are passed as negative numbers.
-            temperatureScale = TemperatureScale.Factory.fromOrdinal(code);
+            temperatureScale = TemperatureScale.Companion.fromOrdinal(code);
         }
         StringBuilder builder = new StringBuilder();
         builder.append("WriteTemperatureDisplayUnit success, value: ");

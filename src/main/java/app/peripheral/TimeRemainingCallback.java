@@ -8,10 +8,10 @@ import java.nio.ByteOrder;
 import device.model.DeviceSettingsState;
 import device.model.TimeRemaining;
 import device.model.TimerValue;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TimeRemainingCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -24,7 +24,7 @@ public final class TimeRemainingCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         byte[] data = (byte[])input;
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         TimerValue timerValue;
         // This uses the same two-byte little-endian layout as the set-timer value. Any other
         // length skips the update.
@@ -39,7 +39,7 @@ public final class TimeRemainingCallback extends Lambda implements Function1 {
 
         if (timerValue != null) {
             BtPeripheral peripheral = this.owner;
-            Log.d("BTPeripheral", Intrinsics.k(timerValue, "TimeRemainingCharacteristic(00001005-a448-44c0-9c00-34be53a92be6) callback with value: "));
+            Log.d("BTPeripheral", Intrinsics.stringPlus("TimeRemainingCharacteristic(00001005-a448-44c0-9c00-34be53a92be6) callback with value: ", timerValue));
             DeviceSettingsState model = peripheral.localModel;
             TimeRemaining timeRemaining = new TimeRemaining(timerValue);
             model.getClass();
@@ -48,6 +48,6 @@ public final class TimeRemainingCallback extends Lambda implements Function1 {
             peripheral.timerValue.setValue(peripheral.localModel.timeRemaining);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

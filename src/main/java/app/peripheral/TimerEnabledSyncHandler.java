@@ -1,16 +1,16 @@
 package app.peripheral;
 
 import device.model.StartTimer;
-import flow.MutableStateFlow;
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback. It resets timerEnabled to the startTimer value, which only successful writes
  * store in the local model.
  */
-public final class TimerEnabledSyncHandler extends Lambda implements SelectionCallback {
+public final class TimerEnabledSyncHandler extends Lambda implements Function1 {
 
     public final BtPeripheral peripheral;
 

@@ -1,16 +1,16 @@
 package app.peripheral;
 
 import device.model.SetTimer;
-import flow.MutableStateFlow;
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback. It puts the timer flow back to the setTimer value, which successful writes
  * store in the local model.
  */
-public final class TimerSyncHandler extends Lambda implements SelectionCallback {
+public final class TimerSyncHandler extends Lambda implements Function1 {
 
     public final BtPeripheral peripheral;
 

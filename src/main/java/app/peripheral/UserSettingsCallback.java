@@ -4,10 +4,10 @@ import android.util.Log;
 
 import device.model.DeviceSettingsState;
 import device.model.UserDefinedSettings;
-import et.Unit;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UserSettingsCallback extends Lambda implements Function1 {
     public final BtPeripheral owner;
@@ -20,7 +20,7 @@ public final class UserSettingsCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object data) {
         byte[] bytes = (byte[])data;
-        Intrinsics.f(bytes, "data");
+        Intrinsics.checkNotNullParameter(bytes, "data");
         Boolean settings = null;
         // A one-byte payload is required. Only the value 1 is true, so 0, 2 or any other byte
         // gives false.
@@ -32,7 +32,7 @@ public final class UserSettingsCallback extends Lambda implements Function1 {
 
         if (settings != null) {
             BtPeripheral owner = this.owner;
-            Log.d("BTPeripheral", Intrinsics.k(settings, "UserDefinedSettingsCharacteristic(00001007-a448-44c0-9c00-34be53a92be6) callback with value: "));
+            Log.d("BTPeripheral", Intrinsics.stringPlus("UserDefinedSettingsCharacteristic(00001007-a448-44c0-9c00-34be53a92be6) callback with value: ", settings));
             DeviceSettingsState model = owner.localModel;
             UserDefinedSettings userSettings = new UserDefinedSettings(settings.booleanValue());
             model.getClass();
@@ -41,6 +41,6 @@ public final class UserSettingsCallback extends Lambda implements Function1 {
             owner.startEnabled.setValue(owner.localModel.userDefinedSettings);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

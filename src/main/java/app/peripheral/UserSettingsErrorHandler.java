@@ -3,7 +3,7 @@ package app.peripheral;
 /**
  * Runs when writing user-defined settings fails. The model was left unchanged by the failed write.
  */
-public final class UserSettingsErrorHandler extends qt.l_2 implements pt.l_2 {
+public final class UserSettingsErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final BtPeripheral peripheral;
     
     public UserSettingsErrorHandler(BtPeripheral peripheral) {
@@ -12,10 +12,10 @@ public final class UserSettingsErrorHandler extends qt.l_2 implements pt.l_2 {
     }
     
     @Override
-    public final Object o(Object error) {
+    public final Object invoke(Object error) {
         BtPeripheral target = this.peripheral;
         // Restore the settings flow to the last known model value
-        target.userDefinedSettings.setValue(target.localModel.userDefinedSettings);
-        return et.t_2.a;
+        target.startEnabled.setValue(target.localModel.userDefinedSettings);
+        return kotlin.Unit.INSTANCE;
     }
 }

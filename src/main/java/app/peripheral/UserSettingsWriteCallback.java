@@ -9,7 +9,7 @@ import device.model.UserDefinedSettings;
  * Runs after a user-defined-settings write succeeds, and only then records the requested value in
  * the local model.
  */
-public final class UserSettingsWriteCallback extends qt.l_2 implements pt.l_2 {
+public final class UserSettingsWriteCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     
     public final BtPeripheral peripheral;
@@ -21,9 +21,9 @@ public final class UserSettingsWriteCallback extends qt.l_2 implements pt.l_2 {
     }
     
     @Override
-    public final Object o(Object value) {
+    public final Object invoke(Object value) {
         byte[] data = (byte[]) value;
-        qt.j_2.f(data, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "it");
         // The echoed value is only logged. It stays null unless the response is exactly one byte;
         // [1] reads as true and any other single byte as false.
         Boolean received = null;
@@ -44,6 +44,6 @@ public final class UserSettingsWriteCallback extends qt.l_2 implements pt.l_2 {
         // differ.
         UserDefinedSettings setting = new UserDefinedSettings(this.enabled);
         model.userDefinedSettings = setting;
-        return et.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

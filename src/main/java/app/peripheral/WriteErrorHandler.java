@@ -4,7 +4,7 @@ package app.peripheral;
  * Runs when writing the temperature unit fails. The model still holds the last accepted unit, so
  * re-emitting it undoes the change.
  */
-public final class WriteErrorHandler extends qt.l_2 implements pt.l_2 {
+public final class WriteErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final BtPeripheral peripheral;
 
    public WriteErrorHandler(BtPeripheral peripheral) {
@@ -13,10 +13,10 @@ public final class WriteErrorHandler extends qt.l_2 implements pt.l_2 {
    }
 
    @Override
-   public final Object o(Object error) {
+   public final Object invoke(Object error) {
       BtPeripheral target = this.peripheral;
       // Restore the unit flow to the last known model value
-      target.temperatureUnit.setValue(target.localModel.temperatureUnit);
-      return et.t_2.a;
+      target.temperature.setValue(target.localModel.temperatureUnit);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,15 +2,15 @@ package app.peripheral;
 
 import android.util.Log;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 import device.model.DeviceSettingsState;
 import device.model.Name;
-import et.Unit;
-import fw.Charsets;
-import fw.n_2;
-import pt.Function1;
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.Unit;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WriteNameCallback extends Lambda implements Function1 {
     public final String value;
@@ -26,13 +26,13 @@ public final class WriteNameCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         byte[] bytes = (byte[])input;
-        Intrinsics.f(bytes, "it");
-        String received = n_2.D0(new String(bytes, Charsets.b), "\u0000", "");
-        Log.d("BTPeripheral", b_2.d("WriteName success, value: ").append(this.value).append(", received value: ").append(received).toString());
+        Intrinsics.checkNotNullParameter(bytes, "it");
+        String received = StringsKt.replace(new String(bytes, Charsets.UTF_8), "\u0000", "", false);
+        Log.d("BTPeripheral", TextHelper.newBuilderWith("WriteName success, value: ").append(this.value).append(", received value: ").append(received).toString());
         DeviceSettingsState model = this.owner.localModel;
         Name name = new Name(this.value);
         model.getClass();
         model.name = name;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.peripheral;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 import android.util.Log;
 
 import device.model.DeviceSettingsState;
 import device.model.SetTimer;
 import device.model.TimerValue;
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -18,7 +18,7 @@ import java.nio.ByteOrder;
  * Success callback for a set-timer write. It logs the decoded echo and stores the requested timer
  * in the local model.
  */
-public final class WriteSetTimerHandler extends Lambda implements SelectionCallback {
+public final class WriteSetTimerHandler extends Lambda implements Function1 {
 
     public final TimerValue timerValue;
     public final BtPeripheral peripheral;
@@ -43,7 +43,7 @@ public final class WriteSetTimerHandler extends Lambda implements SelectionCallb
             nullableResult = new TimerValue(buffer.getShort(0));
         }
 
-        Log.d("BTPeripheral", b_2.d("WriteSetTimer success, value: ").append(timerValue).append(", received value: ").append(nullableResult).toString());
+        Log.d("BTPeripheral", TextHelper.newBuilderWith("WriteSetTimer success, value: ").append(timerValue).append(", received value: ").append(nullableResult).toString());
 
         DeviceSettingsState state = peripheral.localModel;
         // The requested value is stored, not the echo, so a reply of any other length still

@@ -1,20 +1,20 @@
 package app.peripheral;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 import android.util.Log;
 
 import device.model.DeviceSettingsState;
 import device.model.StartTimer;
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a start-timer write. It logs the one-byte echo and stores the requested
  * flag in the local model.
  */
-public final class WriteStartTimerHandler extends Lambda implements SelectionCallback {
+public final class WriteStartTimerHandler extends Lambda implements Function1 {
 
     public final boolean value;
     public final BtPeripheral peripheral;
@@ -34,7 +34,7 @@ public final class WriteStartTimerHandler extends Lambda implements SelectionCal
         Boolean nullableBool = bytes.length != 1 ? null : Boolean.valueOf(bytes[0] == 1);
         boolean expected = value;
 
-        Log.d("BTPeripheral", b_2.d("WriteStartTimer success, value: ").append(expected).append(", received value: ").append(nullableBool).toString());
+        Log.d("BTPeripheral", TextHelper.newBuilderWith("WriteStartTimer success, value: ").append(expected).append(", received value: ").append(nullableBool).toString());
 
         DeviceSettingsState state = peripheral.localModel;
         // The requested flag is stored whatever the device echoed.

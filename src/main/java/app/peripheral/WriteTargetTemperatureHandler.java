@@ -1,16 +1,16 @@
 package app.peripheral;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 import android.util.Log;
 
 import device.model.DeviceSettingsState;
 import device.model.TargetTemperature2;
 import device.model.TemperatureScale;
 import device.model.TemperatureValue;
-import lang.Unit;
-import functions.SelectionCallback;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -19,7 +19,7 @@ import java.nio.ByteOrder;
  * Success callback for a target-temperature write. It logs the decoded echo and stores the
  * requested temperature in the local model.
  */
-public final class WriteTargetTemperatureHandler extends Lambda implements SelectionCallback {
+public final class WriteTargetTemperatureHandler extends Lambda implements Function1 {
 
     public final TemperatureValue targetTemperature;
     public final BtPeripheral peripheral;
@@ -49,7 +49,7 @@ public final class WriteTargetTemperatureHandler extends Lambda implements Selec
             }
         }
 
-        Log.d("BTPeripheral", b_2.d("WriteTargetTemperature success, value: ").append(targetTemperature).append(", received value: ").append(nullableResult).toString());
+        Log.d("BTPeripheral", TextHelper.newBuilderWith("WriteTargetTemperature success, value: ").append(targetTemperature).append(", received value: ").append(nullableResult).toString());
 
         DeviceSettingsState state = peripheral.localModel;
         // The requested temperature is stored, so a malformed echo still updates the model.

@@ -1,6 +1,6 @@
 package app.permission;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import java.util.List;
 
@@ -40,6 +40,6 @@ public final class Permissions {
 
   @Override
   public String toString() {
-    return b_2.d("Permissions(permissions=").append(permissions).append(')').toString();
+    return TextHelper.newBuilderWith("Permissions(permissions=").append(permissions).append(')').toString();
   }
 }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import java.util.Arrays;
 
@@ -57,7 +57,7 @@ public final class RequestPermissionsPlatformResult {
 
   @Override
   public String toString() {
-    return b_2.d("RequestPermissionsPlatformResult(requestCode=").append(requestCode).append(", permissions=").append(Arrays.toString(permissions))
+    return TextHelper.newBuilderWith("RequestPermissionsPlatformResult(requestCode=").append(requestCode).append(", permissions=").append(Arrays.toString(permissions))
         .append(", grantResults=").append(Arrays.toString(grantResults)).append(')').toString();
   }
 }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import androidx.activity.result.c_2;
 
@@ -43,6 +43,6 @@ public final class RequestPermissionsResult {
 
   @Override
   public String toString() {
-    return c_2.b(b_2.d("RequestPermissionsResult(arePermissionsGranted="), arePermissionsGranted, ')');
+    return c_2.b(TextHelper.newBuilderWith("RequestPermissionsResult(arePermissionsGranted="), arePermissionsGranted, ')');
   }
 }

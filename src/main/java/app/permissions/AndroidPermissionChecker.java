@@ -3,10 +3,10 @@ package app.permissions;
 import android.app.Activity;
 import android.content.Context;
 
-import ft.k_2;
-import ft.m_2;
-import ft.x_2;
-import ft.y;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import java.lang.Iterable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import app.permission.Permissions;
 import app.permission.RequestPermissionsPlatformResult;
 import app.permission.handler.PermissionRepository;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPermissionChecker implements PermissionRepository {
     public final Context context;
@@ -30,9 +30,9 @@ public final class AndroidPermissionChecker implements PermissionRepository {
      */
     @Override
     public final boolean hasPermission(Permissions permissions) {
-        j_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         Iterable permissionList = permissions.permissions;
-        ArrayList checkResults = new ArrayList<>(m_2.l0(permissionList, 10));
+        ArrayList checkResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissionList, 10));
 
         // All permissions are checked before any result is read, so every check runs even when an
         // early one fails.
@@ -64,23 +64,23 @@ public final class AndroidPermissionChecker implements PermissionRepository {
      */
     @Override
     public final boolean requestPermission(Permissions requestPermissions, RequestPermissionsPlatformResult requestPermissionsPlatformResult) {
-        j_2.f(requestPermissions, "requestPermissions");
-        j_2.f(requestPermissionsPlatformResult, "requestPermissionsPlatformResult");
-        y indexedPermissions = k_2.W0(requestPermissionsPlatformResult.permissions);
+        Intrinsics.checkNotNullParameter(requestPermissions, "requestPermissions");
+        Intrinsics.checkNotNullParameter(requestPermissionsPlatformResult, "requestPermissionsPlatformResult");
+        Iterable indexedPermissions = ArraysKt.withIndex(requestPermissionsPlatformResult.permissions);
         ArrayList requested = new ArrayList<>();
         Iterator iterator = indexedPermissions.iterator();
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            x_2 indexedValue = (x_2) element;
-            if (requestPermissions.permissions.contains(indexedValue.b)) {
+            IndexedValue indexedValue = (IndexedValue) element;
+            if (requestPermissions.permissions.contains(indexedValue.getValue())) {
                 requested.add(element);
             }
         }
 
-        ArrayList grantResults = new ArrayList<>(m_2.l0(requested, 10));
-        for (x_2 indexedValue : (ArrayList<x_2>) requested) {
-            grantResults.add(k_2.J0(requestPermissionsPlatformResult.grantResults, indexedValue.a));
+        ArrayList grantResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requested, 10));
+        for (IndexedValue indexedValue : (ArrayList<IndexedValue>) requested) {
+            grantResults.add(ArraysKt.getOrNull(requestPermissionsPlatformResult.grantResults, indexedValue.getIndex()));
         }
 
         // When none of the platform permissions are in the requested set, the result is true.

@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 import android.text.TextUtils;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.Collection;
 import app.permission.Permissions;
 import app.permission.handler.PermissionRequestCallback;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidPermissionRequester implements PermissionRequestCallback {
     public final Context context;
@@ -26,7 +26,7 @@ public final class AndroidPermissionRequester implements PermissionRequestCallba
      */
     @Override
     public final void onPermissionResult(Permissions permissions, int requestCode) {
-        j_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         Context currentContext = this.context;
         Activity activity;
         if (currentContext instanceof Activity) {
@@ -43,7 +43,7 @@ public final class AndroidPermissionRequester implements PermissionRequestCallba
             // IllegalArgumentException before anything is sent.
             for (String permission : permissionArray) {
                 if (TextUtils.isEmpty(permission)) {
-                    throw new IllegalArgumentException(b_2.c(b_2.d("Permission request for permissions "),
+                    throw new IllegalArgumentException(TextHelper.appendPair(TextHelper.newBuilderWith("Permission request for permissions "),
                             Arrays.toString(permissionArray), " must not contain null or empty values"));
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.util.i_2;
 
-import ft.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class BluetoothPermissionsSource implements PermissionProvider {
         if (Build.VERSION.SDK_INT >= 31) {
             permissionList = i_2.E("android.permission.BLUETOOTH_CONNECT");
         } else {
-            permissionList = u_2.s;
+            permissionList = EmptyList.INSTANCE;
         }
 
         Permissions result = new Permissions(permissionList);

@@ -2,7 +2,7 @@ package app.permissions;
 
 import ble.scan.DeviceManager;
 
-import ft.k_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class DevicePermissionsSource implements PermissionProvider {
 
     @Override
     public final Permissions getPermission() {
-        List permissionList = k_2.T0(this.deviceConfig.deviceStore.geoScanRequirements);
+        List permissionList = ArraysKt.toList(this.deviceConfig.deviceStore.geoScanRequirements);
         return new Permissions(permissionList);
     }
 }

@@ -4,11 +4,12 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import source.SourceEventListener;
+import androidx.media2.exoplayer.external.source.MediaSourceEventListener;
+import androidx.media2.exoplayer.external.source.hls.playlist.HlsMasterPlaylist;
 
 /**
  * Tracks one or more playlists. Tracking is started by calling
- * {@link #start(Uri, SourceEventListener.EventDispatcher, PrimaryPlaylistListener)}. Snapshots are
+ * {@link #start(Uri, MediaSourceEventListener.EventDispatcher, PrimaryPlaylistListener)}. Snapshots are
  * obtained by {@link #getPlaylistSnapshot(boolean, Uri)}, the master playlist by
  * {@link #getMasterPlaylist()}.
  */
@@ -66,7 +67,7 @@ public interface PlaylistTracker  {
    * @param eventDispatcher A dispatcher to notify of events.
    * @param listener The primary playlist listener.
    */
-  void start(Uri initialPlaylistUri, SourceEventListener.EventDispatcher eventDispatcher, PrimaryPlaylistListener listener);
+  void start(Uri initialPlaylistUri, MediaSourceEventListener.EventDispatcher eventDispatcher, PrimaryPlaylistListener listener);
 
   /** Stops the playlist tracker. */
   void stop();
@@ -88,7 +89,7 @@ public interface PlaylistTracker  {
   MediaPlaylist getPlaylistSnapshot(boolean isForPlayback, Uri url);
 
   /** Returns the master playlist. */
-  MasterPlaylist getMasterPlaylist();
+  HlsMasterPlaylist getMasterPlaylist();
 
   /** Returns whether a media playlist is loaded. */
   boolean isSnapshotValid(Uri playlistUrl);

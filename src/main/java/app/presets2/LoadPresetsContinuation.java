@@ -1,9 +1,9 @@
 package app.presets2;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lt.ContinuationImpl;
-import lt.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.calteria.presets.logic.presets.PresetsListUseCase",
@@ -27,7 +27,7 @@ public final class LoadPresetsContinuation extends ContinuationImpl {
      * and label survive across the suspension.
      */
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.presets2;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresetsListUseCaseData {
     public String deviceId = null;
@@ -34,7 +34,7 @@ public final class PresetsListUseCaseData {
             return false;
         } else {
             PresetsListUseCaseData data = (PresetsListUseCaseData)other;
-            return Intrinsics.a(this.deviceId, data.deviceId);
+            return Intrinsics.areEqual(this.deviceId, data.deviceId);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.connection.TemperatureUnit;
 
 import app.device2.DeviceTypeInfoData;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import projects.types.ProjectsData;
 

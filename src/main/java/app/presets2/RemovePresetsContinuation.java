@@ -2,10 +2,10 @@ package app.presets2;
 
 import java.util.List;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lt.ContinuationImpl;
-import lt.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.calteria.presets.logic.presets.PresetsListUseCase",
@@ -30,7 +30,7 @@ public final class RemovePresetsContinuation extends ContinuationImpl {
     // Stores the incoming value and re-enters removePresets with this object; the list argument is
     // always null on this path.
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;

@@ -1,23 +1,23 @@
 package app.presets2;
 
-import au.w0_2;
+import kotlin.ResultKt;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import et.Unit;
+import kotlin.Unit;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lt.DebugMetadata;
-import lt.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import projectsetup.ProjectSetupEventHandler;
 
-import pt.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
         c = "com.calteria.presets.logic.presets.PresetsListUseCase$showPresetSummary$1",
@@ -25,7 +25,7 @@ import pt.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowPresetSummaryAction extends SuspendLambda implements Function2 {
+public final class ShowPresetSummaryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Project $project;
     public final PresetsListUseCase this$0;
 
@@ -36,16 +36,16 @@ public final class ShowPresetSummaryAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> a(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call returns a fresh instance bound to the new completion, carrying the same use
         // case and project.
         return (Continuation<Unit>)(Continuation)(new ShowPresetSummaryAction(this.this$0, this.$project, (Continuation) completion));
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w0_2.j0(result);
+        ResultKt.throwOnFailure(result);
         PresetsListUseCase useCase = this.this$0;
         // deviceId is read when the action runs, not when it is built, so a later change to state
         // is seen.
@@ -62,12 +62,12 @@ public final class ShowPresetSummaryAction extends SuspendLambda implements Func
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object x(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy through a and runs it at once with Unit.
-        return ((ShowPresetSummaryAction)this.a((CoroutineScope) scope, (Continuation) completion)).k(Unit.a);
+        return ((ShowPresetSummaryAction) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

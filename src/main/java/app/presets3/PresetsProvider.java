@@ -6,7 +6,7 @@ import app.device.spec.DeviceSpecSource;
 
 import developeroptions.DevOptions;
 
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import feature.navigation.FeatureFlag;
 
@@ -31,7 +31,7 @@ public final class PresetsProvider implements DeviceSpecSource {
             case PRESETS:
                 return new Result.Success<>(this.devOptions.isPresetsEnabled());
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

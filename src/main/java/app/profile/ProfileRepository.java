@@ -8,7 +8,7 @@ import user.model.User;
  */
 public interface ProfileRepository
 {
-    Try.Result fetchProfile(User user);
+    Try fetchProfile(User user);
     
-    Try.Result saveProfile(User user);
+    Try saveProfile(User user);
 }

@@ -1,8 +1,8 @@
 package app.profile;
 
-import jt.Continuation;
-import lt.ContinuationImpl;
-import lt.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.calteria.authuserprofiledata.repository.AuthUserProfileRepositoryImpl", f = "AuthUserProfileRepositoryImpl.kt", l = 57, m = "getUserId")
 public final class UserIdContinuation extends ContinuationImpl {

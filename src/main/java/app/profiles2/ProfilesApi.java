@@ -1,10 +1,9 @@
 package app.profiles2;
 
 import app.profiles.Profiles;
-import app.profiles.V1Profiles;
 import app.wrapper.WrapperHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates the profile services from Retrofit and keeps the V1 service wrapped in [profiles].
@@ -20,8 +19,8 @@ public final class ProfilesApi {
         Object service = retrofit.create(Profiles.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(Profiles::class.java)");
         Profiles profilesService = (Profiles) service;
-        service = retrofit.create(V1Profiles.class);
+        service = retrofit.create(app.profiles.ProfilesApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(V1Profiles::class.java)");
-        this.profiles = new WrapperHolder(((V1Profiles) service));
+        this.profiles = new WrapperHolder(((app.profiles.ProfilesApi) service));
     }
 }

@@ -1,6 +1,6 @@
 package app.project2;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 import app.event.ProjectEvents;
 
@@ -24,13 +24,13 @@ public final class ProjectEditor {
 
     public Handler2 mapper;
 
-    public r1_2 settingsCache;
+    public Job settingsCache;
 
-    public r1_2 projectCache;
+    public Job projectCache;
 
-    public r1_2 flagCache;
+    public Job flagCache;
 
-    public r1_2 stateCache;
+    public Job stateCache;
 
     public ProjectEditor(MakeItProcessUseCase makeItProcessUseCase, MakeItRouteHandler makeItRouteHandler, ExternalLinkHandler externalLinkHandler) {
         this.repository = makeItProcessUseCase;

@@ -16,7 +16,7 @@ import com.calteria.projectdata.logic.model.ProjectSettings;
 
 import livedata.SingleLiveEvent;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import makeit.process.MakeItProcessStep;
 import makeit.process.MakeItView;
@@ -25,7 +25,7 @@ import nk.MeasurementUnit;
 
 import projects.types.ProjectKind;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The paired fields name the same LiveData object, so a write through either one is seen through
@@ -154,7 +154,7 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
             } else {
                 z = false;
             }
-            customMediator.j(z);
+            customMediator.setValue(z);
         };
         for (LiveData<?> source : customSources) {
             customMediator.addSource(source, customObserver);
@@ -167,7 +167,7 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
         Observer<Object> readyObserver = value -> {
             MakeItProcessStep makeItProcessStep = processStep.getValue();
             // A missing process step counts as timer not active.
-            readyMediator.j(makeItProcessStep != null ? makeItProcessStep.isTimerActive : false);
+            readyMediator.setValue(makeItProcessStep != null ? makeItProcessStep.isTimerActive : false);
         };
         for (LiveData<?> source : readySources) {
             readyMediator.addSource(source, readyObserver);
@@ -180,8 +180,8 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
         LiveData<?>[] submitSources = {this.canSubmit, this.isReadyLive};
         MediatorLiveData<Boolean> submitMediator = new MediatorLiveData<>();
         // Recomputed when either canSubmit or isReadyLive changes.
-        Observer<Object> submitObserver = value -> submitMediator.j(
-                Intrinsics.a(canSubmitLive.getValue(), Boolean.valueOf(true)) && Intrinsics.a(isReadyLive.getValue(), Boolean.valueOf(false)));
+        Observer<Object> submitObserver = value -> submitMediator.setValue(
+                Intrinsics.areEqual(canSubmitLive.getValue(), Boolean.valueOf(true)) && Intrinsics.areEqual(isReadyLive.getValue(), Boolean.valueOf(false)));
         for (LiveData<?> source : submitSources) {
             submitMediator.addSource(source, submitObserver);
         }
@@ -201,7 +201,7 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
             } else {
                 z = false;
             }
-            standardMediator.j(z);
+            standardMediator.setValue(z);
         };
         for (LiveData<?> source : standardSources) {
             standardMediator.addSource(source, standardObserver);
@@ -211,8 +211,8 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
 
         LiveData<?>[] machineOnSources = {this.isActivatingLive, this.isMachineOn};
         MediatorLiveData<Boolean> machineOnMediator = new MediatorLiveData<>();
-        Observer<Object> machineOnObserver = value -> machineOnMediator.j(
-                Intrinsics.a(isActivating.getValue(), Boolean.valueOf(false)) && Intrinsics.a(isMachineOn.getValue(), Boolean.valueOf(true)));
+        Observer<Object> machineOnObserver = value -> machineOnMediator.setValue(
+                Intrinsics.areEqual(isActivating.getValue(), Boolean.valueOf(false)) && Intrinsics.areEqual(isMachineOn.getValue(), Boolean.valueOf(true)));
         for (LiveData<?> source : machineOnSources) {
             machineOnMediator.addSource(source, machineOnObserver);
         }
@@ -222,8 +222,8 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
 
         LiveData<?>[] idleSources = {this.isStandBy, this.isActivating, this.isActivatingMachineOn};
         MediatorLiveData<Boolean> idleMediator = new MediatorLiveData<>();
-        Observer<Object> idleObserver = value -> idleMediator.j(
-                Intrinsics.a(isStandBy.getValue(), Boolean.valueOf(false)) && Intrinsics.a(isActivating.getValue(), Boolean.valueOf(false)) && Intrinsics.a(isMachineOn.getValue(), Boolean.valueOf(false)));
+        Observer<Object> idleObserver = value -> idleMediator.setValue(
+                Intrinsics.areEqual(isStandBy.getValue(), Boolean.valueOf(false)) && Intrinsics.areEqual(isActivating.getValue(), Boolean.valueOf(false)) && Intrinsics.areEqual(isMachineOn.getValue(), Boolean.valueOf(false)));
         for (LiveData<?> source : idleSources) {
             idleMediator.addSource(source, idleObserver);
         }
@@ -235,7 +235,7 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
         Observer<Object> stepObserver = value -> {
             MakeItProcessStep makeItProcessStep = processStep.getValue();
             // Step index 0 does not count as progress; only indexes above zero do.
-            stepMediator.j((makeItProcessStep != null && makeItProcessStep.stepIndex > 0) && !Intrinsics.a(isMachineOn.getValue(), Boolean.valueOf(true)));
+            stepMediator.setValue((makeItProcessStep != null && makeItProcessStep.stepIndex > 0) && !Intrinsics.areEqual(isMachineOn.getValue(), Boolean.valueOf(true)));
         };
         for (LiveData<?> source : stepSources) {
             stepMediator.addSource(source, stepObserver);
@@ -249,13 +249,13 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
         Observer<Object> completeObserver = value -> {
             boolean z = false;
             // scale is read only when the isReady check passes; otherwise the result stays false.
-            if (Intrinsics.a(isReady.getValue(), Boolean.valueOf(false))) {
+            if (Intrinsics.areEqual(isReady.getValue(), Boolean.valueOf(false))) {
                 Float current = scale.getValue();
                 // Exact float comparison: a scale of 0.9999F gives false, and so does a null
                 // scale.
                 z = current != null && current.floatValue() == 1.0F;
             }
-            completeMediator.j(z);
+            completeMediator.setValue(z);
         };
         for (LiveData<?> source : completeSources) {
             completeMediator.addSource(source, completeObserver);
@@ -272,115 +272,115 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
 
     @Override
     public final void reset() {
-        this.retryEvent.j(true);
+        this.retryEvent.setValue(true);
     }
 
     @Override
     public final void setConnected(boolean connected) {
         // isStandBy is a source of isIdle.
-        this.isStandBy.j(connected);
+        this.isStandBy.setValue(connected);
     }
 
     @Override
     public final void setTemperature(int temperature) {
-        this.progress.j(temperature);
+        this.progress.setValue(temperature);
     }
 
     @Override
     public final void setVisible(boolean show) {
-        this.isBusy.j(show);
+        this.isBusy.setValue(show);
     }
 
     @Override
     public final void setTimerActive(boolean z) {
         // canSubmit is a source of submitEnabled.
-        this.canSubmit.j(z);
+        this.canSubmit.setValue(z);
     }
 
     @Override
     public final void setDeviceId(String deviceId) {
-        this.errorMessage.j(deviceId);
+        this.errorMessage.setValue(deviceId);
     }
 
     @Override
     public final void setTitle(String message) {
-        Intrinsics.f(message, "message");
-        this.message.j(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.message.setValue(message);
     }
 
     @Override
     public final void setProgress(float f) {
         // scale is a source of isProgressComplete, which needs exactly 1.0F.
-        this.scale.j(f);
+        this.scale.setValue(f);
     }
 
     @Override
     public final void setTimerPaused(boolean z) {
         // isMachineOn is read by isActivatingMachineOn, isIdle and hasStepProgress, so one write
         // can recompute all three.
-        this.isMachineOn.j(z);
+        this.isMachineOn.setValue(z);
     }
 
     @Override
     public final void setStepIndex(int i) {
-        this.step.j(i);
+        this.step.setValue(i);
     }
 
     @Override
     public final void setStepCount(int i) {
-        this.stepCount.j(i);
+        this.stepCount.setValue(i);
     }
 
     @Override
     public final void setOverridingSettings(boolean b) {
         // isActivating is a source of isActivatingMachineOn and isIdle.
-        this.isActivating.j(b);
+        this.isActivating.setValue(b);
     }
 
     @Override
     public final void setLoading(boolean b) {
-        this.loading.j(b);
+        this.loading.setValue(b);
     }
 
     @Override
     public final void setSavedAsPreset(boolean b) {
-        this.doneEvent.j(b);
+        this.doneEvent.setValue(b);
     }
 
     @Override
     public final void showDeviceEvent(MeasurementUnit measurementUnit) {
-        this.materialInfo.j(measurementUnit);
+        this.materialInfo.setValue(measurementUnit);
     }
 
     @Override
     public final void setDeviceTimer(Temperature temperature) {
-        this.temperature.j(temperature);
+        this.temperature.setValue(temperature);
     }
 
     @Override
     public final void setDeviceInitialized(boolean b) {
-        this.submitEvent.j(b);
+        this.submitEvent.setValue(b);
     }
 
     @Override
     public final void setTemperatureState(TemperatureLevel temperatureLevel) {
-        Intrinsics.f(temperatureLevel, "temperatureLevel");
-        this.temperatureLevel.j(temperatureLevel);
+        Intrinsics.checkNotNullParameter(temperatureLevel, "temperatureLevel");
+        this.temperatureLevel.setValue(temperatureLevel);
     }
 
     @Override
     public final void setProcessStep(MakeItProcessStep makeItProcessStep) {
-        Intrinsics.f(makeItProcessStep, "processStep");
+        Intrinsics.checkNotNullParameter(makeItProcessStep, "processStep");
         // processStep drives isReady and hasStepProgress, and through isReady also submitEnabled
         // and isProgressComplete.
-        this.processStep.j(makeItProcessStep);
+        this.processStep.setValue(makeItProcessStep);
     }
 
     @Override
     public final void setProject(Project project) {
-        Intrinsics.f(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
         // projectLive drives both isCustom and isStandard.
-        this.projectLive.j(project);
+        this.projectLive.setValue(project);
     }
 
 }

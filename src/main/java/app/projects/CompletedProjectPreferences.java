@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.auth2.AuthService;
 import app.common2.Try;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a per-user, per-serial-number flag recording whether any project was completed.

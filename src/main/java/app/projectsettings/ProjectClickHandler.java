@@ -2,11 +2,11 @@ package app.projectsettings;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Passes the bound project to the callback when the view is clicked. */
 public final class ProjectClickHandler extends Lambda implements Function1 {

@@ -2,9 +2,9 @@ package app.projectsettings;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one project row; clicks report that row's project through the callback.

@@ -11,9 +11,9 @@ import app.core.AppHelpers;
 
 import sj.ProjectSettingsBindingBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ProjectSectionView implements ProjectSection {
     public final ProjectSettingsBindingBase binding;

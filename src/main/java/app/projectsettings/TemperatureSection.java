@@ -4,9 +4,9 @@ import app.connection.TemperatureUnit;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a project's temperature and steps, and reports clicks through the callback.

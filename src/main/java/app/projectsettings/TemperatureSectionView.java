@@ -11,7 +11,7 @@ import com.calteria.briritra.R;
 import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.ProjectStep;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ import app.projectlist.CustomStepAdapter;
 
 import sj.CustomProjectBindingBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

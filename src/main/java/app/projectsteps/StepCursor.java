@@ -2,7 +2,7 @@ package app.projectsteps;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import ft.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -12,9 +12,9 @@ import makeit.process.MakeItProcessController;
 import makeit.process.MakeItProcessStep;
 import makeit.process.PresetProvider;
 
-import presets.DefaultPresetProvider;
+import makeit.process.PresetProvider;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cursor over one project's preset steps. The index stays 0 until setProject loads a list, and
@@ -26,7 +26,7 @@ public final class StepCursor implements MakeItProcessController {
     public int index;
     public boolean changed;
 
-    public StepCursor(DefaultPresetProvider host) {
+    public StepCursor(PresetProvider host) {
         this.host = host;
         this.steps = new ArrayList();
     }
@@ -46,7 +46,7 @@ public final class StepCursor implements MakeItProcessController {
     @Override
     public void setProject(Project project) {
         Intrinsics.checkNotNullParameter(project, "project");
-        this.steps = s_2.Z0(host.getPresets(project));
+        this.steps = (ArrayList) CollectionsKt.toMutableList(host.getPresets(project));
         // Custom-type projects and edited projects set changed, and isLastStep reports that flag.
         this.changed = project.getSettings().getType().isCustom() || project.getEditedProperties().isProjectEdited();
         this.index = 0;
@@ -56,12 +56,12 @@ public final class StepCursor implements MakeItProcessController {
     public boolean isDeviceConnected() {
         // True for an empty list or at the final index. getPreviousStep relies on it to stop
         // advancing past the end.
-        return this.steps.isEmpty() || this.index == AppUtils.getLastIndex(this.steps);
+        return this.steps.isEmpty() || this.index == CollectionsKt.getLastIndex(this.steps);
     }
 
     @Override
     public MakeItProcessStep getCurrentStep() {
-        return (MakeItProcessStep) s_2.B0(this.index, this.steps);
+        return (MakeItProcessStep) CollectionsKt.getOrNull(this.steps, this.index);
     }
 
     @Override

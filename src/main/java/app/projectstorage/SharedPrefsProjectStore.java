@@ -1,20 +1,20 @@
 package app.projectstorage;
 
-import a5.d_2;
+import kotlinx.serialization.SerializersKt;
 
 import android.content.SharedPreferences;
 
 import app.common2.Try;
-import app.error2.AppError;
+import app.error2.CalteriaException;
 import app.error2.ErrorCode;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import et.m_2;
+import kotlin.Pair;
 
-import ft.s_2;
+import kotlin.collections.CollectionsKt;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
 import presets3.ProjectRepository;
 
@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qt.Intrinsics;
-import qt.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import xt.p_2;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Stores the project list for each user and device pair as one serialized string in
@@ -49,7 +49,7 @@ public final class SharedPrefsProjectStore implements ProjectRepository {
     }
 
     public static Try.Error presetNotFound(String userId, String serialNumber) {
-        AppError error = new AppError(ErrorCode.PRESETS_NO_SUCH_ELEMENT, "No such preset for userId: " + userId + " and serialNumber/s: " + serialNumber);
+        CalteriaException error = new CalteriaException(ErrorCode.PRESETS_NO_SUCH_ELEMENT, "No such preset for userId: " + userId + " and serialNumber/s: " + serialNumber);
         return new Try.Error<>(error);
     }
 
@@ -85,7 +85,7 @@ public final class SharedPrefsProjectStore implements ProjectRepository {
 
     @Override
     public final Try loadProjects(String userId, String serialNumber, List projects) {
-        Map projectsBySerialNumber = om.a_2.U0(new m_2<>(serialNumber, projects));
+        Map projectsBySerialNumber = kotlin.collections.MapsKt.mapOf(new Pair<>(serialNumber, projects));
         ArrayList removedResults = new ArrayList<>(projectsBySerialNumber.size());
 
         Try result = null;
@@ -100,7 +100,7 @@ public final class SharedPrefsProjectStore implements ProjectRepository {
                 break;
             }
 
-            ArrayList remainingProjects = s_2.Z0(existingProjects);
+            ArrayList remainingProjects = (ArrayList) CollectionsKt.toMutableList(existingProjects);
             // An empty projects list always passes this check and removes nothing. The result is
             // then false, not true.
             if (!remainingProjects.containsAll(projectsToDelete)) {
@@ -140,7 +140,7 @@ public final class SharedPrefsProjectStore implements ProjectRepository {
         List projects;
         List<Project> existingProjects = readProjects(userId, serialNumber);
         if (existingProjects != null) {
-            projects = s_2.Z0(existingProjects);
+            projects = CollectionsKt.toMutableList(existingProjects);
         } else {
             projects = new ArrayList();
         }
@@ -159,11 +159,11 @@ public final class SharedPrefsProjectStore implements ProjectRepository {
     public final List<Project> readProjects(String userId, String serialNumber) {
         List result = null;
         String projectsString = preferences.getString(presetsKey(userId, serialNumber), null);
-        if (projectsString != null && !n_2.z0(projectsString)) {
-            vw.a_2 serializer = vw.a_2.d;
-            android.support.v4.media.a_2 serializersModule = serializer.b;
-            p_2 projection = p_2.c;
-            result = (List) serializer.a(d_2.A0(serializersModule, Reflection.e(List.class, p_2.a_2.a(Reflection.d(Project.class)))), projectsString);
+        if (projectsString != null && !StringsKt.isBlank(projectsString)) {
+            kotlinx.serialization.json.Json serializer = kotlinx.serialization.json.Json.Default;
+            kotlinx.serialization.modules.SerializersModule serializersModule = serializer.getSerializersModule();
+            KTypeProjection projection = KTypeProjection.star;
+            result = (List) serializer.decodeFromString(SerializersKt.serializer(serializersModule, Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Project.class)))), projectsString);
         }
         return result;
     }
@@ -174,15 +174,15 @@ public final class SharedPrefsProjectStore implements ProjectRepository {
      */
     public final void saveProjects2(String userId, String serialNumber, List<Project> projects) {
         SharedPreferences.Editor editor = preferences.edit();
-        Intrinsics.e(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         String key = presetsKey(userId, serialNumber);
-        Intrinsics.f(projects, "<this>");
-        vw.a_2 serializer = vw.a_2.d;
-        android.support.v4.media.a_2 serializersModule = serializer.b;
-        p_2 projection = p_2.c;
+        Intrinsics.checkNotNullParameter(projects, "<this>");
+        kotlinx.serialization.json.Json serializer = kotlinx.serialization.json.Json.Default;
+        kotlinx.serialization.modules.SerializersModule serializersModule = serializer.getSerializersModule();
+        KTypeProjection projection = KTypeProjection.star;
         // This must use the same list-of-Project serializer as readProjects, or the stored string
         // will not parse back.
-        editor.putString(key, serializer.b(d_2.A0(serializersModule, Reflection.e(List.class, p_2.a_2.a(Reflection.d(Project.class)))), projects));
+        editor.putString(key, serializer.encodeToString(SerializersKt.serializer(serializersModule, Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Project.class)))), projects));
         editor.apply();
     }
 }

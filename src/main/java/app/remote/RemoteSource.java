@@ -2,15 +2,15 @@ package app.remote;
 
 import app.state.PressEvent;
 
-import et.t_2;
+import kotlin.Unit;
 
-import jt.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods return Object, so callers cast the result to whatever they expect.
  */
 public interface RemoteSource {
-    Object load(LoadRequest request);
+    Object submitAllEvents(Continuation<? super Unit> continuation);
 
-    Object submit(PressEvent event, d_2<? super t_2> continuation);
+    Object logEvent(PressEvent event, Continuation<? super Unit> continuation);
 }

@@ -4,11 +4,13 @@ import app.common2.Try;
 
 import app.connection.TemperatureUnit;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.Flow;
 
 import units.MeasurementUnit;
 
@@ -17,13 +19,13 @@ import units.MeasurementUnit;
  * in Try, or a suspension marker.
  */
 public interface ProjectRepository {
-    ObservableState observeState();
+    Flow<TemperatureUnit> observeState();
 
     Object fetchProject(MeasurementUnit measurementUnit, Continuation<? super Try<Boolean>> continuation);
 
     Object fetchProjectList(Continuation<? super Try<MeasurementUnit>> continuation);
 
-    Object saveDevice(TemperatureUnit temperatureUnit, ContinuationImpl continuation);
+    Object saveDevice(TemperatureUnit temperatureUnit, Continuation<? super Try<Unit>> continuation);
 
     Object fetchDevices(Continuation<? super Try<TemperatureUnit>> continuation);
 }

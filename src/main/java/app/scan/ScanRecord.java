@@ -6,7 +6,7 @@ import ble.scan.DeviceModel;
 
 import java.util.Date;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover timestamp, model and firmware revision.
@@ -33,7 +33,7 @@ public final class ScanRecord {
         }
 
         ScanRecord otherRecord = (ScanRecord) other;
-        if (!Intrinsics.a((Object) this.timestamp, (Object) otherRecord.timestamp)) {
+        if (!Intrinsics.areEqual((Object) this.timestamp, (Object) otherRecord.timestamp)) {
             return false;
         }
 
@@ -42,7 +42,7 @@ public final class ScanRecord {
             return false;
         }
 
-        if (!Intrinsics.a((Object) this.firmwareRevision, (Object) otherRecord.firmwareRevision)) {
+        if (!Intrinsics.areEqual((Object) this.firmwareRevision, (Object) otherRecord.firmwareRevision)) {
             return false;
         }
 
@@ -107,7 +107,7 @@ public final class ScanRecord {
             }
 
             byte[] manufacturerFirmwareValue = (byte[]) manufacturerData.get(37383);
-            Intrinsics.e((Object) manufacturerFirmwareValue, "data");
+            Intrinsics.checkNotNullExpressionValue((Object) manufacturerFirmwareValue, "data");
             int arraySize = manufacturerFirmwareValue.length;
             // An empty payload is rejected like any other wrong length.
             if (arraySize != 0) {

@@ -23,6 +23,6 @@ public final class HasQueryObserver<T> implements Observer {
         if (searchViewModel.mutableQuery.getValue() != null) {
             hasValue = true;
         }
-        mergedData.j(Boolean.valueOf(hasValue));
+        mergedData.setValue(Boolean.valueOf(hasValue));
     }
 }

@@ -1,9 +1,9 @@
 package app.search;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.CancellableJob;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dependencies.ConnectionStateCollector;
 import dependencies.ScreenDependencies;
@@ -25,14 +25,14 @@ public class SearchController {
             this.repository.scopeProvider.submitQuery(query);
         }
         if (this.job != null) {
-            CancellableJob previousJob = this.job;
+            Job previousJob = this.job;
             previousJob.cancel(null);
         }
         // Cleared even without a repository, so a cancelled job is never kept.
         this.job = null;
         if (this.repository != null) {
             ScreenDependencies currentRepository = this.repository;
-            this.job = CoroutineLauncher.launch(currentRepository.host.getScope(), null, null, new ConnectionStateCollector(currentRepository, null), 3);
+            this.job = BuildersKt.launch(currentRepository.host.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionStateCollector(currentRepository, null));
         }
     }
 }

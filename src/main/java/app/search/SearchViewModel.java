@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dependencies.NavigationHost;
 
@@ -30,7 +30,7 @@ public class SearchViewModel extends ViewModel implements NavigationHost {
         }
         // Seeds the starting state. mutableQuery starts null, so this passes false until a query
         // is set.
-        mergeWith.j(null != mutableQuery.getValue());
+        mergeWith.setValue(null != mutableQuery.getValue());
         this.hasQuery = mergeWith;
     }
 
@@ -42,6 +42,6 @@ public class SearchViewModel extends ViewModel implements NavigationHost {
     @Override
     public final void navigate(String str) {
         // Stores the string as the current query, which drives hasQuery.
-        mutableQuery.j(str);
+        mutableQuery.setValue(str);
     }
 }

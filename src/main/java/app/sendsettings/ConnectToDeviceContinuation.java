@@ -1,15 +1,15 @@
 package app.sendsettings;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lt.c_2;
-import lt.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.calteria.makeit.logic.sendsettings.SendSettingsUseCase",
+@DebugMetadata(c = "com.calteria.makeit.logic.sendsettings.SendSettingsUseCase",
         f = "SendSettingsUseCase.kt",
         l = {66, 67},
         m = "connectToDevice")
-public final class ConnectToDeviceContinuation extends c_2 {
+public final class ConnectToDeviceContinuation extends ContinuationImpl {
     public final SendSettingsUseCase outerUseCase;
 
     public Object result;
@@ -25,7 +25,7 @@ public final class ConnectToDeviceContinuation extends c_2 {
     }
 
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so fetchDevice continues from its
         // saved label instead of starting over.

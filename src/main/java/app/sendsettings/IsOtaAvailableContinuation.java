@@ -2,16 +2,16 @@ package app.sendsettings;
 
 import app.connection.DeviceSnapshot;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lt.c_2;
-import lt.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e(c = "com.calteria.makeit.logic.sendsettings.SendSettingsUseCase",
+@DebugMetadata(c = "com.calteria.makeit.logic.sendsettings.SendSettingsUseCase",
         f = "SendSettingsUseCase.kt",
         l = {54, 58},
         m = "isOtaAvailable")
-public final class IsOtaAvailableContinuation extends c_2 {
+public final class IsOtaAvailableContinuation extends ContinuationImpl {
     public DeviceSnapshot device;
     public final SendSettingsUseCase outerUseCase;
     public int stateFlags;
@@ -26,7 +26,7 @@ public final class IsOtaAvailableContinuation extends c_2 {
     }
 
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit goes into stateFlags rather than label, marking a resumed call so
         // checkConnection continues from its saved point.

@@ -1,10 +1,10 @@
 package app.sendsettings;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on project, so two instances that both hold null are equal.
@@ -31,7 +31,7 @@ public final class SendSettingsUseCaseData {
             return false;
         }
         final SendSettingsUseCaseData sendSettingsUseCaseData = (SendSettingsUseCaseData)o;
-        return Intrinsics.a(project, sendSettingsUseCaseData.project);
+        return Intrinsics.areEqual(project, sendSettingsUseCaseData.project);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class SendSettingsUseCaseData {
 
     @Override
     public final String toString() {
-        return b_2.d("SendSettingsUseCaseData(project=").append(project).append(')').toString();
+        return TextHelper.newBuilderWith("SendSettingsUseCaseData(project=").append(project).append(')').toString();
     }
 }

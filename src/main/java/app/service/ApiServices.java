@@ -11,9 +11,9 @@ import app.wrappers.CustomSettingsApiClient;
 import app.wrappers.BririTraApiClient;
 import app.wrappers.LocalizedVideoApiClient;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.c0_2;
+import retrofit2.Retrofit;
 
 /**
  * Holds API wrappers built once from a single retrofit instance; the three public fields are final
@@ -25,31 +25,31 @@ public final class ApiServices {
     public final CustomSettingsApiClient customSettings;
     public final LocalizedVideoApiClient localizedVideo;
 
-    public ApiServices(c0_2 retrofit) {
+    public ApiServices(Retrofit retrofit) {
         // Every retrofit.b result goes through j_2.e with a message naming the service before it
         // is cast.
-        Object objB = retrofit.b(BririTraApi.class);
-        j_2.e(objB, "retrofit.create(Briritra::class.java)");
+        Object objB = retrofit.create(BririTraApi.class);
+        Intrinsics.checkNotNullExpressionValue(objB, "retrofit.create(Briritra::class.java)");
         this.briritra = new BririTraApiClient((BririTraApi) objB);
 
-        Object objB2 = retrofit.b(CustomSettingApi.class);
-        j_2.e(objB2, "retrofit.create(V1CustomSettings::class.java)");
+        Object objB2 = retrofit.create(CustomSettingApi.class);
+        Intrinsics.checkNotNullExpressionValue(objB2, "retrofit.create(V1CustomSettings::class.java)");
         this.customSettings = new CustomSettingsApiClient((CustomSettingApi) objB2);
 
-        Object objB3 = retrofit.b(LocalizedVideoApi.class);
-        j_2.e(objB3, "retrofit.create(V1Localizedvideo::class.java)");
+        Object objB3 = retrofit.create(LocalizedVideoApi.class);
+        Intrinsics.checkNotNullExpressionValue(objB3, "retrofit.create(V1Localizedvideo::class.java)");
         this.localizedVideo = new LocalizedVideoApiClient((LocalizedVideoApi) objB3);
 
-        Object objB4 = retrofit.b(OobPracticeProjectApi.class);
-        j_2.e(objB4, "retrofit.create(V1Oobpracticeproject::class.java)");
+        Object objB4 = retrofit.create(OobPracticeProjectApi.class);
+        Intrinsics.checkNotNullExpressionValue(objB4, "retrofit.create(V1Oobpracticeproject::class.java)");
         OobPracticeProjectApi oobPracticeProjectApi = (OobPracticeProjectApi) objB4;
 
-        Object objB5 = retrofit.b(PresetsApi.class);
-        j_2.e(objB5, "retrofit.create(V1Presets::class.java)");
+        Object objB5 = retrofit.create(PresetsApi.class);
+        Intrinsics.checkNotNullExpressionValue(objB5, "retrofit.create(V1Presets::class.java)");
         PresetsApi presetsApi = (PresetsApi) objB5;
 
-        Object objB6 = retrofit.b(SurfaceTypesApi.class);
-        j_2.e(objB6, "retrofit.create(V1Surfacetypes::class.java)");
+        Object objB6 = retrofit.create(SurfaceTypesApi.class);
+        Intrinsics.checkNotNullExpressionValue(objB6, "retrofit.create(V1Surfacetypes::class.java)");
         SurfaceTypesApi surfaceTypesApi = (SurfaceTypesApi) objB6;
     }
 }

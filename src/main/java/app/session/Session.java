@@ -1,6 +1,6 @@
 package app.session;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 import app.sendsettings.SendSettingsUseCase;
 
@@ -9,7 +9,7 @@ import app.sendsettings.SendSettingsUseCase;
  */
 public final class Session {
 
-    public r1_2 state;
+    public Job state;
 
     public SendSettingsUseCase config;
 

@@ -1,35 +1,35 @@
 package app.session;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common2.ImageData;
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.sendsettings.SendSettingsSource;
 
-public final class SessionViewModel extends o0_2 implements SendSettingsSource {
-    public final y<String> statusData = new y<>();
+public final class SessionViewModel extends ViewModel implements SendSettingsSource {
+    public final MutableLiveData<String> statusData = new MutableLiveData<>();
     /**
      * status and result are the same objects as statusData and resultData, so a value set through
      * either field is seen by both.
      */
-    public final y status = statusData;
-    public final y<ImageData> resultData = new y<>();
-    public final y result = resultData;
+    public final MutableLiveData status = statusData;
+    public final MutableLiveData<ImageData> resultData = new MutableLiveData<>();
+    public final MutableLiveData result = resultData;
 
     @Override
-    public final b0_2 getScope() {
-        return om.a_2.K0(this);
+    public final CoroutineScope getScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override
     public final void setStatus(String str) {
         // setStatus and setResult only pass the value on; a null is forwarded as is.
-        statusData.j(str);
+        statusData.setValue(str);
     }
 
     @Override
     public final void setResult(ImageData imageData) {
-        resultData.j(imageData);
+        resultData.setValue(imageData);
     }
 }

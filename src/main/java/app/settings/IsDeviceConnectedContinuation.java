@@ -24,6 +24,6 @@ public final class IsDeviceConnectedContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so isDeviceConnected reuses it instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return SettingsUseCase.isDeviceConnected(this.useCase, this);
+        return this.useCase.isUserSignedIn(this);
     }
 }

@@ -24,6 +24,6 @@ public final class IsFirmwareUpdateAvailableContinuation extends ContinuationImp
         // The sign bit marks the frame as resumed. The null argument means that the resumed call's
         // state comes from this frame.
         this.label |= Integer.MIN_VALUE;
-        return SettingsUseCase.isFirmwareUpdateAvailable(this.useCase, null, this);
+        return this.useCase.hasAccess(null, this);
     }
 }

@@ -6,6 +6,6 @@ class LoadDevOptionsAvailability
 ){
     suspend fun execute(){
         // Stores the dev options flag through the firmware update availability setter.
-        useCase.temperatureUnitStore.setFirmwareUpdateAvailable(useCase.featureFlags.isDevOptionsAvailable())
+        useCase.temperatureUnitStore.setFirmwareUpdateAvailable(useCase.featureFlags.isDevAccessAllowed())
     }
 }

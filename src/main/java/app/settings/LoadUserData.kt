@@ -5,7 +5,7 @@ class LoadUserData (
 ) {
     suspend fun execute(){
         // A null user or path skips that setter, so the old stored value stays.
-        useCase.logger.fetchCurrentUser().value?.let { user ->
+        useCase.logger.getUser().value?.let { user ->
             useCase.temperatureUnitStore.setConnectionState(user)
         }
         useCase.analyticsTracker.getLocalPath().value?.let { path ->

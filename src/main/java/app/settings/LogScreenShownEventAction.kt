@@ -9,6 +9,6 @@ private val useCase: SettingsUseCase
 
     suspend fun execute(){
         // Navigates to the Share target through the account service.
-        useCase.accountService.navigateTo(NavigationTarget.Share)
+        useCase.accountService.navigateTo(NavigationTarget.Share.INSTANCE)
     }
 }

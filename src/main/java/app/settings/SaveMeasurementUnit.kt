@@ -1,6 +1,6 @@
 package app.settings
 
-import measurement.MeasurementUnit
+import units.MeasurementUnit
 
 class SaveMeasurementUnit (
     private val useCase: SettingsUseCase,

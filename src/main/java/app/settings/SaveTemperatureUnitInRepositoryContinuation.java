@@ -24,6 +24,6 @@ public final class SaveTemperatureUnitInRepositoryContinuation extends Continuat
         // The sign bit marks the frame as resumed. The null argument means the state needed on
         // resume comes from this frame.
         this.label |= Integer.MIN_VALUE;
-        return SettingsUseCase.saveTemperatureUnitInRepository(this.useCase, null, this);
+        return this.useCase.saveSettings(null, this);
     }
 }

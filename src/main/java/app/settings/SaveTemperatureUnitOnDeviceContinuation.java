@@ -24,6 +24,6 @@ public final class SaveTemperatureUnitOnDeviceContinuation extends ContinuationI
         // The sign bit marks the frame as resumed. The null argument means that state on resume
         // comes from this frame.
         this.label |= Integer.MIN_VALUE;
-        return SettingsUseCase.saveTemperatureUnitOnDevice(this.useCase, null, this);
+        return this.useCase.updateSettings(null, this);
     }
 }

@@ -7,9 +7,9 @@ import app.flow.ProjectFlowNavigator
 import app.nav.HomeNavigationHandler
 import app.repository.ProjectRepository
 import auth.SessionStore
-import developeroptions.FeatureFlags
+import developeroptions.DevOptionsEnvRepository
 import firmware.FirmwareUpdateRepository
-import productcode.ProductCodeProvider
+import user.contract.ProductCodeProvider
 import ixteza.UrlSource
 
 class SettingsUseCase(
@@ -19,7 +19,7 @@ class SettingsUseCase(
     val analyticsTracker: UrlSource,
     val settingsRepository: ProjectRepository,
     val deviceSettingsApi: device.api.DeviceRepository,
-    val featureFlags: FeatureFlags,
+    val featureFlags: DevOptionsEnvRepository,
     val entitlementChecker: FirmwareUpdateRepository,
     val eventBus: HomeNavigationHandler,
     val logger: ProductCodeProvider,
@@ -29,7 +29,7 @@ class SettingsUseCase(
      * True whenever getCurrentUser's value is non-null; nothing about the user itself is checked.
      */
     suspend fun isUserSignedIn(): Boolean {
-        return deviceSettingsApi.getCurrentUser().value != null
+        return deviceSettingsApi.getConnectedDevice().value != null
     }
 
     /**
@@ -38,8 +38,8 @@ class SettingsUseCase(
      */
     suspend fun hasAccess(device: DeviceSnapshot): Boolean {
         val details = entitlementChecker.getFirmwareUpdateDetails(
-            device.serialNumber,
-            device.firmwareVersion
+            device.serialNumber.value,
+            device.firmwareVersion.value
         ).value
         return details?.isFirmwareUpdateAvailable == true
     }
@@ -51,6 +51,6 @@ class SettingsUseCase(
     }
 
     suspend fun updateSettings(unit: TemperatureUnit): Any? {
-        return deviceSettingsApi.setTemperatureUnit(unit).value
+        return deviceSettingsApi.saveTemperatureUnit(unit).value
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import user.model.User;
 import kotlinx.coroutines.CoroutineScope;
-import measure.MeasurementUnit;
+import units.MeasurementUnit;
 import app.connection.TemperatureUnit;
 
 /**

@@ -1,12 +1,12 @@
 package app.settings
 
-import app.nav.HomeNavigationHandler
+import app.home.HomeIntents.HomeIntent
 
 class SignOutUserAction(private val settingsUseCase: SettingsUseCase) {
     suspend fun signOut() {
         // Completes before the SignedOut event is sent, so handlers run after this call has
         // finished.
-        settingsUseCase.signOutRepository.fetchUser()
-        settingsUseCase.eventBus.handle(HomeNavigationHandler.Event.SignedOut)
+        settingsUseCase.signOutRepository.logout()
+        settingsUseCase.eventBus.navigate(HomeIntent.Reset.INSTANCE)
     }
 }

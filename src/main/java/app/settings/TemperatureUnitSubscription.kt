@@ -14,7 +14,7 @@ class TemperatureUnitSubscription(private val settingsUseCase: SettingsUseCase) 
 
     class TemperatureUnitCollector(private val settings: SettingsView) : FlowCollector<TemperatureUnit> {
         override suspend fun emit(value: TemperatureUnit) {
-            settings.setTemperatureUnit(value)
+            settings.setUserProfile(value)
         }
     }
 }

@@ -11,7 +11,7 @@ import appcheck.CoroutineScopesKt;
 import developeroptions.AppRestartReason;
 import developeroptions.EnvironmentSettings;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class AppSettingsViewModel extends ViewModel implements Environment
     public final MutableLiveData environmentLive = environmentLiveData;
     public final MutableLiveData versionLive = versionLiveData;
 
-    public final b0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final SingleLiveEvent<AppRestartReason> restartRequests;
 
@@ -61,7 +61,7 @@ public final class AppSettingsViewModel extends ViewModel implements Environment
                                              final boolean isMockEnabled,
                                              final boolean isPresetsEnabled,
                                              boolean isAppUpdateRequired) {
-        this.environmentLiveData.j(
+        this.environmentLiveData.setValue(
                 new DeveloperOptions(currentEnvironmentName, allEnvironmentNames,
                         isMockEnabled, isPresetsEnabled, isAppUpdateRequired)
         );
@@ -69,7 +69,7 @@ public final class AppSettingsViewModel extends ViewModel implements Environment
 
     @Override
     public final void requestRestart(final AppRestartReason appRestartRequester) {
-        this.restartRequests.j(appRestartRequester);
+        this.restartRequests.setValue(appRestartRequester);
     }
 
     @Override
@@ -77,13 +77,13 @@ public final class AppSettingsViewModel extends ViewModel implements Environment
                                     final String versionNumber,
                                     final String androidApiEndpointsVersion,
                                     final String solarisBleVersion) {
-        this.versionLiveData.j(
+        this.versionLiveData.setValue(
                 new AppInfo(appVersionNumber, versionNumber, androidApiEndpointsVersion, solarisBleVersion)
         );
     }
 
     @Override
-    public final b0_2 getCoroutineScope() {
+    public final CoroutineScope getCoroutineScope() {
         return this.coroutineScope;
     }
 }

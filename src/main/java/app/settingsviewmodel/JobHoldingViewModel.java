@@ -1,14 +1,14 @@
 package app.settingsviewmodel;
 
-import hw.f1_2;
-import hw.r1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.overview.RalvaZaUseCase;
 import app.overview2.BriroVexNavigator;
 import app.search.SearchController;
 
 public final class JobHoldingViewModel extends SearchController {
-    public r1_2 pendingJob;
+    public Job pendingJob;
     public BriroVexNavigator repository2;
     public RalvaZaUseCase listener;
 
@@ -30,15 +30,15 @@ public final class JobHoldingViewModel extends SearchController {
      * dropped. A second call finds only nulls and skips the job calls.
      */
     public final void release() {
-        f1_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.job = null;
         this.repository = null;
-        f1_2 pendingJob = this.pendingJob;
+        Job pendingJob = this.pendingJob;
         if (pendingJob != null) {
-            pendingJob.d(null);
+            pendingJob.cancel(null);
         }
         this.pendingJob = null;
         repository2 = null;

@@ -1,6 +1,6 @@
 package app.settingsviewmodel;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.calteria.device.logic.model.TargetTemperature;
 
@@ -11,40 +11,40 @@ import app.overview.RalvaZaView;
 import app.search.SearchViewModel;
 import app.temperature4.TemperatureLevel;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The two fields in each pair hold the same y instance. Writes go through the ...Data name, and
+ * The two fields in each pair hold the same MutableLiveData instance. Writes go through the ...Data name, and
  * the other name exposes the same object.
  */
 public final class SettingsViewModel extends SearchViewModel implements RalvaZaView {
-    public final y<String> messageData;
-    public final y<String> message;
-    public final y<List<OrderedItem>> itemsData;
-    public final y<List<OrderedItem>> items;
-    public final y<TargetTemperature> targetTemperatureData;
-    public final y<TargetTemperature> targetTemperature;
-    public final y<TemperatureLevel> temperatureLevelData;
-    public final y<TemperatureLevel> temperatureLevel;
-    public final y<Boolean> enabledData;
-    public final y<Boolean> enabled;
+    public final MutableLiveData<String> messageData;
+    public final MutableLiveData<String> message;
+    public final MutableLiveData<List<OrderedItem>> itemsData;
+    public final MutableLiveData<List<OrderedItem>> items;
+    public final MutableLiveData<TargetTemperature> targetTemperatureData;
+    public final MutableLiveData<TargetTemperature> targetTemperature;
+    public final MutableLiveData<TemperatureLevel> temperatureLevelData;
+    public final MutableLiveData<TemperatureLevel> temperatureLevel;
+    public final MutableLiveData<Boolean> enabledData;
+    public final MutableLiveData<Boolean> enabled;
 
     public SettingsViewModel() {
-        messageData = new y<>();
+        messageData = new MutableLiveData<>();
         message = messageData;
-        itemsData = new y<>();
+        itemsData = new MutableLiveData<>();
         items = itemsData;
-        targetTemperatureData = new y<>();
+        targetTemperatureData = new MutableLiveData<>();
         targetTemperature = targetTemperatureData;
-        temperatureLevelData = new y<>();
+        temperatureLevelData = new MutableLiveData<>();
         temperatureLevel = temperatureLevelData;
-        enabledData = new y<>();
+        enabledData = new MutableLiveData<>();
         enabled = enabledData;
     }
 
     @Override
     public final void showProjects(List<OrderedItem> items) {
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         itemsData.j(items);
     }
 
@@ -52,24 +52,24 @@ public final class SettingsViewModel extends SearchViewModel implements RalvaZaV
     public final void setLoading(boolean loading) {
         // The loading value is written to enabled exactly as received, so enabled is true while
         // loading is true.
-        enabledData.j(loading);
+        enabledData.setValue(loading);
     }
 
     @Override
     public final void showError(String error) {
-        messageData.j(error);
+        messageData.setValue(error);
     }
 
     @Override
     public final void showTemperatureUnit(TemperatureLevel temperatureLevel) {
-        Intrinsics.f(temperatureLevel, "temperatureLevel");
-        temperatureLevelData.j(temperatureLevel);
+        Intrinsics.checkNotNullParameter(temperatureLevel, "temperatureLevel");
+        temperatureLevelData.setValue(temperatureLevel);
     }
 
     @Override
     public final void showTargetTemperature(TargetTemperature temperature) {
         // Unlike items and temperatureLevel, temperature is not checked before it is written, so
         // null passes through.
-        targetTemperatureData.j(temperature);
+        targetTemperatureData.setValue(temperature);
     }
 }

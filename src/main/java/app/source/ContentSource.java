@@ -1,15 +1,15 @@
 package app.source;
 
-import serialization.ApiName;
+import com.squareup.moshi.Json;
 
 /**
  * Serialized name and getValue string are identical for each constant; keep them in step.
  */
 public enum ContentSource {
-    @ApiName(name = "Community")
+    @Json(name = "Community")
     COMMUNITY("Community"),
 
-    @ApiName(name = "Calteria")
+    @Json(name = "Calteria")
     CALTERIA("Calteria");
 
     private final String value;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,12 +14,12 @@ import callbacks.NoOpCallback;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import ew.i_2;
+import kotlin.collections.SlidingWindowKt;
 
-import ft.EmptyList;
-import ft.h0_2;
-import ft.s_2;
-import ft.t_2;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +28,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows orders as two columns read row by row; orders keeps the original sequence, visibleItems
@@ -69,7 +68,7 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
         } else {
             pos = null;
         }
-        MaterialTextView textView = (MaterialTextView)binding.binding.t;
+        MaterialTextView textView = (MaterialTextView)binding.binding.orderText;
         String text = item;
         
         if (text == null) {
@@ -81,7 +80,7 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
             Object[] objArr = new Object[]{pos.toString(), text};
             // The template takes two arguments: the number first, then the item text.
             text = context.getResources().getString(R.string.stacking_order_item_template, Arrays.copyOf(objArr, 2));
-            Intrinsics.e(text, "itemView.context.resourc\u2026tring(resId, *formatArgs)");
+            Intrinsics.checkNotNullExpressionValue(text, "itemView.context.resourc\u2026tring(resId, *formatArgs)");
         } 
         textView.setText(text);
         // Non-null items are VISIBLE (0) and null items are GONE (8), so padding cells take no
@@ -90,20 +89,20 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = (View)inflater.inflate(R.layout.stacking_order_item, parent, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }
         MaterialTextView mtv = (MaterialTextView)view;
-        OrderViewHolder holder = new OrderViewHolder(new m_2(mtv, mtv));
+        OrderViewHolder holder = new OrderViewHolder(new StackingOrderItemBinding(mtv, mtv));
         return holder;
     }
 
     public final void setOrders(List<String> orders) {
-        Intrinsics.f(orders, "orders");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         // The diff must be computed against the old orders before the field is replaced, and
         // dispatched after.
         DiffUtil.DiffResult orderCallback = DiffUtil.calculateDiff(new OrdersDiffCallback(0, orders, this.orders));
@@ -112,7 +111,7 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
         NoOpCallback chunker = this.chunker;
         List elements = this.orders;
         chunker.getClass();
-        Intrinsics.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Split the orders into two columns and interleave them row by row
         List items;
         if (elements.isEmpty()) {
@@ -123,7 +122,7 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
             int columnSize = (int) (float) Math.ceil((float) elements.size() / 2);
             // A non-empty list gives columnSize of at least 1, so this never throws here.
             if (!(columnSize > 0 && columnSize > 0)) {
-                String message = StringFormatUtils.concat("size ", columnSize, " must be greater than zero.");
+                String message = StringFormatUtils.formatWithNumber("size ", columnSize, " must be greater than zero.");
                 throw new IllegalArgumentException(message.toString());
             }
             ArrayList columns;
@@ -152,15 +151,12 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
                 // index.
                 columns = new ArrayList<>();
                 Iterator iterator = elements.iterator();
-                Intrinsics.f(iterator, "iterator");
+                Intrinsics.checkNotNullParameter(iterator, "iterator");
                 Iterator columnIterator;
                 if (!iterator.hasNext()) {
-                    columnIterator = t_2.s;
+                    columnIterator = EmptyIterator.INSTANCE;
                 } else {
-                    h0_2 windowBuilder = new h0_2(columnSize, columnSize, iterator, false, true, null);
-                    i_2 sequenceIterator = new i_2<>();
-                    sequenceIterator.u = om.a_2.B0(windowBuilder, sequenceIterator, sequenceIterator);
-                    columnIterator = sequenceIterator;
+                    columnIterator = SlidingWindowKt.windowedIterator(iterator, columnSize, columnSize, true, false);
                 }
                 while (columnIterator.hasNext()) {
                     columns.add((List) columnIterator.next());
@@ -181,20 +177,20 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
             }
             // Each row takes the row-th element of every column, left to right, so row 0 of
             // [A,B,C],[D,E] holds A and D.
-            wt.a_2 rowRange = om.a_2.p1(0, rowCount);
-            ArrayList rows = new ArrayList<>(ft.m_2.l0(rowRange, 10));
-            wt.b_2 rowIterator = rowRange.iterator();
-            while (rowIterator.u) {
+            kotlin.ranges.IntRange rowRange = RangesKt.until(0, rowCount);
+            ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rowRange, 10));
+            kotlin.collections.IntIterator rowIterator = rowRange.iterator();
+            while (rowIterator.hasNext()) {
                 int row = rowIterator.nextInt();
-                ArrayList cells = new ArrayList<>(ft.m_2.l0(columns, 10));
+                ArrayList cells = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(columns, 10));
                 Iterator columnsIterator = columns.iterator();
                 while (columnsIterator.hasNext()) {
-                    cells.add(s_2.B0(row, (List) columnsIterator.next()));
+                    cells.add(CollectionsKt.getOrNull((List) columnsIterator.next(), row));
                 }
                 rows.add(cells);
             }
             // Rows are joined in order, so the display reads across rows rather than down columns.
-            items = s_2.V0(ft.m_2.m0(rows), elements.size());
+            items = CollectionsKt.take(kotlin.collections.CollectionsKt.flatten(rows), elements.size());
         }
         // getItemCount and binding read this list, so it must be set before the next layout pass.
         this.visibleItems = items;

@@ -1,18 +1,18 @@
 package app.state;
 
-import androidx.appcompat.widget.HashCombiner;
+import androidx.appcompat.widget.c1_2;
 
 import app.di.StringHelper;
 import app.di.StringFormatUtils;
 import app.enums.CompletionStatus;
 import app.enums.Environment;
 import app.enums.ProjectType;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /// <summary>
 /// Press-related events.
 /// </summary>
-public abstract class PressEvent implements Event {
+public abstract sealed class PressEvent implements StateEvent {
 
     /// <summary>
     /// A Flip And Press step was captured.
@@ -54,7 +54,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
             Intrinsics.checkNotNullParameter(status, "status");
-            super();
             this.baseMaterialId = baseMaterialId;
             this.baseMaterialName = baseMaterialName;
             this.heatTransferMaterialId = heatTransferMaterialId;
@@ -131,7 +130,7 @@ public abstract class PressEvent implements Event {
             // contributes nothing here.
             int withBaseMaterialId = this.baseMaterialId * 31;
             int withBaseMaterialName = StringHelper.hashTimes(this.baseMaterialName, withBaseMaterialId, 31);
-            int withHeatTransferMaterialId = HashCombiner.combine(this.heatTransferMaterialId, withBaseMaterialName, 31);
+            int withHeatTransferMaterialId = c1_2.a(this.heatTransferMaterialId, withBaseMaterialName, 31);
             int withHeatTransferMaterialName = StringHelper.hashTimes(this.heatTransferMaterialName, withHeatTransferMaterialId, 31);
             int withLocation = StringHelper.hashTimes(this.location, withHeatTransferMaterialName, 31);
             // Read into a local so it can be added to withLocation before the next multiply by 31.
@@ -140,7 +139,7 @@ public abstract class PressEvent implements Event {
             // fields are handed to StringHelper.hashTimes together with the running value and 31.
             // machineSerialNumber may be null at this point.
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, (machineFamilyHash + withLocation) * 31, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             // status is added last, with no trailing multiply. Both status and machineTypeName are
             // checked in the constructor.
             return this.status.hashCode() + StringHelper.hashTimes(this.machineTypeName, withMachineTypeId, 31);
@@ -197,7 +196,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(location, "location");
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
-            super();
             this.location = location;
             this.machineFamily = machineFamily;
             this.machineSerialNumber = machineSerialNumber;
@@ -243,7 +241,7 @@ public abstract class PressEvent implements Event {
             // The running value is multiplied by 31 before it is passed in. The nullable serial
             // number goes only through StringHelper.hashTimes.
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, withMachineFamily * 31, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             // machineTypeName is checked in the constructor and closes the sum with no multiply.
             return this.machineTypeName.hashCode() + withMachineTypeId;
         }
@@ -252,7 +250,7 @@ public abstract class PressEvent implements Event {
         public final String toString() {
             // The builder text already ends with "machineTypeName=". The value and the closing ')'
             // are passed to StringFormatUtils.buildWith separately.
-            return StringFormatUtils.buildWith(
+            return StringFormatUtils.appendCharAndBuild(
                     new StringBuilder("BririTraActivated(location="
                             + this.location
                             + ", machineFamily="
@@ -294,7 +292,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
             Intrinsics.checkNotNullParameter(previousVersion, "previousVersion");
             Intrinsics.checkNotNullParameter(updateVersion, "updateVersion");
-            super();
             this.location = location;
             this.machineFamily = machineFamily;
             this.machineSerialNumber = machineSerialNumber;
@@ -358,7 +355,7 @@ public abstract class PressEvent implements Event {
 
         @Override
         public final String toString() {
-            return StringFormatUtils.buildWith(
+            return StringFormatUtils.appendCharAndBuild(
                     new StringBuilder("BririTraUpdated(location="
                             + this.location
                             + ", machineFamily="
@@ -399,7 +396,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(location, "location");
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
-            super();
             this.link = link;
             this.location = location;
             this.machineFamily = machineFamily;
@@ -448,14 +444,14 @@ public abstract class PressEvent implements Event {
             // Same shape as in the step events: machineFamily's hash is added to the running
             // value, then the sum is multiplied by 31.
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, (machineFamilyHash + withLocation) * 31, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             // machineTypeName closes the sum with no multiply.
             return this.machineTypeName.hashCode() + withMachineTypeId;
         }
 
         @Override
         public final String toString() {
-            return StringFormatUtils.buildWith(
+            return StringFormatUtils.appendCharAndBuild(
                     new StringBuilder("LearnMoreClicked(link="
                             + this.link
                             + ", location="
@@ -503,7 +499,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
             Intrinsics.checkNotNullParameter(status, "status");
-            super();
             this.baseMaterialId = baseMaterialId;
             this.baseMaterialName = baseMaterialName;
             this.heatTransferMaterialId = heatTransferMaterialId;
@@ -567,12 +562,12 @@ public abstract class PressEvent implements Event {
         public final int hashCode() {
             int withBaseMaterialId = this.baseMaterialId * 31;
             int withBaseMaterialName = StringHelper.hashTimes(this.baseMaterialName, withBaseMaterialId, 31);
-            int withHeatTransferMaterialId = HashCombiner.combine(this.heatTransferMaterialId, withBaseMaterialName, 31);
+            int withHeatTransferMaterialId = c1_2.a(this.heatTransferMaterialId, withBaseMaterialName, 31);
             int withHeatTransferMaterialName = StringHelper.hashTimes(this.heatTransferMaterialName, withHeatTransferMaterialId, 31);
             int withLocation = StringHelper.hashTimes(this.location, withHeatTransferMaterialName, 31);
             int machineFamilyHash = this.machineFamily.hashCode();
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, (machineFamilyHash + withLocation) * 31, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             return this.status.hashCode() + StringHelper.hashTimes(this.machineTypeName, withMachineTypeId, 31);
         }
 
@@ -630,7 +625,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
             Intrinsics.checkNotNullParameter(status, "status");
-            super();
             this.baseMaterialId = baseMaterialId;
             this.baseMaterialName = baseMaterialName;
             this.heatTransferMaterialId = heatTransferMaterialId;
@@ -693,12 +687,12 @@ public abstract class PressEvent implements Event {
         public final int hashCode() {
             int withBaseMaterialId = this.baseMaterialId * 31;
             int withBaseMaterialName = StringHelper.hashTimes(this.baseMaterialName, withBaseMaterialId, 31);
-            int withHeatTransferMaterialId = HashCombiner.combine(this.heatTransferMaterialId, withBaseMaterialName, 31);
+            int withHeatTransferMaterialId = c1_2.a(this.heatTransferMaterialId, withBaseMaterialName, 31);
             int withHeatTransferMaterialName = StringHelper.hashTimes(this.heatTransferMaterialName, withHeatTransferMaterialId, 31);
             int withLocation = StringHelper.hashTimes(this.location, withHeatTransferMaterialName, 31);
             int machineFamilyHash = this.machineFamily.hashCode();
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, (machineFamilyHash + withLocation) * 31, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             return this.status.hashCode() + StringHelper.hashTimes(this.machineTypeName, withMachineTypeId, 31);
         }
 
@@ -745,7 +739,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(location, "location");
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
-            super();
             this.location = location;
             this.machineFamily = machineFamily;
             this.machineTypeId = machineTypeId;
@@ -783,14 +776,14 @@ public abstract class PressEvent implements Event {
             // withMachineFamily is multiplied by 31 before it is passed to HashCombiner.combine.
             // For example, location "a" and a machineFamily hash of 5 give (3007 + 5) * 31 = 93372
             // as that argument.
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineFamily * 31, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineFamily * 31, 31);
             // machineTypeName closes the sum with no multiply.
             return this.machineTypeName.hashCode() + withMachineTypeId;
         }
 
         @Override
         public final String toString() {
-            return StringFormatUtils.buildWith(
+            return StringFormatUtils.appendCharAndBuild(
                     new StringBuilder("ProjectCompleted(location="
                             + this.location
                             + ", machineFamily="
@@ -853,7 +846,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
             Intrinsics.checkNotNullParameter(projectType, "projectType");
             Intrinsics.checkNotNullParameter(workSurfaceTypeName, "workSurfaceTypeName");
-            super();
             this.actualFlipAndPressSeconds = actualFlipAndPressSeconds;
             this.actualPreheatSeconds = actualPreheatSeconds;
             this.actualPressSeconds = actualPressSeconds;
@@ -968,7 +960,7 @@ public abstract class PressEvent implements Event {
             int withActualTemp = (withActualPress + (actualTemp == null ? 0 : actualTemp.hashCode())) * 31;
             // From here on, the ids and strings use the same HashCombiner and StringHelper steps
             // as the other events.
-            int withBaseMaterialId = HashCombiner.combine(this.baseMaterialId, withActualTemp, 31);
+            int withBaseMaterialId = c1_2.a(this.baseMaterialId, withActualTemp, 31);
             int withBaseMaterialName = StringHelper.hashTimes(this.baseMaterialName, withBaseMaterialId, 31);
             // The default values follow the base material fields, matching declaration order. They
             // hash the same way as the actual values.
@@ -980,13 +972,13 @@ public abstract class PressEvent implements Event {
             int withDefaultPress = (withDefaultPreheat + (defaultPress == null ? 0 : defaultPress.hashCode())) * 31;
             Integer defaultTemp = this.defaultTempF;
             int withDefaultTemp = (withDefaultPress + (defaultTemp == null ? 0 : defaultTemp.hashCode())) * 31;
-            int withHeatTransferMaterialId = HashCombiner.combine(this.heatTransferMaterialId, withDefaultTemp, 31);
+            int withHeatTransferMaterialId = c1_2.a(this.heatTransferMaterialId, withDefaultTemp, 31);
             int withHeatTransferMaterialName = StringHelper.hashTimes(this.heatTransferMaterialName, withHeatTransferMaterialId, 31);
             int withLocation = StringHelper.hashTimes(this.location, withHeatTransferMaterialName, 31);
             // As in the step events, machineFamily is added before the multiply.
             int withMachineFamily = (this.machineFamily.hashCode() + withLocation) * 31;
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, withMachineFamily, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             int withMachineTypeName = StringHelper.hashTimes(this.machineTypeName, withMachineTypeId, 31);
             Boolean preheatBlank = this.preheatBlankIsSelected;
             // Boolean.hashCode() is 1231 for true and 1237 for false, and null gives 0, so all
@@ -995,7 +987,7 @@ public abstract class PressEvent implements Event {
             int withPreheatBlank = (withMachineTypeName + (preheatBlank != null ? preheatBlank.hashCode() : 0)) * 31;
             // projectType is checked in the constructor, so its hashCode() is called directly.
             int withProjectType = (this.projectType.hashCode() + withPreheatBlank) * 31;
-            int withWorkSurfaceTypeId = HashCombiner.combine(this.workSurfaceTypeId, withProjectType, 31);
+            int withWorkSurfaceTypeId = c1_2.a(this.workSurfaceTypeId, withProjectType, 31);
             // workSurfaceTypeName is the last declared field and is added with no multiply.
             return this.workSurfaceTypeName.hashCode() + withWorkSurfaceTypeId;
         }
@@ -1004,7 +996,7 @@ public abstract class PressEvent implements Event {
         public final String toString() {
             // Fields appear in declaration order. Null Integer or Boolean values show as "null".
             // workSurfaceTypeName and the closing ')' are left to StringFormatUtils.buildWith.
-            return StringFormatUtils.buildWith(
+            return StringFormatUtils.appendCharAndBuild(
                     new StringBuilder("ProjectCreated(actualFlipAndPressSeconds="
                             + this.actualFlipAndPressSeconds
                             + ", actualPreheatSeconds="
@@ -1081,7 +1073,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
             Intrinsics.checkNotNullParameter(workSurfaceTypeName, "workSurfaceTypeName");
-            super();
             this.baseMaterialId = baseMaterialId;
             this.baseMaterialName = baseMaterialName;
             this.heatTransferMaterialId = heatTransferMaterialId;
@@ -1145,15 +1136,15 @@ public abstract class PressEvent implements Event {
         public final int hashCode() {
             int withBaseMaterialId = this.baseMaterialId * 31;
             int withBaseMaterialName = StringHelper.hashTimes(this.baseMaterialName, withBaseMaterialId, 31);
-            int withHeatTransferMaterialId = HashCombiner.combine(this.heatTransferMaterialId, withBaseMaterialName, 31);
+            int withHeatTransferMaterialId = c1_2.a(this.heatTransferMaterialId, withBaseMaterialName, 31);
             int withHeatTransferMaterialName = StringHelper.hashTimes(this.heatTransferMaterialName, withHeatTransferMaterialId, 31);
             int withLocation = StringHelper.hashTimes(this.location, withHeatTransferMaterialName, 31);
             int machineFamilyHash = this.machineFamily.hashCode();
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, (machineFamilyHash + withLocation) * 31, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             int withMachineTypeName = StringHelper.hashTimes(this.machineTypeName, withMachineTypeId, 31);
             // The work surface id comes in after machineTypeName, matching declaration order.
-            int withWorkSurfaceTypeId = HashCombiner.combine(this.workSurfaceTypeId, withMachineTypeName, 31);
+            int withWorkSurfaceTypeId = c1_2.a(this.workSurfaceTypeId, withMachineTypeName, 31);
             // workSurfaceTypeName is checked in the constructor and closes the sum with no
             // multiply.
             return this.workSurfaceTypeName.hashCode() + withWorkSurfaceTypeId;
@@ -1161,7 +1152,7 @@ public abstract class PressEvent implements Event {
 
         @Override
         public final String toString() {
-            return StringFormatUtils.buildWith(
+            return StringFormatUtils.appendCharAndBuild(
                     new StringBuilder("SuppliesAndInstructionsClicked(baseMaterialId="
                             + this.baseMaterialId
                             + ", baseMaterialName="
@@ -1209,7 +1200,6 @@ public abstract class PressEvent implements Event {
             Intrinsics.checkNotNullParameter(location, "location");
             Intrinsics.checkNotNullParameter(machineFamily, "machineFamily");
             Intrinsics.checkNotNullParameter(machineTypeName, "machineTypeName");
-            super();
             this.location = location;
             this.machineFamily = machineFamily;
             this.machineSerialNumber = machineSerialNumber;
@@ -1251,7 +1241,7 @@ public abstract class PressEvent implements Event {
             // the next multiply by 31.
             int withMachineFamily = (this.location.hashCode() * 31) + this.machineFamily.hashCode();
             int withMachineSerialNumber = StringHelper.hashTimes(this.machineSerialNumber, withMachineFamily * 31, 31);
-            int withMachineTypeId = HashCombiner.combine(this.machineTypeId, withMachineSerialNumber, 31);
+            int withMachineTypeId = c1_2.a(this.machineTypeId, withMachineSerialNumber, 31);
             // machineTypeName is checked in the constructor and closes the sum with no multiply.
             return this.machineTypeName.hashCode() + withMachineTypeId;
         }
@@ -1260,7 +1250,7 @@ public abstract class PressEvent implements Event {
         public final String toString() {
             // The builder text ends with "machineTypeName=". The value and the closing ')' are
             // passed to StringFormatUtils.buildWith separately.
-            return StringFormatUtils.buildWith(
+            return StringFormatUtils.appendCharAndBuild(
                     new StringBuilder("UserManualClicked(location="
                             + this.location
                             + ", machineFamily="

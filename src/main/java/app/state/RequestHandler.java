@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 public interface RequestHandler {
     // Suspending call; the result is delivered through the continuation.
-    Object execute(Action action, Continuation<? super Unit> continuation);
+    Object execute(StateEvent action, Continuation<? super Unit> continuation);
 
     /**
-     * Unlike execute, fetch returns its result directly.
+     * Suspending as well; the result is delivered through the continuation.
      */
-    Object fetch(Request request);
+    Object fetch(Continuation<? super Unit> continuation);
 }

@@ -2,17 +2,17 @@ package app.state;
 
 /**
  * Each state is a field-less subclass with one shared INSTANCE, so states carry no data. Use
- * INSTANCE rather than new so identity comparisons hold. Because ViewState implements Action, a
+ * INSTANCE rather than new so identity comparisons hold. Because ViewState implements StateEvent, a
  * state can be passed to RequestHandler.execute.
  */
-public abstract class ViewState implements Action {
+public abstract class ViewState implements StateEvent {
 
-    public static final class Deleting extends ViewState {
-        public static final Deleting INSTANCE = new Deleting();
+    public static final class Success extends ViewState {
+        public static final Success INSTANCE = new Success();
     }
 
-    public static final class Deleted extends ViewState {
-        public static final Deleted INSTANCE = new Deleted();
+    public static final class Failure extends ViewState {
+        public static final Failure INSTANCE = new Failure();
     }
 
     public static final class Idle extends ViewState {
@@ -23,28 +23,28 @@ public abstract class ViewState implements Action {
         public static final Loading INSTANCE = new Loading();
     }
 
-    public static final class Loaded extends ViewState {
-        public static final Loaded INSTANCE = new Loaded();
+    public static final class Paused extends ViewState {
+        public static final Paused INSTANCE = new Paused();
     }
 
-    public static final class Empty extends ViewState {
-        public static final Empty INSTANCE = new Empty();
+    public static final class Pending extends ViewState {
+        public static final Pending INSTANCE = new Pending();
     }
 
-    public static final class Failed extends ViewState {
-        public static final Failed INSTANCE = new Failed();
+    public static final class Queued extends ViewState {
+        public static final Queued INSTANCE = new Queued();
     }
 
-    public static final class Refreshing extends ViewState {
-        public static final Refreshing INSTANCE = new Refreshing();
+    public static final class Running extends ViewState {
+        public static final Running INSTANCE = new Running();
     }
 
-    public static final class Saving extends ViewState {
-        public static final Saving INSTANCE = new Saving();
+    public static final class Expired extends ViewState {
+        public static final Expired INSTANCE = new Expired();
     }
 
-    public static final class Saved extends ViewState {
-        public static final Saved INSTANCE = new Saved();
+    public static final class Skipped extends ViewState {
+        public static final Skipped INSTANCE = new Skipped();
     }
 
     public static final class Cancelled extends ViewState {
@@ -55,20 +55,16 @@ public abstract class ViewState implements Action {
         public static final Completed INSTANCE = new Completed();
     }
 
-    /**
-     * Connection states share this hierarchy with load and save states. Nothing here limits which
-     * state may follow which.
-     */
-    public static final class Connecting extends ViewState {
-        public static final Connecting INSTANCE = new Connecting();
+    public static final class Blocked extends ViewState {
+        public static final Blocked INSTANCE = new Blocked();
     }
 
-    public static final class Connected extends ViewState {
-        public static final Connected INSTANCE = new Connected();
+    public static final class Resumed extends ViewState {
+        public static final Resumed INSTANCE = new Resumed();
     }
 
-    public static final class Disconnected extends ViewState {
-        public static final Disconnected INSTANCE = new Disconnected();
+    public static final class Stopped extends ViewState {
+        public static final Stopped INSTANCE = new Stopped();
     }
 
     public static final class Retrying extends ViewState {

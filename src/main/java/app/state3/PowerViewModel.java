@@ -3,15 +3,15 @@ package app.state3;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import livedata.SingleLiveEvent;
 
-import et.Unit;
+import kotlin.Unit;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device.state.DeviceState;
 import app.device.state.DeviceStateHolder;
@@ -35,7 +35,7 @@ public final class PowerViewModel extends ViewModel implements DeviceStateHolder
 
     public final MutableLiveData<Boolean> offState = isOff;
 
-    public final CoroutineScope scope = CoroutineScopesKt.getViewModelScope(this);
+    public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
     @Override
     public final CoroutineScope getStateFlow() {
@@ -44,10 +44,10 @@ public final class PowerViewModel extends ViewModel implements DeviceStateHolder
 
     @Override
     public final void setState(DeviceState deviceState) {
-        Intrinsics.f(deviceState, "state");
-        this.isOff.j(deviceState == DeviceState.OFF);
+        Intrinsics.checkNotNullParameter(deviceState, "state");
+        this.isOff.setValue(deviceState == DeviceState.OFF);
         if (deviceState == DeviceState.ON) {
-            this.eventChannel.j(Unit.a);
+            this.eventChannel.setValue(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.state3;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 import app.device.state.DeviceSession;
 
@@ -10,9 +10,9 @@ import app.device.state.DeviceSession;
 public final class StateHolder {
     public DeviceSession owner;
 
-    public r1_2 firstRef;
+    public Job firstRef;
 
-    public r1_2 secondRef;
+    public Job secondRef;
 
     public StateHolder(DeviceSession deviceSession) {
         this.owner = deviceSession;

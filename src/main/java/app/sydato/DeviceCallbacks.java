@@ -1,6 +1,6 @@
 package app.sydato;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callbacks through which device work reports connection, busy state and messages.
@@ -10,7 +10,7 @@ public interface DeviceCallbacks {
 
     void setBusy(boolean busy);
 
-    b0_2 getDeviceState();
+    CoroutineScope getDeviceState();
 
     void showError(String error);
 

@@ -30,9 +30,6 @@ public final class ProcessRestarter implements AppRestarter {
     @Override
     public final void restartProcess() {
         Context context = this.context;
-        // Reading a static field forces ProcessPhoenix to be initialised before it is used; the
-        // value itself is discarded.
-        int ignored = ProcessPhoenix.s;
         Intent[] intents = new Intent[1];
         String packageName = context.getPackageName();
         Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);

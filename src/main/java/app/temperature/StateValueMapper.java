@@ -3,7 +3,7 @@ package app.temperature;
 import app.temperature4.Temperature;
 import device.sensor.ProgressEvaluator;
 import device.sensor.ProgressState;
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateValueMapper implements ProgressEvaluator {
@@ -18,7 +18,7 @@ public final class StateValueMapper implements ProgressEvaluator {
       case DECREASING:
         return (int)value.value;
       default:
-        throw new InvalidEnumValueException(1);
+        throw new NoWhenBranchMatchedException();
     }
   }
 }

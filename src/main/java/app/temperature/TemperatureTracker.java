@@ -4,7 +4,7 @@ import app.temperature4.Temperature;
 import app.temperature4.TemperatureUnit;
 import device.sensor.ProgressSensor;
 import device.sensor.ProgressState;
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Tracks where heating or cooling started (lowest), the current reading and the target. All three
@@ -95,7 +95,7 @@ public final class TemperatureTracker implements ProgressSensor {
             case DECREASING:
               return lowestCelsius.minus(currentCelsius).value / lowestCelsius.minus(targetCelsius).value;
             default:
-              throw new InvalidEnumValueException(1);
+              throw new NoWhenBranchMatchedException();
           }
         }
       }
@@ -136,7 +136,7 @@ public final class TemperatureTracker implements ProgressSensor {
         remaining = current.minus(targetValue);
         break;
       default:
-        throw new InvalidEnumValueException(1);
+        throw new NoWhenBranchMatchedException();
     }
     return remaining;
   }

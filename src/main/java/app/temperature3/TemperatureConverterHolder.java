@@ -3,7 +3,7 @@ package app.temperature3;
 import device.api.DeviceSpecMapper;
 
 /**
- * Wraps the DeviceSpecMapper that TemperatureTextFormatter asks for unit offsets.
+ * Wraps the DeviceSpecMapper that TemperatureTextFormatter asks for unit names.
  */
 public final class TemperatureConverterHolder {
     public final DeviceSpecMapper converter;

@@ -5,13 +5,13 @@ import app.temperature2.TemperatureFormatter;
 
 import com.calteria.device.logic.model.TargetTemperature;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the TEMP placeholder argument of the text using the target's temperature adjusted by a
- * unit offset.
+ * Fills the TEMP placeholder argument of the text with the target's temperature followed by its
+ * unit name.
  */
 public final class TemperatureTextFormatter implements TemperatureFormatter {
     public final TemperatureConverterHolder holder;
@@ -23,8 +23,8 @@ public final class TemperatureTextFormatter implements TemperatureFormatter {
     @Override
     public final String format(String str, TargetTemperature targetTemperature) {
         Intrinsics.checkNotNullParameter(str, "text");
-        // The converter's offset for the target's unit is added to the raw temperature before it
-        // is passed on.
-        return n_2.D0(str, PlaceholderType.TEMP.getArg(), targetTemperature.getTemperature() + this.holder.converter.offsetFor(targetTemperature.getUnit()));
+        // The unit's display name follows the raw temperature, e.g. 200 and F give "200" plus the
+        // name of F.
+        return StringsKt.replace(str, PlaceholderType.TEMP.getArg(), targetTemperature.getTemperature() + this.holder.converter.getUnitName(targetTemperature.getUnit()), false);
     }
 }

@@ -1,6 +1,6 @@
 package app.temperature4;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 public final class Temperature {
     public final float value;
@@ -60,7 +60,7 @@ public final class Temperature {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b_2.d("Temperature(value=");
+        StringBuilder builder = TextHelper.newBuilderWith("Temperature(value=");
         builder.append(this.value);
         builder.append(", unit=");
         builder.append(this.unit);

@@ -58,7 +58,7 @@ public abstract class EditStepsBaseFragment<VB extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context so that Hilt can find this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class EditStepsBaseFragment<VB extends ViewDataBinding> extends 
         if (contextWrapper == null) {
 
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // contextChecked records whether Hilt's getContext fix is disabled; getContext relies
             // on it.
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

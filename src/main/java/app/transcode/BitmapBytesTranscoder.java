@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import bytes.ByteArrayResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import imaging.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
 
@@ -23,6 +23,6 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
         // The source is recycled here, so callers must not use the input resource after transcode
         // returns.
         toTranscode.recycle();
-        return new ByteArrayResource(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

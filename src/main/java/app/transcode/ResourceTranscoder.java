@@ -2,7 +2,7 @@ package app.transcode;
 
 import imaging.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Z is the resource type taken in and R the resource type handed back.

@@ -4,12 +4,12 @@ import com.bumptech.glide.GlideContext;
 
 import java.security.MessageDigest;
 
-import imaging.ImageTransformation;
+import imaging.Transformation;
 
-import resources.ImageResource;
+import com.bumptech.glide.load.engine.Resource;
 
 // Hands the resource back unchanged and adds nothing to the digest.
-public final class IdentityTransform<T> implements ImageTransformation<T> {
+public final class IdentityTransform<T> implements Transformation<T> {
     /**
      * Stateless, so one raw-typed instance serves every type parameter.
      */
@@ -23,7 +23,7 @@ public final class IdentityTransform<T> implements ImageTransformation<T> {
      * Width and height are ignored; the same resource object is returned.
      */
     @Override
-    public final ImageResource transform(GlideContext context, ImageResource resource, int width, int height) {
+    public final Resource transform(GlideContext context, Resource resource, int width, int height) {
         return resource;
     }
 }

@@ -1,28 +1,28 @@
 package app.ui;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks2.ActionListener;
 
-import et.t_2;
+import kotlin.Unit;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import livedata.SingleLiveEvent;
 
-public final class ConsentViewModel extends o0_2 implements ActionListener {
+public final class ConsentViewModel extends ViewModel implements ActionListener {
 
     /**
      * Starts FALSE; enabled is this same object, exposed for observers.
      */
-    public final y<Boolean> mutableEnabled = new y<>(Boolean.FALSE);
-    public final y enabled = mutableEnabled;
+    public final MutableLiveData<Boolean> mutableEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData enabled = mutableEnabled;
 
-    public final y<Boolean> mutableVisible = new y<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> mutableVisible = new MutableLiveData<>(Boolean.FALSE);
 
-    public final y visible = mutableVisible;
-    public final SingleLiveEvent<t_2> mutableRetry = new SingleLiveEvent<t_2>();
+    public final MutableLiveData visible = mutableVisible;
+    public final SingleLiveEvent<Unit> mutableRetry = new SingleLiveEvent<Unit>();
 
     public final SingleLiveEvent retry = mutableRetry;
 
@@ -31,12 +31,12 @@ public final class ConsentViewModel extends o0_2 implements ActionListener {
      */
     @Override
     public final void onCancel() {
-        mutableRetry.j(t_2.a);
+        mutableRetry.setValue(Unit.INSTANCE);
     }
 
     @Override
-    public final b0_2 getResult() {
-        return om.a_2.K0(this);
+    public final CoroutineScope getResult() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ConsentViewModel extends o0_2 implements ActionListener {
      */
     @Override
     public final void setLoading(boolean loading) {
-        mutableEnabled.j(loading);
+        mutableEnabled.setValue(loading);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class ConsentViewModel extends o0_2 implements ActionListener {
      */
     @Override
     public final void setEnabled(boolean enabled) {
-        mutableVisible.j(enabled);
+        mutableVisible.setValue(enabled);
     }
 }

@@ -4,10 +4,10 @@ import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 
 import app.connection.DeviceSnapshot;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineinternal.ContinuationImpl;
-import coroutineinternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.common2.ImageData;
 
@@ -37,7 +37,7 @@ public final class LoadDevicesWithMetadataContinuation extends ContinuationImpl 
     public MeasurementUnit measurementUnit;
 
     public LoadDevicesWithMetadataContinuation(UserDevicesUseCase owner, Continuation<? super LoadDevicesWithMetadataContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

@@ -103,9 +103,9 @@ public final class UserDevicesItem {
         // deviceId, imageData and selectedMeasurementUnit are dereferenced directly, so they must
         // be non-null. Only deviceSpecMetadata is null-checked, and it hashes to 0 when null.
         int result = deviceId.hashCode() * 31;
-        result = StringHelper.hashStep(deviceName, result, 31);
+        result = StringHelper.hashTimes(deviceName, result, 31);
         result = (imageData.hashCode() + result) * 31;
-        result = StringHelper.hashStep(firmwareVersion, result, 31);
+        result = StringHelper.hashTimes(firmwareVersion, result, 31);
         // Each boolean adds 1 or 0 before the shift by 31. For example, with result 62 and true,
         // the step gives (62 + 1) * 31 = 1953.
         result = (result + (hasSizeVariants ? 1 : 0)) * 31;
@@ -123,7 +123,7 @@ public final class UserDevicesItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.d("UserDevicesItem(deviceId=").append(deviceId).append(", deviceName=")
+        return android.support.v4.media.TextHelper.newBuilderWith("UserDevicesItem(deviceId=").append(deviceId).append(", deviceName=")
                 .append(deviceName).append(", imageData=").append(imageData).append(", firmwareVersion=")
                 .append(firmwareVersion).append(", hasSizeVariants=").append(hasSizeVariants)
                 .append(", isSelected=").append(isSelected).append(", isConnected=").append(isConnected)

@@ -85,7 +85,7 @@ class UserDevicesUseCase(
     }
 
     suspend fun logScreenShownEvent() {
-        analytics.navigateTo(NavigationTarget.Finish)
+        analytics.navigateTo(NavigationTarget.Finish.INSTANCE)
     }
 
     suspend fun onDevicesOrderChanged(order: List<String>) {

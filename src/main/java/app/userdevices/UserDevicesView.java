@@ -1,6 +1,6 @@
 package app.userdevices;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

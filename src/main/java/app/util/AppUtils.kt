@@ -76,7 +76,7 @@ import listener.ConfigListener
 import observer.ChangeHandler
 import observer.ObserverAdapter
 import options.OptionsBuilder
-import app.retrofit.Retrofit
+import retrofit2.Retrofit
 import scope.EvaluationContext
 import script.FunctionValue
 import script.JsObject

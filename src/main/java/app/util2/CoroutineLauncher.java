@@ -25,7 +25,7 @@ import com.calteria.projectdata.logic.model.material.ProjectMaterialData;
 import hw.h1_2;
 import hw.i1_2;
 import hw.j1_2;
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 import hw.u1_2;
 import hw.z1_2;
 
@@ -58,7 +58,7 @@ import xm.q2;
  * Mixes static helpers with interface methods that keep no state. The class has no instance
  * fields, so the four shared instances below behave identically.
  */
-public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2, w1.a_2.a_3, rz.f_2, o2_2, z7.d_2, yq.j_2 {
+public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, javax.inject.Provider, w1.a_2.a_3, rz.f_2, o2_2, z7.d_2, yq.j_2 {
 
     public static final CoroutineLauncher DEFAULT = new CoroutineLauncher();
 
@@ -77,20 +77,20 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * Bit 1 of defaultsMask replaces context with jt.g_2.s, and bit 2 replaces coroutineStart with
      * DEFAULT. A lazy start gets an i1_2 that keeps the block.
      */
-    public static r1_2 launch(hw.b0_2 coroutineScope, j1_2 context, hw.c0_2 coroutineStart, pt.p_2 block, int defaultsMask) {
-        jt.f_2 baseContext = context;
-        r1_2 coroutine;
+    public static Job launch(kotlinx.coroutines.CoroutineScope coroutineScope, j1_2 context, hw.c0_2 coroutineStart, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        kotlin.coroutines.CoroutineContext baseContext = context;
+        Job coroutine;
         if ((defaultsMask & 1) != 0) {
-            baseContext = jt.g_2.s;
+            baseContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         if ((defaultsMask & 2) != 0) {
             coroutineStart = hw.c0_2.DEFAULT;
         }
-        jt.f_2 newContext = hw.w_2.b(coroutineScope, baseContext);
+        kotlin.coroutines.CoroutineContext newContext = hw.w_2.b(coroutineScope, baseContext);
         if (coroutineStart.isLazy()) {
             coroutine = new i1_2(newContext, block);
         } else {
-            coroutine = new r1_2(newContext, true);
+            coroutine = new Job(newContext, true);
         }
         // The coroutine is passed both as the receiver and as the completion.
         coroutineStart.invoke(block, coroutine, coroutine);
@@ -98,7 +98,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static final et.n_2.a_2 wrapFailure(Throwable exception) {
-        qt.j_2.f(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         return new et.n_2.a_2(exception);
     }
 
@@ -108,13 +108,13 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * callers.
      */
     public static final bu.e wrapValueClassCaller(bu.e caller, gu.u_2 descriptor, boolean isDefault) {
-        qt.j_2.f(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         boolean needsWrapping;
         if (hv.h_2.a(descriptor)) {
             needsWrapping = true;
         } else {
             List<gu.x0_2> m = descriptor.m();
-            qt.j_2.e(m, "descriptor.valueParameters");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(m, "descriptor.valueParameters");
             boolean hasValueClassParameter = false;
             if (!m.isEmpty()) {
                 Iterator<gu.x0_2> it = m.iterator();
@@ -124,7 +124,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                     }
                     gu.x0_2 param = it.next();
                     vv.a0 type = param.b();
-                    qt.j_2.e(type, "it.type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "it.type");
                     if (hv.h_2.c(type)) {
                         hasValueClassParameter = true;
                         break;
@@ -153,27 +153,27 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * type of to's parameter at the same index.
      */
     public static final vv.u0_2 buildTypeSubstitution(gu.e descriptorFrom, ju.b_2 descriptorTo) {
-        qt.j_2.f(descriptorFrom, "from");
-        qt.j_2.f(descriptorTo, "to");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptorFrom, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptorTo, "to");
         descriptorFrom.z().size();
         descriptorTo.z().size();
         Iterable listFrom = descriptorFrom.z();
-        qt.j_2.e(listFrom, "from.declaredTypeParameters");
-        ArrayList fromTypes = new ArrayList(ft.m_2.l0(listFrom, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listFrom, "from.declaredTypeParameters");
+        ArrayList fromTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listFrom, 10));
         Iterator it = listFrom.iterator();
         while (it.hasNext()) {
             fromTypes.add(((gu.u0_2) it.next()).o());
         }
         Iterable listTo = descriptorTo.z();
-        qt.j_2.e(listTo, "to.declaredTypeParameters");
-        ArrayList toTypes = new ArrayList(ft.m_2.l0(listTo, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listTo, "to.declaredTypeParameters");
+        ArrayList toTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listTo, 10));
         Iterator it2 = listTo.iterator();
         while (it2.hasNext()) {
             vv.i0_2 defaultType = ((gu.u0_2) it2.next()).x();
-            qt.j_2.e(defaultType, "it.defaultType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultType, "it.defaultType");
             toTypes.add(bz.w_2.f(defaultType));
         }
-        return new vv.u0_2(ft.d0_2.v1(ft.s_2.d1(fromTypes, toTypes)), false);
+        return new vv.u0_2(kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(fromTypes, toTypes)), false);
     }
 
     /**
@@ -302,11 +302,11 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * Returns the first annotation whose name equals fqName, or null when none matches.
      */
     public static final mu.e findAnnotation(Annotation[] annotations, ev.c_2 fqName) {
-        qt.j_2.f(annotations, "<this>");
-        qt.j_2.f(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotations, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         Annotation foundAnnotation = null;
         for (Annotation annotation : annotations) {
-            if (qt.j_2.a(mu.d_2.a(f1.i_2.t(f1.i_2.r(annotation))).b(), fqName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mu.d_2.a(f1.i_2.t(f1.i_2.r(annotation))).b(), fqName)) {
                 foundAnnotation = annotation;
                 break;
             }
@@ -319,8 +319,8 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static final xu.o findClassByClassId(xu.n_2 classFinder, ev.b_2 classId) {
-        qt.j_2.f(classFinder, "<this>");
-        qt.j_2.f(classId, "classId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classFinder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classId, "classId");
         xu.n_2.a_2.b_2 findClass = classFinder.a(classId);
         if (findClass == null) {
             return null;
@@ -329,7 +329,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static final ArrayList wrapAnnotations(Annotation[] wrapAnnotations) {
-        qt.j_2.f(wrapAnnotations, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapAnnotations, "<this>");
         ArrayList list = new ArrayList(wrapAnnotations.length);
         for (Annotation annotation : wrapAnnotations) {
             list.add(new mu.e(annotation));
@@ -356,7 +356,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static final Object getBoundReceiver(i0_2.a_2 getBoundReceiver) {
-        qt.j_2.f(getBoundReceiver, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getBoundReceiver, "<this>");
         i0_2 property = getBoundReceiver.I();
         return unboxIfInline(property.y, property.E());
     }
@@ -396,7 +396,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     public static final bu.f_2 createFieldAccessor(i0_2.a_2 createFieldAccessor, boolean isGetter, Field javaField) {
         gu.w0_2 property = createFieldAccessor.I().E();
         gu.k_2 containingDeclaration = property.c_5();
-        qt.j_2.e(containingDeclaration, "containingDeclaration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
         boolean isJvmFieldInCompanionObject;
         if (hv.f_2.l(containingDeclaration)) {
             gu.k_2 outerClass = containingDeclaration.c_5();
@@ -470,7 +470,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static final rw.b_2 wrapIfNotNullable(rw.b_2 wrapIfNotNullable) {
-        qt.j_2.f(wrapIfNotNullable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapIfNotNullable, "<this>");
         // Wraps only when the descriptor's c() is false; otherwise the serializer is returned as
         // is.
         return !wrapIfNotNullable.getDescriptor().c() ? new uw.v0_2<>(wrapIfNotNullable) : wrapIfNotNullable;
@@ -489,10 +489,10 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * A missing "unbox-impl" surfaces as o0_2, naming both the class and the descriptor.
      */
     public static final Method getUnboxMethod(Class clazz, gu.b_2 descriptor) {
-        qt.j_2.f(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         try {
             Method method = clazz.getDeclaredMethod("unbox-impl");
-            qt.j_2.e(method, "{\n        getDeclaredMet\u2026LINE_CLASS_MEMBERS)\n    }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(method, "{\n        getDeclaredMet\u2026LINE_CLASS_MEMBERS)\n    }");
             return method;
         } catch (NoSuchMethodException unused) {
             throw new o0_2("No unbox method found in inline class: " + clazz + " (calling " + descriptor + ")");
@@ -518,16 +518,16 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static boolean stepsEqual(List list, List list2) {
-        List zip = ft.s_2.d1(list, list2);
+        List zip = kotlin.collections.CollectionsKt.zip(list, list2);
         if (zip.isEmpty()) {
             return true;
         }
         for (Object element : zip) {
-            et.m_2 pair = (et.m_2) element;
+            kotlin.Pair pair = (kotlin.Pair) element;
             ProjectStep projectStep = (ProjectStep) pair.s;
             ProjectStep step = (ProjectStep) pair.t;
             // Steps are compared only on these fields. An empty pairing counts as equal.
-            if (projectStep.isEnabled() != step.isEnabled() || !qt.j_2.a(projectStep.getDuration(), step.getDuration()) || !qt.j_2.a(projectStep.getMinDuration(), step.getMinDuration()) || !qt.j_2.a(projectStep.getMaxDuration(), step.getMaxDuration()) || !qt.j_2.a(projectStep.getInstructions(), step.getInstructions()) || !qt.j_2.a(projectStep.getStackingOrders(), step.getStackingOrders()) || !qt.j_2.a(projectStep.getPressure(), step.getPressure()) || projectStep.getStepType() != step.getStepType() || !qt.j_2.a(projectStep.getTitle(), step.getTitle())) {
+            if (projectStep.isEnabled() != step.isEnabled() || !kotlin.jvm.internal.Intrinsics.areEqual(projectStep.getDuration(), step.getDuration()) || !kotlin.jvm.internal.Intrinsics.areEqual(projectStep.getMinDuration(), step.getMinDuration()) || !kotlin.jvm.internal.Intrinsics.areEqual(projectStep.getMaxDuration(), step.getMaxDuration()) || !kotlin.jvm.internal.Intrinsics.areEqual(projectStep.getInstructions(), step.getInstructions()) || !kotlin.jvm.internal.Intrinsics.areEqual(projectStep.getStackingOrders(), step.getStackingOrders()) || !kotlin.jvm.internal.Intrinsics.areEqual(projectStep.getPressure(), step.getPressure()) || projectStep.getStepType() != step.getStepType() || !kotlin.jvm.internal.Intrinsics.areEqual(projectStep.getTitle(), step.getTitle())) {
                 return false;
             }
         }
@@ -535,11 +535,11 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static boolean sameIdAndName(lj.a_2 isReferentOrSelf, lj.a_2 real) {
-        return isReferentOrSelf.getId() == real.getId() && qt.j_2.a(isReferentOrSelf.getName(), real.getName());
+        return isReferentOrSelf.getId() == real.getId() && kotlin.jvm.internal.Intrinsics.areEqual(isReferentOrSelf.getName(), real.getName());
     }
 
     public static final boolean isValueClassType(vv.a0 type) {
-        qt.j_2.f(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         return type.U0() instanceof vv.u_2;
     }
 
@@ -550,7 +550,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     public static final boolean isProcessCanceled(Throwable th) {
         Class<?> cls = th.getClass();
         do {
-            if (qt.j_2.a(cls.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cls.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             cls = cls.getSuperclass();
@@ -559,22 +559,22 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static final vv.i0_2 getValueClassExpandedType(vv.a0 type) {
-        qt.j_2.f(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         g1_2 constructor = type.U0();
         if (constructor instanceof vv.u_2) {
             return ((vv.u_2) constructor).t;
         } else if (constructor instanceof vv.i0_2) {
             return (vv.i0_2) constructor;
         } else {
-            throw new fo.x_2(1);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     public static fh.d_2 createDeviceUseCase(a5.d_2 module, g9.a_2 authUserDevicesRepository, zb.d_2 machineRepository, ij.b_2 materialsRepository) {
         module.getClass();
-        qt.j_2.f(authUserDevicesRepository, "authUserDevicesRepository");
-        qt.j_2.f(machineRepository, "machineRepository");
-        qt.j_2.f(materialsRepository, "materialsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authUserDevicesRepository, "authUserDevicesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(machineRepository, "machineRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialsRepository, "materialsRepository");
         return new fh.d_2(authUserDevicesRepository, machineRepository, materialsRepository);
     }
 
@@ -590,7 +590,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                 buffer.write(bytes, 0, read);
             }
             byte[] byteArray = buffer.toByteArray();
-            qt.j_2.e(byteArray, "buffer.toByteArray()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
             return byteArray;
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -601,7 +601,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * Clears the half-open range [startIndex, endIndex); startIndex >= endIndex does nothing.
      */
     public static final void fillNull(int startIndex, int endIndex, Object[] fillNull) {
-        qt.j_2.f(fillNull, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fillNull, "<this>");
         while (startIndex < endIndex) {
             fillNull[startIndex] = null;
             startIndex++;
@@ -616,15 +616,15 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      */
     public static Object runBlockingInterruptibly(a4.e block) {
         try {
-            jt.g_2 emptyContext = jt.g_2.s;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             Thread thread = Thread.currentThread();
             jt.e.a_2 interceptorKey = jt.e.a_2.s;
             hw.s_2 completedExceptionally = null;
             hw.q0_2 eventLoop = u1_2.a();
-            jt.f_2 newContext = hw.w_2.a(emptyContext, eventLoop, true);
-            nw.c_2 defaultDispatcher = hw.l0_2.a;
+            kotlin.coroutines.CoroutineContext newContext = hw.w_2.a(emptyContext, eventLoop, true);
+            nw.c_2 defaultDispatcher = kotlinx.coroutines.Dispatchers.a;
             // hw.l0_2.a is added only when the context has no entry under interceptorKey.
-            jt.f_2 context = newContext != defaultDispatcher && newContext.f(interceptorKey) == null ? newContext.m(defaultDispatcher) : newContext;
+            kotlin.coroutines.CoroutineContext context = newContext != defaultDispatcher && newContext.f(interceptorKey) == null ? newContext.m(defaultDispatcher) : newContext;
             hw.e coroutine = new hw.e(context, thread, eventLoop);
             hw.c0_2.DEFAULT.invoke(block, coroutine, coroutine);
             hw.q0_2 loop = coroutine.v;
@@ -673,8 +673,8 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * when own is null.
      */
     public static final Object pickEnumBound(Set set, Enum low, Enum high, Object own, boolean isLowerBound) {
-        qt.j_2.f(low, "low");
-        qt.j_2.f(high, "high");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(low, "low");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(high, "high");
         if (isLowerBound) {
             Enum bound;
             if (set.contains(low)) {
@@ -684,14 +684,14 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
             } else {
                 bound = null;
             }
-            if (qt.j_2.a(bound, low) && qt.j_2.a(own, high)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(bound, low) && kotlin.jvm.internal.Intrinsics.areEqual(own, high)) {
                 own = null;
             } else if (own == null) {
                 own = bound;
             }
             return own;
         }
-        return ft.s_2.S0(own != null ? ft.s_2.b1(ft.g0_2.l0(set, own)) : set);
+        return kotlin.collections.CollectionsKt.S0(own != null ? kotlin.collections.CollectionsKt.b1(ft.g0_2.l0(set, own)) : set);
     }
 
     /**
@@ -700,21 +700,21 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * in which case the map is handled as LIST.
      */
     public static final ww.f0_2 getCollectionKind(sw.e desc, vw.a_2 json) {
-        qt.j_2.f(json, "<this>");
-        qt.j_2.f(desc, "desc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "desc");
         sw.j_2 kind = desc.i();
         if (kind instanceof sw.c_2) {
             return ww.f0_2.POLY_OBJ;
         }
-        if (qt.j_2.a(kind, sw.k_2.b_2.a)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, sw.k_2.b_2.a)) {
             return ww.f0_2.LIST;
         }
-        if (!qt.j_2.a(kind, sw.k_2.c_2.a)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, sw.k_2.c_2.a)) {
             return ww.f0_2.OBJ;
         }
         sw.e keyDescriptor = unwrapInlineDescriptor(desc.h(0), json.b);
         sw.j_2 kind2 = keyDescriptor.i();
-        if ((kind2 instanceof sw.d_2) || qt.j_2.a(kind2, sw.j_2.b_2.a)) {
+        if ((kind2 instanceof sw.d_2) || kotlin.jvm.internal.Intrinsics.areEqual(kind2, sw.j_2.b_2.a)) {
             return ww.f0_2.MAP;
         }
         if (!json.a.d) {
@@ -777,14 +777,14 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
             if (javaClass != null) {
                 return javaClass;
             }
-            throw new o0_2(android.support.v4.media.b_2.d("Class object for the class ").append(eVar.getName())
+            throw new o0_2(android.support.v4.media.TextHelper.newBuilderWith("Class object for the class ").append(eVar.getName())
                     .append(" cannot be found (classId=").append(lv.a_2.f((gu.h_2) getJavaClass)).append(')').toString());
         }
         return null;
     }
 
     public static final Class getJavaClassOfType(vv.a0 getJavaClassOfType) {
-        qt.j_2.f(getJavaClassOfType, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getJavaClassOfType, "<this>");
         return getJavaClass(getJavaClassOfType.R0().a());
     }
 
@@ -793,7 +793,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * leading char below '0' other than '+' (so "-5" is null), on any non-digit, and on overflow.
      */
     public static final et.r_2 parseUnsignedLong(String str) {
-        qt.j_2.f(str, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
         j1.c_2.o(10);
         int length = str.length();
         if (length == 0) {
@@ -801,7 +801,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
         }
         int index = 0;
         char firstChar = str.charAt(0);
-        if (qt.j_2.h(firstChar, 48) < 0) {
+        if (kotlin.jvm.internal.Intrinsics.compare(firstChar, 48) < 0) {
             if (length == 1 || firstChar != '+') {
                 return null;
             }
@@ -845,7 +845,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
 
     public static final ev.c_2 childFqName(ev.d_2 parent, String name) {
         ev.c_2 i = parent.c(ev.f_2.k(name)).i();
-        qt.j_2.e(i, "child(Name.identifier(name)).toSafe()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(i, "child(Name.identifier(name)).toSafe()");
         return i;
     }
 
@@ -853,8 +853,8 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * initialize is false, so static initializers do not run here. A missing class gives null.
      */
     public static final Class loadClassOrNull(ClassLoader loadClassOrNull, String fqName) {
-        qt.j_2.f(loadClassOrNull, "<this>");
-        qt.j_2.f(fqName, "fqName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadClassOrNull, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             return Class.forName(fqName, false, loadClassOrNull);
         } catch (ClassNotFoundException unused) {
@@ -890,10 +890,10 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                 if (method == null) {
                     // If no accessor method exists and the property passes these checks, it is
                     // read through the class's "unbox-impl" method instead of a field.
-                    if (hv.h_2.d(createPropertyAccessor.I().E()) && qt.j_2.a(createPropertyAccessor.I().E().g(), gu.q_2.d)) {
+                    if (hv.h_2.d(createPropertyAccessor.I().E()) && kotlin.jvm.internal.Intrinsics.areEqual(createPropertyAccessor.I().E().g(), gu.q_2.d)) {
                         Class javaClass = getJavaClass(createPropertyAccessor.I().E().c_5());
                         if (javaClass == null) {
-                            throw new o0_2(android.support.v4.media.b_2.d("Underlying property of inline class ").append(createPropertyAccessor.I()).append(" should have a field").toString());
+                            throw new o0_2(android.support.v4.media.TextHelper.newBuilderWith("Underlying property of inline class ").append(createPropertyAccessor.I()).append(" should have a field").toString());
                         }
                         Method unboxMethod = getUnboxMethod(javaClass, createPropertyAccessor.I().E());
                         if (createPropertyAccessor.G()) {
@@ -904,7 +904,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                     } else {
                         Field field = (Field) createPropertyAccessor.I().z.invoke();
                         if (field == null) {
-                            throw new o0_2(qt.j_2.k(createPropertyAccessor.I(), "No accessors or field is found for property "));
+                            throw new o0_2(kotlin.jvm.internal.Intrinsics.stringPlus("No accessors or field is found for property ", createPropertyAccessor.I()));
                         }
                         caller = createFieldAccessor(createPropertyAccessor, isGetter, field);
                     }
@@ -935,7 +935,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                     d_2.b_2 javaMethodProperty = (d_2.b_2) signature;
                     method = javaMethodProperty.b;
                     if (method == null) {
-                        throw new o0_2(qt.j_2.k(javaMethodProperty.a, "No source found for setter of Java method property: "));
+                        throw new o0_2(kotlin.jvm.internal.Intrinsics.stringPlus("No source found for setter of Java method property: ", javaMethodProperty.a));
                     }
                 }
                 if (createPropertyAccessor.G()) {
@@ -950,14 +950,14 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                 } else {
                     accessorSignature = ((d_2.d_3) signature).b;
                     if (accessorSignature == null) {
-                        throw new o0_2(qt.j_2.k(createPropertyAccessor.I(), "No setter found for property "));
+                        throw new o0_2(kotlin.jvm.internal.Intrinsics.stringPlus("No setter found for property ", createPropertyAccessor.I()));
                     }
                 }
                 p_2 container = createPropertyAccessor.I().v;
                 dv.d_2.b_2 methodSignature = accessorSignature.a;
                 Method method = container.x(methodSignature.a, methodSignature.b);
                 if (method == null) {
-                    throw new o0_2(qt.j_2.k(createPropertyAccessor.I(), "No accessor found for property "));
+                    throw new o0_2(kotlin.jvm.internal.Intrinsics.stringPlus("No accessor found for property ", createPropertyAccessor.I()));
                 }
                 Modifier.isStatic(method.getModifiers());
                 if (createPropertyAccessor.G()) {
@@ -967,7 +967,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                 }
                 return new bu.f_2.g_2.d_2(method);
             } else {
-                throw new fo.x_2(1);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Every caller built above, except the d_2.d_3 one, is wrapped here when value-class
             // types are involved.
@@ -977,7 +977,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     }
 
     public static final vv.i0_2 getUnderlyingRepresentation(vv.a0 type) {
-        qt.j_2.f(type, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
         g1_2 constructor = type.U0();
         if (constructor instanceof vv.u_2) {
             return ((vv.u_2) constructor).u;
@@ -985,7 +985,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
         if (constructor instanceof vv.i0_2) {
             return (vv.i0_2) constructor;
         }
-        throw new fo.x_2(1);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -1062,10 +1062,10 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     public static final String methodSignature(Method method) {
         String name = method.getName();
         Class[] parameterTypes = method.getParameterTypes();
-        qt.j_2.e(parameterTypes, "parameterTypes");
-        String parameters = ft.k_2.N0(parameterTypes, "(", ")", v0_2.s);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameterTypes, "parameterTypes");
+        String parameters = kotlin.collections.ArraysKt.N0(parameterTypes, "(", ")", v0_2.s);
         Class returnType = method.getReturnType();
-        qt.j_2.e(returnType, "returnType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(returnType, "returnType");
         return name + parameters + mu.d_2.b(returnType);
     }
 
@@ -1075,18 +1075,18 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      * hw.j0_2, which records a thrown failure before rethrowing it. If that entry is the same, the
      * block runs undispatched on this thread.
      */
-    public static final Object runCoroutineUndispatched(hw.y start, pt.p_2 block, jt.d_2 frame) {
-        jt.f_2 context = frame.e();
-        jt.f_2 newContext = !((Boolean) start.p(Boolean.FALSE, hw.x_2.s)) ? context.m(start) : hw.w_2.a(context, start, false);
+    public static final Object runCoroutineUndispatched(kotlinx.coroutines.CoroutineDispatcher start, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation frame) {
+        kotlin.coroutines.CoroutineContext context = frame.getContext();
+        kotlin.coroutines.CoroutineContext newContext = !((Boolean) start.p(Boolean.FALSE, hw.x_2.s)) ? context.m(start) : hw.w_2.a(context, start, false);
         j1.c_2.B(newContext);
         if (newContext == context) {
             mw.p_2 scope = new mw.p_2(frame, newContext);
             return j1.c_2.M0(scope, scope, block);
         }
-        if (!qt.j_2.a(newContext.f(jt.e.a_2.s), context.f(jt.e.a_2.s))) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(newContext.f(jt.e.a_2.s), context.f(jt.e.a_2.s))) {
             hw.j0_2 coroutine = new hw.j0_2(frame, newContext);
             try {
-                om.a_2.e1(om.a_2.M0(om.a_2.B0(block, coroutine, coroutine)), et.t_2.a, null);
+                om.a_2.e1(om.a_2.M0(om.a_2.B0(block, coroutine, coroutine)), kotlin.Unit.INSTANCE, null);
             } catch (Throwable th) {
                 coroutine.q(wrapFailure(th));
                 throw th;
@@ -1150,10 +1150,10 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
         return result;
     }
 
-    public static hw.h0_2 async(hw.b0_2 scope, pt.p_2 block) {
-        jt.g_2 context = jt.g_2.s;
+    public static hw.h0_2 async(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         hw.c0_2 start = hw.c0_2.DEFAULT;
-        jt.f_2 newContext = hw.w_2.b(scope, context);
+        kotlin.coroutines.CoroutineContext newContext = hw.w_2.b(scope, context);
         hw.h0_2 coroutine;
         if (start.isLazy()) {
             coroutine = new h1_2(newContext, block);
@@ -1252,13 +1252,13 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
      */
     public static final sw.e unwrapInlineDescriptor(sw.e unwrapInlineDescriptor, android.support.v4.media.a_2 module) {
         sw.e desc = unwrapInlineDescriptor;
-        qt.j_2.f(desc, "<this>");
-        qt.j_2.f(module, "module");
-        if (qt.j_2.a(desc.i(), sw.j_2.a_2.a)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(desc, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(desc.i(), sw.j_2.a_2.a)) {
             xt.d_2 serializableClass = a5.d_2.N(desc);
             sw.e contextualDescriptor = null;
             if (serializableClass != null) {
-                rw.b_2 saver = module.X0(serializableClass, ft.u_2.s);
+                rw.b_2 saver = module.X0(serializableClass, kotlin.collections.EmptyList.INSTANCE);
                 if (saver != null) {
                     contextualDescriptor = saver.getDescriptor();
                 }
@@ -1316,12 +1316,12 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     @Override
     public String digestMd5(String str) {
         try {
-            qt.j_2.f(str, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] bytes = str.getBytes(fw.a_2.b);
-            qt.j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] digest = messageDigest.digest(bytes);
-            qt.j_2.e(digest, "bytes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "bytes");
             cb.a_2 transform = cb.a_2.s;
             StringBuilder builder = new StringBuilder();
             for (byte b : digest) {
@@ -1332,7 +1332,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
                 }
             }
             String hex = builder.toString();
-            qt.j_2.e(hex, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
             return hex;
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -1360,8 +1360,8 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
 
     @Override
     public boolean isSameProject(Project first, Project second) {
-        qt.j_2.f(first, "first");
-        qt.j_2.f(second, "second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
         ProjectMaterialData firstMaterial = first.getMaterialData();
         ProjectMaterialData secondMaterial = second.getMaterialData();
         // Materials count as the same when their ids and names match and the heat-transfer
@@ -1369,7 +1369,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
         boolean sameMaterialData = sameIdAndName(firstMaterial.getHeatTransferMaterial(), secondMaterial.getHeatTransferMaterial()) && firstMaterial.getHeatTransferMaterialCategory() == secondMaterial.getHeatTransferMaterialCategory() && sameIdAndName(firstMaterial.getBaseMaterial(), secondMaterial.getBaseMaterial()) && sameIdAndName(firstMaterial.getWorkSurface(), secondMaterial.getWorkSurface());
         // A null edited-steps list on either side is replaced by ft.u_2.s before comparing, so
         // null and that value compare the same way.
-        return sameMaterialData && qt.j_2.a(first.getSettings(), second.getSettings()) && qt.j_2.a(first.getSupplies(), second.getSupplies()) && stepsEqual(first.getSteps(), second.getSteps()) && qt.j_2.a(first.getPeelInfo().getPeelType(), second.getPeelInfo().getPeelType()) && qt.j_2.a(first.getPeelInfo().getPeelText(), second.getPeelInfo().getPeelText()) && qt.j_2.a(first.getPeelInfo().getPeelOverlayInstructions(), second.getPeelInfo().getPeelOverlayInstructions()) && first.getEditedProperties().isProjectEdited() == second.getEditedProperties().isProjectEdited() && first.getEditedProperties().isMachineMode() == second.getEditedProperties().isMachineMode() && qt.j_2.a(first.getEditedProperties().getEditedTargetTemperatures(), second.getEditedProperties().getEditedTargetTemperatures()) && stepsEqual(first.getEditedProperties().getEditedSteps() == null ? ft.u_2.s : first.getEditedProperties().getEditedSteps(), second.getEditedProperties().getEditedSteps() == null ? ft.u_2.s : second.getEditedProperties().getEditedSteps());
+        return sameMaterialData && kotlin.jvm.internal.Intrinsics.areEqual(first.getSettings(), second.getSettings()) && kotlin.jvm.internal.Intrinsics.areEqual(first.getSupplies(), second.getSupplies()) && stepsEqual(first.getSteps(), second.getSteps()) && kotlin.jvm.internal.Intrinsics.areEqual(first.getPeelInfo().getPeelType(), second.getPeelInfo().getPeelType()) && kotlin.jvm.internal.Intrinsics.areEqual(first.getPeelInfo().getPeelText(), second.getPeelInfo().getPeelText()) && kotlin.jvm.internal.Intrinsics.areEqual(first.getPeelInfo().getPeelOverlayInstructions(), second.getPeelInfo().getPeelOverlayInstructions()) && first.getEditedProperties().isProjectEdited() == second.getEditedProperties().isProjectEdited() && first.getEditedProperties().isMachineMode() == second.getEditedProperties().isMachineMode() && kotlin.jvm.internal.Intrinsics.areEqual(first.getEditedProperties().getEditedTargetTemperatures(), second.getEditedProperties().getEditedTargetTemperatures()) && stepsEqual(first.getEditedProperties().getEditedSteps() == null ? kotlin.collections.EmptyList.INSTANCE : first.getEditedProperties().getEditedSteps(), second.getEditedProperties().getEditedSteps() == null ? kotlin.collections.EmptyList.INSTANCE : second.getEditedProperties().getEditedSteps());
     }
 
     @Override
@@ -1385,7 +1385,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
     @Override
     public Object get() {
         byte[] value = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
-        androidx.activity.j_2.q(value);
+        dagger.internal.Preconditions.checkNotNullFromProvides(value);
         return value;
     }
 
@@ -1415,7 +1415,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, dt.a_2
 
     @Override
     public Object v(Object result) {
-        return Boolean.valueOf(((yw.d0_2) result).string());
+        return Boolean.valueOf(((okhttp3.ResponseBody) result).string());
     }
 
     @Override

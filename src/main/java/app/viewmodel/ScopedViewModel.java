@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.callbacks2.ResultProvider;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,6 +14,6 @@ public final class ScopedViewModel extends ViewModel implements ResultProvider {
      */
     @Override
     public final CoroutineScope getResult() {
-        return CoroutineScopesKt.createViewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 }

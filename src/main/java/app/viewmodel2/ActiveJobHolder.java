@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import app.binding.Binding;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a binding with the job currently running for it; job starts out null.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.binding.Provider;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import appcheck.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ScopedViewModel extends ViewModel implements Provider {
     /**
@@ -14,6 +14,6 @@ public final class ScopedViewModel extends ViewModel implements Provider {
      * lifetime.
      */
     @Override public final CoroutineScope create() {
-        return CoroutineScopes.viewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 }

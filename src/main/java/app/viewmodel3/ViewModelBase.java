@@ -1,17 +1,17 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks2.ResultSource;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewModelBase extends o0_2 implements ResultSource {
+public final class ViewModelBase extends ViewModel implements ResultSource {
     @Override
     public final CoroutineScope getResult() {
         // Each call delegates to CoroutineScopesKt.scopeOf with this view model.
-        return CoroutineScopesKt.scopeOf(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 }

@@ -1,32 +1,32 @@
 package app.viewmodel4;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.sydato.DeviceCallbacks;
 
 import appcheck.CoroutineScopesKt;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import livedata.SingleLiveEvent;
 
 /**
  * Each holder is exposed twice, as a typed field and as a raw alias to the same object.
  */
-public final class StatusViewModel extends o0_2 implements DeviceCallbacks {
-    public final y<String> titleData;
-    public final y titleState;
+public final class StatusViewModel extends ViewModel implements DeviceCallbacks {
+    public final MutableLiveData<String> titleData;
+    public final MutableLiveData titleState;
     public final SingleLiveEvent<Boolean> leaveEvent;
     public final SingleLiveEvent leaveState;
     public final SingleLiveEvent<Boolean> dismissEvent;
     public final SingleLiveEvent dismissState;
-    public final y<String> subtitleData;
-    public final y subtitleState;
+    public final MutableLiveData<String> subtitleData;
+    public final MutableLiveData subtitleState;
 
     public StatusViewModel() {
         // The title starts as an empty string, while the subtitle starts with no value.
-        y<String> mutableLiveData = new y<>("");
+        MutableLiveData<String> mutableLiveData = new MutableLiveData<>("");
         this.titleData = mutableLiveData;
         this.titleState = mutableLiveData;
         SingleLiveEvent<Boolean> singleLiveEvent = new SingleLiveEvent<>();
@@ -35,7 +35,7 @@ public final class StatusViewModel extends o0_2 implements DeviceCallbacks {
         SingleLiveEvent<Boolean> singleLiveEvent2 = new SingleLiveEvent<>();
         this.dismissEvent = singleLiveEvent2;
         this.dismissState = singleLiveEvent2;
-        y<String> mutableLiveData2 = new y<>();
+        MutableLiveData<String> mutableLiveData2 = new MutableLiveData<>();
         this.subtitleData = mutableLiveData2;
         this.subtitleState = mutableLiveData2;
     }
@@ -49,23 +49,23 @@ public final class StatusViewModel extends o0_2 implements DeviceCallbacks {
     @Override
     public final void setBusy(boolean value) {
         // Busy state is routed to leaveEvent.
-        this.leaveEvent.j(value);
+        this.leaveEvent.setValue(value);
     }
 
     @Override
     public final void setConnected(boolean value) {
         // Connection state is routed to dismissEvent.
-        this.dismissEvent.j(value);
+        this.dismissEvent.setValue(value);
     }
 
     @Override
     public final void showError(String message) {
         // Errors go to the subtitle and plain messages to the title.
-        this.subtitleData.j(message);
+        this.subtitleData.setValue(message);
     }
 
     @Override
     public final void showMessage(String message) {
-        this.titleData.j(message);
+        this.titleData.setValue(message);
     }
 }

@@ -2,11 +2,13 @@ package app.wiring;
 
 import app.di.nav.FragmentRef;
 
+import nav.fragmentref.FragmentRefNavigator;
+
 public final class ServiceHolder {
-    public final NavigationService service;
+    public final FragmentRefNavigator navigator;
 
     public ServiceHolder(FragmentRef fragmentRef) {
-        // The given FragmentRef itself is kept as the service.
-        this.service = fragmentRef;
+        // The given FragmentRef itself is kept as the navigator.
+        this.navigator = fragmentRef;
     }
 }

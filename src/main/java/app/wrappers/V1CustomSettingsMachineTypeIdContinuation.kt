@@ -1,10 +1,12 @@
 package app.wrappers
 
+import com.calteria.api.heatpressapi.models.CalteriaBriritraApiDataDtosCustomSetting
+
 /**
  * Bound to one machine type and key; invoking again repeats the lookup.
  */
-class V1CustomSettingsMachineTypeIdContinuation(private val wrapper: V1CustomSettingsWrapper, private val machineTypeId: Int, private val key: String) : suspend () -> CustomSettingResponse {
-  override suspend fun invoke(): CustomSettingResponse =  wrapper.api.getCustomSetting(machineTypeId, key)
+class V1CustomSettingsMachineTypeIdContinuation(private val wrapper: CustomSettingsApiClient, private val machineTypeId: Int, private val key: String) : suspend () -> CalteriaBriritraApiDataDtosCustomSetting? {
+  override suspend fun invoke(): CalteriaBriritraApiDataDtosCustomSetting? =  wrapper.api.getCustomSetting(machineTypeId, key)
 
 
 }

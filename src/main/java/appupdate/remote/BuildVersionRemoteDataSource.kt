@@ -1,7 +1,7 @@
 package appupdate.remote
 
 import app.common2.Try
-import app.error2.AppException
+import app.error2.CalteriaException as AppException
 import app.error2.ErrorCode
 import app.parsing.IntegerParser
 import app.parsing.JsonIntegerParser
@@ -36,8 +36,8 @@ class BuildVersionRemoteDataSource(
                 null -> {
                     Try.Error(
                         AppException(
-                            error = ErrorCode.APP_UPDATE_MIN_REQUIRED_BUILD_NUMBER_FETCH_ERROR,
-                            message = "Couldn't fetch minimum required build number"
+                            ErrorCode.APP_UPDATE_MIN_REQUIRED_BUILD_NUMBER_FETCH_ERROR,
+                            "Couldn't fetch minimum required build number"
                         )
                     )
                 }
@@ -48,8 +48,8 @@ class BuildVersionRemoteDataSource(
             // Network, read and parse exceptions all end up here with one error code.
             return Try.Error(
                 AppException(
-                    error = ErrorCode.APP_UPDATE_MIN_REQUIRED_BUILD_NUMBER_FETCH_ERROR,
-                    message = "Couldn't fetch minimum required build number"
+                    ErrorCode.APP_UPDATE_MIN_REQUIRED_BUILD_NUMBER_FETCH_ERROR,
+                    "Couldn't fetch minimum required build number"
                 )
             )
         }
@@ -75,8 +75,8 @@ class BuildVersionRemoteDataSource(
                 null -> {
                     Try.Error(
                         AppException(
-                            error = ErrorCode.APP_UPDATE_BLOCKED_BUILD_NUMBERS_FETCH_ERROR,
-                            message = "Couldn't fetch blocked build numbers"
+                            ErrorCode.APP_UPDATE_BLOCKED_BUILD_NUMBERS_FETCH_ERROR,
+                            "Couldn't fetch blocked build numbers"
                         )
                     )
                 }
@@ -86,8 +86,8 @@ class BuildVersionRemoteDataSource(
         } catch (exception: Exception) {
             return Try.Error(
                 AppException(
-                    error = ErrorCode.APP_UPDATE_BLOCKED_BUILD_NUMBERS_FETCH_ERROR,
-                    message = "Couldn't fetch blocked build numbers"
+                    ErrorCode.APP_UPDATE_BLOCKED_BUILD_NUMBERS_FETCH_ERROR,
+                    "Couldn't fetch blocked build numbers"
                 )
             )
         }

@@ -1,23 +1,23 @@
 package ble.connection;
 
-import et.t_2;
+import kotlin.Unit;
 
-import jt.d_2;
+import kotlin.coroutines.Continuation;
 
-import kw.p0_2;
-import kw.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.connection.DeviceSnapshot;
 
 public interface ClientTransport {
 
-   t0_2 state();
+   MutableStateFlow state();
 
-   Object send(DeviceSnapshot snapshot, d_2<? super t_2> continuation);
+   Object send(DeviceSnapshot snapshot, Continuation<? super Unit> continuation);
 
-   p0_2 incoming();
+   MutableSharedFlow incoming();
 
-   p0_2 outgoing();
+   MutableSharedFlow outgoing();
 
-   kt.a_2 observe(d_2 continuation);
+   kotlin.coroutines.intrinsics.CoroutineSingletons observe(Continuation continuation);
 }

@@ -1,14 +1,14 @@
 package ble.connection;
 
-import et.t_2;
+import kotlin.Unit;
 
-import jt.d_2;
+import kotlin.coroutines.Continuation;
 
-import kw.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface ConnectionSource {
 
-   Object awaitReady(d_2<? super t_2> continuation);
+   Object awaitReady(Continuation<? super Unit> continuation);
 
-   t0_2 events();
+   MutableStateFlow events();
 }

@@ -9,20 +9,20 @@ import gr.f0_2;
 import java.util.Arrays;
 import java.util.UUID;
 
-import qt.j_2;
-import qt.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import crypto.SymmetricCipher;
 
-public final class FinishHandshakeStep implements is.e {
+public final class FinishHandshakeStep implements io.reactivex.functions.Function {
 
    public final SecureHandshakeImpl encryptor;
-   public final y sessionKey;
+   public final ObjectRef sessionKey;
    public final f0_2 connection;
    public final UUID finishUuid;
 
 
-   public FinishHandshakeStep(SecureHandshakeImpl encryptor, y sessionKey, f0_2 connection, UUID finishUuid) {
+   public FinishHandshakeStep(SecureHandshakeImpl encryptor, ObjectRef sessionKey, f0_2 connection, UUID finishUuid) {
       this.encryptor = encryptor;
       this.sessionKey = sessionKey;
       this.connection = connection;
@@ -32,20 +32,20 @@ public final class FinishHandshakeStep implements is.e {
    @Override
    public final Object apply(Object input) {
       SecureHandshakeImpl encryptor = this.encryptor;
-      y sessionKey = this.sessionKey;
+      ObjectRef sessionKey = this.sessionKey;
       f0_2 connection = this.connection;
       UUID finishUuid = this.finishUuid;
       byte[] response = (byte[])input;
-      j_2.f(encryptor, "this$0");
-      j_2.f(sessionKey, "$sessionKey");
-      j_2.f(connection, "$connection");
-      j_2.f(finishUuid, "$finishCharacteristicUUID");
-      j_2.f(response, "it");
+      Intrinsics.checkNotNullParameter(encryptor, "this$0");
+      Intrinsics.checkNotNullParameter(sessionKey, "$sessionKey");
+      Intrinsics.checkNotNullParameter(connection, "$connection");
+      Intrinsics.checkNotNullParameter(finishUuid, "$finishCharacteristicUUID");
+      Intrinsics.checkNotNullParameter(response, "it");
       Log.d("ConnEncryptorImpl", "Read finish characteristic success, saving as encrypted unit token");
       SymmetricCipher cipher = encryptor.cipher;
-      Object key = sessionKey.s;
+      Object key = sessionKey.element;
       if(key == null) {
-         j_2.l("sessionKey");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionKey");
          throw null;
       }
 
@@ -58,9 +58,9 @@ public final class FinishHandshakeStep implements is.e {
       } else {
          Log.d("ConnEncryptorImpl", "Performing write encrypted unit key on finish characteristic");
          SymmetricCipher writeCipher = encryptor.cipher;
-         Object writeKey = sessionKey.s;
+         Object writeKey = sessionKey.element;
          if(writeKey == null) {
-            j_2.l("sessionKey");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionKey");
             throw null;
          }
 

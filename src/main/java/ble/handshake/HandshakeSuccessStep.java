@@ -2,13 +2,13 @@ package ble.handshake;
 
 import android.util.Log;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HandshakeSuccessStep implements is.e {
+public final class HandshakeSuccessStep implements io.reactivex.functions.Function {
 
    @Override
    public final Object apply(Object input) {
-      j_2.f((byte[])input, "it");
+      Intrinsics.checkNotNullParameter((byte[])input, "it");
       Log.d("ConnEncryptorImpl", "Machine accepted finish characteristic with encryptedUnitKey");
       Log.d("ConnEncryptorImpl", "SECURE HANDSHAKE SUCCESS");
       return Boolean.TRUE;

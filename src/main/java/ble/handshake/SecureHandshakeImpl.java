@@ -15,7 +15,7 @@ import device.model.HandshakeCharacteristics;
 import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
 
-import qt.y;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import ss.m_2;
 
@@ -49,13 +49,13 @@ public final class SecureHandshakeImpl implements SecureHandshaker {
    public final m_2 performHandshake(f0_2 connection, HandshakeCharacteristics characteristics) {
       Log.d("BTPeripheralLogic", "SECURE HANDSHAKE STARTING");
       UUID serialNumberUuid = UUID.fromString(characteristics.serialNumberCharacteristic);
-      qt.j_2.e(serialNumberUuid, "fromString(this)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialNumberUuid, "fromString(this)");
       UUID startUuid = UUID.fromString(characteristics.startCharacteristic);
-      qt.j_2.e(startUuid, "fromString(this)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startUuid, "fromString(this)");
       UUID finishUuid = UUID.fromString(characteristics.finishCharacteristic);
-      qt.j_2.e(finishUuid, "fromString(this)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishUuid, "fromString(this)");
       byte[] localRandom = this.randomSource.generate();
-      y sessionKey = new y<>();
+      ObjectRef sessionKey = new ObjectRef<>();
       Log.d("ConnEncryptorImpl", "Initialized UUIDs and local random");
       ss.j_2 serialNumberRead = connection.d(serialNumberUuid);
       ss.j_2 startRead = connection.d(startUuid);

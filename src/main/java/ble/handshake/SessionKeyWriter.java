@@ -2,15 +2,15 @@ package ble.handshake;
 
 import android.util.Log;
 
-import et.t_2;
+import kotlin.Unit;
 
 import gr.f0_2;
 
 import java.util.UUID;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionKeyWriter implements is.e {
+public final class SessionKeyWriter implements io.reactivex.functions.Function {
 
    public final f0_2 connection;
    public final UUID startUuid;
@@ -31,12 +31,12 @@ public final class SessionKeyWriter implements is.e {
       UUID startUuid = this.startUuid;
       SecureHandshakeImpl encryptor = this.encryptor;
       byte[] localRandom = this.localRandom;
-      t_2 unit = (t_2)input;
-      j_2.f(connection, "$connection");
-      j_2.f(startUuid, "$startCharacteristicUUID");
-      j_2.f(encryptor, "this$0");
-      j_2.f(localRandom, "$localRandom");
-      j_2.f(unit, "it");
+      Unit unit = (Unit)input;
+      Intrinsics.checkNotNullParameter(connection, "$connection");
+      Intrinsics.checkNotNullParameter(startUuid, "$startCharacteristicUUID");
+      Intrinsics.checkNotNullParameter(encryptor, "this$0");
+      Intrinsics.checkNotNullParameter(localRandom, "$localRandom");
+      Intrinsics.checkNotNullParameter(unit, "it");
       Log.d("ConnEncryptorImpl", "Generated session key");
       byte[] prefix = new byte[1];
 
@@ -44,6 +44,6 @@ public final class SessionKeyWriter implements is.e {
          prefix[index] = 1;
       }
 
-      return connection.e(startUuid, ft.j_2.C0(prefix, localRandom));
+      return connection.e(startUuid, kotlin.collections.ArraysKt.plus(prefix, localRandom));
    }
 }

@@ -1,13 +1,13 @@
 package ble.handshake;
 
-import et.m_2;
+import kotlin.Pair;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sha256KeyDeriver implements KeyDeriver {
 
@@ -16,22 +16,22 @@ public final class Sha256KeyDeriver implements KeyDeriver {
 
    public Sha256KeyDeriver() throws NoSuchAlgorithmException {
       MessageDigest instance = MessageDigest.getInstance("SHA-256");
-      j_2.e(instance, "getInstance(HASH_ALGORITHM)");
+      Intrinsics.checkNotNullExpressionValue(instance, "getInstance(HASH_ALGORITHM)");
       this.digest = instance;
    }
 
    @Override
    public final byte[] deriveToken(byte[] localRandom, byte[] briritraRandom, byte[] serialNumber) {
-      j_2.f(briritraRandom, "briritraRandom");
-      j_2.f(serialNumber, "serialNumber");
-      byte[] data = ft.j_2.C0(ft.j_2.C0(localRandom, briritraRandom), serialNumber);
+      Intrinsics.checkNotNullParameter(briritraRandom, "briritraRandom");
+      Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+      byte[] data = kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(localRandom, briritraRandom), serialNumber);
       MessageDigest digest = this.digest;
       digest.update(data);
       byte[] hash = digest.digest();
-      j_2.e(hash, "messageDigest.apply { update(data) }.digest()");
+      Intrinsics.checkNotNullExpressionValue(hash, "messageDigest.apply { update(data) }.digest()");
       int half = hash.length / 2;
-      byte[] firstHalf = ft.j_2.y0(hash, 0, half);
-      byte[] secondHalf = ft.j_2.y0(hash, hash.length / 2, hash.length);
+      byte[] firstHalf = kotlin.collections.ArraysKt.copyOfRange(hash, 0, half);
+      byte[] secondHalf = kotlin.collections.ArraysKt.copyOfRange(hash, hash.length / 2, hash.length);
       int pairCount = Math.min(firstHalf.length, secondHalf.length);
       ArrayList pairs = new ArrayList<>(pairCount);
 
@@ -40,12 +40,12 @@ public final class Sha256KeyDeriver implements KeyDeriver {
          byte second = secondHalf[index];
          Byte boxedFirst = first;
          Byte boxedSecond = second;
-         pairs.add(new m_2(boxedFirst, boxedSecond));
+         pairs.add(new Pair(boxedFirst, boxedSecond));
       }
 
       // XOR the two halves of the hash together
-      ArrayList xored = new ArrayList<>(ft.m_2.l0(pairs, 10));
-      for(m_2 pair : (ArrayList<m_2>)pairs) {
+      ArrayList xored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
+      for(Pair pair : (ArrayList<Pair>)pairs) {
          byte firstByte = ((Number)pair.s).byteValue();
          xored.add(Byte.valueOf((byte)(((Number)pair.t).byteValue() ^ firstByte)));
       }

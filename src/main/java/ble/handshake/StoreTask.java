@@ -9,7 +9,7 @@ import android.util.Log;
 import cm.m_2;
 import cm.n_2;
 
-import et.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qt.j_2;
-import qt.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import transport.metrics.s_2;
 
@@ -40,20 +40,20 @@ public final class StoreTask implements n_2.a_2, ym.a_2 {
       this.target = target;
    }
 
-   public final t_2 a(Object first, Object second) {
-      y sessionKey = (y)this.owner;
+   public final Unit a(Object first, Object second) {
+      ObjectRef sessionKey = (ObjectRef)this.owner;
       SecureHandshakeImpl encryptor = (SecureHandshakeImpl)this.payload;
       byte[] localRandom = (byte[])this.target;
       byte[] serialNumber = (byte[])first;
       byte[] bririTraRandom = (byte[])second;
-      j_2.f(sessionKey, "$sessionKey");
-      j_2.f(encryptor, "this$0");
-      j_2.f(localRandom, "$localRandom");
-      j_2.f(serialNumber, "serialNumber");
-      j_2.f(bririTraRandom, "bririTraRandom");
+      Intrinsics.checkNotNullParameter(sessionKey, "$sessionKey");
+      Intrinsics.checkNotNullParameter(encryptor, "this$0");
+      Intrinsics.checkNotNullParameter(localRandom, "$localRandom");
+      Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
+      Intrinsics.checkNotNullParameter(bririTraRandom, "bririTraRandom");
       Log.d("ConnEncryptorImpl", "Read serial number and start characteristic success: SN:" + serialNumber + ", HPRandom:" + bririTraRandom);
-      sessionKey.s = encryptor.keyDeriver.deriveToken(localRandom, bririTraRandom, serialNumber);
-      return t_2.a;
+      sessionKey.element = encryptor.keyDeriver.deriveToken(localRandom, bririTraRandom, serialNumber);
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -2,27 +2,36 @@ package ble.scan
 
 import android.annotation.SuppressLint
 import android.os.Build
+import app.peripheral.BasePeripheral
+import app.peripheral.GattWriter
 import app.peripheral.SimulatedPeripheral
+import app.scan.UnsupportedPeripheralException
 import bluetooth.BluetoothState
 import bluetooth.BluetoothStateReceiver
 import com.polidea.rxandroidble2.RxBleClient
 import com.polidea.rxandroidble2.scan.ScanResult
 import device.catalog.ConnectionState
+import device.catalog.DeviceFamily
 import device.catalog.DeviceInfo
+import device.mock.AtmosphereDevice
+import device.mock2.BrooklynDevice
+import device.model.DeviceSettingsState
+import device.model.SettingValue
 import io.reactivex.disposables.Disposable
 import io.reactivex.plugins.RxJavaPlugins
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @SuppressLint("CheckResult")
 class BleScanController(
-    private val rxBleClient: RxBleClient,
-    private val stateListener: CentralManagerSettings,
+    @JvmField val rxBleClient: RxBleClient,
+    @JvmField val stateListener: CentralManagerSettings,
     receiver: BluetoothStateReceiver,
 ) {
 
-    private val pendingDevices = mutableSetOf<ScanResult>()
-    private val devicesByAddress = HashMap<String, DeviceInfo>()
-    private val scanStateLiveData: MutableStateFlow<CentralManagerState> =
+    // The families reported as simulated devices when mocks are enabled.
+    val pendingDevices = mutableSetOf(DeviceFamily.Atmosphere, DeviceFamily.Brooklyn)
+    @JvmField val devicesByAddress = HashMap<String, DeviceInfo>()
+    val scanStateLiveData: MutableStateFlow<CentralManagerState> =
         MutableStateFlow(CentralManagerState.Unknown)
 
     private var permissions = arrayOf<String>()
@@ -55,7 +64,7 @@ class BleScanController(
         receiver.listener = { bluetoothState: BluetoothState ->
             if (bluetoothState != BluetoothState.ON) {
                 devicesByAddress.values.mapNotNull { device -> (device as? SimulatedPeripheral) }
-                    .forEach { it.reset() }
+                    .forEach { it.disconnect() }
             }
         }
     }
@@ -97,6 +106,33 @@ class BleScanController(
             applyBluetoothState(initialState)
             scanning = false
         }
+    }
+
+    /**
+     * Stores a peripheral for a device that was not found by this scan, built the same way as a
+     * scanned one.
+     */
+    fun addPeripheral(uniqueId: String, type: DeviceFamily) {
+        val rxBleDevice = rxBleClient.getBleDevice(uniqueId)
+        val peripheral: BasePeripheral = when (type) {
+            DeviceFamily.Atmosphere -> AtmosphereDevice(rxBleDevice, DeviceSettingsState(), GattWriter(rxBleDevice))
+            DeviceFamily.Brooklyn -> BrooklynDevice(rxBleDevice, DeviceSettingsState(), GattWriter(rxBleDevice))
+            else -> throw UnsupportedPeripheralException(type)
+        }
+        devicesByAddress[peripheral.id] = peripheral
+    }
+
+    /**
+     * Connects a stored device and hands it the settings to write. A simulated peripheral has no
+     * radio device behind it.
+     */
+    fun connect(device: DeviceInfo, values: List<SettingValue>): Boolean {
+        val rxBleDevice = if (device is SimulatedPeripheral) null else rxBleClient.getBleDevice(device.serialNumber)
+        return device.connect(rxBleDevice, values)
+    }
+
+    fun disconnect(device: DeviceInfo) {
+        device.disconnect()
     }
 
     companion object {

@@ -14,14 +14,14 @@ import java.util.ArrayList;
 import kp.b0_2;
 import kp.q_2;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ym.k_2;
 
 /**
  * One class serves several callback interfaces. kind picks the branch used in a and apply.
  */
-public final class ResultCallbackAdapter implements is.d_2, n_2.a_2, tq.f_2.a_2, lp.a_2.a_3, ym.g_2 {
+public final class ResultCallbackAdapter implements io.reactivex.functions.Consumer, n_2.a_2, tq.f_2.a_2, lp.a_2.a_3, ym.g_2 {
     public final int kind;
 
     public ResultCallbackAdapter(int kind) {
@@ -83,7 +83,7 @@ public final class ResultCallbackAdapter implements is.d_2, n_2.a_2, tq.f_2.a_2,
     @Override
     public final void accept(Object obj) {
         // Throwables reaching this consumer are only logged, not rethrown.
-        Log.d("CentralManagerLogic", Intrinsics.k((Throwable) obj, "Unhandled exception "));
+        Log.d("CentralManagerLogic", Intrinsics.stringPlus("Unhandled exception ", (Throwable) obj));
     }
 
     @Override

@@ -17,14 +17,14 @@ import device.mock2.BrooklynDevice;
 
 import device.model.DeviceSettingsState;
 
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import ft.m_2;
-import ft.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
-import gr.g0_2;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;
@@ -34,16 +34,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What owner and argument hold depends on which callback runs. For accept they are a
  * BleScanController and a found-device callback; for b they are a fetch handler and the fetch
  * Date. Any other pairing fails the cast.
  */
-public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
+public final class ScanCallbackHandler implements io.reactivex.functions.Consumer, ym.a_2 {
     public final Object owner;
     public final Object argument;
 
@@ -56,15 +56,15 @@ public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
     public final void accept(Object obj) throws NoSuchAlgorithmException, UnsupportedPeripheralException {
         BleScanController controller = (BleScanController) this.owner;
         Function1 foundDeviceCallback = (Function1) this.argument;
-        qr.e result = (qr.e) obj;
+        com.polidea.rxandroidble2.scan.ScanResult result = (com.polidea.rxandroidble2.scan.ScanResult) obj;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(foundDeviceCallback, "$foundDeviceCallback");
-        Iterable iterable = result.e.f();
+        Iterable iterable = result.getScanRecord().getServiceUuids();
         List list;
         if (iterable == null) {
             list = null;
         } else {
-            int capacity = m_2.l0(iterable, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList uuids = new ArrayList<>(capacity);
             list = uuids;
             for (ParcelUuid uuid : (Iterable<ParcelUuid>) iterable) {
@@ -73,24 +73,24 @@ public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
         }
         // A missing UUID list is replaced, so the service check below needs no null test.
         if (list == null) {
-            list = u_2.s;
+            list = EmptyList.INSTANCE;
         }
-        result.e.h();
-        String name = result.a.getName();
+        result.getScanRecord().getDeviceName();
+        String name = result.getBleDevice().getName();
         // Advertisements without a name still go through the [VHP] checks under this placeholder.
         if (name == null) {
             name = "Unknown Device";
         }
-        String macAddress = result.a.b();
+        String macAddress = result.getBleDevice().getMacAddress();
         Intrinsics.checkNotNullExpressionValue(macAddress, "it.bleDevice.macAddress");
-        SparseArray manufacturerData = result.e.d();
+        SparseArray manufacturerData = result.getScanRecord().getManufacturerSpecificData();
         Intrinsics.checkNotNullExpressionValue(manufacturerData, "it.scanRecord.manufacturerSpecificData");
         // Names starting with "[VHP]" mark simulated devices
-        boolean isMock = n_2.F0(name, "[VHP]", false);
+        boolean isMock = StringsKt.startsWith(name, "[VHP]", false);
         // A "[VHP]" name that matches neither prefix gives a null model, so no peripheral is
         // created for it.
-        DeviceModel mockModel = n_2.F0(name, "[VHP]Atmosphere", false) ? DeviceModel.Atmosphere_EP12_230V
-                : n_2.F0(name, "[VHP]Brooklyn", false) ? DeviceModel.Brooklyn_230V : null;
+        DeviceModel mockModel = StringsKt.startsWith(name, "[VHP]Atmosphere", false) ? DeviceModel.Atmosphere_EP12_230V
+                : StringsKt.startsWith(name, "[VHP]Brooklyn", false) ? DeviceModel.Brooklyn_230V : null;
         ScanRecord scanRecord;
         // Simulated devices skip the manufacturer data and always report version "1.0.0".
         if (isMock) {
@@ -98,7 +98,7 @@ public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
             scanRecord = new ScanRecord(date, mockModel, "1.0.0");
         } else {
             if (isMock) {
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
             }
             Date date = new Date();
             byte[] data = ScanRecord.Companion.extractManufacturerData(manufacturerData);
@@ -160,7 +160,7 @@ public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
         }
         // The lookup is by MAC address. A device already in the map is reported again on every
         // advertisement with the fresh record.
-        DeviceInfo existing = controller.peripherals.get(macAddress);
+        DeviceInfo existing = controller.devicesByAddress.get(macAddress);
         if (existing == null) {
             DeviceModel scannedModel = scanRecord.model;
             DeviceFamily family;
@@ -187,7 +187,7 @@ public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
             }
             // Unknown devices are neither stored nor reported.
             if (family != DeviceFamily.Unknown) {
-                g0_2 rxBleDevice = controller.bleClient.a(macAddress);
+                RxBleDevice rxBleDevice = controller.rxBleClient.getBleDevice(macAddress);
                 Intrinsics.checkNotNullExpressionValue(rxBleDevice, "rxBleDevice");
                 Intrinsics.checkNotNullParameter(family, "type");
                 BasePeripheral peripheral;
@@ -211,7 +211,7 @@ public final class ScanCallbackHandler implements is.d_2, ym.a_2 {
                 }
                 // The device is stored before the callback runs, so getDevice can return it from
                 // inside the callback.
-                controller.peripherals.put(peripheral.uniqueId, peripheral);
+                controller.devicesByAddress.put(peripheral.id, peripheral);
                 foundDeviceCallback.invoke(new ScanResult(peripheral, scanRecord));
             }
         } else {

@@ -4,7 +4,7 @@ import device.catalog.DeviceInfo;
 
 import app.scan.ScanRecord;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a stored peripheral with the record from the advertisement that reported it.

@@ -39,11 +39,11 @@ public final class PracticeProjectFactory implements ProjectLoader {
     @Override
     public final Try.Success load() {
         String string = this.resources.getString(R.string.practice_project_transfer_material);
-        Intrinsics.e(string, "resources.getString(stringId)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(stringId)");
         // Material ids are fixed: 1 for the transfer material and 0 for the base material.
         HeatTransferMaterial heatTransferMaterial = new HeatTransferMaterial(1L, string);
         String string2 = this.resources.getString(R.string.practice_project_brooklyn_base_material_placeholder);
-        Intrinsics.e(string2, "resources.getString(stringId)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(stringId)");
         BaseMaterial baseMaterial = new BaseMaterial(0L,
                 string2,
                 "https://staticcontent.example/home/stack-illustrations/steps/iconGenericHat3x.png", null, 8, null);

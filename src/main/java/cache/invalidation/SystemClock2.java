@@ -1,8 +1,8 @@
 package cache.invalidation;
 
-import qt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SystemClock2 extends i_2 implements pt.a_2 {
+public final class SystemClock2 extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
    public static final SystemClock2 instance = new SystemClock2();
 

@@ -1,11 +1,11 @@
 package cache.invalidation;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeBasedInvalidationStrategy<Key> {
 
@@ -16,7 +16,7 @@ public final class TimeBasedInvalidationStrategy<Key> {
 
 
    public TimeBasedInvalidationStrategy(long keepAliveTime, TimeUnit timeUnit) {
-      j_2.f(timeUnit, "timeUnit");
+      Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
       this.keepAliveTime = keepAliveTime;
       this.timeUnit = timeUnit;
       this.clock = SystemClock2.instance;
@@ -70,7 +70,7 @@ public final class TimeBasedInvalidationStrategy<Key> {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.d("TimeBasedInvalidationStrategy(keepAliveTime=");
+      StringBuilder builder = TextHelper.newBuilderWith("TimeBasedInvalidationStrategy(keepAliveTime=");
       builder.append(this.keepAliveTime);
       builder.append(", timeUnit=");
       builder.append(this.timeUnit);

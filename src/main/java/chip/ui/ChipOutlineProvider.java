@@ -19,7 +19,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @TargetApi(21)
     public final void getOutline(View view, Outline outline) {
         // When this field is null, a zero-alpha outline is used, so the chip casts no shadow.
-        com.google.android.material.chip.a_2 chipDrawable = this.chip.w;
+        android.graphics.drawable.Drawable chipDrawable = this.chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

@@ -11,10 +11,10 @@ import app.settings.SaveTemperatureUnitOnDeviceContinuation;
 import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.device.logic.model.machine.MachineType;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kw.h_2;
-import kw.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import machines.MachineSummary;
 
@@ -125,12 +125,12 @@ public interface DeviceRepository {
      *
      * @param unit The temperature unit to save.
      */
-    public abstract Object saveTemperatureUnit(TemperatureUnit unit, SaveTemperatureUnitOnDeviceContinuation continuation);
+    public abstract Object saveTemperatureUnit(TemperatureUnit unit, Continuation<? super Try<Boolean>> continuation);
 
     /**
      * Flow of the device state.
      */
-    public abstract t0_2 getDeviceStateFlow();
+    public abstract MutableStateFlow getDeviceStateFlow();
 
     /**
      * Fetches the list of available machine types.

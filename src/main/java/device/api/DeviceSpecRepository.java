@@ -7,7 +7,7 @@ import app.common2.Try;
 import com.calteria.device.logic.model.machine.MachineType;
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -40,5 +40,5 @@ public interface DeviceSpecRepository {
      *
      * @param machineTypes The list of machine types to fetch
      */
-    public abstract Object fetchSpecs(ArrayList machineTypes, lt.c_2 continuation);
+    public abstract Object fetchSpecs(ArrayList machineTypes, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

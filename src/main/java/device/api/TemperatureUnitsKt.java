@@ -2,9 +2,9 @@ package device.api;
 
 import app.connection.TemperatureUnit;
 
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds conversions from the connection temperature unit to the display temperature unit.
@@ -15,7 +15,7 @@ public final class TemperatureUnitsKt {
      * Maps a connection temperature unit to the matching display temperature unit.
      */
     public static final app.temperature4.TemperatureUnit toDisplayUnit(TemperatureUnit temperatureUnit) {
-        Intrinsics.f(temperatureUnit, "<this>");
+        Intrinsics.checkNotNullParameter(temperatureUnit, "<this>");
         switch (temperatureUnit) {
             case CELSIUS:
                 return app.temperature4.TemperatureUnit.CELSIUS;
@@ -26,7 +26,7 @@ public final class TemperatureUnitsKt {
             default:
                 // The three known units map one to one. Any constant added to the connection enum
                 // later lands here and throws.
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

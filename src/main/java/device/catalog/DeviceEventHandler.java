@@ -1,6 +1,6 @@
 package device.catalog;
 
-import events.DeviceEvent;
+import com.polidea.rxandroidble2.RxBleDevice;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import device.model.SettingValue;
  * DeviceInfo implements this, so every device entry has to supply both methods.
  */
 public interface DeviceEventHandler {
-    abstract boolean handleEvent(DeviceEvent deviceEvent, List<? extends SettingValue> settings);
+    abstract boolean connect(RxBleDevice deviceEvent, List<? extends SettingValue> settings);
 
-    abstract void reset();
+    abstract void disconnect();
 }

@@ -1,6 +1,6 @@
 package device.catalog;
 
-import kw.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Subclasses still have to supply handleEvent and reset from DeviceEventHandler.
@@ -12,5 +12,5 @@ public abstract class DeviceInfo implements DeviceEventHandler {
 
     public abstract String getSerialNumber();
 
-    public abstract t0_2 getDetails();
+    public abstract MutableStateFlow<ConnectionState> getDetails();
 }

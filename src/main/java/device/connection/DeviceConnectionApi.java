@@ -2,7 +2,7 @@ package device.connection;
 
 import app.common2.ImageData;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Device link contract: send commands as image data, name the device, read connection state.
@@ -12,5 +12,5 @@ public interface DeviceConnectionApi {
 
     public void setDeviceName(String name);
 
-    public b0_2 getConnectionState();
+    public CoroutineScope getConnectionState();
 }

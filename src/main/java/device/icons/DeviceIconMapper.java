@@ -2,7 +2,7 @@ package device.icons;
 
 import app.connection.DeviceType;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import makeit.process.ProjectCounter;
 
@@ -27,7 +27,7 @@ public final class DeviceIconMapper implements ProjectCounter {
             case UNKNOWN:
                 return null;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return Integer.valueOf(i);
     }

@@ -8,9 +8,9 @@ import app.connection.DeviceType;
 
 import app.devicedisplay.DeviceSpecFormatter;
 
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a device type and screen to an image URL or an icon resource for that screen.
@@ -52,7 +52,7 @@ public final class DeviceImageProvider implements DeviceSpecFormatter {
                     // Any screen not listed above, including one added to DeviceScreen later,
                     // throws instead of falling back.
                     default:
-                        throw new InvalidEnumValueException(1);
+                        throw new NoWhenBranchMatchedException();
                 }
             default:
                 break;
@@ -104,7 +104,7 @@ public final class DeviceImageProvider implements DeviceSpecFormatter {
                     // A screen not listed here throws for BROOKLYN, unlike ATMOSPHERE, which has a
                     // default branch.
                     default:
-                        throw new InvalidEnumValueException(1);
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             default:

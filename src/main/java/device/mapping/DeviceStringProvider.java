@@ -7,9 +7,9 @@ import app.devicedisplay.DeviceLabelFormatter;
 
 import com.calteria.briritra.R;
 
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns device types and temperature units into display strings taken from the injected resource
@@ -47,7 +47,7 @@ public final class DeviceStringProvider implements DeviceLabelFormatter {
                 break;
             // A DeviceType value added later and not listed here throws.
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return string;
     }
@@ -74,7 +74,7 @@ public final class DeviceStringProvider implements DeviceLabelFormatter {
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(resId)");
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return string;
     }

@@ -1,7 +1,7 @@
 package device.mock;
 
 import device.catalog.DeviceFamily;
-import connection.DeviceConnection;
+import com.polidea.rxandroidble2.RxBleDevice;
 import device.model.DeviceSettingsState;
 import app.peripheral.BtPeripheral;
 import app.peripheral.GattWriter;
@@ -10,7 +10,7 @@ import app.peripheral.GattWriter;
  * Bluetooth peripheral bound to the Atmosphere family. It adds nothing beyond BtPeripheral.
  */
 public final class AtmosphereDevice extends BtPeripheral {
-    public AtmosphereDevice(DeviceConnection connection, DeviceSettingsState deviceSettingsState, GattWriter gattWriter) {
+    public AtmosphereDevice(RxBleDevice connection, DeviceSettingsState deviceSettingsState, GattWriter gattWriter) {
         super(connection, deviceSettingsState, gattWriter, DeviceFamily.Atmosphere);
     }
 }

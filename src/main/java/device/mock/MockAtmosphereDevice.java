@@ -10,7 +10,7 @@ import app.peripheral.SimulatedPeripheral;
  * values.
  */
 public final class MockAtmosphereDevice extends SimulatedPeripheral {
-    public static final String mockName = Intrinsics.k("6666", "Atmosphere Mock-");
+    public static final String mockName = Intrinsics.stringPlus("Atmosphere Mock-", "6666");
 
     public MockAtmosphereDevice() {
         super("[MOCK]-Atmosphere", mockName, DeviceFamily.Atmosphere);

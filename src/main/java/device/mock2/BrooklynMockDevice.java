@@ -3,7 +3,7 @@ package device.mock2;
 import device.catalog.DeviceFamily;
 import device.model.Name;
 import app.peripheral.SimulatedPeripheral;
-import strings.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simulated Brooklyn-family peripheral with fixed identity values, usable without hardware.
@@ -22,5 +22,5 @@ public final class BrooklynMockDevice extends SimulatedPeripheral {
     /**
      * Static, so it exists before any instance and can be passed to super() in the constructor.
      */
-    public static final String mockName = StringConcat.concat("6548", "Brooklyn Mock-");
+    public static final String mockName = Intrinsics.stringPlus("Brooklyn Mock-", "6548");
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import lt.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface TabRepository {
-   Object setTab(FeatureFlag flag, c_2 continuation);
+   Object setTab(FeatureFlag flag, ContinuationImpl continuation);
 
    /**
     * Kotlin suspend function; the screen list arrives through the continuation.

@@ -19,6 +19,6 @@ public final class DialogObserver<T> implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    this.mediator.j(Intrinsics.areEqual(viewModel._dialogVisible.getValue(), Boolean.FALSE));
+    this.mediator.setValue(Intrinsics.areEqual(viewModel._dialogVisible.getValue(), Boolean.FALSE));
   }
 }

@@ -3,7 +3,7 @@ package feature.ota;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import app.common2.ProgressState;
+import app.common2.LoadingState;
 
 /**
  * True only while _otaState is ERROR; any other state or null gives false.
@@ -19,6 +19,6 @@ public final class ErrorObserver<T> implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    this.mediator.j(viewModel._otaState.getValue() == ProgressState.ERROR ? true : false);
+    this.mediator.setValue(viewModel._otaState.getValue() == LoadingState.ERROR ? true : false);
   }
 }

@@ -1,8 +1,8 @@
 package feature.ota;
 
-import app.common2.ProgressState;
+import app.common2.LoadingState;
 
-import fo.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fixed description of the update screen: a title string resource plus which controls are visible.
@@ -32,7 +32,7 @@ public abstract class OtaState {
       /**
        * A null state throws NullPointerException at the switch.
        */
-      public static OtaState forState(ProgressState state, boolean isOtaRequired) {
+      public static OtaState forState(LoadingState state, boolean isOtaRequired) {
          OtaState result;
          if (isOtaRequired) {
             // Required updates use the required-title states; each ProgressState value maps to
@@ -52,12 +52,12 @@ public abstract class OtaState {
                   break;
                // Reached only by a ProgressState constant outside these four.
                default:
-                  throw new x_2(1);
+                  throw new NoWhenBranchMatchedException();
             }
          } else {
             // Unreachable: this branch only runs when the update is not required
             if (isOtaRequired) {
-               throw new x_2(1);
+               throw new NoWhenBranchMatchedException();
             }
             switch (state) {
                case IDLE:
@@ -73,7 +73,7 @@ public abstract class OtaState {
                   result = OtaFinishedState.INSTANCE;
                   break;
                default:
-                  throw new x_2(1);
+                  throw new NoWhenBranchMatchedException();
             }
          }
          return result;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.common2.ProgressState;
+import app.common2.LoadingState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,14 +31,14 @@ public final class OtaStateObserver<T> implements Observer {
       isOtaRequired = false;
     }
 
-    Intrinsics.e(isOtaRequired, "_isOtaRequired.value ?: false");
+    Intrinsics.checkNotNullExpressionValue(isOtaRequired, "_isOtaRequired.value ?: false");
     boolean required = isOtaRequired;
-    ProgressState state = this.viewModel._otaState.getValue();
+    LoadingState state = this.viewModel._otaState.getValue();
     if (state == null) {
-      state = ProgressState.IDLE;
+      state = LoadingState.IDLE;
     }
 
-    Intrinsics.e(state, "_otaState.value ?: ProgressState.IDLE");
-    target.j(OtaState.StateFactory.forState(state, required));
+    Intrinsics.checkNotNullExpressionValue(state, "_otaState.value ?: LoadingState.IDLE");
+    target.setValue(OtaState.StateFactory.forState(state, required));
   }
 }

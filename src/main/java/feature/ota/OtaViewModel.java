@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import app.common2.ImageData;
-import app.common2.ProgressState;
+import app.common2.LoadingState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ public final class OtaViewModel extends ViewModel implements PlaybackControls {
   public final MutableLiveData imageData;
   public final MutableLiveData<Integer> _progress = new MutableLiveData<>(0);
   public final MutableLiveData progress;
-  public final MutableLiveData<ProgressState> _otaState;
+  public final MutableLiveData<LoadingState> _otaState;
   public final MutableLiveData<Boolean> _isOtaRequired;
   public final MediatorLiveData otaState;
   public final MediatorLiveData isError;
@@ -42,7 +42,7 @@ public final class OtaViewModel extends ViewModel implements PlaybackControls {
     progress = _progress;
     LiveData[] parts = new LiveData[2];
     // _otaState starts at IDLE and _isOtaRequired starts empty, which is read as false below.
-    _otaState = new MutableLiveData<>(ProgressState.IDLE);
+    _otaState = new MutableLiveData<>(LoadingState.IDLE);
     _isOtaRequired = new MutableLiveData<>();
     parts[0] = _isOtaRequired;
     parts[1] = _otaState;
@@ -60,15 +60,15 @@ public final class OtaViewModel extends ViewModel implements PlaybackControls {
       isOtaRequired = false;
     }
 
-    Intrinsics.e(isOtaRequired, "_isOtaRequired.value ?: false");
-    ProgressState state = this._otaState.getValue();
+    Intrinsics.checkNotNullExpressionValue(isOtaRequired, "_isOtaRequired.value ?: false");
+    LoadingState state = this._otaState.getValue();
     if (state == null) {
-      state = ProgressState.IDLE;
+      state = LoadingState.IDLE;
     }
 
-    Intrinsics.e(state, "_otaState.value ?: ProgressState.IDLE");
+    Intrinsics.checkNotNullExpressionValue(state, "_otaState.value ?: LoadingState.IDLE");
     // Seeded at construction: no required value and IDLE give OtaIdleState.
-    stateMediator.j(OtaState.StateFactory.forState(state, isOtaRequired));
+    stateMediator.setValue(OtaState.StateFactory.forState(state, isOtaRequired));
     otaState = stateMediator;
 
     MediatorLiveData errorMediator = new MediatorLiveData<>();
@@ -80,7 +80,7 @@ public final class OtaViewModel extends ViewModel implements PlaybackControls {
     }
 
     // Starts false because _otaState begins as IDLE.
-    errorMediator.j(this._otaState.getValue() == ProgressState.ERROR ? true : false);
+    errorMediator.setValue(this._otaState.getValue() == LoadingState.ERROR ? true : false);
     isError = errorMediator;
 
     dialogVisible = _dialogVisible;
@@ -93,7 +93,7 @@ public final class OtaViewModel extends ViewModel implements PlaybackControls {
     }
 
     // Only an explicit false counts as hidden; _dialogVisible starts false, so this starts true.
-    dialogMediator.j(Intrinsics.areEqual(this._dialogVisible.getValue(), Boolean.FALSE));
+    dialogMediator.setValue(Intrinsics.areEqual(this._dialogVisible.getValue(), Boolean.FALSE));
     isDialogHidden = dialogMediator;
     event = _event;
   }
@@ -101,44 +101,44 @@ public final class OtaViewModel extends ViewModel implements PlaybackControls {
   @Override
   public void setShuffle(boolean value) {
 
-    _isOtaRequired.j(value);
+    _isOtaRequired.setValue(value);
   }
 
   @Override
-  public void setQueue(ProgressState state) {
-    Intrinsics.f(state, "state");
+  public void setQueue(LoadingState state) {
+    Intrinsics.checkNotNullParameter(state, "state");
 
-    _otaState.j(state);
+    _otaState.setValue(state);
   }
 
   @Override
   public CoroutineScope getSession() {
-    return om.a_2.K0(this);
+    return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
   }
 
   @Override
   public void setEventListener(MeasurementUnit measurementUnit) {
 
-    _event.j(measurementUnit);
+    _event.setValue(measurementUnit);
   }
 
   @Override
   public void setFilter(ImageData imageData) {
-    Intrinsics.f(imageData, "imageData");
+    Intrinsics.checkNotNullParameter(imageData, "imageData");
 
-    _imageData.j(imageData);
+    _imageData.setValue(imageData);
   }
 
   @Override
   public void seekTo(int progress) {
 
-    _progress.j(progress);
+    _progress.setValue(progress);
   }
 
   @Override
   public void setPlaying(boolean visible) {
 
-    _dialogVisible.j(visible);
+    _dialogVisible.setValue(visible);
   }
 
   @Override
@@ -146,7 +146,7 @@ public final class OtaViewModel extends ViewModel implements PlaybackControls {
 
     // Resets state to IDLE and progress to 0 but leaves the required flag, dialog, image and event
     // unchanged.
-    _otaState.j(ProgressState.IDLE);
-    _progress.j(0);
+    _otaState.setValue(LoadingState.IDLE);
+    _progress.setValue(0);
   }
 }

@@ -1,9 +1,9 @@
 package feature.ota;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import hw.f1_2;
-import hw.r1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import ota2.OtaJobRoutine;
 import ota2.OtaUseCase;
@@ -11,10 +11,10 @@ import ota2.OtaUseCase;
 public final class UpdateJobScheduler {
 
   public OtaUseCase viewModel;
-  public r1_2 timeoutJob;
-  public r1_2 cleanupJob;
-  public r1_2 activeJob;
-  public r1_2 retryJob;
+  public Job timeoutJob;
+  public Job cleanupJob;
+  public Job activeJob;
+  public Job retryJob;
 
   public UpdateJobScheduler(OtaUseCase otaViewModel) {
     viewModel = otaViewModel;
@@ -24,15 +24,15 @@ public final class UpdateJobScheduler {
    * Any previous job is passed to d(null) before being replaced.
    */
   public final void restartJob() {
-    f1_2 previousJob = activeJob;
+    Job previousJob = activeJob;
     if (previousJob != null) {
-      previousJob.d(null);
+      previousJob.cancel(null);
     }
 
     // Cleared first, so activeJob stays null when viewModel is null.
     activeJob = null;
     final OtaUseCase useCase = viewModel;
-    activeJob = useCase != null ? w0_2.Z(useCase.otaState.getScope(), null, null, new OtaJobRoutine(useCase, null), 3) : null;
+    activeJob = useCase != null ? BuildersKt.launch(useCase.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OtaJobRoutine(useCase, null)) : null;
   }
 
 }

@@ -10,7 +10,7 @@ import app.tree.Handler2;
 
 import app.tree.impl.DefaultHandler2;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * The job fields are not set by the constructor and stay null until assigned.
@@ -20,12 +20,12 @@ public final class PeelDependencies {
   public HomeIntents screenEvents;
   public Handler2 peelMachine;
   public HomeActivityUseCase repository;
-  public r1_2 refreshJob;
-  public r1_2 syncJob;
-  public r1_2 cleanupJob;
-  public r1_2 retryJob;
-  public r1_2 uploadJob;
-  public r1_2 monitorJob;
+  public Job refreshJob;
+  public Job syncJob;
+  public Job cleanupJob;
+  public Job retryJob;
+  public Job uploadJob;
+  public Job monitorJob;
 
   /**
    * Names differ: sessionStore goes to screenEvents, settingsStore to peelMachine.

@@ -60,7 +60,7 @@ public final class PeelViewModel extends ViewModel implements HomeView {
   @Override
   public void showDevice(ConsentPopUp selection) {
 
-    _selection.j(selection);
+    _selection.setValue(selection);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class PeelViewModel extends ViewModel implements HomeView {
   @Override
   public void setBannerVisible(boolean visible) {
 
-    _saving.j(visible);
+    _saving.setValue(visible);
   }
 
   /**
@@ -78,24 +78,24 @@ public final class PeelViewModel extends ViewModel implements HomeView {
   @Override
   public void setPermissionsVisible(boolean visible) {
 
-    _enabled.j(visible);
+    _enabled.setValue(visible);
   }
 
   @Override
   public void showLoading(boolean loading) {
 
-    _loading.j(loading);
+    _loading.setValue(loading);
   }
 
   @Override
   public void showAccountStatus(AccountStatus result) {
-    Intrinsics.f(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
 
-    _result.j(result);
+    _result.setValue(result);
   }
 
   @Override
   public CoroutineScope getScope() {
-    return om.a_2.K0(this);
+    return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
   }
 }

@@ -8,8 +8,9 @@ import analytics3.BuildType
 import analytics3.DeviceType
 import com.calteria.api.eventschemaapi.models.EventBaseAttributes
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-internal class BaseAttributesFactory constructor(private val config: AnalyticsCommonData, activity: Activity) {
+class BaseAttributesFactory constructor(private val config: AnalyticsCommonData, activity: Activity) {
 
     /**
      * Keeps the application context rather than the activity; it is null when the activity returns
@@ -23,7 +24,7 @@ internal class BaseAttributesFactory constructor(private val config: AnalyticsCo
         // lambdas that return this call's arguments.
         return getEventBaseAttributes(
             config.run { AnalyticsCommonData(
-                    environment, userCalteriaId, configurationDebug, clientPlatformVersion, clientSource, clientVersion,
+                    environment, userAccountId, configurationDebug, clientPlatformVersion, clientSource, clientVersion,
                     eventVersion, timeZoneOffsetSeconds, timeZoneShortName, clientPlatformName, clientOnline,
                     { location }, { machineFamily })
             })
@@ -36,7 +37,7 @@ internal class BaseAttributesFactory constructor(private val config: AnalyticsCo
         // Whole seconds since the epoch, truncated to Int; for example 1_700_000_123_456 ms
         // becomes 1_700_000_123.
         val eventTimeOccurredOn = (System.currentTimeMillis() / 1000).toInt()
-        val userCalteriaId= commonData.userCalteriaId()
+        val userCalteriaId= suspendCoroutineUninterceptedOrReturn<Any?> { commonData.userAccountId.invoke(it) } as Int?
 
         // Keeps only the size bits of screenLayout, so the value is a size class such as 1 (small)
         // to 4 (xlarge).

@@ -64,9 +64,9 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         completion_status: CompletionStatus,
     ): SolarisClientFlipAndPressOutcomeCaptured {
         return SolarisClientFlipAndPressOutcomeCaptured(
-            attributes = ClientFlipAndPressOutcomeCapturedAttributes(
-                machineModel = machine_model,
-                result = CompletionStatusMapper.toApiStatus(completion_status),
+            eventAttributes = ClientFlipAndPressOutcomeCapturedAttributes(
+                clientMachineType = machine_model,
+                completionStatus = CompletionStatusMapper.toApiStatus(completion_status),
                 briritraBaseMaterialId = briritra_base_material_id,
                 briritraBaseMaterialName = briritra_base_material_name,
                 heatTransferMaterialId = heat_transfer_material_id,
@@ -74,11 +74,11 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientFlipAndPressOutcomeCapturedMetrics(),
-            event =
+            eventMetrics = ClientFlipAndPressOutcomeCapturedMetrics(),
+            eventType =
                 AnalyticsEvent.CLIENT_FLIP_AND_PRESS_OUTCOME_CAPTURED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -93,15 +93,15 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         machine_type_id: Int,
     ): SolarisClientBririTraActivated {
         return SolarisClientBririTraActivated(
-            attributes = ClientBririTraActivatedAttributes(
-                machineModel = machine_model,
+            eventAttributes = ClientBririTraActivatedAttributes(
+                clientMachineType = machine_model,
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientBririTraActivatedMetrics(),
-            event = AnalyticsEvent.CLIENT_HEAT_PRESS_ACTIVATED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientBririTraActivatedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_HEAT_PRESS_ACTIVATED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -117,16 +117,16 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         machine_type_id: Int,
     ): SolarisClientLearnMoreClicked {
         return SolarisClientLearnMoreClicked(
-            attributes = ClientLearnMoreClickedAttributes(
-                machineModel = machine_model,
+            eventAttributes = ClientLearnMoreClickedAttributes(
+                clientMachineType = machine_model,
                 linkTitle = link_title,
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientLearnMoreClickedMetrics(),
-            event = AnalyticsEvent.CLIENT_LEARN_MORE_CLICKED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientLearnMoreClickedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_LEARN_MORE_CLICKED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -147,9 +147,9 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         completion_status: CompletionStatus,
     ): SolarisClientPreheatOutcomeCaptured {
         return SolarisClientPreheatOutcomeCaptured(
-            attributes = ClientPreheatOutcomeCapturedAttributes(
-                machineModel = machine_model,
-                result = CompletionStatusMapper.toApiStatus(completion_status),
+            eventAttributes = ClientPreheatOutcomeCapturedAttributes(
+                clientMachineType = machine_model,
+                completionStatus = CompletionStatusMapper.toApiStatus(completion_status),
                 briritraBaseMaterialId = briritra_base_material_id,
                 briritraBaseMaterialName = briritra_base_material_name,
                 heatTransferMaterialId = heat_transfer_material_id,
@@ -157,10 +157,10 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientPreheatOutcomeCapturedMetrics(),
-            event = AnalyticsEvent.CLIENT_PREHEAT_OUTCOME_CAPTURED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientPreheatOutcomeCapturedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_PREHEAT_OUTCOME_CAPTURED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -181,9 +181,9 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         completion_status: CompletionStatus,
     ): SolarisClientPressOutcomeCaptured {
         return SolarisClientPressOutcomeCaptured(
-            attributes = ClientPressOutcomeCapturedAttributes(
-                machineModel = machine_model,
-                result = CompletionStatusMapper.toApiStatus(completion_status),
+            eventAttributes = ClientPressOutcomeCapturedAttributes(
+                clientMachineType = machine_model,
+                completionStatus = CompletionStatusMapper.toApiStatus(completion_status),
                 briritraBaseMaterialId = briritra_base_material_id,
                 briritraBaseMaterialName = briritra_base_material_name,
                 heatTransferMaterialId = heat_transfer_material_id,
@@ -191,10 +191,10 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientPressOutcomeCapturedMetrics(),
-            event = AnalyticsEvent.CLIENT_PRESS_OUTCOME_CAPTURED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientPressOutcomeCapturedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_PRESS_OUTCOME_CAPTURED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -209,14 +209,14 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         machine_type_id: Int,
     ): SolarisClientProjectCompleted {
         return SolarisClientProjectCompleted(
-            attributes = ClientProjectCompletedAttributes(
-                machineModel = machine_model,
+            eventAttributes = ClientProjectCompletedAttributes(
+                clientMachineType = machine_model,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientProjectCompletedMetrics(),
-            event = AnalyticsEvent.CLIENT_PROJECT_COMPLETED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientProjectCompletedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_PROJECT_COMPLETED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -262,16 +262,16 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         // The work surface id and name appear only here and in the supplies-and-instructions
         // event.
         return SolarisClientProjectCreated(
-            attributes = ClientProjectCreatedAttributes(
-                actualFlipPressTime = actual_flip_press_time,
-                actualPreheatTime = actual_preheat_time,
-                actualPressTime = actual_press_time,
-                actualTemperature = actual_temperature,
-                machineModel = machine_model,
-                defaultFlipPressTime = default_flip_press_time,
-                defaultPreheatTime = default_preheat_time,
-                defaultPressTime = default_press_time,
-                defaultTemperature = default_temperature,
+            eventAttributes = ClientProjectCreatedAttributes(
+                actualFlipPressSeconds = actual_flip_press_time,
+                actualPreheatSeconds = actual_preheat_time,
+                actualPressSeconds = actual_press_time,
+                actualTempFahrenheit = actual_temperature,
+                clientMachineType = machine_model,
+                defaultFlipPressSeconds = default_flip_press_time,
+                defaultPreheatSeconds = default_preheat_time,
+                defaultPressSeconds = default_press_time,
+                defaultTempFahrenheit = default_temperature,
                 briritraBaseMaterialId = briritra_base_material_id,
                 briritraBaseMaterialName = briritra_base_material_name,
                 briritraWorkSurfaceTypeId = briritra_work_surface_type_id,
@@ -280,13 +280,13 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
                 heatTransferMaterialName = heat_transfer_material_name,
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
-                timeWarningShown = time_warning_shown,
-                projectMode = mapped_project_mode,
+                preheatBlankIsSelected = time_warning_shown,
+                projectType = mapped_project_mode,
             ),
-            metrics = ClientProjectCreatedMetrics(),
-            event = AnalyticsEvent.CLIENT_PROJECT_CREATED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientProjectCreatedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_PROJECT_CREATED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -308,8 +308,8 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         briritra_work_surface_type_name: String,
     ): SolarisClientSuppliesAndInstructionsClicked {
         return SolarisClientSuppliesAndInstructionsClicked(
-            attributes = ClientSuppliesAndInstructionsClickedAttributes(
-                machineModel = machine_model,
+            eventAttributes = ClientSuppliesAndInstructionsClickedAttributes(
+                clientMachineType = machine_model,
                 briritraBaseMaterialId = briritra_base_material_id,
                 briritraBaseMaterialName = briritra_base_material_name,
                 briritraWorkSurfaceTypeId = briritra_work_surface_type_id,
@@ -319,10 +319,10 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientSuppliesAndInstructionsClickedMetrics(),
-            event = AnalyticsEvent.CLIENT_SUPPLIES_AND_INSTRUCTIONS_CLICKED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientSuppliesAndInstructionsClickedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_SUPPLIES_AND_INSTRUCTIONS_CLICKED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 
@@ -337,15 +337,15 @@ class BririTraEventFactory(private val provider: BaseAttributesFactory) {
         machine_type_id: Int,
     ): SolarisClientUserManualClicked {
         return SolarisClientUserManualClicked(
-            attributes = ClientUserManualClickedAttributes(
-                machineModel = machine_model,
+            eventAttributes = ClientUserManualClickedAttributes(
+                clientMachineType = machine_model,
                 machineSerialNumber = machine_serial_number,
                 machineTypeId = machine_type_id,
             ),
-            metrics = ClientUserManualClickedMetrics(),
-            event = AnalyticsEvent.CLIENT_USER_MANUAL_CLICKED,
-            eventAttributes = provider.create(event_name, event_app.familyName),
-            eventMetrics = EventBaseMetrics(),
+            eventMetrics = ClientUserManualClickedMetrics(),
+            eventType = AnalyticsEvent.CLIENT_USER_MANUAL_CLICKED,
+            attributes = provider.create(event_name, event_app.familyName),
+            metrics = EventBaseMetrics(),
         )
     }
 }

@@ -1,8 +1,8 @@
 package firehose.eventfactories;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pt.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that returns the string captured at construction as given, with no check.

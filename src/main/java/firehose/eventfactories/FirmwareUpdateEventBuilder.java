@@ -2,7 +2,7 @@ package firehose.eventfactories;
 
 import analytics3.MachineModel;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for the data of a firmware update event.

@@ -1,19 +1,19 @@
 package makeit.process;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for doWhenDeviceIsInitialized. It keeps the pending action across two suspension
  * points.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {193, 194}, m = "doWhenDeviceIsInitialized")
-public final class DoWhenDeviceInitializedContinuation extends ContinuationBase {
-    public SelectionCallback action;
+public final class DoWhenDeviceInitializedContinuation extends ContinuationImpl {
+    public Function1 action;
     public Object result;
     public int label;
     public final MakeItProcessUseCase this$0;

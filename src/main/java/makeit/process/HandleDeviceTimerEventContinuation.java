@@ -1,16 +1,16 @@
 package makeit.process;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for handleDeviceTimerEvent. L$0 keeps the use case across its three suspension
  * points.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {453, 459, 462}, m = "handleDeviceTimerEvent")
-public final class HandleDeviceTimerEventContinuation extends ContinuationBase {
+public final class HandleDeviceTimerEventContinuation extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public Object result;
     public int label;

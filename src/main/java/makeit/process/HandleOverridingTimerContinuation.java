@@ -2,17 +2,17 @@ package makeit.process;
 
 import com.calteria.device.logic.model.DeviceTimer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for handleOverridingSettings, timer branch. L$0 and L$1 hold the use case and timer
  * across two suspension points.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {289, 290}, m = "handleOverridingSettings")
-public final class HandleOverridingTimerContinuation extends ContinuationBase {
+public final class HandleOverridingTimerContinuation extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public DeviceTimer L$1;
     public Object result;

@@ -1,16 +1,16 @@
 package makeit.process;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for initializeReconnector. L$0 keeps the use case alive between its two suspension
  * points.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {116, 116}, m = "initializeReconnector")
-public final class InitializeReconnectorContinuation extends ContinuationBase {
+public final class InitializeReconnectorContinuation extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public Object result;
     public int label;

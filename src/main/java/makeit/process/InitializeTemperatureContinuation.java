@@ -2,17 +2,17 @@ package makeit.process;
 
 import com.calteria.device.logic.model.TargetTemperature;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for initializeTemperature. L$0 and L$1 keep the use case and target temperature
  * across two suspension points.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {154, 155}, m = "initializeTemperature")
-public final class InitializeTemperatureContinuation extends ContinuationBase {
+public final class InitializeTemperatureContinuation extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public TargetTemperature L$1;
     public Object result;

@@ -1,16 +1,16 @@
 package makeit.process;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for isAvailableAndNonMockDevice. L$0 keeps the use case across its single
  * suspension point.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {514}, m = "isAvailableAndNonMockDevice")
-public final class IsAvailableAndNonMockDeviceContinuation extends ContinuationBase {
+public final class IsAvailableAndNonMockDeviceContinuation extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public Object result;
     public int label;

@@ -8,6 +8,6 @@ import app.flow.NavigationTarget
 class LogScreenShownJob(private val useCase: MakeItProcessUseCase) {
     suspend fun run() {
         // Navigating to the Material target is this job's only effect.
-        useCase.makeItStepRunner.navigateTo(NavigationTarget.Material)
+        useCase.makeItStepRunner.navigateTo(NavigationTarget.Material.INSTANCE)
     }
 }

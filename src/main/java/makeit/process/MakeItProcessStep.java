@@ -1,13 +1,13 @@
 package makeit.process;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import androidx.activity.result.c_2;
 import androidx.appcompat.widget.c1_2;
 
 import com.calteria.projectdata.logic.model.ProjectStep;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one step of the process: the step, its position, and two flags.
@@ -19,7 +19,7 @@ public final class MakeItProcessStep {
     public final int stepIndex;
 
     public MakeItProcessStep(ProjectStep projectStep, int stepIndex, boolean isLastStep, boolean isTimerActive) {
-        Intrinsics.f(projectStep, "step");
+        Intrinsics.checkNotNullParameter(projectStep, "step");
         this.step = projectStep;
         this.stepIndex = stepIndex;
         this.isLastStep = isLastStep;
@@ -35,7 +35,7 @@ public final class MakeItProcessStep {
             return false;
         }
         MakeItProcessStep makeItProcessStep = (MakeItProcessStep) obj;
-        if (!Intrinsics.a(this.step, makeItProcessStep.step)) {
+        if (!Intrinsics.areEqual(this.step, makeItProcessStep.step)) {
             return false;
         }
         if (this.stepIndex != makeItProcessStep.stepIndex) {
@@ -56,7 +56,7 @@ public final class MakeItProcessStep {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.d("MakeItProcessStep(step=").append(this.step).append(", stepIndex=").append(this.stepIndex).append(", isLastStep=").append(this.isLastStep).append(", isTimerActive=");
+        StringBuilder builder = TextHelper.newBuilderWith("MakeItProcessStep(step=").append(this.step).append(", stepIndex=").append(this.stepIndex).append(", isLastStep=").append(this.isLastStep).append(", isTimerActive=");
         return c_2.b(builder, this.isTimerActive, ')');
     }
 }

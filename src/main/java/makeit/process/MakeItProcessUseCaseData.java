@@ -1,6 +1,6 @@
 package makeit.process;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import androidx.activity.result.c_2;
 import androidx.media2.player.y1_2;
@@ -8,11 +8,11 @@ import androidx.media2.player.y1_2;
 import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.ProjectSettings;
 
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import projects.types.ProjectKind;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable state for one make-it session. All fields start empty, and isDeviceInitialized is built
@@ -56,13 +56,13 @@ public final class MakeItProcessUseCaseData {
             return false;
         }
         MakeItProcessUseCaseData makeItProcessUseCaseData = (MakeItProcessUseCaseData) obj;
-        if (!Intrinsics.a(this.project, makeItProcessUseCaseData.project)) {
+        if (!Intrinsics.areEqual(this.project, makeItProcessUseCaseData.project)) {
             return false;
         }
-        if (!Intrinsics.a(this.deviceId, makeItProcessUseCaseData.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, makeItProcessUseCaseData.deviceId)) {
             return false;
         }
-        if (!Intrinsics.a(this.isDeviceInitialized, makeItProcessUseCaseData.isDeviceInitialized)) {
+        if (!Intrinsics.areEqual(this.isDeviceInitialized, makeItProcessUseCaseData.isDeviceInitialized)) {
             return false;
         }
         if (this.isInOverridingSettings != makeItProcessUseCaseData.isInOverridingSettings) {
@@ -87,7 +87,7 @@ public final class MakeItProcessUseCaseData {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.d("MakeItProcessUseCaseData(project=").append(this.project).append(", deviceId=").append(this.deviceId).append(", isDeviceInitialized=").append(this.isDeviceInitialized).append(", isInOverridingSettings=").append(this.isInOverridingSettings).append(", isProjectSavedAsLastUsed=");
+        StringBuilder builder = TextHelper.newBuilderWith("MakeItProcessUseCaseData(project=").append(this.project).append(", deviceId=").append(this.deviceId).append(", isDeviceInitialized=").append(this.isDeviceInitialized).append(", isInOverridingSettings=").append(this.isInOverridingSettings).append(", isProjectSavedAsLastUsed=");
         return c_2.b(builder, this.isProjectSavedAsLastUsed, ')');
     }
 

@@ -5,7 +5,7 @@ import app.temperature4.TemperatureLevel;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import measure.MeasurementUnit;
 

@@ -3,15 +3,15 @@ package makeit.process;
 import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.projectdata.logic.model.Project;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a target temperature, captured at construction, to whichever project it is given.
  */
-public final class ProjectTemperatureLambda extends LambdaBase implements SelectionCallback {
+public final class ProjectTemperatureLambda extends Lambda implements Function1 {
     public final TargetTemperature $temperature;
     public final MakeItProcessUseCase this$0;
 
@@ -24,7 +24,7 @@ public final class ProjectTemperatureLambda extends LambdaBase implements Select
     @Override
     public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        Intrinsics.f(project, "it");
+        Intrinsics.checkNotNullParameter(project, "it");
         // Every call applies the same captured temperature and returns the repository's result
         // unchanged.
         return this.this$0.materialRepository.applyTargetTemperature(project, this.$temperature);

@@ -3,15 +3,15 @@ package makeit.process;
 import com.calteria.device.logic.model.DeviceTimer;
 import com.calteria.projectdata.logic.model.Project;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a timer, captured at construction, to whichever project it is given.
  */
-public final class ProjectTimerLambda extends LambdaBase implements SelectionCallback {
+public final class ProjectTimerLambda extends Lambda implements Function1 {
     public final DeviceTimer $timer;
     public final MakeItProcessUseCase this$0;
 
@@ -24,7 +24,7 @@ public final class ProjectTimerLambda extends LambdaBase implements SelectionCal
     @Override
     public final Object invoke(Object obj) {
         Project project = (Project) obj;
-        Intrinsics.f(project, "it");
+        Intrinsics.checkNotNullParameter(project, "it");
         // Every call applies the same captured timer and returns the repository's result as is.
         return this.this$0.materialRepository.applyTimer(project, this.$timer);
     }

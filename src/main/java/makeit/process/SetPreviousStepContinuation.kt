@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SetPreviousStepContinuation(private val useCase: MakeItProcessUseCase) {
 	suspend operator fun invoke(scope: CoroutineScope) {
-		useCase.makeItStepRunner.navigateTo(NavigationTarget.Project2)
+		useCase.makeItStepRunner.navigateTo(NavigationTarget.Project2.INSTANCE)
 		// Refresh after navigating, so the process state matches the Project2 target.
 		useCase.refreshProcessState()
 	}

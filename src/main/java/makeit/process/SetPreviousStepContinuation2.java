@@ -1,16 +1,16 @@
 package makeit.process;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for a suspended MakeItProcessUseCase call. L$0 keeps the use case across the
  * suspension.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {229}, m = "setPreviousStep")
-public final class SetPreviousStepContinuation2 extends ContinuationBase {
+public final class SetPreviousStepContinuation2 extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public Object result;
     public int label;

@@ -2,17 +2,17 @@ package makeit.process;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for shouldShowSaveAsPreset. L$0 and L$1 keep the use case and project alive across
  * its three suspension points.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {503, 506, 507}, m = "shouldShowSaveAsPreset")
-public final class ShouldShowSaveAsPresetContinuation extends ContinuationBase {
+public final class ShouldShowSaveAsPresetContinuation extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public Project L$1;
     public Object result;

@@ -1,23 +1,23 @@
 package makeit.process;
 
-import launch.CoroutineLauncher;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate over a boolean flag. It never suspends.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase$waitUntilDeviceIsConnected$2", f = "MakeItProcessUseCase.kt", l = {}, m = "invokeSuspend")
-public final class WaitUntilDeviceConnectedLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class WaitUntilDeviceConnectedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     public WaitUntilDeviceConnectedLambda(Continuation<? super WaitUntilDeviceConnectedLambda> continuation) {
@@ -44,7 +44,7 @@ public final class WaitUntilDeviceConnectedLambda extends SuspendLambdaBase impl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineLauncher.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns the negation of the flag: true when the flag is false, and false when it is
         // true.
         return true ^ this.Z$0;

@@ -2,11 +2,11 @@ package makeit.process2;
 
 import binding.MakeItProcessBinding;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimationStateBinder extends Lambda implements Function1 {
     public final MakeItProcessBinding binding;

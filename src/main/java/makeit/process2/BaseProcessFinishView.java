@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for MakeItProcessFinishView. Because of the casts below, any other subclass fails
  * with ClassCastException during construction.
  */
-public abstract class BaseProcessFinishView extends ConstraintLayout implements ds.b_2 {
+public abstract class BaseProcessFinishView extends ConstraintLayout implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager componentManager;
 
     public boolean injected;

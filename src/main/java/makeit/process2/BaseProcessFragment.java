@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BindingFragment;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for MakeItProcessFragment. Because of the casts on attach, any other subclass fails
  * with ClassCastException.
  */
-public abstract class BaseProcessFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BaseProcessFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     public volatile FragmentComponentManager componentManagerHolder;
@@ -43,8 +43,8 @@ public abstract class BaseProcessFragment<VB extends ViewDataBinding> extends Bi
      */
     public final void initContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = yr.a_2.a(super.getContext());
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,12 +63,12 @@ public abstract class BaseProcessFragment<VB extends ViewDataBinding> extends Bi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return as.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class BaseProcessFragment<VB extends ViewDataBinding> extends Bi
         // Takes the place of the super call, which the framework checks through mCalled. The state
         // check fails if an earlier wrapper belongs to a different activity.
         this.mCalled = true;
-        AppUtils.checkState(this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

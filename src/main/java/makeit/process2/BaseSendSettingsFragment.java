@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.animation.FadeInFragment;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SendSettingsFragment. Because of the casts on attach, any other subclass fails
  * with ClassCastException.
  */
-public abstract class BaseSendSettingsFragment extends FadeInFragment implements ds.b_2 {
+public abstract class BaseSendSettingsFragment extends FadeInFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
 
     public volatile FragmentComponentManager componentManagerHolder;
@@ -41,8 +41,8 @@ public abstract class BaseSendSettingsFragment extends FadeInFragment implements
      */
     public final void initContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = yr.a_2.a(super.getContext());
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,12 +61,12 @@ public abstract class BaseSendSettingsFragment extends FadeInFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps every inflater in a new wrapper, separate from the cached context wrapper.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return as.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseSendSettingsFragment extends FadeInFragment implements
         // Marks the super call as made without making it. The check rejects reattachment to a
         // different activity.
         this.mCalled = true;
-        AppUtils.checkState(this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,6 @@
 package makeit.process2;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.project2.ProjectEditor;
 
@@ -23,7 +23,7 @@ public final class CustomProjectDoneHandler extends FunctionReference implements
     public final Object invoke() {
         MakeItProcessUseCase useCase = ((ProjectEditor) this.receiver).useCase;
         if (useCase != null) {
-            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new FinishCustomProject(useCase, null), 3);
+            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FinishCustomProject(useCase, null));
         }
         return Unit.INSTANCE;
     }

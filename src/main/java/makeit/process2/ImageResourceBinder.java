@@ -2,9 +2,9 @@ package makeit.process2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageResourceBinder extends qt.i_2 implements Function1 {
+public final class ImageResourceBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ImageResourceBinder(AppCompatImageView appCompatImageView) {
         super(1, appCompatImageView, AppCompatImageView.class, "setImageResource", "setImageResource(I)V", 0);
     }
@@ -16,6 +16,6 @@ public final class ImageResourceBinder extends qt.i_2 implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ((AppCompatImageView) this.t).setImageResource(intValue);
-        return et.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

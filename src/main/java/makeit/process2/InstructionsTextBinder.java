@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.calteria.makeit.ui.MakeItProcessFinishView;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstructionsTextBinder extends Lambda implements Function1 {
     public final MakeItProcessFinishView view;
@@ -26,7 +26,7 @@ public final class InstructionsTextBinder extends Lambda implements Function1 {
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         List<String> instructions = (List) obj;
-        Intrinsics.f(instructions, "it");
+        Intrinsics.checkNotNullParameter(instructions, "it");
         TextView textView = this.view.binding.firstStepText;
         StringBuilder sb = new StringBuilder();
         int i = 0;
@@ -34,7 +34,7 @@ public final class InstructionsTextBinder extends Lambda implements Function1 {
             int i2 = i + 1;
             // Throws if the counter wraps past Integer.MAX_VALUE.
             if (i < 0) {
-                AppUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj2;
@@ -46,14 +46,14 @@ public final class InstructionsTextBinder extends Lambda implements Function1 {
             }
             sb.append(str);
             // Each instruction ends with a period
-            if (!fw.n_2.x0(str, ".")) {
+            if (!kotlin.text.StringsKt.endsWith(str, ".", false)) {
                 sb.append(".");
             }
             i = i2;
         }
         // Example: ["Heat", "Peel."] gives "Heat.\n\nPeel.". An empty list gives empty text.
         String string = sb.toString();
-        Intrinsics.e(string, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "builder.toString()");
         textView.setText(string);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package makeit.process2;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpBooleanConsumer extends Lambda implements Function1 {
     public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer();

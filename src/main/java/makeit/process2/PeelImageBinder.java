@@ -10,12 +10,12 @@ import app.core.AppHelpers;
 
 import binding.LorroNiaBinding;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PeelImageBinder extends Lambda implements Function1 {
     public final MakeItProcessFinishView view;
@@ -28,7 +28,7 @@ public final class PeelImageBinder extends Lambda implements Function1 {
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         ImageData imageData = (ImageData) obj;
-        Intrinsics.f(imageData, "it");
+        Intrinsics.checkNotNullParameter(imageData, "it");
         LorroNiaBinding lorroNiaBinding = this.view.binding;
         String str = imageData.url;
         Integer num = imageData.placeholderResId;
@@ -36,7 +36,7 @@ public final class PeelImageBinder extends Lambda implements Function1 {
         // placeholder resource is shown, and with neither the image stays unchanged.
         if (str != null) {
             AppCompatImageView appCompatImageView = lorroNiaBinding.peelImg;
-            Intrinsics.e(appCompatImageView, "binding.peelImg");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.peelImg");
             AppHelpers.loadImageInto(appCompatImageView, str, num);
         } else if (num != null) {
             lorroNiaBinding.peelImg.setImageResource(num.intValue());

@@ -1,6 +1,6 @@
 package makeit.process2;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.makeit.ui.MakeItProcessFragment;
 
@@ -26,7 +26,7 @@ public final class ProcessActionLauncherTwo extends Lambda implements Function0 
     public final Object invoke() {
         MakeItProcessUseCase useCase = this.fragment.getController().useCase;
         if (useCase != null) {
-            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new ResendRecommendedSettingsJob(useCase, null), 3);
+            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResendRecommendedSettingsJob(useCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,12 @@ import com.calteria.makeit.ui.MakeItProcessFragment;
 
 import app.common2.DialogHost;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SavePresetDialogHandler extends Lambda implements Function1 {
     public final MakeItProcessFragment fragment;
@@ -29,7 +29,7 @@ public final class SavePresetDialogHandler extends Lambda implements Function1 {
         // dialogHelper must be set before the first call. If it is null, this path throws and
         // never shows a dialog.
         if (dialogHost == null) {
-            Intrinsics.l("dialogHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
             throw null;
         }
         String string = makeItProcessFragment.getString(R.string.save_preset_dialog_title);

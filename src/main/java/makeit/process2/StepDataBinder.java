@@ -6,12 +6,12 @@ import com.calteria.projectdata.logic.model.ProjectStep;
 import app.lorronia.LorroNiaData;
 import app.lorronia.TitleType;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StepDataBinder extends Lambda implements Function1 {
     public final MakeItProcessFinishView view;
@@ -24,7 +24,7 @@ public final class StepDataBinder extends Lambda implements Function1 {
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         ProjectStep projectStep = (ProjectStep) obj;
-        Intrinsics.f(projectStep, "it");
+        Intrinsics.checkNotNullParameter(projectStep, "it");
         // Title, image URL and instructions come from the step, and the title style is always
         // STANDARD_NO_COLON. The remaining slots are left null.
         this.view.binding.lorroNia.setData(new LorroNiaData(projectStep.getTitle(), TitleType.STANDARD_NO_COLON, null, projectStep.getImageUrl(), null, projectStep.getInstructions(), null, 84));

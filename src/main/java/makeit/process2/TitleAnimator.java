@@ -8,11 +8,11 @@ import app.ui.click2.TouchAreaExpander;
 
 import binding.MakeItProcessBinding;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TitleAnimator extends Lambda implements Function1 {
     public final MakeItProcessBinding binding;

@@ -2,11 +2,11 @@ package makeit.process2;
 
 import com.calteria.makeit.ui.MakeItProcessFinishView;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TroubleshootingClickListener extends Lambda implements Function0 {
     public final MakeItProcessFinishView view;

@@ -4,11 +4,11 @@ import com.calteria.makeit.ui.TurnOnInstructionView;
 
 import binding.MakeItProcessBinding;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TurnOnVisibilityBinder extends Lambda implements Function1 {
     public final MakeItProcessBinding binding;

@@ -2,7 +2,7 @@ package makeit.process2;
 
 import android.view.View;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.makeit.ui.MakeItProcessFragment;
 
@@ -29,7 +29,7 @@ public final class ViewClickLauncher extends Lambda implements Function1 {
         View view = (View) it;
         MakeItProcessUseCase useCase = this.fragment.getController().useCase;
         if (useCase != null) {
-            w0_2.Z(useCase.scopeProvider.getScope(), null, null, new TalreVoContinuation(useCase, null), 3);
+            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalreVoContinuation(useCase, null));
         }
         return Unit.INSTANCE;
     }

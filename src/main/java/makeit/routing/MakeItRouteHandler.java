@@ -3,7 +3,7 @@ package makeit.routing;
 import app.navigation2.ReturnAction;
 import app.core.AppHelpers;
 import app.di.nav.FragmentDependencies;
-import app.errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 import app.event.ProjectEvents;
 import app.navigation.ActionMakeitProcess;
 import app.navigation.ActionMakeitShowSupplies;
@@ -59,7 +59,7 @@ public final class MakeItRouteHandler implements ProjectEvents {
                 AppHelpers.findNavController(dependencies.fragment).navigate(new ActionMakeitShowSupplies(args));
             } else {
                 if (!(event instanceof ProjectEvents.Event.UpdateFirmware)) {
-                    throw new InvalidEnumValueException(1);
+                    throw new NoWhenBranchMatchedException();
                 }
                 String deviceId = ((ProjectEvents.Event.UpdateFirmware) event).deviceId;
                 FragmentDependencies dependencies = (FragmentDependencies) router;

@@ -4,14 +4,14 @@ import app.intro.IntroUseCase;
 
 import app.overview2.BriroVexNavigator;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 public final class MaterialStateHolder {
     public IntroUseCase dataSource;
     /**
      * The constructor never sets uiState; it stays null until assigned.
      */
-    public r1_2 uiState;
+    public Job uiState;
     public BriroVexNavigator repository;
 
     public MaterialStateHolder(BriroVexNavigator repository, IntroUseCase dataSource) {

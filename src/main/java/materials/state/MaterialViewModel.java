@@ -1,14 +1,14 @@
 package materials.state;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.intro.AtmosphereIntroView;
 import app.intro.IntroPage;
 
 import appcheck.CoroutineScopesKt;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,41 +17,41 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.NamedEntity;
 
-public final class MaterialViewModel extends o0_2 implements AtmosphereIntroView {
+public final class MaterialViewModel extends ViewModel implements AtmosphereIntroView {
     /**
      * Each xLive field below is the very object of its partner field, so a value set through
      * either name is seen through both.
      */
-    public final y<List<NamedEntity>> materials;
-    public final y<List<NamedEntity>> materialsLive;
-    public final y<Boolean> editMode;
-    public final y<Boolean> editModeLive;
-    public final y<List<? extends IntroPage>> pages;
-    public final y<List<? extends IntroPage>> pagesLive;
-    public final y<NamedEntity> selectedMaterial;
-    public final y<NamedEntity> selectedMaterialLive;
+    public final MutableLiveData<List<NamedEntity>> materials;
+    public final MutableLiveData<List<NamedEntity>> materialsLive;
+    public final MutableLiveData<Boolean> editMode;
+    public final MutableLiveData<Boolean> editModeLive;
+    public final MutableLiveData<List<? extends IntroPage>> pages;
+    public final MutableLiveData<List<? extends IntroPage>> pagesLive;
+    public final MutableLiveData<NamedEntity> selectedMaterial;
+    public final MutableLiveData<NamedEntity> selectedMaterialLive;
     /**
      * loading, saving and refreshing start at FALSE; pages, materials, selectedMaterial and
      * editMode start with no value.
      */
-    public final y<Boolean> loading = new y<>(Boolean.FALSE);
-    public final y<Boolean> loadingLive = loading;
-    public final y<Boolean> saving = new y<>(Boolean.FALSE);
-    public final y<Boolean> savingLive = saving;
-    public final y<Boolean> refreshing = new y<>(Boolean.FALSE);
-    public final y<Boolean> refreshingLive = refreshing;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> loadingLive = loading;
+    public final MutableLiveData<Boolean> saving = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> savingLive = saving;
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> refreshingLive = refreshing;
 
     public MaterialViewModel() {
-        y<List<? extends IntroPage>> yVar = new y<>();
+        MutableLiveData<List<? extends IntroPage>> yVar = new MutableLiveData<>();
         this.pages = yVar;
         this.pagesLive = yVar;
-        y<List<NamedEntity>> yVar2 = new y<>();
+        MutableLiveData<List<NamedEntity>> yVar2 = new MutableLiveData<>();
         this.materials = yVar2;
         this.materialsLive = yVar2;
-        y<NamedEntity> yVar3 = new y<>();
+        MutableLiveData<NamedEntity> yVar3 = new MutableLiveData<>();
         this.selectedMaterial = yVar3;
         this.selectedMaterialLive = yVar3;
-        y<Boolean> yVar4 = new y<>();
+        MutableLiveData<Boolean> yVar4 = new MutableLiveData<>();
         this.editMode = yVar4;
         this.editModeLive = yVar4;
     }
@@ -60,13 +60,13 @@ public final class MaterialViewModel extends o0_2 implements AtmosphereIntroView
      * Returns viewModelScope(this), so work started in it is tied to this view model's lifetime.
      */
     @Override
-    public final b0_2 getUiState() {
+    public final CoroutineScope getUiState() {
         return CoroutineScopesKt.viewModelScope(this);
     }
 
     @Override // app.intro.AtmosphereIntroView
     public final void dismissError() {
-        this.saving.j(true);
+        this.saving.setValue(true);
     }
 
     /**
@@ -75,17 +75,17 @@ public final class MaterialViewModel extends o0_2 implements AtmosphereIntroView
     @Override
     public final void navigateTo(NamedEntity material) {
         Intrinsics.checkNotNullParameter(material, "material");
-        this.selectedMaterial.j(material);
+        this.selectedMaterial.setValue(material);
     }
 
     @Override // app.intro.AtmosphereIntroView
     public final void setEquipmentPage(boolean inEditMode) {
-        this.editMode.j(Boolean.valueOf(inEditMode));
+        this.editMode.setValue(Boolean.valueOf(inEditMode));
     }
 
     @Override // app.intro.AtmosphereIntroView
     public final void setLoading(boolean hasOptions) {
-        this.refreshing.j(hasOptions);
+        this.refreshing.setValue(hasOptions);
     }
 
     @Override // app.intro.AtmosphereIntroView
@@ -104,6 +104,6 @@ public final class MaterialViewModel extends o0_2 implements AtmosphereIntroView
 
     @Override // app.intro.AtmosphereIntroView
     public final void showWelcome() {
-        this.loading.j(true);
+        this.loading.setValue(true);
     }
 }

@@ -4,7 +4,7 @@ import navigation2.ScreenDestination;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Groups screen destinations into top-level sections.
@@ -13,8 +13,8 @@ public enum NavigationSection {
     /**
      * HOME and HOME_SELECTED_DEVICE both map to this section.
      */
-    HOME(AppUtils.listOfElements(new ScreenDestination[]{ScreenDestination.HOME, ScreenDestination.HOME_SELECTED_DEVICE})),
-    PRESETS(AppUtils.singletonListOf(ScreenDestination.PRESETS));
+    HOME(CollectionsKt.listOf(new ScreenDestination[]{ScreenDestination.HOME, ScreenDestination.HOME_SELECTED_DEVICE})),
+    PRESETS(CollectionsKt.listOf(ScreenDestination.PRESETS));
 
     private final List<ScreenDestination> screens;
 

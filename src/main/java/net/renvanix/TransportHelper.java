@@ -9,7 +9,7 @@ import builder.Builder;
 
 import cache.Logger2;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.core.AppHelpers;
 
@@ -64,7 +64,7 @@ import provision.ContextDependency;
 import provision.ContextModuleProvider;
 import app.common.SecureContext;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.MemberLookup;
 
@@ -482,9 +482,9 @@ public final class TransportHelper implements Interface, Callback, InstanceProvi
             return null;
         } else {
             QualifiedName parent = fqName.parent();
-            NullChecks.checkExpressionValue(parent, "fqName.parent()");
+            Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
             // Only the first fragment found for the parent package is searched.
-            PackageFragment packageFragment = ListHelpers.firstOrNull(((ModuleContext) this.primary).getPackageFragments(parent));
+            PackageFragment packageFragment = CollectionsKt.firstOrNull(((ModuleContext) this.primary).getPackageFragments(parent));
             if (packageFragment == null) {
                 return null;
             }

@@ -10,7 +10,7 @@ import com.calteria.network.platform.NetworkStateCheckerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Pushes network availability into the checker's networkState.
@@ -29,7 +29,7 @@ public final class NetworkCallbackMonitor extends ConnectivityManager.NetworkCal
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        Logger2.log("CONNECTIVITY onAvailable");
+        Timber.d("CONNECTIVITY onAvailable");
     }
 
     /**
@@ -40,11 +40,11 @@ public final class NetworkCallbackMonitor extends ConnectivityManager.NetworkCal
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         super.onCapabilitiesChanged(network, networkCapabilities);
-        Logger2.log("CONNECTIVITY onCapabilitiesChanged: " + networkCapabilities);
-        this.checker.networkState.setValue(NetworkStateCheckerImpl.availabilityFrom(networkCapabilities));
+        Timber.d("CONNECTIVITY onCapabilitiesChanged: " + networkCapabilities);
+        this.checker.getNetworkStateFlow().setValue(NetworkStateCheckerImpl.availabilityFrom(networkCapabilities));
         // The log recomputes availabilityFrom, so it matches the value set only while that call
         // depends on its argument alone.
-        Logger2.log("CONNECTIVITY sent networkState: " + NetworkStateCheckerImpl.availabilityFrom(networkCapabilities));
+        Timber.d("CONNECTIVITY sent networkState: " + NetworkStateCheckerImpl.availabilityFrom(networkCapabilities));
     }
 
     /**
@@ -53,8 +53,8 @@ public final class NetworkCallbackMonitor extends ConnectivityManager.NetworkCal
     @Override
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        Logger2.log("CONNECTIVITY onLost");
-        this.checker.networkState.setValue(NetworkAvailability.UNAVAILABLE);
-        Logger2.log("CONNECTIVITY sent networkState: " + NetworkAvailability.UNAVAILABLE);
+        Timber.d("CONNECTIVITY onLost");
+        this.checker.getNetworkStateFlow().setValue(NetworkAvailability.UNAVAILABLE);
+        Timber.d("CONNECTIVITY sent networkState: " + NetworkAvailability.UNAVAILABLE);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.c1_2;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.briritra.R;
 
@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				OtaUseCase learnMoreUseCase = learnMoreHandler.otaUseCase;
 				final boolean hasLearnMoreUseCase = (learnMoreUseCase) != (null);
 				if (hasLearnMoreUseCase) {
-					w0_2.Z(learnMoreUseCase.scopeProvider.get(), null, null, new NavigateToLearnMoreAction(learnMoreUseCase, null), 3);
+					BuildersKt.launch(learnMoreUseCase.scopeProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateToLearnMoreAction(learnMoreUseCase, null));
 				}
 			}
 			break;

@@ -1,24 +1,26 @@
 package otadata.remote
 
 import api.wrappers.ClientHolder
+import api.wrappers.getV1MachinesGetfirmwareupdate
+import app.api2.ApiCall
 import app.firmware.update.FirmwareUpdateRemoteData
 import app.firmware.update.FirmwareUpdateRepository
-import app.resource.Resource
+import app.common2.Try
 import app.resultmap.toResource
 import com.calteria.api.machineapi.models.FirmwareUpdateViewModel
 
 class FirmwareUpdateRemoteDataSourceImpl(private val client: ClientHolder) :
     FirmwareUpdateRepository {
-    override suspend fun fetchFirmwareUpdateRemoteData(
-        version: String,
-        modelId: String
-    ): Resource<FirmwareUpdateRemoteData> {
-        return client.getFirmwareUpdate(version, modelId.toDouble())
+    override suspend fun getFirmwareUpdateDetails(
+        modelId: String,
+        version: String
+    ): Try<FirmwareUpdateRemoteData> {
+        return ApiCall.execute { client.getV1MachinesGetfirmwareupdate(version, modelId.toDouble(), null) }
             .map { result: FirmwareUpdateViewModel ->
                 FirmwareUpdateRemoteData(
-                    isUpdateAvailable = result.updateAvailable == true && result.version != null,
-                    firmwareVersion = result.version,
-                    file = result.file
+                    result.updateNeeded == true && result.version != null,
+                    result.version,
+                    result.file
                 )
             }
             .toResource()

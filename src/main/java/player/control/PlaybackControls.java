@@ -3,16 +3,16 @@ package player.control;
 import app.common2.ImageData;
 import app.common2.LoadingState;
 
-import app.units.MeasurementUnit;
+import units.MeasurementUnit;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is the control surface for a playback session. Position is an int, and playing and shuffle
  * are plain on/off flags.
  */
 public interface PlaybackControls {
-    b0_2 getSession();
+    CoroutineScope getSession();
 
     void seekTo(int position);
 

@@ -1,13 +1,13 @@
 package practice.materials;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import com.calteria.projectdata.logic.model.material.BaseMaterial;
 import com.calteria.projectdata.logic.model.material.HeatTransferMaterial;
 import com.calteria.projectdata.logic.model.material.MaterialType;
 import com.calteria.projectdata.logic.model.material.WorkSurface;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder whose four fields start null and are assigned later. equals and hashCode change
@@ -38,11 +38,11 @@ public final class BrooklynPracticeProjectMaterials {
         if (this == o) return true;
         if (!(o instanceof BrooklynPracticeProjectMaterials)) return false;
         BrooklynPracticeProjectMaterials other = (BrooklynPracticeProjectMaterials) o;
-        if (!j_2.a(heatTransferMaterial, other.heatTransferMaterial)) return false;
+        if (!Intrinsics.areEqual(heatTransferMaterial, other.heatTransferMaterial)) return false;
         // The category is an enum, so comparing by identity is enough.
         if (heatTransferMaterialCategory != other.heatTransferMaterialCategory) return false;
-        if (!j_2.a(baseMaterial, other.baseMaterial)) return false;
-        if (!j_2.a(workSurface, other.workSurface)) return false;
+        if (!Intrinsics.areEqual(baseMaterial, other.baseMaterial)) return false;
+        if (!Intrinsics.areEqual(workSurface, other.workSurface)) return false;
 
         return true;
     }
@@ -63,6 +63,6 @@ public final class BrooklynPracticeProjectMaterials {
 
     @Override
     public final String toString() {
-        return b_2.d("BrooklynPracticeProjectMaterials(heatTransferMaterial=").append(heatTransferMaterial).append(", heatTransferMaterialCategory=").append(heatTransferMaterialCategory).append(", baseMaterial=").append(baseMaterial).append(", workSurface=").append(workSurface).append(')').toString();
+        return TextHelper.newBuilderWith("BrooklynPracticeProjectMaterials(heatTransferMaterial=").append(heatTransferMaterial).append(", heatTransferMaterialCategory=").append(heatTransferMaterialCategory).append(", baseMaterial=").append(baseMaterial).append(", workSurface=").append(workSurface).append(')').toString();
     }
 }

@@ -1,11 +1,11 @@
 package profiledata.remote
 
-import app.api2.ApiResult
+import api.ApiResult
+import app.api2.ApiCall
 import app.common2.Try
 import app.profile.data.ProfileImageUrlSource
 import app.resultmap.toResource
 import app.wrapper.WrapperHolder
-import app.wrapper.WrapperRequest
 import com.calteria.api.profilesapi.models.ResponseV1ProfileViewModel
 
 class ProfileRemoteDataSourceImpl(private val api: WrapperHolder) : ProfileImageUrlSource {
@@ -13,15 +13,15 @@ class ProfileRemoteDataSourceImpl(private val api: WrapperHolder) : ProfileImage
     override suspend fun fetchProfileImageUrl(userId: String?): Try<String> =
             Try.fromCoCallable {
                 // A null or non-numeric userId is sent as id 0.
-                ApiResult.fetch(WrapperRequest(api, userId?.toIntOrNull() ?: 0))
+                ApiCall.execute { api.wrapped.getProfileByCalteriaId(userId?.toIntOrNull() ?: 0) }
             }.map(ProfileImageUrlExtractor())
 
     /**
      * A response without a profile image source yields an empty string, not a failure.
      */
-    private class ProfileImageUrlExtractor : (ApiResult) -> String {
-        override fun invoke(apiResult: ApiResult): String =
-                apiResult.toResource().value<ResponseV1ProfileViewModel>()
+    private class ProfileImageUrlExtractor : (ApiResult<ResponseV1ProfileViewModel>) -> String {
+        override fun invoke(apiResult: ApiResult<ResponseV1ProfileViewModel>): String =
+                apiResult.toResource().value
                         ?.images?.profile?.source ?: ""
     }
 }

@@ -6,7 +6,6 @@ import com.calteria.projectdata.logic.model.material.ProjectMaterialData;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import makeit.process.ShouldShowSaveAsPresetContinuation;
 
 /**
  * Each method is a suspending call seen from Java. It takes the caller's continuation and returns
@@ -22,11 +21,11 @@ public interface ProjectDataSource {
      */
     Object deleteProjects(String str, List<Project> list, Continuation<? super Try<Boolean>> continuation);
 
-    Object addMaterial(long id, ProjectMaterialData projectMaterialData, AddMaterialContinuation addMaterialContinuation);
+    Object addMaterial(long id, ProjectMaterialData projectMaterialData, Continuation addMaterialContinuation);
 
     Object findProject(String str, ContinuationImpl continuationImpl);
 
-    Object duplicateProject(String str, Project project, ShouldShowSaveAsPresetContinuation shouldShowSaveAsPresetContinuation);
+    Object duplicateProject(String str, Project project, Continuation shouldShowSaveAsPresetContinuation);
 
     Object saveProject(String str, Project project, Continuation<? super Try<Boolean>> continuation);
 }

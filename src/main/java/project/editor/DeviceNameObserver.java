@@ -3,7 +3,7 @@ package project.editor;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceNameObserver<T> implements Observer {
     public final MediatorLiveData<java.lang.Boolean> mediator;
@@ -20,6 +20,6 @@ public final class DeviceNameObserver<T> implements Observer {
      */
     @Override
     public final void onChanged(Object value) {
-        this.mediator.j(Boolean.valueOf(Intrinsics.areEqual(this.viewModel.hasPendingProjects.getValue(), Boolean.TRUE)));
+        this.mediator.setValue(Boolean.valueOf(Intrinsics.areEqual(this.viewModel.hasPendingProjects.getValue(), Boolean.TRUE)));
     }
 }

@@ -8,7 +8,7 @@ import app.project.viewmodel.DeviceViewModelBase;
 
 import home.device.DeviceSelector;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceNameViewModel extends DeviceViewModelBase implements DeviceSelector {
 
@@ -29,13 +29,13 @@ public final class DeviceNameViewModel extends DeviceViewModelBase implements De
         }
         // The initial value is true only when hasPendingProjects holds exactly TRUE, so both null
         // and FALSE give false.
-        mediatorLiveData.j(Intrinsics.areEqual(this.hasPendingProjects.getValue(), Boolean.TRUE));
+        mediatorLiveData.setValue(Intrinsics.areEqual(this.hasPendingProjects.getValue(), Boolean.TRUE));
         this.machineStatusSource = mediatorLiveData;
     }
 
     @Override
     public final void selectDevice(String deviceName) {
-        Intrinsics.f(deviceName, "deviceName");
-        this.deviceNameLiveData.j(deviceName);
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        this.deviceNameLiveData.setValue(deviceName);
     }
 }

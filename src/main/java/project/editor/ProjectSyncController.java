@@ -1,6 +1,6 @@
 package project.editor;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.projectdata.logic.model.Project;
 
@@ -8,12 +8,12 @@ import app.home.HomeIntents;
 
 import app.nav.HomeNavigationHandler;
 
-import hw.Job;
+import kotlinx.coroutines.Job;
 
 import home.device.SelectedDeviceUseCase;
 import home.device.ShowProjectSummary;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the project work of a [Project] in the scope of the [SelectedDeviceUseCase].
@@ -39,10 +39,10 @@ public final class ProjectSyncController {
      * project to the listener's scope and returns without waiting.
      */
     public final void syncProject(Project project) {
-        Intrinsics.f(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
         SelectedDeviceUseCase listener = this.syncListener;
         if (listener != null) {
-            w0_2.Z(listener.scopeProvider.getScope(), null, null, new ShowProjectSummary(listener, project, null), 3);
+            BuildersKt.launch(listener.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowProjectSummary(listener, project, null));
         }
     }
 }

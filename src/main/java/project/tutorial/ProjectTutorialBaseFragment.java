@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 import com.calteria.project.ui.tutorial.ProjectTutorialFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -41,7 +41,7 @@ public abstract class ProjectTutorialBaseFragment<VB extends ViewDataBinding>
         // reach the fragment's component.
         inflater =
                 inflater.cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return inflater;
     }
 
@@ -63,7 +63,7 @@ public abstract class ProjectTutorialBaseFragment<VB extends ViewDataBinding>
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Records whether getContext may still return the wrapper while super.getContext() is
             // null.
             contextFromFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -119,7 +119,7 @@ public abstract class ProjectTutorialBaseFragment<VB extends ViewDataBinding>
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A re-attach must happen to the same activity as the first attach
-        AppUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null
                         || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

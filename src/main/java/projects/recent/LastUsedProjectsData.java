@@ -4,9 +4,9 @@ import com.calteria.projectdata.logic.model.Project;
 
 import java.util.List;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one last-used projects result. equals and hashCode cover both fields, so
@@ -27,7 +27,7 @@ public final class LastUsedProjectsData {
         if (!(o instanceof LastUsedProjectsData)) return false;
         LastUsedProjectsData other = (LastUsedProjectsData) o;
         if (workSurfaceVisible != other.workSurfaceVisible) return false;
-        if (!j_2.a(projects, other.projects)) return false;
+        if (!Intrinsics.areEqual(projects, other.projects)) return false;
 
         return true;
     }
@@ -44,6 +44,6 @@ public final class LastUsedProjectsData {
 
     @Override
     public final String toString() {
-        return b_2.d("LastUsedProjectsData(workSurfaceVisible=").append(workSurfaceVisible).append(", projects=").append(projects).append(')').toString();
+        return TextHelper.newBuilderWith("LastUsedProjectsData(workSurfaceVisible=").append(workSurfaceVisible).append(", projects=").append(projects).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package projects.types;
 
 import java.util.Locale;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ProcessStepType {
     PREHEAT,
@@ -47,8 +47,8 @@ public enum ProcessStepType {
                     // Locale.ROOT keeps upper-casing stable under locales such as Turkish, where
                     // "i" would not become "I".
                     String upperCase = ((String) type).toUpperCase(Locale.ROOT);
-                    j_2.e(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                    if (j_2.a(name, upperCase)) {
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual(name, upperCase)) {
                         value = obj;
                         break;
                     }

@@ -4,9 +4,9 @@ import com.calteria.projectdata.logic.model.Project;
 
 import java.util.List;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as LastUsedProjectsData. equals and hashCode cover the flag and the list.
@@ -16,7 +16,7 @@ public final class ProjectsData {
     public final List<Project> projects;
 
     public ProjectsData(List<Project> projects, boolean workSurfaceVisible) {
-        j_2.f(projects, "projects");
+        Intrinsics.checkNotNullParameter(projects, "projects");
         this.workSurfaceVisible = workSurfaceVisible;
         this.projects = projects;
     }
@@ -27,7 +27,7 @@ public final class ProjectsData {
         if (!(o instanceof ProjectsData)) return false;
         ProjectsData other = (ProjectsData) o;
         if (workSurfaceVisible != other.workSurfaceVisible) return false;
-        if (!j_2.a(projects, other.projects)) return false;
+        if (!Intrinsics.areEqual(projects, other.projects)) return false;
 
         return true;
     }
@@ -44,6 +44,6 @@ public final class ProjectsData {
 
     @Override
     public final String toString() {
-        return b_2.d("ProjectsData(workSurfaceVisible=").append(workSurfaceVisible).append(", projects=").append(projects).append(')').toString();
+        return TextHelper.newBuilderWith("ProjectsData(workSurfaceVisible=").append(workSurfaceVisible).append(", projects=").append(projects).append(')').toString();
     }
 }

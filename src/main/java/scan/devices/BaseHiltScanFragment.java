@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
 
@@ -18,10 +18,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that wires Hilt injection for ScanFragment. Injection runs once per instance,
  * whichever attach callback comes first.
  */
-public abstract class BaseHiltScanFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BaseHiltScanFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,58 +30,58 @@ public abstract class BaseHiltScanFragment<VB extends ViewDataBinding> extends B
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // The injected flag stops a second injection when both attach callbacks run. The cast
         // means only ScanFragment may extend this class.
         if (!this.injected) {
             this.injected = true;
-            ((ScanFragmentInjector) d()).injectInto((ScanFragment) this);
+            ((ScanFragmentInjector) generatedComponent()).injectInto((ScanFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context, so views inflated here can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final s0_2.b_2 b() {
-        return as.a_2.b(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile and is built at most once under
         // componentLock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created once and reused, even if the host context changes later.
         if (this.contextWrapper == null) {
-            Context context = super.k();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextInjected = yr.a_2.a(super.k());
+            Context context = super.getContext();
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before attach there is no host context, so this returns null instead of building a
         // wrapper.
-        if (super.k() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContextWrapper();
@@ -89,22 +89,22 @@ public abstract class BaseHiltScanFragment<VB extends ViewDataBinding> extends B
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext;
-        V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // An existing wrapper whose context differs from the new activity fails this check. Per
         // the message, a fragment may not be reattached to another activity.
-        if (fragmentContextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
-        f1.i_2.h(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ScanFragmentInjector) d()).injectInto((ScanFragment) this);
+            ((ScanFragmentInjector) generatedComponent()).injectInto((ScanFragment) this);
         }
     }
 }

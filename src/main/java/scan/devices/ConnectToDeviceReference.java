@@ -1,8 +1,8 @@
 package scan.devices;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.ScanForDevicesUseCase;
 
@@ -15,15 +15,15 @@ import viewmodel.ScanViewModel;
 /**
  * Function reference to ScanViewModel.connectToDevice. The argument is the device id.
  */
-public final class ConnectToDeviceReference extends qt.i_2 implements pt.l_2 {
+public final class ConnectToDeviceReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ConnectToDeviceReference(ScanViewModel scanViewModel) {
         super(1, scanViewModel, ScanViewModel.class, "connectToDevice", "connectToDevice(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         String deviceId = (String) obj;
-        j_2.f(deviceId, "p0");
+        Intrinsics.checkNotNullParameter(deviceId, "p0");
         ScanViewModel scanViewModel = (ScanViewModel) this.t;
         scanViewModel.getClass();
         ScanForDevicesUseCase scanForDevicesUseCase = scanViewModel.scanForDevicesUseCase;
@@ -35,6 +35,6 @@ public final class ConnectToDeviceReference extends qt.i_2 implements pt.l_2 {
             DeviceStore.Action.ConnectDevice action = new DeviceStore.Action.ConnectDevice(deviceId);
             ((DeviceDestinationNavigator) store).dispatch(action);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package scan.devices;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeviceClickForwarder extends l_2 implements pt.l_2 {
+public final class DeviceClickForwarder extends Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceListAdapter adapter;
 
     public DeviceClickForwarder(DeviceListAdapter deviceListAdapter) {
@@ -14,15 +14,15 @@ public final class DeviceClickForwarder extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The adapter's callback is read at click time, so a callback set after binding still
         // applies. If none is set, the click is dropped.
-        pt.l_2 callback = this.adapter.onDeviceConnectClick;
+        kotlin.jvm.functions.Function1 callback = this.adapter.onDeviceConnectClick;
         if (callback != null) {
-            callback.o(it);
+            callback.invoke(it);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package scan.devices;
 
 import android.view.View;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.DetectedDevice;
 
@@ -12,7 +12,7 @@ import scan.DetectedDevice;
  * On a connect-button tap, passes only the device id to the callback, not the whole device record.
  */
 public final class DeviceClickListener implements View.OnClickListener {
-    public final l_2 onDeviceConnectClicked;
+    public final Function1 onDeviceConnectClicked;
     public final DetectedDevice data;
 
     public DeviceClickListener(DetectedDevice data, DeviceClickForwarder onDeviceConnectClicked) {
@@ -22,10 +22,10 @@ public final class DeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l_2 onDeviceConnectClicked = this.onDeviceConnectClicked;
+        Function1 onDeviceConnectClicked = this.onDeviceConnectClicked;
         DetectedDevice data = this.data;
-        j_2.f(onDeviceConnectClicked, "$onDeviceConnectClicked");
-        j_2.f(data, "$data");
-        onDeviceConnectClicked.o(data.id);
+        Intrinsics.checkNotNullParameter(onDeviceConnectClicked, "$onDeviceConnectClicked");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        onDeviceConnectClicked.invoke(data.id);
     }
 }

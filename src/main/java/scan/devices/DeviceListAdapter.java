@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calteria.briritra.R;
 
-import et.t_2;
+import kotlin.Unit;
 
-import ft.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.DetectedDevice;
 
@@ -26,25 +26,25 @@ import ui.databinding.DeviceConnectBindingBase;
  * Lists detected devices, each row with a connect button. The list is replaced wholesale by
  * ScanDevicesUpdater.
  */
-public final class DeviceListAdapter extends RecyclerView.e {
-    public List<DetectedDevice> devices = u_2.s;
+public final class DeviceListAdapter extends RecyclerView.Adapter {
+    public List<DetectedDevice> devices = EmptyList.INSTANCE;
     /**
      * Optional. While null, connect taps do nothing.
      */
-    public l_2<? super String, t_2> onDeviceConnectClick;
+    public Function1<? super String, Unit> onDeviceConnectClick;
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.devices.size();
     }
 
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DeviceViewHolder holder = (DeviceViewHolder) viewHolder;
         DetectedDevice data = this.devices.get(position);
         // A new forwarder per bind. It reads onDeviceConnectClick only when tapped.
         DeviceClickForwarder onDeviceConnectClicked = new DeviceClickForwarder(this);
-        j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         DeviceConnectBindingBase binding = holder.binding;
         binding.deviceName.setText(data.name);
         binding.deviceView.setup(data.type);
@@ -54,14 +54,14 @@ public final class DeviceListAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
-        j_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingVersion = DeviceConnectBindingBase.bindingVersion;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Not attached to the parent here, because the RecyclerView adds the row itself.
         DeviceConnectBindingBase binding = (DeviceConnectBindingBase) ViewDataBinding.H(from, R.layout.device_list_item, parent, false, null);
-        j_2.e(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new DeviceViewHolder(binding);
     }
 }

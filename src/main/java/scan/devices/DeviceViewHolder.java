@@ -7,7 +7,7 @@ import ui.databinding.DeviceConnectBindingBase;
 /**
  * Keeps the binding so rebinding can reach the row's views directly.
  */
-public final class DeviceViewHolder extends RecyclerView.b0_2 {
+public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final DeviceConnectBindingBase binding;
 
     public DeviceViewHolder(DeviceConnectBindingBase binding) {

@@ -1,8 +1,8 @@
 package scan.devices;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import et.t_2;
+import kotlin.Unit;
 
 import scan.ScanForDevicesUseCase;
 import scan.ShowNonBleGuideContinuation;
@@ -12,7 +12,7 @@ import viewmodel.ScanViewModel;
 /**
  * Function reference to ScanViewModel.onOpenNonBleBririTraGuideClicked.
  */
-public final class OpenNonBleGuideReference extends qt.i_2 implements pt.a_2 {
+public final class OpenNonBleGuideReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public OpenNonBleGuideReference(ScanViewModel scanViewModel) {
         super(0, scanViewModel, ScanViewModel.class, "onOpenNonBleBririTraGuideClicked", "onOpenNonBleBririTraGuideClicked()V", 0);
     }
@@ -24,8 +24,8 @@ public final class OpenNonBleGuideReference extends qt.i_2 implements pt.a_2 {
         // Without a scan use case nothing happens. Otherwise the guide work runs in the use case's
         // scope.
         if (scanForDevicesUseCase != null) {
-            w0_2.Z(scanForDevicesUseCase.scopeProvider.getScope(), null, null, new ShowNonBleGuideContinuation(scanForDevicesUseCase, null), 3);
+            BuildersKt.launch(scanForDevicesUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNonBleGuideContinuation(scanForDevicesUseCase, null));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

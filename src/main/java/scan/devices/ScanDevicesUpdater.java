@@ -1,17 +1,17 @@
 package scan.devices;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.calteria.setup.ui.scan.ScanFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanDevicesUpdater extends l_2 implements pt.l_2 {
+public final class ScanDevicesUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ScanFragment fragment;
 
     public ScanDevicesUpdater(ScanFragment scanFragment) {
@@ -20,15 +20,15 @@ public final class ScanDevicesUpdater extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         List devices = (List) obj;
-        j_2.f(devices, "it");
+        Intrinsics.checkNotNullParameter(devices, "it");
         DeviceListAdapter deviceListAdapter = this.fragment.deviceListAdapter;
         deviceListAdapter.getClass();
         // The diff has to be taken against the old list before devices is replaced. Otherwise both
         // sides are the new list and no change is reported.
-        o.a(new DeviceDiffCallback(devices, deviceListAdapter.devices)).a(deviceListAdapter);
+        DiffUtil.calculateDiff(new DeviceDiffCallback(devices, deviceListAdapter.devices)).dispatchUpdatesTo(deviceListAdapter);
         deviceListAdapter.devices = devices;
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import com.calteria.briritra.R;
 import com.calteria.setup.ui.scan.ScanFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.databinding.ScanGuideBindingBase;
 
 /**
  * Switches the scan screen between the searching state and the device-list state.
  */
-public final class ScanVisibilityUpdater extends l_2 implements pt.l_2 {
+public final class ScanVisibilityUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ScanFragment fragment;
     public final ScanGuideBindingBase binding;
 
@@ -26,7 +26,7 @@ public final class ScanVisibilityUpdater extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ScanFragment scanFragment = this.fragment;
         ScanGuideBindingBase scanGuideBindingBase = this.binding;
@@ -36,15 +36,15 @@ public final class ScanVisibilityUpdater extends l_2 implements pt.l_2 {
         int defaultIndex = ScanFragment.defaultIndex;
         scanFragment.getClass();
         View scanDevicesList = scanGuideBindingBase.scanDevicesList;
-        j_2.e(scanDevicesList, "binding.scanDevicesList");
+        Intrinsics.checkNotNullExpressionValue(scanDevicesList, "binding.scanDevicesList");
         // 0 is VISIBLE and 8 is GONE. The device list and the scan image are always set to
         // opposite states.
         scanDevicesList.setVisibility(showDeviceList ? 0 : 8);
         String string = showDeviceList ? scanFragment.p(R.string.setup_scan_available_devices) : scanFragment.p(R.string.setup_scan_searching_for_device);
         scanGuideBindingBase.scanTitle.setText(string);
         View scanImg = scanGuideBindingBase.scanImg;
-        j_2.e(scanImg, "binding.scanImg");
+        Intrinsics.checkNotNullExpressionValue(scanImg, "binding.scanImg");
         scanImg.setVisibility(showDeviceList ? 8 : 0);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

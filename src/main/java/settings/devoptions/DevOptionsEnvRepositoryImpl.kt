@@ -5,7 +5,7 @@ import app.environment.Environment
 import app.environment.EnvironmentStore
 import auth.SessionStore
 import developeroptions.DevOptionsEnvRepository
-import user.ProductCodeProvider
+import user.contract.ProductCodeProvider
 
 class DevOptionsEnvRepositoryImpl(
     private val devOptionsStore: BuildInfoProvider,
@@ -22,7 +22,7 @@ class DevOptionsEnvRepositoryImpl(
 
     override fun getEnvName() = envStore.current.envName
 
-    override fun setEnvName(name: String) { envStore.current = Environment.fromEnvName(name) }
+    override fun setEnvName(name: String) { envStore.current = Environment.EnvironmentLookup.fromEnvName(name) }
 
     override suspend fun getAvailableEnvNames(): List<String> {
         devOptionsStore.refresh()
@@ -46,12 +46,12 @@ class DevOptionsEnvRepositoryImpl(
 
     private suspend fun isAuthenticated(): Boolean {
         // An unknown authentication state counts as not authenticated.
-        return userRepository.isAuthenticated().now() ?: false
+        return userRepository.isAuthenticated().getOrNull() ?: false
     }
 
     private suspend fun isUserEmployee(): Boolean {
         // A missing user or a null isEmployee flag counts as not an employee.
-        return employeeRepository.fetchUser().now()?.isEmployee == true
+        return employeeRepository.getUser().getOrNull()?.isEmployee == true
     }
 
     private fun List<Environment>.toEnvNames() = map { it.envName }

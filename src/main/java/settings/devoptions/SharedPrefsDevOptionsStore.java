@@ -8,16 +8,15 @@ import android.content.SharedPreferences;
 
 import app.listener.Runner;
 
-import au.w0_2;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ApplySharedPref"})
 public final class SharedPrefsDevOptionsStore implements DevOptionsStore {
     public final Runner dataStore;
     public final SharedPreferences preferences;
 
-    public SharedPrefsDevOptionsStore(Context context, w0_2 coroutineLauncher) {
+    public SharedPrefsDevOptionsStore(Context context, Runner coroutineLauncher) {
         this.dataStore = coroutineLauncher;
         // Mode 0 is Context.MODE_PRIVATE, so the file is private to this app.
         this.preferences = context.getSharedPreferences("DEVELOPER_OPTIONS_PREFERENCES", 0);
@@ -26,9 +25,9 @@ public final class SharedPrefsDevOptionsStore implements DevOptionsStore {
     @Override // developeroptions.DevOptionsStore
     public final void setAppUpdateRequired(boolean z) {
         SharedPreferences sharedPreferences = this.preferences;
-        j_2.e(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences");
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        j_2.e(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
         editorEdit.putBoolean("KEY_APP_UPDATE_REQUIRED", z);
         // apply writes to disk asynchronously, and later reads in this process see the new value
         // at once.
@@ -43,9 +42,9 @@ public final class SharedPrefsDevOptionsStore implements DevOptionsStore {
     @Override // developeroptions.DevOptionsStore
     public final void setPresetsEnabled(boolean z) {
         SharedPreferences sharedPreferences = this.preferences;
-        j_2.e(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences");
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        j_2.e(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
         editorEdit.putBoolean("KEY_IS_PRESETS_ENABLED", z);
         editorEdit.apply();
     }
@@ -58,9 +57,9 @@ public final class SharedPrefsDevOptionsStore implements DevOptionsStore {
     @Override // developeroptions.DevOptionsStore
     public final void setUseMockMachine(boolean z) {
         SharedPreferences sharedPreferences = this.preferences;
-        j_2.e(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "preferences");
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        j_2.e(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
         editorEdit.putBoolean("USE_MOCK_MACHINE", z);
         editorEdit.apply();
     }

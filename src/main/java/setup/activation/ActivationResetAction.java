@@ -2,7 +2,7 @@ package setup.activation;
 
 import app.activation.ActivateConnectedDevice;
 import app.activation.ActivateDeviceUseCase;
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import com.calteria.setup.ui.activation.ActivationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ActivationResetAction extends Lambda implements Function0 {
         // Without a use case nothing is launched. Otherwise activation runs in the connection's
         // scope.
         if (c != null) {
-            CoroutineLauncher.launch(c.connection.getScope(), null, null, new ActivateConnectedDevice(c, null), 3);
+            BuildersKt.launch(c.connection.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivateConnectedDevice(c, null));
         }
         return Unit.INSTANCE;
     }

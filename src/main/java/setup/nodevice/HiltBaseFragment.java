@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.calteria.setup.ui.NoDeviceFoundFragment;
 import components.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.util.AppUtils;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt-injected binding fragment. Injection casts this to NoDeviceFoundFragment, so any
@@ -34,12 +34,12 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
 
     /**
      * Builds the wrapper once, from the first host context. hasContextWrapper keeps the
-     * ContextChecks result for that same context.
+     * FragmentGetContextFix result for that same context.
      */
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = ContextChecks.check(super.getContext());
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper2 = this.fragmentContextWrapper;
         // Reattaching to a different activity is rejected, because the cached wrapper stays bound
         // to the first one.
-        AppUtils.checkState(fragmentContextWrapper2 == null || FragmentComponentManager.findActivity(fragmentContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper2 == null || FragmentComponentManager.findActivity(fragmentContextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run; this flag keeps injection to a single pass.
         if (!this.injected) {
@@ -74,12 +74,12 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so views inflated here resolve against this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,19 +4,19 @@ import ui.databinding.NoDeviceFoundBindingBase;
 
 import com.calteria.common.errors.nodevicefound.NoDeviceFoundView;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import units.MeasurementUnit;
 
 /**
  * One-argument callback that forwards each emitted measurement unit to the no-device view.
  */
-public final class MeasurementUnitObserver extends Lambda implements SelectionCallback {
+public final class MeasurementUnitObserver extends Lambda implements Function1 {
     public final NoDeviceFoundBindingBase fragment;
 
     public MeasurementUnitObserver(NoDeviceFoundBindingBase noDeviceFoundBindingBase) {

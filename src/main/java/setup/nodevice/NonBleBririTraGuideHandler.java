@@ -2,13 +2,13 @@ package setup.nodevice;
 
 import controller.NoDeviceFoundController;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.NoDeviceFoundState;
 import state.OpenGuideBlock;
@@ -17,7 +17,7 @@ import state.OpenGuideBlock;
  * Bound reference to onOpenNonBleBririTraGuideClicked. It launches OpenGuideBlock in the state's
  * scope and returns without waiting for it.
  */
-public final class NonBleBririTraGuideHandler extends MethodReference implements BundleProvider {
+public final class NonBleBririTraGuideHandler extends FunctionReferenceImpl implements Function0 {
     public NonBleBririTraGuideHandler(NoDeviceFoundController noDeviceFoundController) {
         super(0, noDeviceFoundController, NoDeviceFoundController.class, "onOpenNonBleBririTraGuideClicked", "onOpenNonBleBririTraGuideClicked()V", 0);
     }
@@ -27,7 +27,7 @@ public final class NonBleBririTraGuideHandler extends MethodReference implements
         NoDeviceFoundState state = ((NoDeviceFoundController) this.receiver).state;
         // Without a state there is no scope, so the click is ignored.
         if (state != null) {
-            CoroutineLauncher.launch(state.scopeProvider.scope(), null, null, new OpenGuideBlock(state, null), 3);
+            BuildersKt.launch(state.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenGuideBlock(state, null));
         }
         return Unit.INSTANCE;
     }

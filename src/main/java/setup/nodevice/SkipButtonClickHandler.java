@@ -4,11 +4,11 @@ import controller.NoDeviceFoundController;
 
 import device.DeviceStore;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.di.nav.FragmentLinker;
 
@@ -18,7 +18,7 @@ import storage.DeviceStoreImpl;
  * Bound reference to NoDeviceFoundController.onSkipBtnClicked. It does nothing when deviceStore is
  * null, and needs a DeviceStoreImpl whose linker is a FragmentLinker.
  */
-public final class SkipButtonClickHandler extends MethodReference implements BundleProvider {
+public final class SkipButtonClickHandler extends FunctionReferenceImpl implements Function0 {
     public SkipButtonClickHandler(NoDeviceFoundController noDeviceFoundController) {
         super(0, noDeviceFoundController, NoDeviceFoundController.class, "onSkipBtnClicked", "onSkipBtnClicked()V", 0);
     }

@@ -37,7 +37,7 @@ public final class SetupSuccessData {
     }
 
     public final String toString() {
-        StringBuilder newBuilderWith = android.support.v4.media.b_2.d("SetupSuccessUseCaseData(deviceId=");
+        StringBuilder newBuilderWith = android.support.v4.media.TextHelper.newBuilderWith("SetupSuccessUseCaseData(deviceId=");
         return StringFormatUtils.appendAndClose(newBuilderWith, this.deviceId, ')');
     }
 }

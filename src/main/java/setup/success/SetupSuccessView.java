@@ -6,7 +6,7 @@ package setup.success;
 public interface SetupSuccessView {
     void setLoading(boolean z);
 
-    hw.b0_2 getSetupSuccessResult();
+    kotlinx.coroutines.CoroutineScope getSetupSuccessResult();
 
     void showError(String str);
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.calteria.briritra.R;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import titles.TitleProvider;
 
@@ -21,7 +21,7 @@ public final class ResourcesSuppliesTitleProvider implements TitleProvider {
     @Override
     public final String getTitle() {
         String string = this.resources.getString(R.string.supplies);
-        j_2.e(string, "resources.getString(R.string.supplies)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.supplies)");
         return string;
     }
 }

@@ -1,16 +1,16 @@
 package supplies.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.connection.TemperatureUnit;
 import app.settings.SettingsView;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.MeasurementUnit;
 
@@ -20,29 +20,29 @@ import user.model.User;
  * Exposes supplies screen state as observable values. Each mutable field has a read-only alias
  * that views observe, and the SettingsView setters write into the mutable side.
  */
-public final class SuppliesViewModel extends o0_2 implements SettingsView {
-    public final y<User> device;
-    public final y<Integer> stepIndex;
-    public final x_2<Boolean> isFirstStep;
-    public final x_2<Boolean> hasPreviousStep;
-    public final y<String> mutableTitle;
-    public final y title;
-    public final y<MeasurementUnit> mutableMeasurementUnit;
-    public final y measurementUnit;
-    public final y<TemperatureUnit> mutableTemperatureUnit;
-    public final y temperatureUnit;
-    public final y<Integer> scrollToStepIndex;
-    public final x_2<Boolean> isScrolledPastStart;
-    public final y<Boolean> mutableTemperatureProbeInstalled;
-    public final y isTemperatureProbeInstalled;
+public final class SuppliesViewModel extends ViewModel implements SettingsView {
+    public final MutableLiveData<User> device;
+    public final MutableLiveData<Integer> stepIndex;
+    public final MediatorLiveData<Boolean> isFirstStep;
+    public final MediatorLiveData<Boolean> hasPreviousStep;
+    public final MutableLiveData<String> mutableTitle;
+    public final MutableLiveData title;
+    public final MutableLiveData<MeasurementUnit> mutableMeasurementUnit;
+    public final MutableLiveData measurementUnit;
+    public final MutableLiveData<TemperatureUnit> mutableTemperatureUnit;
+    public final MutableLiveData temperatureUnit;
+    public final MutableLiveData<Integer> scrollToStepIndex;
+    public final MediatorLiveData<Boolean> isScrolledPastStart;
+    public final MutableLiveData<Boolean> mutableTemperatureProbeInstalled;
+    public final MutableLiveData isTemperatureProbeInstalled;
 
     public SuppliesViewModel() {
-        new y<>();
-        y<User> deviceData = new y<>();
+        new MutableLiveData<>();
+        MutableLiveData<User> deviceData = new MutableLiveData<>();
         this.device = deviceData;
-        y<Integer> stepIndexData = new y<>();
+        MutableLiveData<Integer> stepIndexData = new MutableLiveData<>();
         this.stepIndex = stepIndexData;
-        x_2<Boolean> firstStep = new x_2<>();
+        MediatorLiveData<Boolean> firstStep = new MediatorLiveData<>();
         // isFirstStep is derived from stepIndex and recomputed on every stepIndex change.
         LiveData[] sources = {stepIndexData};
         StepIndexZeroObserver stepIndexZeroObserver = new StepIndexZeroObserver(firstStep, this);
@@ -51,91 +51,91 @@ public final class SuppliesViewModel extends o0_2 implements SettingsView {
         }
         // Seeds the derived value from the current index. While stepIndex is still empty,
         // isFirstStep is therefore false rather than unset.
-        Integer currentStep = stepIndexData.d();
+        Integer currentStep = stepIndexData.getValue();
         boolean isZero = true;
-        firstStep.j(currentStep != null && currentStep.intValue() == 0);
+        firstStep.setValue(currentStep != null && currentStep.intValue() == 0);
         this.isFirstStep = firstStep;
-        x_2 previousStep = new x_2();
+        MediatorLiveData previousStep = new MediatorLiveData();
         LiveData[] sources2 = {stepIndexData};
         // hasPreviousStep is true only for an index above zero. Null and zero both give false.
         StepIndexPositiveObserver stepIndexPositiveObserver = new StepIndexPositiveObserver(previousStep, this);
         for (int i = 0; i < 1; i++) {
             previousStep.k(sources2[i], stepIndexPositiveObserver);
         }
-        Integer currentStep2 = stepIndexData.d();
-        previousStep.j(currentStep2 != null && currentStep2.intValue() > 0);
+        Integer currentStep2 = stepIndexData.getValue();
+        previousStep.setValue(currentStep2 != null && currentStep2.intValue() > 0);
         this.hasPreviousStep = previousStep;
-        y<String> titleData = new y<>();
+        MutableLiveData<String> titleData = new MutableLiveData<>();
         this.mutableTitle = titleData;
         this.title = titleData;
-        y<MeasurementUnit> measurementUnitData = new y<>();
+        MutableLiveData<MeasurementUnit> measurementUnitData = new MutableLiveData<>();
         this.mutableMeasurementUnit = measurementUnitData;
         this.measurementUnit = measurementUnitData;
-        y<TemperatureUnit> temperatureUnitData = new y<>();
+        MutableLiveData<TemperatureUnit> temperatureUnitData = new MutableLiveData<>();
         this.mutableTemperatureUnit = temperatureUnitData;
         this.temperatureUnit = temperatureUnitData;
         // Starts at 0, so isScrolledPastStart begins false.
-        y<Integer> scrollIndexData = new y<>(Integer.valueOf(0));
+        MutableLiveData<Integer> scrollIndexData = new MutableLiveData<>(Integer.valueOf(0));
         this.scrollToStepIndex = scrollIndexData;
-        x_2 scrolledPastStart = new x_2();
+        MediatorLiveData scrolledPastStart = new MediatorLiveData();
         LiveData[] sources3 = {scrollIndexData};
         ScrollIndexNonZeroObserver scrollIndexNonZeroObserver = new ScrollIndexNonZeroObserver(scrolledPastStart, this);
         for (int i = 0; i < 1; i++) {
             scrolledPastStart.k(sources3[i], scrollIndexNonZeroObserver);
         }
-        Integer currentScrollIndex = scrollIndexData.d();
+        Integer currentScrollIndex = scrollIndexData.getValue();
         // A null index counts as past the start. This matches ScrollIndexNonZeroObserver, so the
         // seed and later updates agree.
         if (currentScrollIndex == null || currentScrollIndex.intValue() != 0) {
             isZero = false;
         }
-        scrolledPastStart.j(!isZero);
+        scrolledPastStart.setValue(!isZero);
         this.isScrolledPastStart = scrolledPastStart;
         // The probe reads as not installed until setTemperatureProbeInstalled reports otherwise.
-        y<Boolean> probeInstalledData = new y<>(Boolean.FALSE);
+        MutableLiveData<Boolean> probeInstalledData = new MutableLiveData<>(Boolean.FALSE);
         this.mutableTemperatureProbeInstalled = probeInstalledData;
         this.isTemperatureProbeInstalled = probeInstalledData;
     }
 
     @Override
     public final void setConnectionState(User user) {
-        this.device.j(user);
+        this.device.setValue(user);
     }
 
     @Override
-    public final b0_2 getScope() {
-        return om.a_2.K0(this);
+    public final CoroutineScope getScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override
     public final void setMeasurementUnit(MeasurementUnit measurementUnit) {
-        j_2.f(measurementUnit, "measurementUnit");
-        this.mutableMeasurementUnit.j(measurementUnit);
+        Intrinsics.checkNotNullParameter(measurementUnit, "measurementUnit");
+        this.mutableMeasurementUnit.setValue(measurementUnit);
     }
 
     @Override
     public final void setTemperatureProbeInstalled(boolean installed) {
-        this.mutableTemperatureProbeInstalled.j(Boolean.valueOf(installed));
+        this.mutableTemperatureProbeInstalled.setValue(Boolean.valueOf(installed));
     }
 
     @Override
     public final void setTemperatureUnit(TemperatureUnit temperatureUnit) {
-        j_2.f(temperatureUnit, "temperatureUnit");
-        this.mutableTemperatureUnit.j(temperatureUnit);
+        Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
+        this.mutableTemperatureUnit.setValue(temperatureUnit);
     }
 
     @Override
     public final void setTitle(String title) {
-        this.mutableTitle.j(title);
+        this.mutableTitle.setValue(title);
     }
 
     @Override
     public final void setBrightness(int value) {
-        this.stepIndex.j(Integer.valueOf(value));
+        this.stepIndex.setValue(Integer.valueOf(value));
     }
 
     @Override
     public final void setTimeout(int value) {
-        this.scrollToStepIndex.j(Integer.valueOf(value));
+        this.scrollToStepIndex.setValue(Integer.valueOf(value));
     }
 }

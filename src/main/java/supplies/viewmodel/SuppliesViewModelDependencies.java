@@ -5,14 +5,14 @@ import app.links.ExternalLinkHandler;
 import app.project.session.ProjectSessionHolder;
 import app.settings.SettingsUseCase;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Bundles the collaborators for the supplies view model. The constructor leaves job unset, so it
  * stays null until assigned.
  */
 public final class SuppliesViewModelDependencies {
-    public r1_2 job;
+    public Job job;
     public SettingsUseCase dataSource;
     public ProjectSessionHolder useCase;
     public LinkHandler linkHandler;

@@ -74,7 +74,7 @@ public final class SendRequestData extends SendRequestBase {
     public final String toString() {
         // Output looks like SendRequest{transportContext=…, transportName=…, event=…,
         // transformer=…, encoding=…}.
-        StringBuilder append = android.support.v4.media.b_2.d("SendRequest{transportContext=");
+        StringBuilder append = android.support.v4.media.TextHelper.newBuilderWith("SendRequest{transportContext=");
         append.append(this.transportContext);
         append.append(", transportName=");
         append.append(this.transportName);

@@ -12,11 +12,11 @@ public final class TransportComponent extends androidx.media2.common.b_2 {
      * Initialized before the constructor body runs, so the field is already set when read further
      * down.
      */
-    public dt.a_2<Executor> executorProvider = xl.a_2.a(o.a_2.a);
+    public javax.inject.Provider<Executor> executorProvider = xl.a_2.a(o.a_2.a);
     public xl.c_2 contextComponent;
-    public dt.a_2 clockProvider;
-    public dt.a_2<cm.n_2> eventStoreProvider;
-    public dt.a_2<TransportService> transportFactoryProvider;
+    public javax.inject.Provider clockProvider;
+    public javax.inject.Provider<cm.n_2> eventStoreProvider;
+    public javax.inject.Provider<TransportService> transportFactoryProvider;
 
     public TransportComponent(Context context) {
         // A null context is rejected immediately, before any provider is built.
@@ -33,14 +33,14 @@ public final class TransportComponent extends androidx.media2.common.b_2 {
         am.f_2 contextFactory = new am.f_2(contextComponent, 1);
         // This one eventStore provider is passed to every factory that needs it, several times
         // over.
-        dt.a_2 eventStore = xl.a_2.a(new cm.o(storeFactory, contextFactory));
+        javax.inject.Provider eventStore = xl.a_2.a(new cm.o(storeFactory, contextFactory));
         this.eventStoreProvider = eventStore;
         am.f_2 clockFactory = new am.f_2(clock, 0);
         xl.c_2 contextComponent1 = this.contextComponent;
         am.g_2 schedulerFactory = new am.g_2(contextComponent1, eventStore, clockFactory);
-        dt.a_2<Executor> executorProvider = this.executorProvider;
-        dt.a_2 clockProvider = this.clockProvider;
-        dt.a_2 backendProvider;
+        javax.inject.Provider<Executor> executorProvider = this.executorProvider;
+        javax.inject.Provider clockProvider = this.clockProvider;
+        javax.inject.Provider backendProvider;
         // backendProvider is assigned clockProvider inline. The uploader and work scheduler
         // factories both receive the clock provider in that position.
         am.d_2 uploaderFactory = new am.d_2(executorProvider, backendProvider = clockProvider, schedulerFactory, eventStore, eventStore);

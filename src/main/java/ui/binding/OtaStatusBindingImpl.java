@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.livedata.ViewExtensionsKt;
 
@@ -137,7 +137,7 @@ public final class OtaStatusBindingImpl extends OtaStatusBindingBase implements 
     // trigger no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelDialogHidden((x_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelDialogHidden((MediatorLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
         return onChangeViewModelOtaState((LiveData) object, fieldId);
       case 2 :
@@ -145,7 +145,7 @@ public final class OtaStatusBindingImpl extends OtaStatusBindingBase implements 
     }
     return false;
   }
-  private boolean onChangeViewModelDialogHidden(x_2<java.lang.Boolean> viewModelDialogHidden,
+  private boolean onChangeViewModelDialogHidden(MediatorLiveData<java.lang.Boolean> viewModelDialogHidden,
       int fieldId) {
     // A LiveData change arrives with fieldId 0, and any other id is ignored.
     if (fieldId == 0) {
@@ -188,15 +188,15 @@ public final class OtaStatusBindingImpl extends OtaStatusBindingBase implements 
     }
     OtaViewModel viewModel = this.viewModel;
     boolean viewModelDialogHiddenGet = false;
-    x_2<java.lang.Boolean> viewModelDialogHidden = null;
+    MediatorLiveData<java.lang.Boolean> viewModelDialogHidden = null;
     boolean viewModelOtaStatePrepareSyncVisible = false;
     boolean viewModelDialogVisibleGet = false;
     boolean viewModelOtaStateDownloadVisible = false;
-    y viewModelDialogVisible = null;
+    MutableLiveData viewModelDialogVisible = null;
     java.lang.Integer viewModelOtaStateTextProgress = null;
     OtaState viewModelOtaStateValue = null;
     boolean viewModelOtaStateSubtitleVisible = false;
-    x_2 viewModelOtaState = null;
+    MediatorLiveData viewModelOtaState = null;
     int viewModelOtaStateTextProgressInt0 = 0;
     boolean viewModelOtaStateRetryVisible = false;
     boolean viewModelOtaStateActionEnabled = false;
@@ -257,7 +257,7 @@ public final class OtaStatusBindingImpl extends OtaStatusBindingBase implements 
           // read viewModel.dialogVisible
           viewModelDialogVisible = viewModel.dialogVisible;
         }
-        // dialogVisible is typed y and read through a Boolean cast. A null value unboxes to false.
+        // dialogVisible is typed MutableLiveData and read through a Boolean cast. A null value unboxes to false.
         updateLiveDataRegistration(2, viewModelDialogVisible);
 
         // read safeUnbox(viewModel.dialogVisible.getValue())

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.activation.ActivateConnectedDevice;
 import app.activation.ActivateDeviceUseCase;
@@ -19,7 +19,7 @@ import app.project.connect.ConnectViewModel;
 import app.project.connect.ProjectSessionController;
 import app.project.ui.PositionClickListener;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.common.ui.AnimatedProgressBar;
@@ -28,7 +28,7 @@ import com.calteria.briritra.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.t_2;
+import kotlin.Unit;
 
 public final class ActivationBindingImpl extends ActivationBindingBase
     implements PositionClickListener.PositionCallback {
@@ -58,7 +58,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
   public ActivationBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The private constructor reads slots 0 to 13, so this count of 14 must grow if a new slot is
     // added.
-    this(bindingComponent, root, K(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private ActivationBindingImpl(
@@ -96,11 +96,11 @@ public final class ActivationBindingImpl extends ActivationBindingBase
     checkBoxCallback = new PositionClickListener(this, 2);
     textCallback = new PositionClickListener(this, 3);
     imageCallback = new PositionClickListener(this, 1);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     // The flags are read and cleared under the lock, so a bit set later in this pass is kept for
     // the next run.
     long dirtyFlags;
@@ -118,23 +118,23 @@ public final class ActivationBindingImpl extends ActivationBindingBase
     if ((dirtyFlags & 0x37L) != 0) {
       // 0x31 is bit 0 (isInProgress), bit 4 (new step view model) and bit 5 (full rebind).
       if ((dirtyFlags & 0x31L) != 0) {
-        x_2 isInProgress = null;
+        MediatorLiveData isInProgress = null;
         if (stepViewModel != null) {
           isInProgress = stepViewModel.isInProgress;
         }
         // Slot 0 here must match case 0 in M, which is the case that sets bit 0. Slots 1 and 2
         // below follow the same rule.
-        S(0, isInProgress);
-        showProgress = ViewDataBinding.P(isInProgress != null ? (Boolean) isInProgress.d() : null);
+        updateLiveDataRegistration(0, isInProgress);
+        showProgress = ViewDataBinding.safeUnbox(isInProgress != null ? (Boolean) isInProgress.getValue() : null);
       }
 
       if ((dirtyFlags & 0x32L) != 0) {
-        x_2 enabledData = null;
+        MediatorLiveData enabledData = null;
         if (stepViewModel != null) {
           enabledData = stepViewModel.isActionEnabled;
         }
-        S(1, enabledData);
-        actionEnabled = ViewDataBinding.P(enabledData != null ? (Boolean) enabledData.d() : null);
+        updateLiveDataRegistration(1, enabledData);
+        actionEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
       }
 
       if ((dirtyFlags & 0x34L) != 0) {
@@ -142,8 +142,8 @@ public final class ActivationBindingImpl extends ActivationBindingBase
         if (stepViewModel != null) {
           liveData = stepViewModel.isChecked;
         }
-        S(2, liveData);
-        actionOrCheckBoxChecked = ViewDataBinding.P(liveData != null ? (Boolean) liveData.d() : null);
+        updateLiveDataRegistration(2, liveData);
+        actionOrCheckBoxChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
       }
     }
     // The same flag drives both groups in opposite directions: progressLabel and firstText use
@@ -178,24 +178,24 @@ public final class ActivationBindingImpl extends ActivationBindingBase
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Resets the flags to bit 5 alone. D treats 0x20 as every group being dirty, because 0x31,
       // 0x32 and 0x34 all include it.
       this.dirtyFlags = 0x20L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final boolean M(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     switch (index) {
       case 0:
         if (fieldId == 0) {
@@ -232,8 +232,8 @@ public final class ActivationBindingImpl extends ActivationBindingBase
     synchronized (this) {
       this.dirtyFlags |= 0x8L;
     }
-    z(1);
-    O();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -244,8 +244,8 @@ public final class ActivationBindingImpl extends ActivationBindingBase
       // from the new view model.
       this.dirtyFlags |= 0x10L;
     }
-    z(28);
-    O();
+    notifyPropertyChanged(28);
+    requestRebind();
   }
 
   // Dispatches clicks from the bound views by callback id
@@ -268,7 +268,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
           ActivateDeviceUseCase agreementUseCase = vmAgreement.useCase;
           if (agreementUseCase != null) {
             agreementUseCase.view.toggleExpanded();
-            t_2 unit = t_2.a;
+            Unit unit = Unit.INSTANCE;
           }
         }
         break;
@@ -279,7 +279,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
           ActivateDeviceUseCase textUseCase = vmTxt.useCase;
           if (textUseCase != null) {
             textUseCase.view.toggleExpanded();
-            t_2 textUnit = t_2.a;
+            Unit textUnit = Unit.INSTANCE;
           }
         }
         break;
@@ -289,11 +289,24 @@ public final class ActivationBindingImpl extends ActivationBindingBase
         if (vmBtn != null) {
           ActivateDeviceUseCase activateDeviceUseCase = vmBtn.useCase;
           if (activateDeviceUseCase != null) {
-            w0_2.Z(activateDeviceUseCase.view.getViewModelScope(), null, null, new ActivateConnectedDevice(activateDeviceUseCase, null), 3);
+            BuildersKt.launch(activateDeviceUseCase.view.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivateConnectedDevice(activateDeviceUseCase, null));
           }
         }
         break;
       default:
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setActivationViewModel((ProjectSessionController) variable);
+      return true;
+    }
+    if (variableId == 28) {
+      setStepViewModel((ConnectViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

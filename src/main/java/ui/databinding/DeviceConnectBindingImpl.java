@@ -35,7 +35,7 @@ public final class DeviceConnectBindingImpl extends DeviceConnectBindingBase {
   public DeviceConnectBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Slot 0 is read as the root ConstraintLayout, and slots 1 to 5 come from the map, giving six
     // slots in all.
-    this(bindingComponent, root, K(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private DeviceConnectBindingImpl(
@@ -50,34 +50,39 @@ public final class DeviceConnectBindingImpl extends DeviceConnectBindingBase {
         (MaterialTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit used. Any nonzero value keeps G true until D runs.
       this.dirtyFlags = 0x1L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final boolean M(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

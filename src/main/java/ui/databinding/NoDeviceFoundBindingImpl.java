@@ -20,7 +20,7 @@ public final class NoDeviceFoundBindingImpl extends NoDeviceFoundBindingBase {
     public NoDeviceFoundBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Java runs the static block at the end of this class when the class is initialized, so
         // sViewsWithIds is filled before any constructor uses it.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private NoDeviceFoundBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -28,37 +28,42 @@ public final class NoDeviceFoundBindingImpl extends NoDeviceFoundBindingBase {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.noDeviceFoundView, 1);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

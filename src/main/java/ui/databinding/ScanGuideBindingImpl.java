@@ -17,7 +17,7 @@ import com.calteria.common.ui.BluetoothScanningView;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.t_2;
+import kotlin.Unit;
 
 import scan.ScanForDevicesUseCase;
 
@@ -46,7 +46,7 @@ public final class ScanGuideBindingImpl extends ScanGuideBindingBase
   public long dirtyFlags = -1L;
 
   public ScanGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, K(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ScanGuideBindingImpl(
@@ -64,11 +64,11 @@ public final class ScanGuideBindingImpl extends ScanGuideBindingBase
     root.setTag(R.id.dataBinding, this);
     // This is the only callback, so onPositionClicked ignores its position argument.
     imageCallback = new PositionClickListener(this, 1);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -80,22 +80,22 @@ public final class ScanGuideBindingImpl extends ScanGuideBindingBase
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final boolean M(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 
@@ -105,8 +105,8 @@ public final class ScanGuideBindingImpl extends ScanGuideBindingBase
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    z(1);
-    O();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -119,8 +119,17 @@ public final class ScanGuideBindingImpl extends ScanGuideBindingBase
         vm.reset();
         ScanNavigator navigator = vm.navigator;
         ((DeviceDestinationNavigator) navigator).navigate(ScanNavigator.ScanEventType.ScanStart.INSTANCE);
-        t_2 unit = t_2.a;
+        Unit unit = Unit.INSTANCE;
       }
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setScanViewModel((ScanViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

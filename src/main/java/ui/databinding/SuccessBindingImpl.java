@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import app.livedata.ViewExtensionsKt;
 import app.project.ui.PositionClickListener;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.briritra.R;
@@ -42,7 +42,7 @@ public final class SuccessBindingImpl extends SuccessBindingBase
   public SuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: 0 is the root layout, 1 is the action button, and 2 to 4 come from the map. Only
     // slot 4, warningText, is stored.
-    this(bindingComponent, root, K(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private SuccessBindingImpl(
@@ -57,11 +57,11 @@ public final class SuccessBindingImpl extends SuccessBindingBase
     root.setTag(R.id.dataBinding, this);
     // Id 1 is the only callback, and onPositionClicked never checks the position.
     buttonCallback = new PositionClickListener(this, 1);
-    I();
+    invalidateAll();
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -73,22 +73,22 @@ public final class SuccessBindingImpl extends SuccessBindingBase
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void I() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public final boolean M(int index, int fieldId, Object object) {
+  public final boolean onFieldChange(int index, Object object, int fieldId) {
     return false;
   }
 
@@ -98,8 +98,8 @@ public final class SuccessBindingImpl extends SuccessBindingBase
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     }
-    z(1);
-    O();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -109,8 +109,17 @@ public final class SuccessBindingImpl extends SuccessBindingBase
     if (viewModel != null) {
       SetupSuccessUseCase vm = viewModel.useCase;
       if (vm != null) {
-        w0_2.Z(vm.nameSink.getViewModelScope(), null, null, new ShowPracticeProjectOrExit(vm, null), 3);
+        BuildersKt.launch(vm.nameSink.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProjectOrExit(vm, null));
       }
     }
+  }
+
+  @Override // androidx.databinding.ViewDataBinding
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setSuccessViewModel((SuccessViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

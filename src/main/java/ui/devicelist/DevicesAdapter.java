@@ -44,7 +44,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter {
         // A new forwarder is made on every bind. It reads onItemSelected only when a click
         // happens.
         ItemSelectionForwarder forwarder = new ItemSelectionForwarder(this);
-        Intrinsics.f(homeDeviceData, "data");
+        Intrinsics.checkNotNullParameter(homeDeviceData, "data");
         ImageLabelBinding imageLabelBinding = deviceViewHolder.binding;
         imageLabelBinding.image.setup(homeDeviceData.imageData);
         imageLabelBinding.label.setText(homeDeviceData.deviceName);
@@ -54,15 +54,14 @@ public final class DevicesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingFlags = ImageLabelBinding.bindingFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent must stay false because RecyclerView adds item views to the parent
         // itself.
-        ImageLabelBinding imageLabelBinding = (ImageLabelBinding) ViewDataBinding.inflateInternal(from, R.layout.home_devices_list_item, parent, false, null);
-        Intrinsics.e(imageLabelBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        ImageLabelBinding imageLabelBinding = (ImageLabelBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.home_devices_list_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(imageLabelBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new DeviceViewHolder(imageLabelBinding);
     }
 }

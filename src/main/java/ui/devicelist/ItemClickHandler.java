@@ -26,7 +26,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Uses the item captured at bind time, so a recycled row reports the item it was last
         // bound to.
         this.$onSelected.invoke(this.$item.deviceId);

@@ -19,7 +19,7 @@ public final class ItemSelectionForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Read at call time, so a callback set after binding still applies. When it is null, the
         // selection is dropped.
         Function1 selectionCallback = this.$adapter.onItemSelected;

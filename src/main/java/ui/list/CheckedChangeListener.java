@@ -2,9 +2,9 @@ package ui.list;
 
 import android.widget.CompoundButton;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each checked-state change of the row's checkbox as a Boolean to the selection callback.

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.CheckBoxRowBinding;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for lists of devices. It owns one checkbox-row binding for its whole life.

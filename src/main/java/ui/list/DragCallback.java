@@ -1,32 +1,34 @@
 package ui.list;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each move it tells the adapter, if the adapter implements DragListener, and then the optional
  * onMoved callback.
  */
-public final class DragCallback extends s_2.g_2 {
+public final class DragCallback extends ItemTouchHelper.SimpleCallback {
     public Function0<Unit> onMoved;
 
     public DragCallback(Function0<Unit> onMoved) {
+        // Items are dragged up and down; swiping is off.
+        super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         this.onMoved = onMoved;
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         DragListener dragListener;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        int from = viewHolder.e();
-        int to = target.e();
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
         // Nothing happens when both holders report the same value. This avoids no-op moves.
         if (from != to) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -44,10 +46,11 @@ public final class DragCallback extends s_2.g_2 {
                 onMoved.invoke();
             }
         }
+        return true;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Does nothing beyond the null check.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }

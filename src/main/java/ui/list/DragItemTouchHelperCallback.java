@@ -1,12 +1,12 @@
 package ui.list;
 
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class DragItemTouchHelperCallback extends s_2 {
+public final class DragItemTouchHelperCallback extends ItemTouchHelper {
     /**
      * The no-argument form passes null, so no move callback runs.
      */

@@ -3,9 +3,9 @@ package ui.list;
 import android.view.MotionEvent;
 import android.view.View;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchDragListener implements View.OnTouchListener {
     public final Function1 onRequestDragCallback;

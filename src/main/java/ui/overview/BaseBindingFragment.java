@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BindingFragment;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for all fragments which can be injected using BriroVexFragment injector.
@@ -42,7 +42,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends Bi
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
             // Recorded once, together with the wrapper. When true, getContext keeps returning the
             // wrapper even after super.getContext() is null.
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -55,7 +55,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends Bi
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper built on the old one,
         // so that case fails the check.
-        AppUtils.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Fragment.onAttach(Context) also calls this overload, so the flag limits injection to one
         // call. The cast means only BriroVexFragment may extend this class; any other
@@ -99,7 +99,7 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.di2.DisposableProvider;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import appcheck.a_2;
 
 public final class ScopedViewModel extends ViewModel implements DisposableProvider {
     @Override
-    public final b0_2 getDisposable() {
+    public final CoroutineScope getDisposable() {
         // Each call delegates again with this view model. Nothing is cached in this class.
         return a_2.K0(this);
     }

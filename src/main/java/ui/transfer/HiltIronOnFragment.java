@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
 import com.calteria.home.ui.learnmore.IronOnTransfersFragment;
@@ -16,13 +16,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for the iron-on transfers screen: it wraps the context for injection and injects once when
  * attached.
  */
-public abstract class HiltIronOnFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class HiltIronOnFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean hasParentContext;
     /**
      * Declared volatile so a thread that sees a non-null manager also sees it fully constructed.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,22 +36,22 @@ public abstract class HiltIronOnFragment<VB extends ViewDataBinding> extends Bin
      */
     public final void initializeContext() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = yr.a_2.a(super.getContext());
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class HiltIronOnFragment<VB extends ViewDataBinding> extends Bin
     }
 
     @Override
-    public final s0_2.b_2 getDefaultViewModelProviderFactory() {
-        return as.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class HiltIronOnFragment<VB extends ViewDataBinding> extends Bin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone get a context that wraps this fragment, so they can
         // reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class HiltIronOnFragment<VB extends ViewDataBinding> extends Bin
             // The cast only succeeds when this is an IronOnTransfersFragment; any other subclass
             // throws ClassCastException.
             this.injected = true;
-            ((IronOnInjector) d()).inject((IronOnTransfersFragment) this);
+            ((IronOnInjector) generatedComponent()).inject((IronOnTransfersFragment) this);
         }
     }
 
@@ -99,15 +99,15 @@ public abstract class HiltIronOnFragment<VB extends ViewDataBinding> extends Bin
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // sameContext becomes false only when a wrapper already exists and its base differs from
         // the new activity.
-        if (fragmentContextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameContext = false;
         }
-        f1.i_2.h(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created after the check, so the first attach always passes it.
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((IronOnInjector) d()).inject((IronOnTransfersFragment) this);
+            ((IronOnInjector) generatedComponent()).inject((IronOnTransfersFragment) this);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import appcheck.CoroutineScopesKt;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import learnmore.ScopeProvider;
 

@@ -1,6 +1,6 @@
 package user.model;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals compares all five fields, and hashCode mixes the same five.
@@ -21,6 +21,10 @@ public final class User {
         this.isEmployee = isEmployee;
     }
 
+    public final String getUserId() {
+        return id;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -30,7 +34,7 @@ public final class User {
             return false;
         }
         User user = (User) obj;
-        return j_2.a(this.firstName, user.firstName) && j_2.a(this.lastName, user.lastName) && j_2.a(this.id, user.id) && j_2.a(this.email, user.email) && this.isEmployee == user.isEmployee;
+        return Intrinsics.areEqual(this.firstName, user.firstName) && Intrinsics.areEqual(this.lastName, user.lastName) && Intrinsics.areEqual(this.id, user.id) && Intrinsics.areEqual(this.email, user.email) && this.isEmployee == user.isEmployee;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package user.model;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics identity pool and stream name. Equality covers both fields.
@@ -24,7 +24,7 @@ public final class UserSession {
             return false;
         }
         UserSession userSession = (UserSession) obj;
-        return j_2.a(this.analyticIdentityPool, userSession.analyticIdentityPool) && j_2.a(this.analyticStreamName, userSession.analyticStreamName);
+        return Intrinsics.areEqual(this.analyticIdentityPool, userSession.analyticIdentityPool) && Intrinsics.areEqual(this.analyticStreamName, userSession.analyticStreamName);
     }
 
     @Override

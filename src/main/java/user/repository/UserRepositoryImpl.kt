@@ -14,27 +14,27 @@ import user.model.UserSession
  * User and session source that keeps the last fetched values in expiring caches.
  */
 class UserRepositoryImpl(
-    private val remote: UserRemoteSource,
+    private val remote: UserRemoteDataSource,
 ) : ProductCodeProvider {
     /**
      * Entries live for ttlInMillis 10000, that is 10 seconds, before a remote fetch is needed
      * again.
      */
-    private val userCache: ValueHolder<User?> = ExpiringValue(ttlInMillis = 10000)
-    private val sessionCache: ValueHolder<UserSession?> = ExpiringValue(ttlInMillis = 10000)
+    private val userCache: ValueHolder<User?> = ExpiringValue(10000)
+    private val sessionCache: ValueHolder<UserSession?> = ExpiringValue(10000)
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * A null value is never cached, so the next call fetches again.
      */
-    private suspend fun fetchUser(): Try<User?> = remote.fetchUser().also { latestUserResult ->
+    private suspend fun fetchUser(): Try<User?> = remote.getLoggedInUser().also { latestUserResult ->
         latestUserResult.value?.let { userCache.set(it) }
     }
 
     /**
      * Every Success is stored, even with a null session.
      */
-    private suspend fun fetchSession(): Try<UserSession?> = remote.fetchSession().also { latestSessionResult ->
+    private suspend fun fetchSession(): Try<UserSession?> = remote.getUserSessionData().also { latestSessionResult ->
         if (latestSessionResult is Try.Success) sessionCache.set(latestSessionResult.value)
     }
 

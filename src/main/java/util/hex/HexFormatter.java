@@ -2,10 +2,10 @@ package util.hex;
 
 import java.util.Arrays;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Formats a Number's low byte as two lowercase hex digits. For example, 255 and -1 give "ff", and

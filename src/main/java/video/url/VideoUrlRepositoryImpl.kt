@@ -1,7 +1,7 @@
 package video.url
 
 import app.common2.Try
-import app.error2.AppError
+import app.error2.CalteriaException
 import app.error2.ErrorCode
 import app.memo.ExpiringValue
 import app.memo.ValueHolder
@@ -21,7 +21,7 @@ class VideoUrlRepositoryImpl(
     /**
      * Entries expire after 3600000 ms, which is one hour.
      */
-    private val cache: ValueHolder<List<VideoConfiguration>> = ExpiringValue(lifespan = 3600000L)
+    private val cache: ValueHolder<List<VideoConfiguration>> = ExpiringValue(3600000L)
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun getMakeItTutorialVideoUrl(
@@ -46,7 +46,7 @@ class VideoUrlRepositoryImpl(
         return if (link != null) {
             Try.Success(link)
         } else {
-            Try.Error(AppError(
+            Try.Error(CalteriaException(
                 ErrorCode.VIDEO_URL_FETCH_ERROR,
                 "Couldn't get Make It tutorial video. " +
                         "heatTransferMaterialTypeId = $heatTransferMaterialTypeId, " +
@@ -67,7 +67,7 @@ class VideoUrlRepositoryImpl(
         return if (link != null) {
             Try.Success(link)
         } else {
-            Try.Error(AppError(ErrorCode.VIDEO_URL_FETCH_ERROR,
+            Try.Error(CalteriaException(ErrorCode.VIDEO_URL_FETCH_ERROR,
                 "Couldn't get OOB tutorial video"))
         }
     }
@@ -78,7 +78,7 @@ class VideoUrlRepositoryImpl(
         // An empty cached list is treated like a missing one and triggers a reload.
         if (cache.isNullOrEmpty()) {
             withContext(dispatcher) {
-                client.loadVideoConfigurations().value.also {
+                client.loadVideoConfigurations().valueOrNull.also {
                     if (it != null) {
                         this@VideoUrlRepositoryImpl.cache.set(it)
                     }
@@ -120,7 +120,7 @@ class VideoUrlRepositoryImpl(
         // On a miss the list is loaded on the IO dispatcher and cached only when non-null. A
         // failed load yields an empty list, so lookups find nothing and the next call loads again.
         return cache.get() ?: withContext(dispatcher) {
-            client.loadVideoConfigurations().value.also {
+            client.loadVideoConfigurations().valueOrNull.also {
                 if (it != null) {
                     cache.set(it)
                 }

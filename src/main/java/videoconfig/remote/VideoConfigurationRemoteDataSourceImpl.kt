@@ -1,18 +1,18 @@
 package videoconfig.remote
 
-import apiresult.ApiResult
+import app.api2.ApiCall
 import app.common2.Try
 import app.resultmap.toResource
-import app.wrappers.LocalizedVideoApi
+import app.wrappers.LocalizedVideoApiClient
 import app.wrappers.V1LocalizedvideoContinuation
 import mappers.VideoConfigurationMapper
 import mappers.VideoConfigurationMapperImpl
 import video.url.VideoConfigurationRepository
-import videos.VideoConfiguration
+import model.VideoConfiguration
 
 class VideoConfigurationRemoteDataSourceImpl(
     remoteSource: VideoConfigurationMapperImpl,
-    private val apiService: LocalizedVideoApi,
+    private val apiService: LocalizedVideoApiClient,
 ) : VideoConfigurationRepository {
 
     /**
@@ -23,7 +23,7 @@ class VideoConfigurationRemoteDataSourceImpl(
     override suspend fun loadVideoConfigurations(): Try<List<VideoConfiguration>> {
         // Each configuration is mapped only on success; toResource then turns the outcome, success
         // or error, into a Try.
-        return ApiResult.execute(
+        return ApiCall.execute(
             V1LocalizedvideoContinuation(apiService, null, null),
         ).map { localizedVideoConfigurations ->
             localizedVideoConfigurations.map(remoteSource::map)

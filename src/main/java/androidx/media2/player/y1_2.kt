@@ -16,7 +16,7 @@ import catalogapi.V1ImageSets
 import catalogapi.V1Images
 import catalogapi.V2Images
 import checks.Checks
-import com.facebook.stetho.R
+import com.calteria.briritra.R
 import app.common.CommonHelpers
 import components.ComponentConfig
 import descriptors.Descriptor
@@ -31,7 +31,7 @@ import flags.FlagsHolder
 import flow.ValueFlow
 import holders.ComponentHolder
 import http.ResponseConverter
-import app.retrofit.Retrofit
+import retrofit2.Retrofit
 import imageapi.Fonts
 import imageapi.ImageCategories
 import imageapi.ImageEditor

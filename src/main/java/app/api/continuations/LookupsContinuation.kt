@@ -2,9 +2,9 @@ package app.api.continuations
 
 // target: app.api.continuations.lookupsContinuation
 public suspend fun lookupsContinuation(
-    wrapper: LookupsWrapper,
+    wrapper: ProviderHolder,
     sessionKey: String
 ): Any? {
     // The delegate's result is returned untyped, so callers must cast it themselves.
-    return wrapper.delegate.getAppSessionData(sessionKey)
+    return wrapper.appSessionApi.getAppSessionData(sessionKey)
 }

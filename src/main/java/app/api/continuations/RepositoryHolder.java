@@ -1,15 +1,15 @@
 package app.api.continuations;
 
-import api.AccessApi;
+import api.AccessStatusApi;
 
 /**
- * Holds the AccessApi given at construction; the field cannot be reassigned.
+ * Holds the AccessStatusApi given at construction; the field cannot be reassigned.
  */
 public final class RepositoryHolder {
 
-    public final AccessApi accessApi;
+    public final AccessStatusApi accessApi;
 
-    public RepositoryHolder(AccessApi accessApi) {
+    public RepositoryHolder(AccessStatusApi accessApi) {
         this.accessApi = accessApi;
     }
 }

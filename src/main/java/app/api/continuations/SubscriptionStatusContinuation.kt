@@ -2,8 +2,8 @@ package app.api.continuations
 
 // target: app.api.continuations.subscriptionStatusContinuation
 public suspend fun subscriptionStatusContinuation(
-    wrapper: SubscriptionWrapper
+    wrapper: RepositoryHolder
 ): Any? {
     // Takes no arguments; the delegate's result is passed back untyped as Any?.
-    return wrapper.delegate.getCalteriaAccessStatus()
+    return wrapper.accessApi.getUserAccessStatus()
 }

@@ -2,9 +2,9 @@ package app.api.continuations
 
 // target: app.api.continuations.usersLoggedInContinuation
 public suspend fun usersLoggedInContinuation(
-    wrapper: UsersWrapper,
+    wrapper: ServiceHolder,
     refresh: Boolean?
 ): Any? {
     // A null refresh is forwarded as is rather than defaulted here.
-    return wrapper.delegate.getLoggedInUser(refresh)
+    return wrapper.userApi.getLoggedInUser(refresh)
 }

@@ -2,22 +2,22 @@ package app.auth.base;
 
 import com.calteria.auth.ui.AuthActivity;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityInjectionListener implements b_2 {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final BaseHiltBindingActivity activity;
 
     public ActivityInjectionListener(BaseHiltBindingActivity baseHiltBindingActivity) {
         this.activity = baseHiltBindingActivity;
     }
 
-    @Override // c.b_2
-    public final void a() {
+    @Override // OnContextAvailableListener
+    public final void onContextAvailable(android.content.Context context) {
         BaseHiltBindingActivity baseHiltBindingActivity = this.activity;
         if (baseHiltBindingActivity.injected) {
             return;
         }
         baseHiltBindingActivity.injected = true;
-        ((AuthActivityInjector) baseHiltBindingActivity.d()).inject((AuthActivity) baseHiltBindingActivity);
+        ((AuthActivityInjector) baseHiltBindingActivity.generatedComponent()).inject((AuthActivity) baseHiltBindingActivity);
     }
 }

@@ -6,7 +6,7 @@ import app.auth3.LongPressHandler;
 
 import com.calteria.auth.ui.AmbientVideoFragment;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a long press on the fragment's view to the controller's long-press handler.
@@ -23,7 +23,7 @@ public final class AmbientVideoLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View it) {
         AmbientVideoFragment this$0 = this.fragment;
         int i10 = AmbientVideoFragment.initialValue;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LongPressHandler longPressHandler = this$0.getController2().longPressHandler;
         if (longPressHandler != null) {
             longPressHandler.listener.onLongPress();

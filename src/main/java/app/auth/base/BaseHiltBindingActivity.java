@@ -1,15 +1,15 @@
 package app.auth.base;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base.BaseNavActivity;
 
-import ds.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseHiltBindingActivity extends BaseNavActivity implements b_2 {
-    public volatile a_2 activityComponentManager;
+public abstract class BaseHiltBindingActivity extends BaseNavActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -19,25 +19,25 @@ public abstract class BaseHiltBindingActivity extends BaseNavActivity implements
         // reads them unset.
         this.componentLock = new Object();
         this.injected = false;
-        k(new ActivityInjectionListener(this));
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
-    @Override // ds.b_2
-    public final Object d() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field publishes a fully built manager, and the lock
         // allows only one instance.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new a_2(this);
+                    this.activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.d();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
-    public final s0_2.b_2 b() {
-        return as.a_2.a(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

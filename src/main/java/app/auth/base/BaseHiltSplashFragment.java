@@ -6,25 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calteria.auth.ui.SplashFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.BindingFragment;
 
-import ds.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The concrete subclass must be SplashFragment. Injection casts this to that type, and any other
  * subclass throws ClassCastException.
  */
-public abstract class BaseHiltSplashFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements b_2 {
+public abstract class BaseHiltSplashFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hiltContextReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,18 +38,18 @@ public abstract class BaseHiltSplashFragment<VB extends ViewDataBinding> extends
      */
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            Context context = super.k();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hiltContextReady = yr.a_2.a(super.k());
+            Context context = super.getContext();
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void z(Activity activity) {
-        this.V = true;
-        // This passes when no wrapper exists yet, or when f_2.b of the wrapper is the same
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This passes when no wrapper exists yet, or when FragmentComponentManager.b of the wrapper is the same
         // activity as the one given.
-        f1.i_2.h(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Either attach override may run first; the injected flag makes the second one skip
         // injection.
@@ -57,52 +57,52 @@ public abstract class BaseHiltSplashFragment<VB extends ViewDataBinding> extends
             return;
         }
         this.injected = true;
-        ((SplashFragmentInjector) d()).inject((SplashFragment) this);
+        ((SplashFragmentInjector) generatedComponent()).inject((SplashFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((SplashFragmentInjector) d()).inject((SplashFragment) this);
+        ((SplashFragmentInjector) generatedComponent()).inject((SplashFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new FragmentContextWrapper is built around the inflater on every call; the cached
         // contextWrapper is not used here.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // ds.b_2
-    public final Object d() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // The volatile read plus the locked second check create exactly one manager, even with
         // concurrent first calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final s0_2.b_2 b() {
-        return as.a_2.b(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context k() {
+    public final Context getContext() {
         // Null comes back only when super has no context and hiltContextReady is false; otherwise
         // the wrapper is built if needed.
-        if (super.k() == null && !this.hiltContextReady) {
+        if (super.getContext() == null && !this.hiltContextReady) {
             return null;
         }
         initializeContext();

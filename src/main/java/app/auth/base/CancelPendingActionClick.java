@@ -6,15 +6,15 @@ import app.auth3.SessionHolder;
 
 import com.calteria.auth.ui.AmbientVideoFragment;
 
-import et.Unit;
+import kotlin.Unit;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CancelPendingActionClick extends Lambda implements Function1 {
     public final AmbientVideoFragment $this_renderEventState;
@@ -26,19 +26,19 @@ public final class CancelPendingActionClick extends Lambda implements Function1 
 
     @Override // pt.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         SessionHolder sessionHolder = this.$this_renderEventState.getController2().sessionHolder;
         // Without a sessionHolder the click does nothing.
         if (sessionHolder != null) {
-            f1_2 cancellableJob = sessionHolder.pendingJob;
+            Job cancellableJob = sessionHolder.pendingJob;
             // Acts on the pending job only when one is set; the flags below are reset either way.
             if (cancellableJob != null) {
-                cancellableJob.d(null);
+                cancellableJob.cancel(null);
             }
             // Busy is cleared before ready is set.
             sessionHolder.tokenStore.setBusy(false);
             sessionHolder.tokenStore.setReady(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

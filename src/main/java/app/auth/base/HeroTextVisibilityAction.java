@@ -6,13 +6,13 @@ import app.databinding.AmbientVideoBinding;
 
 import app.view.anim.ViewAnimationsKt;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class HeroTextVisibilityAction extends Lambda implements Function1 {
     public final AmbientVideoBinding $this_renderVisibilityState;
@@ -28,8 +28,8 @@ public final class HeroTextVisibilityAction extends Lambda implements Function1 
         // unboxing. The flag goes straight to animateVisibility.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MaterialTextView heroTxt = this.$this_renderVisibilityState.heroTxt;
-        Intrinsics.e(heroTxt, "binding.heroTxt");
+        Intrinsics.checkNotNullExpressionValue(heroTxt, "binding.heroTxt");
         ViewAnimationsKt.animateVisibility(heroTxt, booleanValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.databinding.AmbientVideoBinding;
 
 import com.calteria.auth.ui.AmbientVideoFragment;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoopingVideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
@@ -20,7 +20,7 @@ public final class LoopingVideoPreparedListener implements MediaPlayer.OnPrepare
     public final void onPrepared(MediaPlayer mp) {
         AmbientVideoBinding binding = this.binding;
         int i10 = AmbientVideoFragment.initialValue;
-        Intrinsics.f(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         // Looping is set before playback starts, so the first pass already repeats. Playback
         // starts through the bound videoView, not through mp directly.
         mp.setLooping(true);

@@ -6,13 +6,13 @@ import app.databinding.AmbientVideoBinding;
 
 import app.view.anim.ViewAnimationsKt;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The sign-in and sign-up buttons always receive the same flag, so they show and hide together.
@@ -30,11 +30,11 @@ public final class SignButtonsVisibilityAction extends Lambda implements Functio
         // The cast and unboxing throw on a null or non-Boolean argument.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CalteriaButton signInBtn = this.$this_renderVisibilityState.signInBtn;
-        Intrinsics.e(signInBtn, "binding.signInBtn");
+        Intrinsics.checkNotNullExpressionValue(signInBtn, "binding.signInBtn");
         ViewAnimationsKt.animateVisibility(signInBtn, booleanValue);
         CalteriaButton signUpBtn = this.$this_renderVisibilityState.signUpBtn;
-        Intrinsics.e(signUpBtn, "binding.signUpBtn");
+        Intrinsics.checkNotNullExpressionValue(signUpBtn, "binding.signUpBtn");
         ViewAnimationsKt.animateVisibility(signUpBtn, booleanValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.auth.base;
 
 import android.view.View;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.auth.ui.AmbientVideoFragment;
 
@@ -10,13 +10,13 @@ import app.auth3.AuthEventHandler;
 
 import app.auth3.SignInCoroutine;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignInClickAction extends Lambda implements Function1 {
     public final AmbientVideoFragment $this_renderEventState;
@@ -28,13 +28,13 @@ public final class SignInClickAction extends Lambda implements Function1 {
 
     @Override // pt.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         AuthEventHandler authController = this.$this_renderEventState.getController2().authController;
         // With no authController the click is dropped silently. Each click launches a fresh
         // SignInCoroutine, so repeated taps start repeated runs.
         if (authController != null) {
-            w0_2.Z(authController.scopeProvider.get(), null, null, new SignInCoroutine(authController, null), 3);
+            BuildersKt.launch(authController.scopeProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInCoroutine(authController, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

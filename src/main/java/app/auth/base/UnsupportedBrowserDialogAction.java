@@ -5,13 +5,13 @@ import com.calteria.briritra.R;
 
 import app.common2.DialogHost;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnsupportedBrowserDialogAction extends Lambda implements Function1 {
     public final AmbientVideoFragment $this_renderEventState;
@@ -24,21 +24,21 @@ public final class UnsupportedBrowserDialogAction extends Lambda implements Func
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         // The Unit argument carries nothing; it is only checked.
-        Intrinsics.f((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         AmbientVideoFragment ambientVideoFragment = this.$this_renderEventState;
         DialogHost dialogHelper = ambientVideoFragment.dialogHelper;
         // A missing dialogHelper never falls through: if the call below returns, throw null raises
         // a NullPointerException.
         if (dialogHelper == null) {
-            Intrinsics.l("dialogHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
             throw null;
         }
         String p10 = ambientVideoFragment.p(R.string.authentication_unsupported_browser_title);
-        Intrinsics.e(p10, "getString(R.string.authe…nsupported_browser_title)");
+        Intrinsics.checkNotNullExpressionValue(p10, "getString(R.string.authe…nsupported_browser_title)");
         String p11 = ambientVideoFragment.p(R.string.authentication_unsupported_browser_message);
-        Intrinsics.e(p11, "getString(R.string.authe…upported_browser_message)");
+        Intrinsics.checkNotNullExpressionValue(p11, "getString(R.string.authe…upported_browser_message)");
         // The title comes first and the message second; the third argument is null.
         dialogHelper.showInputDialog(p10, p11, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class BluetoothStatusBinding extends DeviceBindingBase {
 
     /**
      * Bits: 1 means offState changed, 2 means the view model was replaced, and 4 means a full
-     * rebind was requested by I(). -1 marks everything dirty until I() runs.
+     * rebind was requested by invalidateAll(). -1 marks everything dirty until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
     static {
         // Maps layout view ids to slots of the 5-slot array that mapBindings fills.
         sViewIds.put(com.calteria.briritra.R.id.close, 2);
-        sViewIds.put(com.facebook.stetho.R.id.title, 3);
+        sViewIds.put(com.calteria.briritra.R.id.title, 3);
         sViewIds.put(com.calteria.briritra.R.id.bluetoothIcon, 4);
     }
 
@@ -43,31 +43,31 @@ public final class BluetoothStatusBinding extends DeviceBindingBase {
         this.actionButton.setTag(null);
         root.setTag(com.calteria.briritra.R.id.dataBinding, this);
         // Requests the first full pass so the button state is set before any change arrives.
-        I();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assignment replaces any pending bits, which is harmless because D() acts on all
+            // This assignment replaces any pending bits, which is harmless because executeBindings() acts on all
             // three bits alike.
             this.mDirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field 0 is the offState registration made in D(); other ids are ignored.
+                // Local field 0 is the offState registration made in executeBindings(); other ids are ignored.
                 return onChangeViewmodelBluetoothOff((LiveData<Boolean>) object, fieldId);
         }
         return false;
@@ -90,12 +90,12 @@ public final class BluetoothStatusBinding extends DeviceBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        z(28);
-        O();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,7 +112,7 @@ public final class BluetoothStatusBinding extends DeviceBindingBase {
             // to the new offState. Null removes the observation.
             updateLiveDataRegistration(0, viewmodelBluetoothOff);
             if (viewmodelBluetoothOff != null) {
-                viewmodelBluetoothOffViewGone = (Boolean) viewmodelBluetoothOff.d();
+                viewmodelBluetoothOffViewGone = (Boolean) viewmodelBluetoothOff.getValue();
             }
             // safeUnbox turns null into false, so the button is disabled when there is no view
             // model or no value.
@@ -121,5 +121,14 @@ public final class BluetoothStatusBinding extends DeviceBindingBase {
         if ((dirtyFlags & 7L) != 0L) {
             this.actionButton.setEnabled(viewmodelBluetoothPoweredOnViewGoneviewmodelPrintSpacePerCutConvertPtM);
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 28) {
+            setViewModel((PowerViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -6,12 +6,12 @@ import com.calteria.bluetooth.ui.BluetoothAdapterOffFragment;
 
 import app.base.BaseNavActivity;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackPressedAction extends l_2 implements pt.l_2 {
+public final class BackPressedAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final BluetoothAdapterOffFragment $fragment;
 
     public BackPressedAction(BluetoothAdapterOffFragment fragment) {
@@ -20,13 +20,13 @@ public final class BackPressedAction extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object it) {
+    public final Object invoke(Object it) {
         // The argument is cast to t_2, so any other type throws ClassCastException before back
         // handling.
-        j_2.f((t_2) it, "it");
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
         BluetoothAdapterOffFragment fragment = this.$fragment;
         int defaultValue = BluetoothAdapterOffFragment.DEFAULT_VALUE;
-        FragmentActivity activity = fragment.i();
+        FragmentActivity activity = fragment.getActivity();
         BaseNavActivity navActivity;
         // Back is sent only when the activity is a BaseNavActivity. A null or other activity is
         // ignored.
@@ -40,6 +40,6 @@ public final class BackPressedAction extends l_2 implements pt.l_2 {
             navActivity.onBackPressed();
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import com.calteria.bluetooth.ui.BluetoothAdapterOffFragment;
 
 import app.base.BaseNavActivity;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import et.t_2;
+import kotlin.Unit;
 
 /**
  * This click handler calls onBackPressed on the activity, but only when that activity is a
  * BaseNavActivity.
  */
-public final class BackPressedClickListener extends l_2 implements pt.l_2 {
+public final class BackPressedClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
     public final BluetoothAdapterOffFragment fragment;
 
     public BackPressedClickListener(BluetoothAdapterOffFragment fragment) {
@@ -26,11 +26,11 @@ public final class BackPressedClickListener extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object it) {
-        j_2.f((View) it, "it");
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
         BluetoothAdapterOffFragment fragment = this.fragment;
         int defaultValue = BluetoothAdapterOffFragment.DEFAULT_VALUE;
-        FragmentActivity activity = fragment.i();
+        FragmentActivity activity = fragment.getActivity();
         BaseNavActivity navActivity;
         // If the value from i() is not a BaseNavActivity, null included, the click does nothing.
         if (activity instanceof BaseNavActivity) {
@@ -43,6 +43,6 @@ public final class BackPressedClickListener extends l_2 implements pt.l_2 {
             navActivity.onBackPressed();
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

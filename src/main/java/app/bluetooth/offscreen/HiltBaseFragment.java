@@ -15,18 +15,18 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.BindingFragment;
 
-import ds.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be BluetoothAdapterOffFragment, since both onAttach overloads cast this to it.
  */
-public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements b_2 {
+public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFromParent;
     /**
-     * This is volatile so the double-checked read in d() sees a fully built manager.
+     * This is volatile so the double-checked read in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
             injected = true;
             // Any other subclass throws ClassCastException here.
             BluetoothAdapterOffFragment fragment = (BluetoothAdapterOffFragment) this;
-            ((FragmentInjector) d()).inject(fragment);
+            ((FragmentInjector) generatedComponent()).inject(fragment);
         }
     }
 
@@ -57,17 +57,17 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a fragment context wrapper rather than the plain
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return as.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -75,16 +75,16 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once. Later context changes do not replace it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // This flag is recorded only when the wrapper is first built.
-            contextFromParent = yr.a_2.a(super.getContext());
+            contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,14 +115,14 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         }
 
         // Re-attaching to a different activity fails here before injection is reached.
-        AppUtils.checkState(
+        Preconditions.checkState(
                 tmp,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
             BluetoothAdapterOffFragment fragment = (BluetoothAdapterOffFragment) this;
-            ((FragmentInjector) d()).inject(fragment);
+            ((FragmentInjector) generatedComponent()).inject(fragment);
         }
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.calteria.bluetooth.ui.BluetoothAdapterOffFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.device.state.DeviceSession;
 
-public final class ToggleBluetoothClick extends l_2 implements pt.l_2 {
+public final class ToggleBluetoothClick extends Lambda implements kotlin.jvm.functions.Function1 {
     public final BluetoothAdapterOffFragment $fragment;
 
     public ToggleBluetoothClick(BluetoothAdapterOffFragment fragment) {
@@ -20,8 +20,8 @@ public final class ToggleBluetoothClick extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object it) {
-        j_2.f((View) it, "it");
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
         DeviceSession session = this.$fragment.getController().session;
         // When there is no session, the click is ignored.
         if (session != null) {
@@ -35,6 +35,6 @@ public final class ToggleBluetoothClick extends l_2 implements pt.l_2 {
             }
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class GetAuthUserIdContinuation extends ContinuationImpl {
     public final AuthUserLastUsedProjectsRepositoryImpl this$0;
 
     public GetAuthUserIdContinuation(AuthUserLastUsedProjectsRepositoryImpl authUserLastUsedProjectsRepositoryImpl, Continuation<? super GetAuthUserIdContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = authUserLastUsedProjectsRepositoryImpl;
     }
 

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.r0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.livedata.ViewExtensionsKt;
@@ -375,7 +375,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
     }
 
     @Override
-    public final void Q(r0_2 lifecycleOwner) {
+    public final void Q(LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         this.transferMaterialRow.Q(lifecycleOwner);
         this.appliedToRow.Q(lifecycleOwner);
@@ -416,42 +416,42 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
             this.dirtyFlags = 0;
         }
         MatInfoViewModel viewModel = this.viewModel;
-        x_2 viewModelHasSizeVariantsFlag = null;
+        MediatorLiveData viewModelHasSizeVariantsFlag = null;
         Boolean viewModelHasSizeVariantsFlagGetValue = null;
         boolean viewModelHasSizeVariantsFlagJavaLangBooleanFalseViewData = false;
-        x_2 viewModelBaseMaterialSelectedFlag = null;
+        MediatorLiveData viewModelBaseMaterialSelectedFlag = null;
         Boolean viewModelBaseMaterialSelectedFlagGetValue = null;
-        x_2 viewModelHeatTransferOnlyFlag = null;
+        MediatorLiveData viewModelHeatTransferOnlyFlag = null;
         Boolean viewModelHeatTransferOnlyFlagGetValue = null;
-        x_2 viewModelMachineFamilyName = null;
+        MediatorLiveData viewModelMachineFamilyName = null;
         String viewModelMachineFamilyNameGetValue = null;
-        x_2 viewModelDeviceNameSet = null;
+        MediatorLiveData viewModelDeviceNameSet = null;
         Boolean viewModelDeviceNameSetGetValue = null;
         boolean viewModelDeviceNameSetJavaLangBooleanFalseViewModelD = false;
-        y viewModelDeviceLabelLive = null;
+        MutableLiveData viewModelDeviceLabelLive = null;
         String viewModelDeviceLabelLiveGetValue = null;
-        x_2 viewModelHasWorkSurfaceFlag = null;
+        MediatorLiveData viewModelHasWorkSurfaceFlag = null;
         Boolean viewModelHasWorkSurfaceFlagGetValue = null;
         boolean viewModelHasWorkSurfaceFlagJavaLangBooleanFalseViewM = false;
-        x_2 viewModelCanContinueFlag = null;
+        MediatorLiveData viewModelCanContinueFlag = null;
         Boolean viewModelCanContinueFlagGetValue = null;
         boolean viewModelCanContinueFlagJavaLangBooleanFalseViewModel = false;
-        x_2 viewModelNoHeatTransferFlag = null;
+        MediatorLiveData viewModelNoHeatTransferFlag = null;
         Boolean viewModelNoHeatTransferFlagGetValue = null;
-        x_2 viewModelHeatTransferName = null;
+        MediatorLiveData viewModelHeatTransferName = null;
         String viewModelHeatTransferNameGetValue = null;
-        x_2 viewModelCanSaveFlag = null;
+        MediatorLiveData viewModelCanSaveFlag = null;
         Boolean viewModelCanSaveFlagGetValue = null;
-        y viewModelLoadingFlag = null;
+        MutableLiveData viewModelLoadingFlag = null;
         Boolean viewModelLoadingFlagGetValue = null;
-        x_2 viewModelWorkSurfaceName = null;
+        MediatorLiveData viewModelWorkSurfaceName = null;
         String viewModelWorkSurfaceNameGetValue = null;
-        y viewModelToggleLive = null;
+        MutableLiveData viewModelToggleLive = null;
         Boolean viewModelToggleLiveGetValue = null;
         boolean viewModelToggleLiveJavaLangBooleanFalseViewModelToggl = false;
-        x_2 viewModelBaseMaterialName = null;
+        MediatorLiveData viewModelBaseMaterialName = null;
         String viewModelBaseMaterialNameGetValue = null;
-        x_2 viewModelCanEnableFlag = null;
+        MediatorLiveData viewModelCanEnableFlag = null;
         Boolean viewModelCanEnableFlagGetValue = null;
 
         // Each mask is invalidate-all 0x200000 | viewModel 0x100000 | the source's own bit. Here
@@ -470,7 +470,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelHasSizeVariantsFlag != null) {
                     // read viewModel.hasSizeVariantsFlag.getValue()
-                    viewModelHasSizeVariantsFlagGetValue = (Boolean) viewModelHasSizeVariantsFlag.d();
+                    viewModelHasSizeVariantsFlagGetValue = (Boolean) viewModelHasSizeVariantsFlag.getValue();
                 }
 
 
@@ -491,7 +491,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelBaseMaterialSelectedFlag != null) {
                     // read viewModel.baseMaterialSelectedFlag.getValue()
-                    viewModelBaseMaterialSelectedFlagGetValue = (Boolean) viewModelBaseMaterialSelectedFlag.d();
+                    viewModelBaseMaterialSelectedFlagGetValue = (Boolean) viewModelBaseMaterialSelectedFlag.getValue();
                 }
         }
         if ((dirtyFlags & 0x300008L) != 0) {
@@ -506,7 +506,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelHeatTransferOnlyFlag != null) {
                     // read viewModel.heatTransferOnlyFlag.getValue()
-                    viewModelHeatTransferOnlyFlagGetValue = (Boolean) viewModelHeatTransferOnlyFlag.d();
+                    viewModelHeatTransferOnlyFlagGetValue = (Boolean) viewModelHeatTransferOnlyFlag.getValue();
                 }
         }
         if ((dirtyFlags & 0x300010L) != 0) {
@@ -521,7 +521,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelMachineFamilyName != null) {
                     // read viewModel.machineFamilyName.getValue()
-                    viewModelMachineFamilyNameGetValue = (String) viewModelMachineFamilyName.d();
+                    viewModelMachineFamilyNameGetValue = (String) viewModelMachineFamilyName.getValue();
                 }
         }
         if ((dirtyFlags & 0x300040L) != 0) {
@@ -536,7 +536,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelDeviceNameSet != null) {
                     // read viewModel.deviceNameSet.getValue()
-                    viewModelDeviceNameSetGetValue = (Boolean) viewModelDeviceNameSet.d();
+                    viewModelDeviceNameSetGetValue = (Boolean) viewModelDeviceNameSet.getValue();
                 }
 
 
@@ -555,7 +555,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelDeviceLabelLive != null) {
                     // read viewModel.deviceLabelLive.getValue()
-                    viewModelDeviceLabelLiveGetValue = (String) viewModelDeviceLabelLive.d();
+                    viewModelDeviceLabelLiveGetValue = (String) viewModelDeviceLabelLive.getValue();
                 }
         }
         if ((dirtyFlags & 0x300100L) != 0) {
@@ -570,7 +570,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelHasWorkSurfaceFlag != null) {
                     // read viewModel.hasWorkSurfaceFlag.getValue()
-                    viewModelHasWorkSurfaceFlagGetValue = (Boolean) viewModelHasWorkSurfaceFlag.d();
+                    viewModelHasWorkSurfaceFlagGetValue = (Boolean) viewModelHasWorkSurfaceFlag.getValue();
                 }
 
 
@@ -589,7 +589,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelCanContinueFlag != null) {
                     // read viewModel.canContinueFlag.getValue()
-                    viewModelCanContinueFlagGetValue = (Boolean) viewModelCanContinueFlag.d();
+                    viewModelCanContinueFlagGetValue = (Boolean) viewModelCanContinueFlag.getValue();
                 }
 
 
@@ -608,7 +608,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelNoHeatTransferFlag != null) {
                     // read viewModel.noHeatTransferFlag.getValue()
-                    viewModelNoHeatTransferFlagGetValue = (Boolean) viewModelNoHeatTransferFlag.d();
+                    viewModelNoHeatTransferFlagGetValue = (Boolean) viewModelNoHeatTransferFlag.getValue();
                 }
         }
         if ((dirtyFlags & 0x301000L) != 0) {
@@ -623,7 +623,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelHeatTransferName != null) {
                     // read viewModel.heatTransferName.getValue()
-                    viewModelHeatTransferNameGetValue = (String) viewModelHeatTransferName.d();
+                    viewModelHeatTransferNameGetValue = (String) viewModelHeatTransferName.getValue();
                 }
         }
         if ((dirtyFlags & 0x302000L) != 0) {
@@ -638,7 +638,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelCanSaveFlag != null) {
                     // read viewModel.canSaveFlag.getValue()
-                    viewModelCanSaveFlagGetValue = (Boolean) viewModelCanSaveFlag.d();
+                    viewModelCanSaveFlagGetValue = (Boolean) viewModelCanSaveFlag.getValue();
                 }
         }
         if ((dirtyFlags & 0x304000L) != 0) {
@@ -653,7 +653,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelLoadingFlag != null) {
                     // read viewModel.loadingFlag.getValue()
-                    viewModelLoadingFlagGetValue = (Boolean) viewModelLoadingFlag.d();
+                    viewModelLoadingFlagGetValue = (Boolean) viewModelLoadingFlag.getValue();
                 }
         }
         if ((dirtyFlags & 0x308000L) != 0) {
@@ -668,7 +668,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelWorkSurfaceName != null) {
                     // read viewModel.workSurfaceName.getValue()
-                    viewModelWorkSurfaceNameGetValue = (String) viewModelWorkSurfaceName.d();
+                    viewModelWorkSurfaceNameGetValue = (String) viewModelWorkSurfaceName.getValue();
                 }
         }
         if ((dirtyFlags & 0x310000L) != 0) {
@@ -683,7 +683,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelToggleLive != null) {
                     // read viewModel.toggleLive.getValue()
-                    viewModelToggleLiveGetValue = (Boolean) viewModelToggleLive.d();
+                    viewModelToggleLiveGetValue = (Boolean) viewModelToggleLive.getValue();
                 }
 
 
@@ -702,7 +702,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelBaseMaterialName != null) {
                     // read viewModel.baseMaterialName.getValue()
-                    viewModelBaseMaterialNameGetValue = (String) viewModelBaseMaterialName.d();
+                    viewModelBaseMaterialNameGetValue = (String) viewModelBaseMaterialName.getValue();
                 }
         }
         if ((dirtyFlags & 0x340000L) != 0) {
@@ -717,7 +717,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
 
                 if (viewModelCanEnableFlag != null) {
                     // read viewModel.canEnableFlag.getValue()
-                    viewModelCanEnableFlagGetValue = (Boolean) viewModelCanEnableFlag.d();
+                    viewModelCanEnableFlagGetValue = (Boolean) viewModelCanEnableFlag.getValue();
                 }
         }
         // The row setters receive Boolean and String values as read. A missing view model or value

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.common.media.CalteriaMediaView;
@@ -42,7 +42,7 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
         // 13 is 8|4|1: a rebind, a new device state, or a statusBarVisible change. With no device
         // state, null is passed on to S and P.
         if ((flags2 & 13) != 0) {
-            androidx.lifecycle.x_2 liveData;
+            androidx.lifecycle.MediatorLiveData liveData;
 
             boolean hasDevice2 = (flags2 & 13) != 0;
             if (hasDevice2) {
@@ -52,7 +52,7 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
                     liveData = null;
                 }
                 S(0, liveData);
-                hasDevice = P(liveData != null ? (Boolean) liveData.d() : null);
+                hasDevice = P(liveData != null ? (Boolean) liveData.getValue() : null);
             }
         }
         if ((flags2 & 13) != 0) {
@@ -130,7 +130,7 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
         if (movieActions != null) {
             ProjectTutorialUseCase repository = movieActions.repository;
             if (repository != null) {
-                CoroutineLauncher.launch(repository.tutorialView.getCoroutineScope(), null, null, new ShowProjectSummaryCoroutine(repository, null), 3);
+                BuildersKt.launch(repository.tutorialView.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowProjectSummaryCoroutine(repository, null));
             }
         }
     }
@@ -139,16 +139,16 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
         VIEW_ID_INDEXES = new SparseIntArray();
         VIEW_ID_INDEXES.put(com.calteria.briritra.R.id.topBar, 3);
         VIEW_ID_INDEXES.put(com.calteria.briritra.R.id.scrollContainer, 4);
-        VIEW_ID_INDEXES.put(com.facebook.stetho.R.id.title, 5);
+        VIEW_ID_INDEXES.put(com.calteria.briritra.R.id.title, 5);
         VIEW_ID_INDEXES.put(com.calteria.briritra.R.id.description, 6);
         VIEW_ID_INDEXES.put(com.calteria.briritra.R.id.mediaView, 7);
     }
 
-    public DeviceStatusBinding(androidx.databinding.c_2 r32, View view) {
+    public DeviceStatusBinding(androidx.databinding.DataBindingComponent r32, View view) {
         this(r32, view, ViewDataBinding.K(r32, view, 8, null, VIEW_ID_INDEXES));
     }
 
-    private DeviceStatusBinding(androidx.databinding.c_2 r32, View view, Object[] ids) {
+    private DeviceStatusBinding(androidx.databinding.DataBindingComponent r32, View view, Object[] ids) {
         // descriptionText is slot 5, which is registered under the title id. Slot 6, with the
         // description id, is not kept. Slots 1 and 2 are the status bar and the action button.
         super(r32, view,

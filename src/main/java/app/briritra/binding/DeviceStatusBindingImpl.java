@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import app.devicedetail.DeviceDetailViewModel;
 import app.livedata.ViewExtensionsKt;
@@ -45,12 +45,12 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
         DeviceStatusBindingImpl.viewsWithIds.put(R.id.loadingView, 13);
     }
 
-    public DeviceStatusBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view) {
+    public DeviceStatusBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 14 slots in all: 0 to 6 for the root and bound views, and 7 to 13 from viewsWithIds.
         this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 14, null, DeviceStatusBindingImpl.viewsWithIds));
     }
 
-    private DeviceStatusBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final Object[] bindings) {
+    private DeviceStatusBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slot indexes must match the layout. imageView, loadingView and topBar come from
         // viewsWithIds slots 9, 13 and 7.
         super(bindingComponent, view, (DeviceConnectionStatusBar)bindings[1], (MaterialTextView)bindings[3], (CalteriaImageView)bindings[9], (MaterialTextView)bindings[2], (DeviceSizeTextView)bindings[4], (LoadingView)bindings[13], (CalteriaButton)bindings[6], (TopBar)bindings[7]);
@@ -97,7 +97,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
             // 0xC1 means a full rebind (0x80), a new view model (0x40) or a machineTypeFamily
             // change (0x1).
             if ((dirtyFlags & 0xC1L) != 0x0L) {
-                androidx.lifecycle.x_2 machineTypeFamilyData;
+                androidx.lifecycle.MediatorLiveData machineTypeFamilyData;
                 if (viewModel != null) {
                     machineTypeFamilyData = viewModel.machineTypeFamily;
                 }
@@ -108,7 +108,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 // below follow the same pattern.
                 this.S(0, machineTypeFamilyData);
                 if (machineTypeFamilyData != null) {
-                    machineTypeFamily = (String)machineTypeFamilyData.d();
+                    machineTypeFamily = (String)machineTypeFamilyData.getValue();
                 }
                 else {
                     machineTypeFamily = null;
@@ -118,7 +118,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 machineTypeFamily = null;
             }
             if ((dirtyFlags & 0xC2L) != 0x0L) {
-                androidx.lifecycle.x_2 hasDeviceSelectedData;
+                androidx.lifecycle.MediatorLiveData hasDeviceSelectedData;
                 if (viewModel != null) {
                     hasDeviceSelectedData = viewModel.hasDeviceSelected;
                 }
@@ -127,13 +127,13 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 }
                 this.S(1, hasDeviceSelectedData);
                 // With no view model, P receives null here.
-                hasDeviceSelected = ViewDataBinding.P(hasDeviceSelectedData != null ? (Boolean)hasDeviceSelectedData.d() : null);
+                hasDeviceSelected = ViewDataBinding.P(hasDeviceSelectedData != null ? (Boolean)hasDeviceSelectedData.getValue() : null);
             }
             else {
                 hasDeviceSelected = false;
             }
             if ((dirtyFlags & 0xC4L) != 0x0L) {
-                y deviceNameData;
+                MutableLiveData deviceNameData;
                 if (viewModel != null) {
                     deviceNameData = viewModel.deviceName;
                 }
@@ -142,7 +142,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 }
                 this.S(2, deviceNameData);
                 if (deviceNameData != null) {
-                    deviceName = (String)deviceNameData.d();
+                    deviceName = (String)deviceNameData.getValue();
                 }
                 else {
                     deviceName = null;
@@ -152,7 +152,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 deviceName = null;
             }
             if ((dirtyFlags & 0xC8L) != 0x0L) {
-                androidx.lifecycle.x_2 inverseFlagData;
+                androidx.lifecycle.MediatorLiveData inverseFlagData;
                 if (viewModel != null) {
                     inverseFlagData = viewModel.inverseFlag;
                 }
@@ -160,13 +160,13 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                     inverseFlagData = null;
                 }
                 this.S(3, inverseFlagData);
-                inverseFlag = ViewDataBinding.P(inverseFlagData != null ? (Boolean)inverseFlagData.d() : null);
+                inverseFlag = ViewDataBinding.P(inverseFlagData != null ? (Boolean)inverseFlagData.getValue() : null);
             }
             else {
                 inverseFlag = false;
             }
             if ((dirtyFlags & 0xD0L) != 0x0L) {
-                androidx.lifecycle.x_2 hasProjectWorkSurfaceData;
+                androidx.lifecycle.MediatorLiveData hasProjectWorkSurfaceData;
                 if (viewModel != null) {
                     hasProjectWorkSurfaceData = viewModel.hasProjectWorkSurface;
                 }
@@ -174,7 +174,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                     hasProjectWorkSurfaceData = null;
                 }
                 this.S(4, hasProjectWorkSurfaceData);
-                hasProjectWorkSurface = ViewDataBinding.P(hasProjectWorkSurfaceData != null ? (Boolean)hasProjectWorkSurfaceData.d() : null);
+                hasProjectWorkSurface = ViewDataBinding.P(hasProjectWorkSurfaceData != null ? (Boolean)hasProjectWorkSurfaceData.getValue() : null);
             }
             else {
                 hasProjectWorkSurface = false;

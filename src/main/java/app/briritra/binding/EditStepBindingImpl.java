@@ -26,12 +26,12 @@ public final class EditStepBindingImpl extends EditStepBindingBase {
         EditStepBindingImpl.viewsWithIds.put(R.id.editStepDurationPicker, 4);
     }
 
-    public EditStepBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view) {
+    public EditStepBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 5 slots: root 0, checkBox 1, timeUnitLabel 2, and slots 3 and 4 from viewsWithIds.
         this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 5, null, EditStepBindingImpl.viewsWithIds));
     }
 
-    private EditStepBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final Object[] bindings) {
+    private EditStepBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (MaterialCheckBox)bindings[1], (NumberPicker)bindings[4], (MaterialTextView)bindings[2]);
         this.dirtyFlags = -1L;
         final MaterialTextView materialTextView = (MaterialTextView)bindings[3];

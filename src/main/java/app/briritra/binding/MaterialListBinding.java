@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
@@ -129,10 +129,10 @@ public final class MaterialListBinding extends LoadingListBaseBinding {
             this.dirtyFlags = 0;
         }
         MatInfoViewModel loadState = this.loadState;
-        y loadStateMessageText = null;
+        MutableLiveData loadStateMessageText = null;
         String hasMessageFlagGetLoadStateMessageTe = null;
         boolean hasMessageFlagJavaLangBooleanTrueLoadStateHasMess = false;
-        x_2 loadStateHasMessageFlag = null;
+        MediatorLiveData loadStateHasMessageFlag = null;
         Boolean hasMessageFlagJavaLangBooleanTrue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -151,7 +151,7 @@ public final class MaterialListBinding extends LoadingListBaseBinding {
 
                 if (loadStateHasMessageFlag != null) {
                     // read loadState.hasMessageFlag.getValue()
-                    hasMessageFlagJavaLangBooleanTrue = (Boolean) loadStateHasMessageFlag.d();
+                    hasMessageFlagJavaLangBooleanTrue = (Boolean) loadStateHasMessageFlag.getValue();
                 }
 
 
@@ -169,7 +169,7 @@ public final class MaterialListBinding extends LoadingListBaseBinding {
                 updateLiveDataRegistration(1, loadStateMessageText);
                 if (loadStateMessageText != null) {
                     // read loadState.messageText.getValue()
-                    hasMessageFlagGetLoadStateMessageTe = (String) loadStateMessageText.d();
+                    hasMessageFlagGetLoadStateMessageTe = (String) loadStateMessageText.getValue();
                 }
             }
         }

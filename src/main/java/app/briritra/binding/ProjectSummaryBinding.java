@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.lorronia.LorroNia;
 import com.calteria.common.button.CalteriaButton;
@@ -63,8 +63,8 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
         // 55 is 32|16|4|2|1, which covers every bit that affects one of the three visibility
         // values.
         if ((j & 55) != 0) {
-            androidx.lifecycle.x_2 liveData;
-            y pressingData;
+            androidx.lifecycle.MediatorLiveData liveData;
+            MutableLiveData pressingData;
 
             // 49 is 32|16|1: a rebind, a new view model, or a statusBarVisible change. With no
             // view model, null is passed on to S and P.
@@ -78,7 +78,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                 S(0, liveData);
                 // isConnected actually holds statusBarVisible's value, and it drives
                 // connectionStatusBar.
-                isConnected = P(liveData != null ? (Boolean) liveData.d() : null);
+                isConnected = P(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             // 50 is 32|16|2. hasSupplies holds warningVisible and drives warningLabel.
             boolean hasSupplies2 = (j & 50) != 0;
@@ -89,7 +89,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                     liveData = null;
                 }
                 S(1, liveData);
-                hasSupplies = P(liveData != null ? (Boolean) liveData.d() : null);
+                hasSupplies = P(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             // 52 is 32|16|4. isPressing holds pressTimeVisible and drives pressTimeLabel.
             boolean isPressing2 = (j & 52) != 0;
@@ -100,7 +100,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                     pressingData = null;
                 }
                 S(2, pressingData);
-                isPressing = P(pressingData != null ? (Boolean) pressingData.d() : null);
+                isPressing = P(pressingData != null ? (Boolean) pressingData.getValue() : null);
             }
         }
         // Click listeners are attached only on a full rebind. Later passes leave them in place.
@@ -242,7 +242,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                             FragmentAccessor fragmentAccessor = (FragmentAccessor) projectNavigator.accessor;
                             // The project is handed to the edit screen encoded under
                             // "KEY_PROJECT_DATA_ENCODED".
-                            Bundle bundle = androidx.activity.j_2.n(new KeyValuePair<>("KEY_PROJECT_DATA_ENCODED", Project.DataCodec.encode(currentProject2)));
+                            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValuePair<>("KEY_PROJECT_DATA_ENCODED", Project.DataCodec.encode(currentProject2)));
                             fragmentAccessor.getNavController().k(com.calteria.briritra.R.id.action_project_summary_show_edit_project, bundle, null);
                             return;
                         }
@@ -256,7 +256,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                 if (sessionHolder3 != null ? true : false) {
                     ProjectSummaryUseCase projectSummaryUseCase3 = sessionHolder3.config;
                     if (projectSummaryUseCase3 != null) {
-                        CoroutineLauncher.launch(projectSummaryUseCase3.scopeProvider.getCoroutineScope(), null, null, new ShowSuppliesAndInstructionsCoroutine(projectSummaryUseCase3, null), 3);
+                        BuildersKt.launch(projectSummaryUseCase3.scopeProvider.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSuppliesAndInstructionsCoroutine(projectSummaryUseCase3, null));
                         return;
                     }
                     return;
@@ -267,7 +267,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                 if (sessionHolder4 != null ? true : false) {
                     ProjectSummaryUseCase projectSummaryUseCase4 = sessionHolder4.config;
                     if (projectSummaryUseCase4 != null) {
-                        CoroutineLauncher.launch(projectSummaryUseCase4.scopeProvider.getCoroutineScope(), null, null, new SendSettingsCoroutine(projectSummaryUseCase4, null), 3);
+                        BuildersKt.launch(projectSummaryUseCase4.scopeProvider.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSettingsCoroutine(projectSummaryUseCase4, null));
                         return;
                     }
                     return;
@@ -300,13 +300,13 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
         VIEW_ID_INDEXES.put(com.calteria.briritra.R.id.warningTxt, 21);
     }
 
-    public ProjectSummaryBinding(androidx.databinding.c_2 r32, View view) {
+    public ProjectSummaryBinding(androidx.databinding.DataBindingComponent r32, View view) {
         // 22 is the array size, giving slots 0 to 21.
         this(r32, view, ViewDataBinding.K(r32, view, 22, null, VIEW_ID_INDEXES));
     }
 
     // ids holds the bound views, indexed as in VIEW_ID_INDEXES
-    private ProjectSummaryBinding(androidx.databinding.c_2 r32, View view, Object[] ids) {
+    private ProjectSummaryBinding(androidx.databinding.DataBindingComponent r32, View view, Object[] ids) {
         super(r32, view, (CalteriaButton) ids[5], (DeviceConnectionStatusBar) ids[1], (RecyclerView) ids[16],
                 (AppCompatImageView) ids[9], (MaterialTextView) ids[11], (MaterialTextView) ids[10],
                 (MaterialTextView) ids[4], (MaterialTextView) ids[3], (CalteriaButton) ids[6],

@@ -65,11 +65,11 @@ public final class StackingOrderStepBinding extends MaterialTextBinding {
         STEP_VIEW_IDS.put(com.calteria.briritra.R.id.stackingOrderSection, 5);
     }
 
-    public StackingOrderStepBinding(androidx.databinding.c_2 r14, View view) {
+    public StackingOrderStepBinding(androidx.databinding.DataBindingComponent r14, View view) {
         this(r14, view, ViewDataBinding.K(r14, view, 6, null, STEP_VIEW_IDS));
     }
 
-    private StackingOrderStepBinding(androidx.databinding.c_2 r14, View view, Object[] r10) {
+    private StackingOrderStepBinding(androidx.databinding.DataBindingComponent r14, View view, Object[] r10) {
         super(r14, view, (MaterialTextView) r10[1]);
         ((CardView) r10[0]).setTag(null);
         this.bodyText.setTag(null);

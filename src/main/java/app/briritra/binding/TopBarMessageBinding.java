@@ -17,7 +17,7 @@ public final class TopBarMessageBinding extends TopBarMessageBaseBinding  {
         // The ids put here map to slots 1 and 2. Slot 0 is the root layout, found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calteria.briritra.R.id.topBar, 1);
-        sViewsWithIds.put(com.facebook.stetho.R.id.message, 2);
+        sViewsWithIds.put(com.calteria.briritra.R.id.message, 2);
     }
 
     public TopBarMessageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -59,12 +59,12 @@ public final class TutorialBinding extends TutorialBaseBinding {
         VIEW_ID_INDEXES.put(com.calteria.briritra.R.id.suppliesAndInstructionsLorroNiaList, 7);
     }
 
-    public TutorialBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 slots: the root is at 0 and the mapped ids are at 1 to 7.
         this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 8, null, VIEW_ID_INDEXES));
     }
 
-    private TutorialBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] ids) {
+    private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] ids) {
         // scrollView is the view with the contentContainer id (slot 2). contentContainer is the
         // section container (slot 3) and titleText is the section header (slot 4). Slot 6 is not
         // kept.

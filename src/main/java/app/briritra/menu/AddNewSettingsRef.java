@@ -1,6 +1,6 @@
 package app.briritra.menu;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding2.PresetsBindingBase;
 
@@ -43,7 +43,7 @@ public final class AddNewSettingsRef extends Lambda<Unit> implements Function0<U
         // With no viewModel nothing is sent; otherwise the coroutine is handed to w0_2.Z with the
         // notifier's scope.
         if (deviceListUseCase != null) {
-            w0_2.Z(deviceListUseCase.selectionNotifier.getScope(), null, null, new RemovePresetsReloadCoroutine(deviceListUseCase, selectedItems, null), 3);
+            BuildersKt.launch(deviceListUseCase.selectionNotifier.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemovePresetsReloadCoroutine(deviceListUseCase, selectedItems, null));
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import projectsetup.ProjectSetupActionHandler;
 /**
  * An avatar click sends BackAction to the coordinator's repository.
  */
-public final class AvatarClickRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class AvatarClickRef extends FunctionReferenceImpl implements Function0 {
     public AvatarClickRef(PresetCoordinator presetCoordinator) {
         super(0, presetCoordinator, PresetCoordinator.class, "onAvatarClicked", "onAvatarClicked()V", 0);
     }

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 
 import com.calteria.common.button.CalteriaButton;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  * empty-state value until replaced.
  */
 public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<? extends DeviceListItem> items = ft.u_2.s;
+    public List<? extends DeviceListItem> items = kotlin.collections.EmptyList.INSTANCE;
     /**
      * Both callbacks may be null, and a click is then ignored.
      */
@@ -57,7 +57,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (deviceListItem instanceof DeviceListItem.DeviceItem) {
             return 1;
         }
-        throw new InvalidEnumValueException(1);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -146,11 +146,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(addNewSettingsBtn2, "addNewSettingsBtn");
                 // The add button always routes through the settings callback with this row's
                 // presets.
-                AppUtils.setOnClick(addNewSettingsBtn2, new AddNewSettingsClickListener(settingsSelected, deviceDetailedPresets));
+                AppUtils.setDebouncedClickListener(addNewSettingsBtn2, new AddNewSettingsClickListener(settingsSelected, deviceDetailedPresets));
                 View root = deviceViewHolder.binding.O;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // Clicks on the whole row get both callbacks and the presets.
-                AppUtils.setOnClick(root, new DeviceItemClickListener(deviceDetailedPresets, settingsSelected, deviceSelected));
+                AppUtils.setDebouncedClickListener(root, new DeviceItemClickListener(deviceDetailedPresets, settingsSelected, deviceSelected));
             }
         }
     }
@@ -159,7 +159,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * View type numbers here must match getItemViewType; any other value throws.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());

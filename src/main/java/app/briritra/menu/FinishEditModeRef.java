@@ -11,7 +11,7 @@ import presets.PresetCoordinator;
 /**
  * Turns edit mode off through the selection notifier.
  */
-public final class FinishEditModeRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class FinishEditModeRef extends FunctionReferenceImpl implements Function0 {
     public FinishEditModeRef(PresetCoordinator presetCoordinator) {
         super(0, presetCoordinator, PresetCoordinator.class, "onFinishEditModeClicked", "onFinishEditModeClicked()V", 0);
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference whose receiver must be a DeviceListFragment, or invoke throws
  * ClassCastException.
  */
-public final class OpenBottomSelectionRef extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class OpenBottomSelectionRef extends FunctionReferenceImpl implements Function1 {
     public OpenBottomSelectionRef(Object obj) {
         super(1, obj, DeviceListFragment.class, "openBottomSelectionView", "openBottomSelectionView(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Unit invoke(String str) {
-        String p0 = str;
+    public final Unit invoke(Object str) {
+        String p0 = (String) str;
         // A null id throws before the fragment is touched.
         Intrinsics.checkNotNullParameter(p0, "p0");
         DeviceListFragment.showPresetSelection((DeviceListFragment) this.receiver, p0);

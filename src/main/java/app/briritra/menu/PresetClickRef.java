@@ -12,7 +12,7 @@ import presets.PresetCoordinator;
 /**
  * Reference named onPresetClicked whose invoke applies the given preset on the bound coordinator.
  */
-public final class PresetClickRef extends FunctionReferenceImpl implements Function1<Project, Unit> {
+public final class PresetClickRef extends FunctionReferenceImpl implements Function1 {
     public PresetClickRef(PresetCoordinator presetCoordinator) {
         super(1, presetCoordinator, PresetCoordinator.class, "onPresetClicked", "onPresetClicked(Lcom/calteria/projectdata/logic/model/Project;)V", 0);
     }

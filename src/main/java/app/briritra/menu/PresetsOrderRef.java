@@ -1,6 +1,6 @@
 package app.briritra.menu;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.presets.ChangePresetsOrderContinuation;
 import app.presets.DeviceListUseCase;
@@ -17,14 +17,14 @@ import presets.PresetCoordinator;
 /**
  * Takes a raw List, so element types are not checked here.
  */
-public final class PresetsOrderRef extends FunctionReferenceImpl implements Function1<List, Unit> {
+public final class PresetsOrderRef extends FunctionReferenceImpl implements Function1 {
     public PresetsOrderRef(PresetCoordinator presetCoordinator) {
         super(1, presetCoordinator, PresetCoordinator.class, "onPresetsOrderChanged", "onPresetsOrderChanged(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public final Unit invoke(List list) {
-        List p0 = list;
+    public final Unit invoke(Object list) {
+        List p0 = (List) list;
         Intrinsics.checkNotNullParameter(p0, "p0");
         PresetCoordinator presetCoordinator = (PresetCoordinator) this.receiver;
         // Throws if the receiver is null.
@@ -33,7 +33,7 @@ public final class PresetsOrderRef extends FunctionReferenceImpl implements Func
         // With no viewModel the reorder is dropped; otherwise a ChangePresetsOrderContinuation
         // over the list is handed to w0_2.Z with the notifier's scope.
         if (deviceListUseCase != null) {
-            w0_2.Z(deviceListUseCase.selectionNotifier.getScope(), null, null, new ChangePresetsOrderContinuation(deviceListUseCase, p0, null), 3);
+            BuildersKt.launch(deviceListUseCase.selectionNotifier.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePresetsOrderContinuation(deviceListUseCase, p0, null));
         }
         return Unit.INSTANCE;
     }

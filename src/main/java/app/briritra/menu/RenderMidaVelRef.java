@@ -6,7 +6,7 @@ import app.midavel.DeviceDetailedPresets;
 
 import app.stacking.OrdersDiffCallback;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.calteria.presets.ui.devices.DeviceListFragment;
 
@@ -22,22 +22,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces the adapter's rows from a presets list, one DeviceItem per entry plus the header
  * singleton.
  */
-public final class RenderMidaVelRef extends FunctionReferenceImpl implements Function1<List<? extends DeviceDetailedPresets>, Unit> {
+public final class RenderMidaVelRef extends FunctionReferenceImpl implements Function1 {
     public RenderMidaVelRef(Object obj) {
         super(1, obj, DeviceListFragment.class, "renderMidaVel", "renderMidaVel(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public final Unit invoke(List<? extends DeviceDetailedPresets> list) {
-        List<? extends DeviceDetailedPresets> p0 = list;
+    public final Unit invoke(Object list) {
+        List<? extends DeviceDetailedPresets> p0 = (List<? extends DeviceDetailedPresets>) list;
         Intrinsics.checkNotNullParameter(p0, "p0");
         DeviceListAdapter deviceListAdapter = ((DeviceListFragment) this.receiver).adapter;
-        ArrayList arrayList = new ArrayList(ft.m_2.l0(p0, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(p0, 10));
         for (DeviceDetailedPresets deviceDetailedPresets : p0) {
             arrayList.add(new DeviceListItem.DeviceItem(deviceDetailedPresets));
         }
         deviceListAdapter.getClass();
-        List<? extends DeviceListItem> listN0 = ft.s_2.N0(arrayList, AppUtils.listOf(DeviceListItem.HeaderItem.INSTANCE));
+        List<? extends DeviceListItem> listN0 = kotlin.collections.CollectionsKt.plus(arrayList, CollectionsKt.listOf(DeviceListItem.HeaderItem.INSTANCE));
         // The diff must run against the old items before they are replaced.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new OrdersDiffCallback(1, listN0, deviceListAdapter.items));
         // The new list is set before dispatching, so the adapter already reports the new rows when

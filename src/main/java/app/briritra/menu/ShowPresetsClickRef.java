@@ -12,14 +12,14 @@ import projectsetup.ProjectSetupActionHandler;
 /**
  * Turns a clicked id into a PresetsListAction on the coordinator's repository.
  */
-public final class ShowPresetsClickRef extends FunctionReferenceImpl implements Function1<String, Unit> {
+public final class ShowPresetsClickRef extends FunctionReferenceImpl implements Function1 {
     public ShowPresetsClickRef(PresetCoordinator presetCoordinator) {
         super(1, presetCoordinator, PresetCoordinator.class, "onShowPresetsClicked", "onShowPresetsClicked(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Unit invoke(String str) {
-        String p0 = str;
+    public final Unit invoke(Object str) {
+        String p0 = (String) str;
         Intrinsics.checkNotNullParameter(p0, "p0");
         PresetCoordinator presetCoordinator = (PresetCoordinator) this.receiver;
         // Throws if the receiver is null.

@@ -11,7 +11,7 @@ import presets.PresetCoordinator;
 /**
  * Turns edit mode on through the selection notifier.
  */
-public final class StartEditModeRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class StartEditModeRef extends FunctionReferenceImpl implements Function0 {
     public StartEditModeRef(PresetCoordinator presetCoordinator) {
         super(0, presetCoordinator, PresetCoordinator.class, "onStartEditModeClicked", "onStartEditModeClicked()V", 0);
     }

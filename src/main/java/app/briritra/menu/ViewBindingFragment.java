@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.calteria.presets.ui.devices.DeviceListFragment;
 
@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for Hilt fragments; the injection cast below means only DeviceListFragment subclasses work,
  * and any other subclass throws ClassCastException.
  */
-public abstract class ViewBindingFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class ViewBindingFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,20 +36,20 @@ public abstract class ViewBindingFragment<VB extends ViewDataBinding> extends Bi
      * half-built manager and at most one is created.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final s0_2.b_2 b() {
-        return as.a_2.b(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -57,9 +57,9 @@ public abstract class ViewBindingFragment<VB extends ViewDataBinding> extends Bi
      * context.
      */
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = super.G(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
@@ -67,8 +67,8 @@ public abstract class ViewBindingFragment<VB extends ViewDataBinding> extends Bi
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k(), this);
-            this.disableGetContextFix = yr.a_2.a(super.k());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class ViewBindingFragment<VB extends ViewDataBinding> extends Bi
      * returns the shared wrapper.
      */
     @Override
-    public final Context k() {
-        if (super.k() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -90,30 +90,30 @@ public abstract class ViewBindingFragment<VB extends ViewDataBinding> extends Bi
      * fails.
      */
     @Override
-    public final void z(Activity activity) {
-        this.V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        AppUtils.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes injection happen once even though both attach paths call it.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((DeviceListFragmentInjector) d()).injectDeviceListFragment((DeviceListFragment) this);
+        ((DeviceListFragmentInjector) generatedComponent()).injectDeviceListFragment((DeviceListFragment) this);
     }
 
     /**
      * The Context attach path also builds the wrapper and injects at most once.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((DeviceListFragmentInjector) d()).injectDeviceListFragment((DeviceListFragment) this);
+        ((DeviceListFragmentInjector) generatedComponent()).injectDeviceListFragment((DeviceListFragment) this);
     }
 }

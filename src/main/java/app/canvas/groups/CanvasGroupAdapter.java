@@ -22,7 +22,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import app.errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.project.types.CutTool;
 import app.project.types.CutToolType;
@@ -34,7 +34,7 @@ import app.project.types.TextAlignment;
 
 import app.util.FlowUtils;
 
-import app.json.StandardJsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import vallador.CanvasMatrix;
 import vallador.CanvasProperties;
@@ -79,7 +79,7 @@ public final class CanvasGroupAdapter extends JsonAdapter<CanvasProperties> {
     super();
     // Moshi asks adapters in the order they were added, so CanvasMatrixAdapter is consulted for
     // CanvasMatrix before the shared factory.
-    Moshi moshi = new Moshi.Builder().add(CanvasMatrix.class, new CanvasMatrixAdapter()).add(new StandardJsonAdapterFactory()).build();
+    Moshi moshi = new Moshi.Builder().add(CanvasMatrix.class, new CanvasMatrixAdapter()).add(new KotlinJsonAdapterFactory()).build();
     // The position of each name here is its case number in fromJson: "groupType" is 0 and
     // "layerStroke" is 36. Inserting or reordering a name shifts every later case. "pen" is index
     // 37 and falls to the default branch.
@@ -316,7 +316,7 @@ public final class CanvasGroupAdapter extends JsonAdapter<CanvasProperties> {
                 layerImageDetails, layerIsBridgeOffset, layerName, layerNativeSize, layerOriginalOutputType,
                 layerOutputType, layerPolarity, layerStroke, groupGUID, groupMirrorHorizontal,
                 groupMirrorVertical, groupNativeSize, groupParentGUID, groupTransform,
-                groupType, groupVisible, 4, null);
+                groupType, groupVisible);
 
       case GLYPH:
         return  new CanvasJsonCanvasGroupsTextGlyphGroup(charValue, charYOffset, groupGroups, groupGUID,
@@ -332,7 +332,7 @@ public final class CanvasGroupAdapter extends JsonAdapter<CanvasProperties> {
                 textIsolatedLayerColors, textLetterSpacing, textLineSpacing, textMetricsHeight,
                 textRegion, textStyle, textValue, groupGroups, groupGUID, groupMirrorHorizontal,
                 groupMirrorVertical, groupNativeSize, groupParentGUID, groupTransform,
-                groupType, groupVisible, 514, null);
+                groupType, groupVisible);
 
         return canvasJsonCanvasGroupsTextTextGroup;
 
@@ -369,7 +369,7 @@ public final class CanvasGroupAdapter extends JsonAdapter<CanvasProperties> {
         return null;
       // Reached only for a DesignAction constant not listed above.
       default:
-        throw new InvalidEnumValueException(1);
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -424,94 +424,94 @@ public final class CanvasGroupAdapter extends JsonAdapter<CanvasProperties> {
     if (value instanceof CanvasJsonCanvasGroupsLayerLayerGroup) {
       writer.name("layerContourDetails");
 
-      layerContourDetailsAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerContourDetails);
+      layerContourDetailsAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerContourDetails());
       writer.name("layerFill");
 
-      layerFillAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerFill);
+      layerFillAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerFill());
       writer.name("layerImageDetails");
 
-      layerImageDetailsAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerImageDetails);
+      layerImageDetailsAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerImageDetails());
       writer.name("layerIsBridgeOffset");
 
-      writer.value(((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerIsBridgeOffset);
+      writer.value(((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerIsBridgeOffset());
       writer.name("layerName");
 
-      writer.value(((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerName);
+      writer.value(((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerName());
       writer.name("layerNativeSize");
 
-      groupNativeSizeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerNativeSize);
+      groupNativeSizeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerNativeSize());
       writer.name("layerOriginalOutputType");
 
-      layerOriginalOutputTypeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerOriginalOutputType);
+      layerOriginalOutputTypeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerOriginalOutputType());
       writer.name("layerOutputType");
 
-      layerOutputTypeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerOutputType);
+      layerOutputTypeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerOutputType());
       writer.name("layerPolarity");
 
-      layerPolarityAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerPolarity);
+      layerPolarityAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerPolarity());
       writer.name("layerStroke");
 
-      layerStrokeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).layerStroke);
+      layerStrokeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsLayerLayerGroup)value).getLayerStroke());
     }
 
     else if (value instanceof CanvasJsonCanvasGroupsTextGlyphGroup) {
       writer.name("charValue");
-      writer.value(((CanvasJsonCanvasGroupsTextGlyphGroup)value).charValue);
+      writer.value(((CanvasJsonCanvasGroupsTextGlyphGroup)value).getCharValue());
       writer.name("charYOffset");
 
-      writer.value(((CanvasJsonCanvasGroupsTextGlyphGroup)value).charYOffset);
+      writer.value(((CanvasJsonCanvasGroupsTextGlyphGroup)value).getCharYOffset());
     }
 
     else if (value instanceof CanvasJsonCanvasGroupsTextTextGroup) {
       writer.name("textAlign");
 
-      textAlignAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).textAlign);
+      textAlignAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).getTextAlign());
       writer.name("textBaselineHeight");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textBaselineHeight);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextBaselineHeight());
       writer.name("textCurved");
 
-      textCurvedAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).textCurved);
+      textCurvedAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).getTextCurved());
       writer.name("textDeletedLayerColors");
 
       // The shared string-list adapter writes the same JSON as the reading adapter for this field.
-      unnamedStringListAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).textDeletedLayerColors);
+      unnamedStringListAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).getTextDeletedLayerColors());
       writer.name("textFontFamilyName");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textFontFamilyName);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextFontFamilyName());
       writer.name("textFontID");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textFontID);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextFontID());
       writer.name("textFontIsSystem");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textFontIsSystem);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextFontIsSystem());
       writer.name("textFontSize");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textFontSize);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextFontSize());
       writer.name("textIsolatedLayerColors");
 
-      unnamedStringListAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).textIsolatedLayerColors);
+      unnamedStringListAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).getTextIsolatedLayerColors());
       writer.name("textFontType");
 
-      textFontTypeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).textFontType);
+      textFontTypeAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).getTextFontType());
       writer.name("textLetterSpacing");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textLetterSpacing);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextLetterSpacing());
       writer.name("textLineSpacing");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textLineSpacing);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextLineSpacing());
       writer.name("textMetricsHeight");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textMetricsHeight);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextMetricsHeight());
       writer.name("textRegion");
 
-      textRegionAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).textRegion);
+      textRegionAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).getTextRegion());
       writer.name("textStyle");
 
-      textStyleAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).textStyle);
+      textStyleAdapter.toJson(writer, ((CanvasJsonCanvasGroupsTextTextGroup)value).getTextStyle());
       writer.name("textValue");
 
-      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).textValue);
+      writer.value(((CanvasJsonCanvasGroupsTextTextGroup)value).getTextValue());
     }
 
     writer.endObject();

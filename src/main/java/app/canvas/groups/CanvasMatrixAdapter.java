@@ -6,7 +6,7 @@ import com.calteria.api.canvasapi.models.CanvasJsonCanvasMatrixImpl;
 
 import vallador.CanvasMatrix;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -22,16 +22,16 @@ public final class CanvasMatrixAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(final JsonReader reader) throws IOException {
-        Intrinsics.f(reader, "reader");
-        return this.moshi.a(CanvasJsonCanvasMatrixImpl.class).fromJson(reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return this.moshi.adapter(CanvasJsonCanvasMatrixImpl.class).fromJson(reader);
     }
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final Object o) throws IOException {
         final CanvasMatrix canvasMatrix = (CanvasMatrix) o;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         final Moshi moshi = this.moshi;
-        final JsonAdapter<CanvasJsonCanvasMatrixImpl> adapter = moshi.a(CanvasJsonCanvasMatrixImpl.class);
+        final JsonAdapter<CanvasJsonCanvasMatrixImpl> adapter = moshi.adapter(CanvasJsonCanvasMatrixImpl.class);
         CanvasJsonCanvasMatrixImpl jsonCanvasMatrixImpl = null;
         // Any CanvasMatrix that is not that class reaches the adapter as null.
         if (canvasMatrix instanceof CanvasJsonCanvasMatrixImpl) {
@@ -42,7 +42,7 @@ public final class CanvasMatrixAdapter extends JsonAdapter {
 
     public CanvasMatrixAdapter() {
         final Moshi.Builder builder = new Moshi.Builder();
-        builder.b(new vr.b_2());
-        this.moshi = new Moshi(builder);
+        builder.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
+        this.moshi = builder.build();
     }
 }

@@ -8,13 +8,13 @@ import com.calteria.api.polymorphicadapters.CanvasMatMatAdapter;
 
 import app.api2.ApiLogger;
 
-import utils.FlowUtils;
+import app.util.FlowUtils;
 
 import vallador.CanvasMat;
 import vallador.CanvasMatData;
 import vallador.CanvasProperties;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -35,30 +35,30 @@ public final class CanvasTemplateAdapter extends JsonAdapter {
     public final Object fromJson(final JsonReader reader) throws IOException {
         switch (this.mode) {
             default: {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // A JSON null yields a null template instead of an object.
-                if (reader.y() == JsonReader.Token.NULL) {
-                    reader.s();
+                if (reader.peek() == JsonReader.Token.NULL) {
+                    reader.nextNull();
                     return null;
                 }
                 // The option order fixes the case numbers below: "group" is 0, "id" 1,
                 // "selectedArray" 2, "typeId" 3. Reordering one side without the other sends
                 // values to the wrong fields.
                 final JsonReader.Options options = JsonReader.Options.of(new String[]{"group", "id", "selectedArray", "typeId"});
-                reader.d();
+                reader.beginObject();
                 CanvasProperties group = null;
                 Integer id = null;
                 String selectedArray = null;
                 String typeId = null;
                 // Keys may arrive in any order. An absent key leaves its field null, and a
                 // repeated key keeps its last value.
-                while (reader.k()) {
-                    switch (reader.H(options)) {
+                while (reader.hasNext()) {
+                    switch (reader.selectName(options)) {
                         // A name outside the four options gives -1; it is passed over and reading
                         // continues.
                         case -1: {
-                            reader.O();
-                            reader.P();
+                            reader.skipName();
+                            reader.skipValue();
                             continue;
                         }
                         case 0: {
@@ -79,12 +79,12 @@ public final class CanvasTemplateAdapter extends JsonAdapter {
                         }
                     }
                 }
-                reader.g();
+                reader.endObject();
                 return new CanvasJsonCanvasCanvasTemplate(group, id, selectedArray, typeId);
             }
             case 0: {
-                Intrinsics.f(reader, "reader");
-                return ((Moshi) this.delegate).a(CanvasJsonCanvasMatDataImpl.class).fromJson(reader);
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                return ((Moshi) this.delegate).adapter(CanvasJsonCanvasMatDataImpl.class).fromJson(reader);
             }
         }
     }
@@ -94,32 +94,32 @@ public final class CanvasTemplateAdapter extends JsonAdapter {
         switch (this.mode) {
             default: {
                 final CanvasJsonCanvasCanvasTemplate canvasJsonCanvasCanvasTemplate = (CanvasJsonCanvasCanvasTemplate) o;
-                Intrinsics.f(jsonWriter, "writer");
+                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 if (canvasJsonCanvasCanvasTemplate == null) {
-                    jsonWriter.n();
+                    jsonWriter.nullValue();
                     return;
                 }
-                jsonWriter.d();
-                if (canvasJsonCanvasCanvasTemplate.group != null) {
-                    jsonWriter.m("group");
-                    ((CanvasGroupAdapter) this.delegate).toJson(jsonWriter, canvasJsonCanvasCanvasTemplate.group);
+                jsonWriter.beginObject();
+                if (canvasJsonCanvasCanvasTemplate.getGroup() != null) {
+                    jsonWriter.name("group");
+                    ((CanvasGroupAdapter) this.delegate).toJson(jsonWriter, canvasJsonCanvasCanvasTemplate.getGroup());
                 }
                 // Unlike group, these three keys are written every time, even when their values
                 // are null.
-                jsonWriter.m("id");
-                jsonWriter.B(canvasJsonCanvasCanvasTemplate.id);
-                jsonWriter.m("selectedArray");
-                jsonWriter.C(canvasJsonCanvasCanvasTemplate.selectedArray);
-                jsonWriter.m("typeId");
-                jsonWriter.C(canvasJsonCanvasCanvasTemplate.typeId);
-                jsonWriter.i();
+                jsonWriter.name("id");
+                jsonWriter.value(canvasJsonCanvasCanvasTemplate.getId());
+                jsonWriter.name("selectedArray");
+                jsonWriter.value(canvasJsonCanvasCanvasTemplate.getSelectedArray());
+                jsonWriter.name("typeId");
+                jsonWriter.value(canvasJsonCanvasCanvasTemplate.getTypeId());
+                jsonWriter.endObject();
                 return;
             }
             case 0: {
                 final CanvasMatData canvasMatData = (CanvasMatData) o;
-                Intrinsics.f(jsonWriter, "writer");
+                Intrinsics.checkNotNullParameter(jsonWriter, "writer");
                 final Object delegate = this.delegate;
-                final JsonAdapter<CanvasJsonCanvasMatDataImpl> adapter = ((Moshi) delegate).a(CanvasJsonCanvasMatDataImpl.class);
+                final JsonAdapter<CanvasJsonCanvasMatDataImpl> adapter = ((Moshi) delegate).adapter(CanvasJsonCanvasMatDataImpl.class);
                 CanvasJsonCanvasMatDataImpl jsonCanvasJsonCanvasMatDataImpl;
                 // Only CanvasJsonCanvasMatDataImpl instances reach the adapter as themselves; any
                 // other CanvasMatData reaches it as null.
@@ -136,13 +136,13 @@ public final class CanvasTemplateAdapter extends JsonAdapter {
     public CanvasTemplateAdapter(final ApiLogger apiLogger) {
         super();
         this.mode = 0;
-        Intrinsics.f(apiLogger, "logger");
+        Intrinsics.checkNotNullParameter(apiLogger, "logger");
         // CanvasMat values nested in mat data are read and written by CanvasMatMatAdapter, which
         // receives the logger.
         final Moshi.Builder builder = new Moshi.Builder();
         builder.add(CanvasMat.class, new CanvasMatMatAdapter(apiLogger));
-        builder.b(new vr.b_2());
-        this.delegate = new Moshi(builder);
+        builder.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
+        this.delegate = builder.build();
     }
 
     public CanvasTemplateAdapter() {

@@ -33,45 +33,45 @@ import java.util.List;
 
 import analytics3.AnalyticsEvent;
 
-import kx.Buffer;
+import okio.Buffer;
 
 import events.EventType;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
-import sr.JsonUtf8Writer;
+import com.squareup.moshi.JsonWriter;
 
-import tr.PolymorphicJsonAdapterFactory;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 /**
  * Turns an EventType into a JSON string. This class never adds eventTypeFactory to this.moshi, so
  * the Moshi passed in must already resolve EventType.
  */
-public final class EventTypeSerializer implements l_2 {
+public final class EventTypeSerializer implements Function1 {
     public final Moshi moshi;
 
     public static final PolymorphicJsonAdapterFactory<EventType> eventTypeFactory;
 
     @Override
-    public final Object o(final Object o) {
+    public final Object invoke(final Object o) {
         // An argument that is not an EventType fails here with ClassCastException.
         final EventType eventType = (EventType) o;
-        Intrinsics.f(eventType, "event");
-        final JsonAdapter<EventType> adapter = this.moshi.b(EventType.class);
+        Intrinsics.checkNotNullParameter(eventType, "event");
+        final JsonAdapter<EventType> adapter = this.moshi.adapter(EventType.class);
         final Buffer buffer = new Buffer();
         // The writer targets an in-memory buffer, so an IOException is not expected. It is
         // rethrown as AssertionError rather than declared.
         try {
-            adapter.toJson(new JsonUtf8Writer(buffer), eventType);
+            adapter.toJson(JsonWriter.of(buffer), eventType);
         }
         catch (IOException e) {
             throw new AssertionError(e);
         }
-        return buffer.G();
+        return buffer.readUtf8();
     }
 
 	static {
@@ -114,12 +114,12 @@ public final class EventTypeSerializer implements l_2 {
         // and every label, including the two above, must be distinct. No fallback adapter is
         // given, so an EventType subclass not registered here cannot be serialized through this
         // factory.
-        eventTypeFactory = new PolymorphicJsonAdapterFactory<EventType>(EventType.class, "eventType", labels2, list3, null).withSubtype(EventClientOfflineFontDownloaded.class, AnalyticsEvent.CLIENT_OFFLINE_FONT_DOWNLOADED.getValue()).withSubtype(EventClientBririTraProjectStep.class, AnalyticsEvent.CLIENT_HEAT_PRESS_PROJECT_STEP.getValue()).withSubtype(EventClientBririTraProjectSummary.class, AnalyticsEvent.CLIENT_HEAT_PRESS_PROJECT_SUMMARY.getValue()).withSubtype(EventClientOfflineImageDownloaded.class, AnalyticsEvent.CLIENT_OFFLINE_IMAGE_DOWNLOADED.getValue()).withSubtype(EventClientMachineFirmwareUpdate.class, AnalyticsEvent.CLIENT_MACHINE_FIRMWARE_UPDATE.getValue()).withSubtype(EventClientMatItemCutPassEnd.class, AnalyticsEvent.CLIENT_MAT_ITEM_CUT_PASS_END.getValue()).withSubtype(EventClientSearch.class, AnalyticsEvent.CLIENT_SEARCH_EVENT.getValue()).withSubtype(EventClientSubscriptionOrigination.class, AnalyticsEvent.CLIENT_SUBSCRIPTION_ORIGINATION.getValue()).withSubtype(AccessClientAccessModalOpened.class, AnalyticsEvent.CLIENT_ACCESS_MODAL_OPENED.getValue()).withSubtype(AccessClientAccessCallToActionClicked.class, AnalyticsEvent.CLIENT_ACCESS_CALL_TO_ACTION_CLICKED.getValue()).withSubtype(AccessClientAccessWelcomeModalViewed.class, AnalyticsEvent.CLIENT_ACCESS_WELCOME_MODAL_VIEWED.getValue()).withSubtype(CheckoutCalteriaCartCheckoutClicked.class, AnalyticsEvent.CALTERIA_CART_CHECKOUT_CLICKED.getValue()).withSubtype(CheckoutCalteriaCartOrderConfirmed.class, AnalyticsEvent.CALTERIA_CART_ORDER_CONFIRMED.getValue()).withSubtype(CheckoutCalteriaCartOrderlineConfirmed.class, AnalyticsEvent.CALTERIA_CART_ORDERLINE_CONFIRMED.getValue()).withSubtype(SolarisClientFlipAndPressOutcomeCaptured.class, AnalyticsEvent.CLIENT_FLIP_AND_PRESS_OUTCOME_CAPTURED.getValue()).withSubtype(SolarisClientBririTraActivated.class, AnalyticsEvent.CLIENT_HEAT_PRESS_ACTIVATED.getValue()).withSubtype(SolarisClientLearnMoreClicked.class, AnalyticsEvent.CLIENT_LEARN_MORE_CLICKED.getValue()).withSubtype(SolarisClientPreheatOutcomeCaptured.class, AnalyticsEvent.CLIENT_PREHEAT_OUTCOME_CAPTURED.getValue()).withSubtype(SolarisClientPressOutcomeCaptured.class, AnalyticsEvent.CLIENT_PRESS_OUTCOME_CAPTURED.getValue()).withSubtype(SolarisClientProjectCompleted.class, AnalyticsEvent.CLIENT_PROJECT_COMPLETED.getValue()).withSubtype(SolarisClientProjectCreated.class, AnalyticsEvent.CLIENT_PROJECT_CREATED.getValue()).withSubtype(SolarisClientSuppliesAndInstructionsClicked.class, AnalyticsEvent.CLIENT_SUPPLIES_AND_INSTRUCTIONS_CLICKED.getValue()).withSubtype(SolarisClientUserManualClicked.class, AnalyticsEvent.CLIENT_USER_MANUAL_CLICKED.getValue());
+        eventTypeFactory = PolymorphicJsonAdapterFactory.of(EventType.class, "eventType").withSubtype(EventClientBridgeError.class, value).withSubtype(EventClientClickGeneral.class, value2).withSubtype(EventClientOfflineFontDownloaded.class, AnalyticsEvent.CLIENT_OFFLINE_FONT_DOWNLOADED.getValue()).withSubtype(EventClientBririTraProjectStep.class, AnalyticsEvent.CLIENT_HEAT_PRESS_PROJECT_STEP.getValue()).withSubtype(EventClientBririTraProjectSummary.class, AnalyticsEvent.CLIENT_HEAT_PRESS_PROJECT_SUMMARY.getValue()).withSubtype(EventClientOfflineImageDownloaded.class, AnalyticsEvent.CLIENT_OFFLINE_IMAGE_DOWNLOADED.getValue()).withSubtype(EventClientMachineFirmwareUpdate.class, AnalyticsEvent.CLIENT_MACHINE_FIRMWARE_UPDATE.getValue()).withSubtype(EventClientMatItemCutPassEnd.class, AnalyticsEvent.CLIENT_MAT_ITEM_CUT_PASS_END.getValue()).withSubtype(EventClientSearch.class, AnalyticsEvent.CLIENT_SEARCH_EVENT.getValue()).withSubtype(EventClientSubscriptionOrigination.class, AnalyticsEvent.CLIENT_SUBSCRIPTION_ORIGINATION.getValue()).withSubtype(AccessClientAccessModalOpened.class, AnalyticsEvent.CLIENT_ACCESS_MODAL_OPENED.getValue()).withSubtype(AccessClientAccessCallToActionClicked.class, AnalyticsEvent.CLIENT_ACCESS_CALL_TO_ACTION_CLICKED.getValue()).withSubtype(AccessClientAccessWelcomeModalViewed.class, AnalyticsEvent.CLIENT_ACCESS_WELCOME_MODAL_VIEWED.getValue()).withSubtype(CheckoutCalteriaCartCheckoutClicked.class, AnalyticsEvent.CALTERIA_CART_CHECKOUT_CLICKED.getValue()).withSubtype(CheckoutCalteriaCartOrderConfirmed.class, AnalyticsEvent.CALTERIA_CART_ORDER_CONFIRMED.getValue()).withSubtype(CheckoutCalteriaCartOrderlineConfirmed.class, AnalyticsEvent.CALTERIA_CART_ORDERLINE_CONFIRMED.getValue()).withSubtype(SolarisClientFlipAndPressOutcomeCaptured.class, AnalyticsEvent.CLIENT_FLIP_AND_PRESS_OUTCOME_CAPTURED.getValue()).withSubtype(SolarisClientBririTraActivated.class, AnalyticsEvent.CLIENT_HEAT_PRESS_ACTIVATED.getValue()).withSubtype(SolarisClientLearnMoreClicked.class, AnalyticsEvent.CLIENT_LEARN_MORE_CLICKED.getValue()).withSubtype(SolarisClientPreheatOutcomeCaptured.class, AnalyticsEvent.CLIENT_PREHEAT_OUTCOME_CAPTURED.getValue()).withSubtype(SolarisClientPressOutcomeCaptured.class, AnalyticsEvent.CLIENT_PRESS_OUTCOME_CAPTURED.getValue()).withSubtype(SolarisClientProjectCompleted.class, AnalyticsEvent.CLIENT_PROJECT_COMPLETED.getValue()).withSubtype(SolarisClientProjectCreated.class, AnalyticsEvent.CLIENT_PROJECT_CREATED.getValue()).withSubtype(SolarisClientSuppliesAndInstructionsClicked.class, AnalyticsEvent.CLIENT_SUPPLIES_AND_INSTRUCTIONS_CLICKED.getValue()).withSubtype(SolarisClientUserManualClicked.class, AnalyticsEvent.CLIENT_USER_MANUAL_CLICKED.getValue());
 	}
 	
     public EventTypeSerializer(final Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
     }
 }

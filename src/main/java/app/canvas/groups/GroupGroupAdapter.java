@@ -12,7 +12,7 @@ import app.project.types.DesignAction;
 
 import app.util.FlowUtils;
 
-import app.json.StandardJsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import vallador.CanvasMatrix;
 import vallador.CanvasProperties;
@@ -39,7 +39,7 @@ public final class GroupGroupAdapter extends JsonAdapter {
   public GroupGroupAdapter() {
     super();
 
-    Moshi moshi = new Moshi.Builder().add(new StandardJsonAdapterFactory()).build();
+    Moshi moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
     Set noAnnotations = EmptySet.INSTANCE;
     this.groupTransformAdapter = moshi.adapter(CanvasJsonCanvasMatrixImpl.class, noAnnotations, "groupTransform");
     this.groupNativeSizeAdapter = moshi.adapter(CanvasJsonCanvasSize.class, noAnnotations, "groupNativeSize");
@@ -130,29 +130,29 @@ public final class GroupGroupAdapter extends JsonAdapter {
     CanvasJsonCanvasGroupsGroupGroup canvasGroup = (CanvasJsonCanvasGroupsGroupGroup)value;
     writer.beginObject();
     writer.name("groupGUID");
-    writer.value(canvasGroup == null ? null : canvasGroup.groupGUID);
+    writer.value(canvasGroup == null ? null : canvasGroup.getGroupGUID());
     writer.name("groupMirrorHorizontal");
-    writer.value(canvasGroup == null ? null : canvasGroup.groupMirrorHorizontal);
+    writer.value(canvasGroup == null ? null : canvasGroup.getGroupMirrorHorizontal());
     writer.name("groupMirrorVertical");
-    writer.value(canvasGroup == null ? null : canvasGroup.groupMirrorVertical);
+    writer.value(canvasGroup == null ? null : canvasGroup.getGroupMirrorVertical());
     writer.name("groupNativeSize");
-    groupNativeSizeAdapter.toJson(writer, canvasGroup == null ? null : canvasGroup.groupNativeSize);
+    groupNativeSizeAdapter.toJson(writer, canvasGroup == null ? null : canvasGroup.getGroupNativeSize());
     writer.name("groupParentGUID");
-    writer.value(canvasGroup == null ? null : canvasGroup.groupParentGUID);
+    writer.value(canvasGroup == null ? null : canvasGroup.getGroupParentGUID());
     writer.name("groupTransform");
-    groupTransformAdapter.toJson(writer, canvasGroup == null ? null : canvasGroup.groupTransform);
+    groupTransformAdapter.toJson(writer, canvasGroup == null ? null : canvasGroup.getGroupTransform());
     writer.name("groupType");
-    groupTypeAdapter.toJson(writer, canvasGroup == null ? null : canvasGroup.groupType);
+    groupTypeAdapter.toJson(writer, canvasGroup == null ? null : canvasGroup.getGroupType());
     writer.name("groupVisible");
-    writer.value(canvasGroup == null ? null : canvasGroup.groupVisible);
+    writer.value(canvasGroup == null ? null : canvasGroup.getGroupVisible());
     // Children are written only for a value that is a CanvasPropertiesWithLayers and has at least
     // one child. A null value fails the instanceof check and writes none.
     if (canvasGroup instanceof CanvasPropertiesWithLayers) {
-      Collection children = canvasGroup.groupGroups;
+      Collection children = canvasGroup.getGroupGroups();
       if (!(children == null || children.isEmpty())) {
         writer.name("groupGroups");
         writer.beginArray();
-        for (Object child : canvasGroup.groupGroups) {
+        for (Object child : canvasGroup.getGroupGroups()) {
           CanvasProperties canvasGroup2 = (CanvasProperties)child;
           this.groupAdapter.toJson(writer, canvasGroup2);
         }

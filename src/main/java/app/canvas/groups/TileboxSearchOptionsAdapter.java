@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import app.json.StandardJsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import app.viewmodel.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public final class TileboxSearchOptionsAdapter extends JsonAdapter {
 
   public TileboxSearchOptionsAdapter() {
     super();
-    this.moshi = new Moshi.Builder().add(new StandardJsonAdapterFactory()).build();
+    this.moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.midatra.AuthUserDevicesDataSource;
 import app.common2.Try;
 import app.connection.DeviceSnapshot;
-import app.error2.AppException;
+import app.error2.CalteriaException;
 import app.error2.ErrorCode;
 import app.mapping.DefaultDeviceMapper;
 
@@ -53,7 +53,7 @@ public final class DeviceCache implements AuthUserDevicesDataSource {
         synchronized (cache) {
             Set<DeviceSnapshot> devices = cache.get(userId);
             if (devices == null) {
-                AppException error = new AppException(ErrorCode.DEVICE_LOAD_ERROR, "No devices in cache for this userId");
+                CalteriaException error = new CalteriaException(ErrorCode.DEVICE_LOAD_ERROR, "No devices in cache for this userId");
                 return new Try.Error<>(error);
             }
             List<DeviceSnapshot> list = CollectionsKt.toMutableList(devices);
@@ -83,7 +83,7 @@ public final class DeviceCache implements AuthUserDevicesDataSource {
                     }
                 }
             }
-            AppException error = new AppException(
+            CalteriaException error = new CalteriaException(
                     ErrorCode.DEVICE_LOAD_ERROR,
                     "Could not load deviceId:" + deviceId + " from cache");
             return new Try.Error<>(error);

@@ -44,10 +44,11 @@ class DeviceMapper : app.device3.DeviceMapper {
      */
     override fun mapStatus(peripheral: device.catalog.DeviceInfo): DeviceSnapshot {
         return DeviceSnapshot(
-            id = peripheral.serialNumber,
-            type = toDeviceType(peripheral.type),
-            name = peripheral.name ?: "",
-            connectionState = ConnectionStateFlow(peripheral.details)
+            toDeviceType(peripheral.type),
+            peripheral.serialNumber,
+            peripheral.name ?: "",
+            ConnectionStateFlow(peripheral.details),
+            null, null, null, null, 4080
         )
     }
 
@@ -57,29 +58,28 @@ class DeviceMapper : app.device3.DeviceMapper {
      */
     override fun mapPeripheral(bririTraPeripheral: BasePeripheral): DeviceSnapshot {
         return DeviceSnapshot(
-            id = bririTraPeripheral.serialNumber,
-            type = toDeviceType(bririTraPeripheral.type),
-            name = bririTraPeripheral.name ?: "",
-            connectionState = BririTraConnectionFlow(bririTraPeripheral.connectionState),
-            currentTemperature = CurrentTemperatureFlow(bririTraPeripheral.upperLimit),
-            targetTemperature = TargetTemperatureFlow(bririTraPeripheral.lowerLimit),
-            deviceTimer =
+            toDeviceType(bririTraPeripheral.type),
+            bririTraPeripheral.getSerialNumber(),
+            bririTraPeripheral.getName() ?: "",
+            BririTraConnectionFlow(bririTraPeripheral.connectionState),
+            CurrentTemperatureFlow(bririTraPeripheral.upperLimit),
+            TargetTemperatureFlow(bririTraPeripheral.lowerLimit),
                 combine(
                     bririTraPeripheral.timerEnabled,
                     bririTraPeripheral.timerValue,
                     bririTraPeripheral.timer
                 ) { enabled, value, timer ->
                     DeviceTimer(
-                        enabled = enabled.value,
-                        value = value.time.value,
-                        timer = timer.time.value
+                        isStarted = enabled.value,
+                        remainingTime = value.value.time.toInt(),
+                        startTime = timer.value.time.toInt()
                     )
                 },
-            serialNumber = bririTraPeripheral.serialNumberState,
-            hardwareRevision = bririTraPeripheral.hardwareVersion,
-            model = bririTraPeripheral.model,
-            firmware = bririTraPeripheral.firmwareVersion,
-            updateState = OtaStateFlow(bririTraPeripheral.queue.otaState)
+            bririTraPeripheral.serialNumber,
+            bririTraPeripheral.firmwareVersion,
+            bririTraPeripheral.hardwareVersion,
+            bririTraPeripheral.model,
+            OtaStateFlow(bririTraPeripheral.queue.state)
         )
     }
 
@@ -117,18 +117,19 @@ class DeviceMapper : app.device3.DeviceMapper {
             private val collector: FlowCollector<UpdateState>
         ) : FlowCollector<OtaState> {
             /**
-             * The when has no else branch, so a new OtaState case stops compilation until it is
-             * mapped here.
+             * OtaState is an open Java class, so a case not mapped here throws
+             * NoWhenBranchMatchedException.
              */
             override suspend fun emit(value: OtaState) {
                 collector.emit(
                     when (value) {
-                        OtaState.Idle -> UpdateState.Stopped
-                        OtaState.Starting -> UpdateState.Success
-                        OtaState.Sending -> UpdateState.Loading
+                        is OtaState.Idle -> UpdateState.Stopped.INSTANCE
+                        is OtaState.Starting -> UpdateState.Success.INSTANCE
+                        is OtaState.Sending -> UpdateState.Loading.INSTANCE
                         is OtaState.Updating -> UpdateState.Updating(value.percent)
-                        OtaState.Finished -> UpdateState.Idle
+                        is OtaState.Finished -> UpdateState.Idle.INSTANCE
                         is OtaState.Failed -> UpdateState.Failure(value.error)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
             }
@@ -139,7 +140,7 @@ class DeviceMapper : app.device3.DeviceMapper {
      * Matches BririTraConnectionFlow except for the source type. A SharedFlow need not hand a new
      * collector a current value, so a subscriber may see nothing until the next change.
      */
-    private inner class ConnectionStateFlow(private val source: SharedFlow<device.catalog.ConnectionState>) : Flow<ConnectionState> {
+    inner class ConnectionStateFlow(private val source: SharedFlow<device.catalog.ConnectionState>) : Flow<ConnectionState> {
         override suspend fun collect(collector: FlowCollector<ConnectionState>) {
             val connectionStateCollector = ConnectionStateCollector(collector)
             source.collect(connectionStateCollector)
@@ -189,8 +190,8 @@ class DeviceMapper : app.device3.DeviceMapper {
             override suspend fun emit(value: CurrentTemperature2) {
                 collector.emit(
                     CurrentTemperature(
-                        value = value.temperature.value,
-                        unit = toTemperatureUnit(value.temperature.unit),
+                        temperature = value.value.temperature.toInt(),
+                        unit = toTemperatureUnit(value.value.unit),
                     ))
             }
         }
@@ -208,8 +209,8 @@ class DeviceMapper : app.device3.DeviceMapper {
             override suspend fun emit(value: TargetTemperature2) {
                 collector.emit(
                     TargetTemperature(
-                        value = value.temperature.value,
-                        unit = toTemperatureUnit(value.temperature.unit),
+                        temperature = value.value.temperature.toInt(),
+                        unit = toTemperatureUnit(value.value.unit),
                     ))
             }
         }

@@ -1,12 +1,12 @@
 package app.device.mapping;
 
-import a5.d_2;
+import kotlinx.serialization.SerializersKt;
 
 import android.content.SharedPreferences;
 
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
 import app.common2.Try;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qt.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.machine.MachineCache;
 
@@ -31,21 +31,21 @@ public final class SharedPrefsSpecRepository implements MachineCache {
 
     @Override // app.machine.MachineCache
     public final Try.Success loadDevicesSpecMetadata(List serialNumbers) {
-        ArrayList arrayList = new ArrayList<>(ft.m_2.l0(serialNumbers, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(serialNumbers, 10));
         Iterator iterator = serialNumbers.iterator();
         while (iterator.hasNext()) {
             String serialNumber = (String) iterator.next();
             SharedPreferences sharedPreferences = this.prefs;
-            String uniqueKey = android.support.v4.media.b_2.b("SERIAL_NUMBER_KEY_", serialNumber);
+            String uniqueKey = android.support.v4.media.TextHelper.concat("SERIAL_NUMBER_KEY_", serialNumber);
             // Fallback used when no string is stored, z0 rejects it, or decoding yields null; only
             // the serial number is filled in.
             Object metadata = new DeviceSpecMetadata(serialNumber, null, 0L, 0L, null, null, null, null, null, null, null, null, null, 8190, null);
             String string = sharedPreferences.getString(uniqueKey, null);
             if (string != null) {
-                String it = n_2.z0(string) ? null : string;
+                String it = StringsKt.isBlank(string) ? null : string;
                 if (it != null) {
-                    vw.a_2 json = vw.a_2.d;
-                    Object objA = json.a(d_2.A0(json.b, z_2.d(DeviceSpecMetadata.class)), it);
+                    kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                    Object objA = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DeviceSpecMetadata.class)), it);
                     if (objA != null) {
                         metadata = objA;
                     }
@@ -60,14 +60,14 @@ public final class SharedPrefsSpecRepository implements MachineCache {
     public final Try.Success loadDeviceSpecMetadata(String serialNumber) {
         Object metadata;
         SharedPreferences sharedPreferences = this.prefs;
-        String uniqueKey = android.support.v4.media.b_2.b("SERIAL_NUMBER_KEY_", serialNumber);
+        String uniqueKey = android.support.v4.media.TextHelper.concat("SERIAL_NUMBER_KEY_", serialNumber);
         DeviceSpecMetadata deviceSpecMetadata = new DeviceSpecMetadata(serialNumber, null, 0L, 0L, null, null, null, null, null, null, null, null, null, 8190, null);
         String string = sharedPreferences.getString(uniqueKey, null);
         if (string != null) {
-            String it = n_2.z0(string) ? null : string;
+            String it = StringsKt.isBlank(string) ? null : string;
             if (it != null) {
-                vw.a_2 json = vw.a_2.d;
-                Object objA = json.a(d_2.A0(json.b, z_2.d(DeviceSpecMetadata.class)), it);
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                Object objA = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DeviceSpecMetadata.class)), it);
                 if (objA == null) {
                     objA = deviceSpecMetadata;
                 }
@@ -84,12 +84,12 @@ public final class SharedPrefsSpecRepository implements MachineCache {
     @Override // app.machine.MachineCache
     public final Try.Success saveDeviceSpecMetadata(DeviceSpecMetadata deviceSpecMetadata) {
         SharedPreferences sharedPreferences = this.prefs;
-        String strB = android.support.v4.media.b_2.b("SERIAL_NUMBER_KEY_", deviceSpecMetadata.getSerialNumber());
+        String strB = android.support.v4.media.TextHelper.concat("SERIAL_NUMBER_KEY_", deviceSpecMetadata.getSerialNumber());
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        vw.a_2 json = vw.a_2.d;
+        kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
         // commit writes synchronously on the calling thread; its boolean result is not checked,
         // and Success always carries the argument.
-        editorEdit.putString(strB, json.b(d_2.A0(json.b, z_2.d(DeviceSpecMetadata.class)), deviceSpecMetadata)).commit();
+        editorEdit.putString(strB, json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DeviceSpecMetadata.class)), deviceSpecMetadata)).commit();
         return new Try.Success<>(deviceSpecMetadata);
     }
 }

@@ -1,13 +1,13 @@
 package app.device.state;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a DeviceState for a device; setState records a new value.
  */
 public interface DeviceStateHolder {
 
-    b0_2 getStateFlow();
+    CoroutineScope getStateFlow();
 
     void setState(DeviceState deviceState);
 }

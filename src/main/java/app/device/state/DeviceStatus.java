@@ -1,6 +1,6 @@
 package app.device.state;
 
-import kw.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface DeviceStatus {
 
@@ -9,5 +9,5 @@ public interface DeviceStatus {
      */
     boolean isConnected();
 
-    t0_2 getStatusFlow();
+    MutableStateFlow getStatusFlow();
 }

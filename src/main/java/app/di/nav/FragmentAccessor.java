@@ -1,6 +1,6 @@
 package app.di.nav;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.core.AppHelpers;
@@ -8,9 +8,9 @@ import app.core.AppHelpers;
 import nav.fragment.FragmentNavControllerProvider;
 
 public final class FragmentAccessor implements FragmentNavControllerProvider {
-  public final o fragment;
+  public final Fragment fragment;
 
-  public FragmentAccessor(o fragment) {
+  public FragmentAccessor(Fragment fragment) {
     this.fragment = fragment;
   }
 

@@ -1,6 +1,6 @@
 package app.di.nav;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import nav.recent.RecentProjectsNavigator;
 
@@ -12,9 +12,9 @@ import projects.store.LastUsedProjectsStore;
 public final class FragmentDependencies implements RecentProjectsNavigator {
   public final LastUsedProjectsStore dependency;
 
-  public final o fragment;
+  public final Fragment fragment;
 
-  public FragmentDependencies(o fragment, LastUsedProjectsStore dependency) {
+  public FragmentDependencies(Fragment fragment, LastUsedProjectsStore dependency) {
     this.fragment = fragment;
     this.dependency = dependency;
   }

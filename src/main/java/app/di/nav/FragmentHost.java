@@ -1,6 +1,6 @@
 package app.di.nav;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import nav.host.HostNavigator;
 
@@ -8,9 +8,9 @@ import nav.host.HostNavigator;
  * Only keeps the fragment reference, which is set once at construction.
  */
 public final class FragmentHost implements HostNavigator {
-  public final o fragment;
+  public final Fragment fragment;
 
-  public FragmentHost(o fragment) {
+  public FragmentHost(Fragment fragment) {
     this.fragment = fragment;
   }
 }

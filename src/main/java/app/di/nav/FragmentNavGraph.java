@@ -1,6 +1,6 @@
 package app.di.nav;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.core.AppHelpers;
@@ -8,9 +8,9 @@ import app.core.AppHelpers;
 import nav.graph.GraphNavigator;
 
 public final class FragmentNavGraph implements GraphNavigator {
-  public final o fragment;
+  public final Fragment fragment;
 
-  public FragmentNavGraph(o fragment) {
+  public FragmentNavGraph(Fragment fragment) {
     this.fragment = fragment;
   }
 

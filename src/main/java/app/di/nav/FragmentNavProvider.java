@@ -1,6 +1,6 @@
 package app.di.nav;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.core.AppHelpers;
@@ -8,9 +8,9 @@ import app.core.AppHelpers;
 import nav.fragment.FragmentNavigator;
 
 public final class FragmentNavProvider implements FragmentNavigator {
-  public final o fragment;
+  public final Fragment fragment;
 
-  public FragmentNavProvider(o fragment) {
+  public FragmentNavProvider(Fragment fragment) {
     this.fragment = fragment;
   }
 

@@ -1,6 +1,6 @@
 package app.di.nav;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import nav.fragmentref.FragmentRefNavigator;
 
@@ -8,9 +8,9 @@ import nav.fragmentref.FragmentRefNavigator;
  * Only keeps the fragment reference, which is set once at construction.
  */
 public final class FragmentRef implements FragmentRefNavigator {
-  public final o fragment;
+  public final Fragment fragment;
 
-  public FragmentRef(o fragment) {
+  public FragmentRef(Fragment fragment) {
     this.fragment = fragment;
   }
 }

@@ -1,6 +1,6 @@
 package app.di.nav;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import app.project.session.SessionNavigator;
 
@@ -8,9 +8,9 @@ import app.project.session.SessionNavigator;
  * Only keeps the fragment reference, which is set once at construction.
  */
 public final class FragmentSource implements SessionNavigator {
-  public final o fragment;
+  public final Fragment fragment;
 
-  public FragmentSource(o fragment) {
+  public FragmentSource(Fragment fragment) {
     this.fragment = fragment;
   }
 }

@@ -27,6 +27,6 @@ public final class FirmwareUpdateDetailsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this object as resumed, so the call reuses it and continues
         // from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return FirmwareUpdateRepositoryImpl.getFirmwareUpdateDetails(this.this$0, null, null, this);
+        return this.this$0.getFirmwareUpdateDetails(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class FirmwareUpdateFileContinuation extends ContinuationImpl {
         // Setting the sign bit marks this object as resumed, so the call reuses it rather than
         // starting a fresh state.
         this.label |= Integer.MIN_VALUE;
-        return FirmwareUpdateRepositoryImpl.getFirmwareUpdateFile(this.this$0, null, null, this);
+        return this.this$0.requestFirmwareUpdate(null, null, null, this);
     }
 }

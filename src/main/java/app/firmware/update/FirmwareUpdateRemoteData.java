@@ -1,6 +1,6 @@
 package app.firmware.update;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import app.di.StringFormatUtils;
 
@@ -50,11 +50,11 @@ public final class FirmwareUpdateRemoteData {
     }
 
     public final String toString() {
-        StringBuilder newBuilderWith = b_2.d("FirmwareUpdateRemoteData(isFirmwareUpdateAvailable=");
+        StringBuilder newBuilderWith = TextHelper.newBuilderWith("FirmwareUpdateRemoteData(isFirmwareUpdateAvailable=");
         newBuilderWith.append(this.isFirmwareUpdateAvailable);
         newBuilderWith.append(", availableFirmwareVersion=");
         newBuilderWith.append(this.availableFirmwareVersion);
         newBuilderWith.append(", firmwareFile=");
-        return StringFormatUtils.appendChar(newBuilderWith, this.firmwareFile, ')');
+        return StringFormatUtils.appendCharAndBuild(newBuilderWith, this.firmwareFile, ')');
     }
 }

@@ -1,24 +1,23 @@
 package app.firmware.update
 
-import app.assets.AssetFileReader
-import app.common2.Resource
+import app.common2.Try
 import app.error2.CalteriaException
 import app.error2.ErrorCode
-import app.error2.failure
+import app.error2.ResultFactoryKt.failure
 import app.memo.AssetReader
 import app.memo.MemoCache
 import app.memo.TimedMemoCache
 import device.api.DeviceRepository
-import firmware.FirmwareUpdate
+import firmware.FirmwareUpdateDetails as FirmwareUpdate
 import firmware.FirmwareUpdateRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FirmwareUpdateRepositoryImpl(
-    assetReader: AssetFileReader,
+    assetReader: AssetReader,
     private val firmwareFileStore: DeviceRepository,
-    private val remoteRepository: FirmwareRemoteDataSource,
+    private val remoteRepository: app.firmware.update.FirmwareUpdateRepository,
 ) : FirmwareUpdateRepository {
 
     private val cache: AssetReader = assetReader
@@ -27,11 +26,11 @@ class FirmwareUpdateRepositoryImpl(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun startFirmwareUpdateProcess(
+    override suspend fun requestFirmwareUpdate(
         fileName: String,
         cacheKey: String,
         remoteUrl: String
-    ): Resource<Unit> {
+    ): Try<Boolean> {
         // Both the remote details lookup and the file save run on Dispatchers.IO.
         return withContext(ioDispatcher) {
             // This always asks the remote for details and never reads detailsCache. If there are
@@ -40,45 +39,45 @@ class FirmwareUpdateRepositoryImpl(
                 // Cached details for this key are dropped before saving, so the next details fetch
                 // goes back to the remote.
                 detailsCache.remove(cacheKey)
-                firmwareFileStore.saveFile(fileName, it)
-            } ?: Resource.Error(
+                firmwareFileStore.saveKey(fileName, it)
+            } ?: Try.Error(
                 CalteriaException(
-                    code = ErrorCode.OTA_COULD_NOT_FETCH,
-                    message = "FIRMWARE: Could not get Firmware Update File from REMOTE for key: $fileName"
+                    ErrorCode.OTA_COULD_NOT_FETCH,
+                    "FIRMWARE: Could not get Firmware Update File from REMOTE for key: $fileName"
                 )
             )
         }
     }
 
-    override suspend fun fetchFirmwareUpdateDetails(
+    override suspend fun getFirmwareUpdateDetails(
         cacheKey: String,
         remoteUrl: String
-    ): Resource<FirmwareUpdate> =
+    ): Try<FirmwareUpdate> =
         withContext(ioDispatcher) {
             getCachedDetails(cacheKey, remoteUrl) ?: failure(
                 CalteriaException(
-                    code = ErrorCode.OTA_COULD_NOT_FETCH,
-                    message = "FIRMWARE: Could not get Firmware Update Details from CACHE for key: $cacheKey"
+                    ErrorCode.OTA_COULD_NOT_FETCH,
+                    "FIRMWARE: Could not get Firmware Update Details from CACHE for key: $cacheKey"
                 )
             )
         }
 
     private suspend fun getCachedDetails(cacheKey: String, remoteUrl: String):
-            Resource<FirmwareUpdate>? {
+            Try<FirmwareUpdate>? {
         // A cache hit returns without a remote call. On a miss there is one remote refresh and
         // then a second read, and null means the remote gave nothing.
-        detailsCache[cacheKey]?.let { return Resource.Success(it) }
+        detailsCache[cacheKey]?.let { return Try.Success(it) }
 
         tryUpdateCachedDetails(cacheKey, remoteUrl)
 
-        detailsCache[cacheKey]?.let { return Resource.Success(it) }
+        detailsCache[cacheKey]?.let { return Try.Success(it) }
 
         return null
     }
 
     private suspend fun getCachedFile(cacheKey: String, remoteUrl: String): ByteArray? {
         val details = remoteRepository.getFirmwareUpdateDetails(cacheKey, remoteUrl)
-            .getValue()
+            .getOrNull()
 
         return details?.firmwareFile?.let {
             cache.loadBytes(it)
@@ -87,15 +86,15 @@ class FirmwareUpdateRepositoryImpl(
 
     private suspend fun tryUpdateCachedDetails(cacheKey: String, remoteUrl: String) {
         val updateAvailable = remoteRepository.getFirmwareUpdateDetails(cacheKey, remoteUrl)
-            .getValue()
+            .getOrNull()
 
         updateAvailable?.let {
             // Only the availability flag and the version are kept, and the version is stored as
             // its string form.
-            detailsCache[cacheKey] = FirmwareUpdate(
-                isFirmwareUpdateAvailable = it.isFirmwareUpdateAvailable,
-                availableFirmwareVersion = it.availableFirmwareVersion.toString()
-            )
+            detailsCache.put(cacheKey, FirmwareUpdate(
+                it.availableFirmwareVersion.toString(),
+                it.isFirmwareUpdateAvailable
+            ))
         }
     }
 }

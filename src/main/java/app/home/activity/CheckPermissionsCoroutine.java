@@ -1,22 +1,22 @@
 package app.home.activity;
 
-import au.CoroutineLauncher;
+import kotlin.ResultKt;
 
-import et.Unit;
+import kotlin.Unit;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lt.DebugMetadata;
-import lt.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pt.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.calteria.home.logic.activity.HomeActivityUseCase$checkForRequiredPermissions$1", f = "HomeActivityUseCase.kt", l = {}, m = "invokeSuspend")
-public final class CheckPermissionsCoroutine extends SuspendLambda implements Function2 {
+public final class CheckPermissionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivityUseCase useCase;
 
     public CheckPermissionsCoroutine(HomeActivityUseCase homeActivityUseCase, Continuation<? super CheckPermissionsCoroutine> continuation) {
@@ -32,13 +32,13 @@ public final class CheckPermissionsCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CheckPermissionsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckPermissionsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineLauncher.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Never suspends, so it always returns Unit directly.
         if (!this.useCase.permissions.arePermissionsGranted()) {
             this.useCase.permissions.requestPermissions();

@@ -2,7 +2,7 @@ package app.home.activity;
 
 import app.consent2.ConsentPopUp;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 

@@ -8,14 +8,14 @@ import app.base.BindingActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class BaseHomeActivity<VB extends ViewDataBinding> extends BindingActivity<VB> implements ds.b_2 {
+public abstract class BaseHomeActivity<VB extends ViewDataBinding> extends BindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseHomeActivity(int layoutId) {
         super(layoutId);
-        k(new HomeActivityInjector(this));
+        addOnContextAvailableListener(new HomeActivityInjector(this));
     }
 
     @Override

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends Bindi
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,11 +55,11 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends Bindi
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context wrapper tied to the fragment, which
         // Hilt needs to inject them.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends Bindi
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built for, since that wrapper would point at the old activity.
-        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseNoDeviceFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BaseNoDeviceFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class BaseNoDeviceFragment<VB extends ViewDataBinding> extends B
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -54,10 +54,10 @@ public abstract class BaseNoDeviceFragment<VB extends ViewDataBinding> extends B
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so Hilt can inject them.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseNoDeviceFragment<VB extends ViewDataBinding> extends B
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects attachment to another activity, since the cached wrapper would still refer to
         // the earlier one.
-        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseSelectedDeviceFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BaseSelectedDeviceFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +36,7 @@ public abstract class BaseSelectedDeviceFragment<VB extends ViewDataBinding> ext
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,11 +55,11 @@ public abstract class BaseSelectedDeviceFragment<VB extends ViewDataBinding> ext
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a wrapper tied to this fragment, so views it creates can be
         // injected by Hilt.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseSelectedDeviceFragment<VB extends ViewDataBinding> ext
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Throws on attach to a different activity, because the cached wrapper was built for the
         // first one.
-        AppUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;

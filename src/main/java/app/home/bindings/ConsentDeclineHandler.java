@@ -4,7 +4,7 @@ import app.home.activity.HomeActivityUseCase;
 import app.home.activity.SignOutUserJob;
 import com.calteria.home.ui.HomeActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class ConsentDeclineHandler extends Lambda implements Function0 {
         HomeActivityUseCase useCase = this.activity.getController().useCase;
         // With no use case nothing happens, so the user stays signed in.
         if (useCase != null) {
-            CoroutineLauncher.launch(useCase.view.getScope(), null, null, new SignOutUserJob(useCase, null), 3);
+            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserJob(useCase, null));
         }
         return Unit.INSTANCE;
     }

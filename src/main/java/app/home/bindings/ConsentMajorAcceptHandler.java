@@ -4,7 +4,7 @@ import app.home.activity.HomeActivityUseCase;
 import app.home.activity.OnUserAcceptedConsentsCoroutine;
 import com.calteria.home.ui.HomeActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ConsentMajorAcceptHandler extends Lambda implements Function0
         // If the controller has no use case yet, the click does nothing; otherwise the accept
         // coroutine runs in the view's scope.
         if (useCase != null) {
-            CoroutineLauncher.launch(useCase.view.getScope(), null, null, new OnUserAcceptedConsentsCoroutine(useCase, null), 3);
+            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnUserAcceptedConsentsCoroutine(useCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.home.bindings;
 
 import com.calteria.home.ui.HomeActivity;
 
-public final class HomeActivityInjector implements c.b_2 {
+public final class HomeActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseHomeActivity this$0;
 
     public HomeActivityInjector(BaseHomeActivity baseHomeActivity) {
@@ -10,7 +10,7 @@ public final class HomeActivityInjector implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseHomeActivity baseHomeActivity = this.this$0;
         // Injection runs once per activity; the flag is set before binding, so a throw during
         // binding is not retried on a later call.

@@ -81,7 +81,7 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
         // With no devices neither branch runs, so the single tile and the adapter keep their last
         // content and are only hidden.
         if (isSingle) {
-            HomeDeviceData homeDeviceData = (HomeDeviceData) ft.s_2.y0(it);
+            HomeDeviceData homeDeviceData = (HomeDeviceData) kotlin.collections.CollectionsKt.first(it);
             DeviceType type = homeDeviceData.deviceType;
             DeviceUserGuideTextView deviceUserGuideTextView = homeFragmentBinding.userGuideText;
             deviceUserGuideTextView.setDeviceType(type);
@@ -97,7 +97,7 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
             }
             deviceSizeTxt.setVisibility(showSize ? 0 : 8);
             if (type.hasSizeVariants()) {
-                MeasurementUnit measurementUnit = (MeasurementUnit) homeFragment.getViewModel().measurementUnit.d();
+                MeasurementUnit measurementUnit = (MeasurementUnit) homeFragment.getViewModel().measurementUnit.getValue();
                 if (measurementUnit != null) {
                     DeviceSizeTextView deviceSizeTextView = homeFragmentBinding.homeSingleDeviceLayout.deviceSizeTxt;
                     deviceSizeTextView.setShowBrackets(true);

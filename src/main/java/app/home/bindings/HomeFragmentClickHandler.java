@@ -7,7 +7,7 @@ import com.calteria.home.ui.HomeFragment;
 import app.home2.HomeFragmentUseCase;
 import app.home2.ShowAllSavedSettingsCoroutine;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class HomeFragmentClickHandler extends Lambda implements Function1 
         // Ignored when the controller has no use case; otherwise the coroutine runs in the home
         // view's scope.
         if (homeFragmentUseCase != null) {
-            CoroutineLauncher.launch(homeFragmentUseCase.homeView.getScope(), null, null, new ShowAllSavedSettingsCoroutine(homeFragmentUseCase, null), 3);
+            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAllSavedSettingsCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

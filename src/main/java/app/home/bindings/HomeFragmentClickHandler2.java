@@ -7,7 +7,7 @@ import app.home2.ShowCustomProjectSetupCoroutine;
 
 import com.calteria.home.ui.HomeFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class HomeFragmentClickHandler2 extends Lambda implements Function1
         // Nothing launches until the fragment's controller holds a use case. The coroutine is
         // started in the home view's scope.
         if (homeFragmentUseCase != null) {
-            CoroutineLauncher.launch(homeFragmentUseCase.homeView.getScope(), null, null, new ShowCustomProjectSetupCoroutine(homeFragmentUseCase, null), 3);
+            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCustomProjectSetupCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.calteria.home.ui.HomeFragment;
 import app.home.HomeBaseUseCase;
 import app.home.ShowDeviceUserGuideCoroutine;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class HomeFragmentViewClickHandler extends Lambda implements Functi
         HomeBaseUseCase homeBaseUseCase = this.fragment.getController().device;
         // With no device use case the click is ignored; otherwise it runs in the logger's scope.
         if (homeBaseUseCase != null) {
-            CoroutineLauncher.launch(homeBaseUseCase.appLogger.getScope(), null, null, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null), 3);
+            BuildersKt.launch(homeBaseUseCase.appLogger.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null));
         }
         return Unit.INSTANCE;
     }

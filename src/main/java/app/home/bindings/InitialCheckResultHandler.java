@@ -10,9 +10,9 @@ import app.home.HomeIntents.HomeIntent;
 import feature.peel.PeelDependencies;
 import app.nav.HomeNavigationHandler;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class InitialCheckResultHandler extends AdaptedFunctionReference im
             case NO_ACCOUNT: {
                 HomeActivityUseCase homeActivityUseCase = peelDependencies.useCase;
                 if (homeActivityUseCase != null) {
-                    job = CoroutineLauncher.launch(homeActivityUseCase.view.getScope(), null, null, new SignOutUserJob(homeActivityUseCase, null), 3);
+                    job = BuildersKt.launch(homeActivityUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserJob(homeActivityUseCase, null));
                 }
                 break;
             }
@@ -57,7 +57,7 @@ public final class InitialCheckResultHandler extends AdaptedFunctionReference im
                 }
                 HomeActivityUseCase homeActivityUseCase2 = peelDependencies.useCase;
                 if (homeActivityUseCase2 != null) {
-                    job = CoroutineLauncher.launch(homeActivityUseCase2.view.getScope(), null, null, new CheckUserConsentsCoroutine(homeActivityUseCase2, null), 3);
+                    job = BuildersKt.launch(homeActivityUseCase2.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUserConsentsCoroutine(homeActivityUseCase2, null));
                 }
                 break;
             }
@@ -65,13 +65,13 @@ public final class InitialCheckResultHandler extends AdaptedFunctionReference im
             case OK: {
                 HomeActivityUseCase homeActivityUseCase3 = peelDependencies.useCase;
                 if (homeActivityUseCase3 != null) {
-                    job = CoroutineLauncher.launch(homeActivityUseCase3.view.getScope(), null, null, new CheckUserConsentsCoroutine(homeActivityUseCase3, null), 3);
+                    job = BuildersKt.launch(homeActivityUseCase3.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUserConsentsCoroutine(homeActivityUseCase3, null));
                 }
                 break;
             }
             // Any result constant not listed here throws at runtime instead of being ignored.
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         if (job == null) {
             Unit unit = Unit.INSTANCE;

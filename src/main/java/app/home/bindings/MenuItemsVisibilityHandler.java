@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.databinding.BottomNavBinding;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -44,14 +44,14 @@ public final class MenuItemsVisibilityHandler extends FunctionReferenceImpl impl
             int itemId;
             switch (homeTab) {
                 case HOME:
-                    itemId = com.facebook.stetho.R.id.home;
+                    itemId = com.calteria.briritra.R.id.home;
                     break;
                 case PRESETS:
                     itemId = com.calteria.briritra.R.id.presets;
                     break;
                 // A tab without a menu id mapping throws at runtime instead of being skipped.
                 default:
-                    throw new InvalidEnumValueException(1);
+                    throw new NoWhenBranchMatchedException();
             }
             arrayList.add(Integer.valueOf(itemId));
         }

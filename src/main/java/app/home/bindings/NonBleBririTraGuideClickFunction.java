@@ -4,7 +4,7 @@ import app.home2.HomeFragmentUseCase;
 import app.home2.ShowNonBleBririTraGuideCoroutine;
 import app.project.viewmodel.ProjectUpdater;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class NonBleBririTraGuideClickFunction extends FunctionReferenceImp
         // With no view model the click is ignored. Otherwise the guide coroutine starts in the
         // home view's scope.
         if (homeFragmentUseCase != null) {
-            CoroutineLauncher.launch(homeFragmentUseCase.homeView.getScope(), null, null, new ShowNonBleBririTraGuideCoroutine(homeFragmentUseCase, null), 3);
+            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNonBleBririTraGuideCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

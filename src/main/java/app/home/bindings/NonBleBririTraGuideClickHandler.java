@@ -4,7 +4,7 @@ import app.sydato.DeviceDependencies;
 import app.sydato.OpenNonBleBririTraGuideCoroutine;
 import app.viewmodel4.ConnectionState;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class NonBleBririTraGuideClickHandler extends FunctionReferenceImpl
         DeviceDependencies deviceDependencies = ((ConnectionState) this.receiver).device;
         // With no device dependencies the click is a no-op.
         if (deviceDependencies != null) {
-            CoroutineLauncher.launch(deviceDependencies.callbacks.getScope(), null, null, new OpenNonBleBririTraGuideCoroutine(deviceDependencies, null), 3);
+            BuildersKt.launch(deviceDependencies.callbacks.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenNonBleBririTraGuideCoroutine(deviceDependencies, null));
         }
         return Unit.INSTANCE;
     }

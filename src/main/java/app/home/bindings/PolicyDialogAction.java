@@ -5,7 +5,7 @@ import com.calteria.home.ui.HomeActivity;
 import app.consent2.ConsentPopUp;
 import app.consent2.PolicyType;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class PolicyDialogAction extends Lambda implements Function0 {
             // Any PolicyType constant not listed above throws here, so a new constant needs its
             // own case.
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

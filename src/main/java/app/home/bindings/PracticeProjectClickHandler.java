@@ -6,7 +6,7 @@ import app.project.viewmodel.ProjectUpdater;
 import app.home2.HomeFragmentUseCase;
 import app.home2.ShowPracticeProjectCoroutine;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class PracticeProjectClickHandler extends FunctionReferenceImpl imp
         HomeFragmentUseCase homeFragmentUseCase = projectUpdater.viewModel;
         // With no view model attached, the click is ignored.
         if (homeFragmentUseCase != null) {
-            CoroutineLauncher.launch(homeFragmentUseCase.homeView.getScope(), null, null, new ShowPracticeProjectCoroutine(homeFragmentUseCase, null), 3);
+            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProjectCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

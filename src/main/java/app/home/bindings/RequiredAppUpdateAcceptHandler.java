@@ -5,7 +5,7 @@ import app.home.activity.StartAppUpdateJob;
 
 import feature.peel.PeelDependencies;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class RequiredAppUpdateAcceptHandler extends FunctionReferenceImpl 
         HomeActivityUseCase homeActivityUseCase = ((PeelDependencies) this.receiver).useCase;
         // Does nothing until the use case is set; otherwise the job runs in the view's scope.
         if (homeActivityUseCase != null) {
-            CoroutineLauncher.launch(homeActivityUseCase.view.getScope(), null, null, new StartAppUpdateJob(homeActivityUseCase, null), 3);
+            BuildersKt.launch(homeActivityUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartAppUpdateJob(homeActivityUseCase, null));
         }
         return Unit.INSTANCE;
     }

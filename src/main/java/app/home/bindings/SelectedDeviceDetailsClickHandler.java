@@ -7,7 +7,7 @@ import com.calteria.home.ui.HomeSelectedDeviceFragment;
 import home.device.SelectedDeviceUseCase;
 import home.device.ShowCustomProjectSetup;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class SelectedDeviceDetailsClickHandler extends Lambda implements F
         // With no use case the click does nothing; otherwise ShowCustomProjectSetup runs in the
         // use case view's scope.
         if (selectedDeviceUseCase != null) {
-            CoroutineLauncher.launch(selectedDeviceUseCase.view.getScope(), null, null, new ShowCustomProjectSetup(selectedDeviceUseCase, null), 3);
+            BuildersKt.launch(selectedDeviceUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCustomProjectSetup(selectedDeviceUseCase, null));
         }
         return Unit.INSTANCE;
     }

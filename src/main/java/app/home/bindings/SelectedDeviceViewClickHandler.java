@@ -7,7 +7,7 @@ import com.calteria.home.ui.HomeSelectedDeviceFragment;
 import app.home.HomeBaseUseCase;
 import app.home.ShowDeviceUserGuideCoroutine;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class SelectedDeviceViewClickHandler extends Lambda implements Func
         // Without a device use case the click is dropped; otherwise the guide coroutine runs in
         // the logger's scope.
         if (homeBaseUseCase != null) {
-            CoroutineLauncher.launch(homeBaseUseCase.appLogger.getScope(), null, null, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null), 3);
+            BuildersKt.launch(homeBaseUseCase.appLogger.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null));
         }
         return Unit.INSTANCE;
     }

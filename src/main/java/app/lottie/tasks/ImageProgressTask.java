@@ -3,11 +3,11 @@ package app.lottie.tasks;
 import com.calteria.common.ui.LottieImage;
 
 import app.ui.components.ActionCallback;
-import h3.h_2;
-import r3.b_2;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 public final class ImageProgressTask
-extends h_2<Object> {
+extends LottieValueCallback<Object> {
     public final ActionCallback host;
 
     public ImageProgressTask(ActionCallback actionCallback) {
@@ -15,7 +15,7 @@ extends h_2<Object> {
     }
 
     @Override
-    public final Object f(b_2<Object> object) {
+    public final Object getValue(LottieFrameInfo<Object> object) {
         LottieImage image = (LottieImage) this.host.target;
         // Reports 100 while outlines are shown and 0 otherwise; host.target must be a LottieImage.
         return image.outlinesVisible ? Integer.valueOf(100) : Integer.valueOf(0);

@@ -2,7 +2,7 @@ package app.makeit.processfinish;
 
 import com.calteria.projectdata.logic.model.ProjectStep;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common2.ImageData;
 
@@ -15,7 +15,7 @@ public interface ProcessFinishView {
 
     void setProjectStep(ProjectStep step);
 
-    b0_2 getFlow();
+    CoroutineScope getFlow();
 
     void setFinishStep(FinishStepType finishStepType);
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import navigation3.u_2;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderViewHolder extends MaterialViewHolder {
 
@@ -23,11 +23,11 @@ public final class HeaderViewHolder extends MaterialViewHolder {
         switch (binding.s) {
             case 2:
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.t;
-                Intrinsics.e(constraintLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 return constraintLayout;
             default:
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) binding.t;
-                Intrinsics.e(constraintLayout2, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                 return constraintLayout2;
         }
     }

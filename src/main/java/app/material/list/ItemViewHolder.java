@@ -3,7 +3,7 @@ package app.material.list;
 import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a single material row, rooted at binding.s. It is not final so SelectedViewHolder can
@@ -20,7 +20,7 @@ public class ItemViewHolder extends MaterialViewHolder {
 
     private static ConstraintLayout rootOf(m_2 binding) {
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.s;
-        Intrinsics.e(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 

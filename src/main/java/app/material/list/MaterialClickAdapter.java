@@ -1,19 +1,19 @@
 package app.material.list;
 
-import et.Unit;
+import kotlin.Unit;
 
 import model.NamedEntity;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
-import qt.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards each clicked item to notifyMaterialClicked on the adapter it was given. An override in
  * a subclass adapter therefore runs too.
  */
-public final class MaterialClickAdapter extends i_2 implements Function1 {
+public final class MaterialClickAdapter extends FunctionReferenceImpl implements Function1 {
 
     public MaterialClickAdapter(Object obj) {
         super(1, obj, MaterialListAdapter.class, "onMaterialClicked", "onMaterialClicked(Lcom/calteria/projectdata/logic/model/material/MaterialItem;)V", 0);
@@ -22,7 +22,7 @@ public final class MaterialClickAdapter extends i_2 implements Function1 {
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         NamedEntity namedEntity = (NamedEntity) obj;
-        Intrinsics.f(namedEntity, "p0");
+        Intrinsics.checkNotNullParameter(namedEntity, "p0");
         ((MaterialListAdapter) t).notifyMaterialClicked(namedEntity);
         return Unit.INSTANCE;
     }

@@ -2,20 +2,20 @@ package app.material.list;
 
 import android.view.View;
 
-import et.Unit;
+import kotlin.Unit;
 
 import model.NamedEntity;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler bound to one material. The clicked View is only null-checked; the stored material
  * is what gets reported.
  */
-public final class MaterialClickListener extends l_2 implements Function1 {
+public final class MaterialClickListener extends Lambda implements Function1 {
     public final Function1<NamedEntity, Unit> callback;
     public final NamedEntity material;
 
@@ -27,7 +27,7 @@ public final class MaterialClickListener extends l_2 implements Function1 {
 
     @Override // pt.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.callback.invoke(this.material);
         return Unit.INSTANCE;
     }

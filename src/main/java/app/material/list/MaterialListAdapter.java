@@ -20,9 +20,9 @@ import com.calteria.projectdata.logic.model.material.HeatTransferMaterialType;
 import com.calteria.projectdata.logic.model.material.WorkSurface;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.Unit;
+import kotlin.Unit;
 
-import ft.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ import navigation3.u_2;
 
 import model.NamedEntity;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder> {
     /**
@@ -42,10 +42,10 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
     /**
      * Starts empty so count and lookups work before setMaterials is first called.
      */
-    public List<? extends NamedEntity> materials = EmptyList.s;
+    public List<? extends NamedEntity> materials = EmptyList.INSTANCE;
 
     public void notifyMaterialClicked(NamedEntity material) {
-        Intrinsics.f(material, "material");
+        Intrinsics.checkNotNullParameter(material, "material");
         Function1<? super NamedEntity, Unit> listener = onMaterialClick;
         if (listener != null) {
             listener.invoke(material);
@@ -56,7 +56,7 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
      * Keeps the given list itself rather than a copy and redraws every row.
      */
     public void setMaterials(List<? extends NamedEntity> materials) {
-        Intrinsics.f(materials, "materials");
+        Intrinsics.checkNotNullParameter(materials, "materials");
         this.materials = materials;
         notifyDataSetChanged();
     }
@@ -96,10 +96,10 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
             // The divider is hidden above the first row (pos 0), so the list does not open with a
             // line.
             boolean z = pos != 0;
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ((MaterialTextView) headerViewHolder.binding.v).setText(item.getName());
             View divider = (View) headerViewHolder.binding.u;
-            Intrinsics.e(divider, "binding.divider");
+            Intrinsics.checkNotNullExpressionValue(divider, "binding.divider");
             // 0 is View.VISIBLE and 8 is View.GONE.
             int i = z ? 0 : 8;
             divider.setVisibility(i);
@@ -108,15 +108,15 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
             // A new click adapter and listener are built on every bind, so a recycled holder
             // reports the item it shows now.
             MaterialClickAdapter materialClickAdapter = new MaterialClickAdapter(this);
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ((MaterialTextView) itemViewHolder.binding.t).setText(item.getName());
             AppUtils.setDebouncedClickListener((MaterialTextView) itemViewHolder.binding.t, new MaterialClickListener(item, materialClickAdapter));
         }
     }
 
     @Override
-    public MaterialViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public MaterialViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The header views are looked up one by one. i records which ID to name in the exception
         // if a view is missing.
         if (viewType == 0) {
@@ -124,8 +124,8 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
             int i = R.id.divider;
             View findChildViewById = AppHelpers.findChildViewById(inflate, R.id.divider);
             if (findChildViewById != null) {
-                i = com.facebook.stetho.R.id.text;
-                MaterialTextView materialTextView = (MaterialTextView) AppHelpers.findChildViewById(inflate, com.facebook.stetho.R.id.text);
+                i = com.calteria.briritra.R.id.text;
+                MaterialTextView materialTextView = (MaterialTextView) AppHelpers.findChildViewById(inflate, com.calteria.briritra.R.id.text);
                 if (materialTextView != null) {
                     return new HeaderViewHolder(new u_2(3, (ConstraintLayout) inflate, findChildViewById, materialTextView));
                 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,9 +18,9 @@ import java.util.Map;
 
 import model.NamedEntity;
 
-import pt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds single selection to the list adapter. The selected row uses the LabelL2 style, the others
@@ -48,8 +48,8 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
     }
 
     @Override
-    public final MaterialViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+    public final MaterialViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Item rows (viewType 1) use SelectedViewHolder so onBindViewHolder can style them.
         // Headers come from the parent.
         return viewType == 1 ? new SelectedViewHolder(m_2.i(LayoutInflater.from(parent.getContext()), parent)) : super.onCreateViewHolder(parent, viewType);
@@ -57,7 +57,7 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
 
     @Override
     public final void notifyMaterialClicked(NamedEntity material) {
-        Intrinsics.f(material, "material");
+        Intrinsics.checkNotNullParameter(material, "material");
         // The plain click listener fires before the selection changes.
         super.notifyMaterialClicked(material);
 
@@ -65,7 +65,7 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
         for (Map.Entry<NamedEntity, Boolean> entry : selectedMap.entrySet()) {
             NamedEntity key = entry.getKey();
             boolean isSelected = entry.getValue();
-            if (!Intrinsics.a(key, material) && isSelected) {
+            if (!Intrinsics.areEqual(key, material) && isSelected) {
                 setSelected(key, false);
             }
         }
@@ -75,7 +75,7 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
 
     @Override
     public final void setMaterials(List<? extends NamedEntity> materials) {
-        Intrinsics.f(materials, "materials");
+        Intrinsics.checkNotNullParameter(materials, "materials");
         super.setMaterials(materials);
 
         // Every new list starts fully unselected. Equal items in the list share one entry.
@@ -92,14 +92,14 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
      */
     public final void setSelected(NamedEntity material, boolean selected) {
         Boolean oldValue = selectedMap.get(material);
-        if (!Intrinsics.a(Boolean.valueOf(selected), oldValue)) {
+        if (!Intrinsics.areEqual(Boolean.valueOf(selected), oldValue)) {
             selectedMap.put(material, selected);
             Function2<? super NamedEntity, ? super Boolean, Unit> callback = onSelectionChanged;
             if (callback != null) {
                 callback.invoke(material, selected);
             }
 
-            Intrinsics.f(material, "material");
+            Intrinsics.checkNotNullParameter(material, "material");
             // Gives the first matching position, or -1 when the material is not in the list.
             int indexOf = materials.indexOf(material);
             a_6.d(indexOf, 1, null);

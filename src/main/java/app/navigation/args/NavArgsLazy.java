@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import qt.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the Args instance among the bundle values on the first getValue and caches the result,
@@ -54,7 +54,7 @@ public final class NavArgsLazy<Args extends NavArgs> implements Lazy {
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     // Needs an exact class match, so a subclass of the args class is not picked.
-                    if (Intrinsics.areEqual(z_2.a(candidate.getClass()), this.navArgsClass)) {
+                    if (Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(candidate.getClass()), this.navArgsClass)) {
                         found = candidate;
                         break;
                     }
@@ -68,5 +68,10 @@ public final class NavArgsLazy<Args extends NavArgs> implements Lazy {
             this.initialized = true;
         }
         return this.cachedArgs;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.initialized;
     }
 }

@@ -27,7 +27,7 @@ public final class BackPressListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
 
-        FragmentActivity fragmentActivity = fragment.i();
+        FragmentActivity fragmentActivity = fragment.getActivity();
         // Back is forwarded only for a BaseNavActivity; null or any other type does nothing.
         BaseNavActivity baseNavActivity =
             fragmentActivity instanceof BaseNavActivity ?

@@ -16,17 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BindingFragment;
-import ds.b_2;
-import app.util.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Owns the lazily built component, the wrapped context and a one-time injection for the fragment.
  */
 public abstract class BaseViewBindingFragment<VB extends ViewDataBinding> extends BindingFragment<VB>
-    implements b_2 {
+    implements GeneratedComponentManager {
 
     /**
-     * volatile is needed for the double-checked locking in d() to publish a fully built manager.
+     * volatile is needed for the double-checked locking in generatedComponent() to publish a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -52,7 +52,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewDataBinding> extend
         // this fragment.
         if (!(this.injected)) {
             this.injected = true;
-            ((NoInternetConnectionInjector) this.d())
+            ((NoInternetConnectionInjector) this.generatedComponent())
                 .injectFragment((NoInternetConnectionFragment) this);
         }
     }
@@ -60,7 +60,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewDataBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped fragment context rather than the plain activity context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater,
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater,
             this));
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewDataBinding> extend
     /**
      * Builds the component manager at most once, even when called from several threads.
      */
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewDataBinding> extend
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,14 +114,14 @@ public abstract class BaseViewBindingFragment<VB extends ViewDataBinding> extend
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // True on first attach, or when reattaching to the same activity as before.
         boolean condition = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        i_2.h(
+        Preconditions.checkState(
             condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Casting this to NoInternetConnectionFragment means any other subclass throws
         // ClassCastException here.
         if (!(this.injected)) {
             this.injected = true;
-            ((NoInternetConnectionInjector) this.d())
+            ((NoInternetConnectionInjector) this.generatedComponent())
                 .injectFragment((NoInternetConnectionFragment) this);
         }
     }

@@ -12,7 +12,6 @@ import app.projects.data.MaterialAvailabilityChecker
 import app.projects.data.MaterialRepository
 import app.projects.data.ProjectMaterialUpdater
 import app.repository.ProjectRepository
-import app.util.AppUtils
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import com.calteria.project.ui.tutorial.ProjectTutorialFragmentArgs
 import com.calteria.projectdata.logic.model.Project
@@ -55,7 +54,7 @@ class NewProjectSetupUseCase(
 
     internal suspend fun openProjectTutorial() {
         val project = projectState.getProject()
-        val deviceName = projectState.getProjectName()
+        val deviceName = projectState.getDeviceId()
         // The tutorial and the summary both need the project and the name.
         if (project == null || deviceName == null) return
         if ( shouldShowProjectTutorial() ) {
@@ -111,10 +110,10 @@ class NewProjectSetupUseCase(
 
 
     /**
-     * The device is looked up by the value getProjectName returns; a missing value or failed
+     * The device is looked up by the value getDeviceId returns; a missing value or failed
      * lookup gives null.
      */
-    private suspend fun getCachedDevice(): DeviceSnapshot? = projectState.getProjectName()
+    private suspend fun getCachedDevice(): DeviceSnapshot? = projectState.getDeviceId()
         ?.let { deviceStore.getDeviceById(it).getOrNull() }
 
 
@@ -142,7 +141,7 @@ class NewProjectSetupUseCase(
             // Each base type is followed by its own materials and then the type itself; a type A
             // holding m1 and m2 yields m1, m2, A.
             val materials = materialTypes.map { materialType ->
-                materialType.materials + AppUtils.singletonListOf(materialType)
+                materialType.materials + listOf(materialType)
             }.flatten()
             uiState.setMaterialOptions(materialTypes, materials)
 

@@ -38,6 +38,6 @@ public final class NewProjectSetupUseCaseData {
     @Override
     public final String toString() {
         // The text is a fixed prefix, then the flag value, then a closing parenthesis.
-        return androidx.activity.result.c_2.b(android.support.v4.media.b_2.d("NewProjectSetupUseCaseData(isPresetCreationMode="), this.isPresetCreationMode, ')');
+        return androidx.activity.result.c_2.b(android.support.v4.media.TextHelper.newBuilderWith("NewProjectSetupUseCaseData(isPresetCreationMode="), this.isPresetCreationMode, ')');
     }
 }

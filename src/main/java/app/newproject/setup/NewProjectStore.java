@@ -19,11 +19,11 @@ public interface NewProjectStore {
     /**
      * Nullable, unlike the primitive results of trySetPresetMode and isSetupComplete.
      */
-    Boolean getPresetCreationMode();
+    Boolean shouldReloadBaseMaterialsAndWorkSurfaces();
 
     Project getProject();
 
-    String getProjectName();
+    String getDeviceId();
 
     MaterialType getMaterialType();
 
@@ -52,7 +52,7 @@ public interface NewProjectStore {
 
     void setBaseMaterial(BaseMaterial baseMaterial);
 
-    void setProjectName(String str);
+    void setDeviceId(String str);
 
     boolean isSetupComplete();
 

@@ -12,7 +12,7 @@ import model.NamedEntity;
 
 import app.error.ErrorType;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common2.ImageData;
 
@@ -28,7 +28,7 @@ public interface NewProjectView {
 
     void clearErrors();
 
-    b0_2 getScreenRouter();
+    CoroutineScope getScreenRouter();
 
     /**
      * Navigates based on an error type, rather than showing a message string.

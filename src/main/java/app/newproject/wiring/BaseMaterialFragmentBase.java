@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.calteria.project.ui.newproject.BaseMaterialFragment;
 
@@ -57,7 +57,7 @@ public abstract class BaseMaterialFragmentBase<VB extends ViewDataBinding> exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this fragment get a wrapper bound to it, which lets them reach the
         // fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +83,7 @@ public abstract class BaseMaterialFragmentBase<VB extends ViewDataBinding> exten
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
             // The flag is read once, when the wrapper is made. It decides whether getContext still
             // returns the wrapper while detached.
@@ -114,7 +114,7 @@ public abstract class BaseMaterialFragmentBase<VB extends ViewDataBinding> exten
         } else {
             sameActivity = false;
         }
-        AppUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BindingFragment;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OtaFragment. It supplies a component-aware context and injects exactly once on
@@ -41,7 +41,7 @@ public abstract class BaseOtaFragment<VB extends ViewDataBinding> extends Bindin
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContext;
         // Re-attaching to a different activity fails here, because the cached wrapper still points
         // at the first one.
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads can run for one attach, and this flag keeps injection to a
@@ -67,7 +67,7 @@ public abstract class BaseOtaFragment<VB extends ViewDataBinding> extends Bindin
         LayoutInflater result = super.onGetLayoutInflater((Bundle) savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, so they can reach its
         // component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class BaseOtaFragment<VB extends ViewDataBinding> extends Bindin
     public final void initContextWrapper() {
         if (fragmentContext == null) {
             Context superContext = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            fragmentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             // contextReady is only set alongside the wrapper, so once it is true the wrapper
             // already exists.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.BindingFragment;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OtaSuccessFragment. It provides a component-aware context and runs injection
@@ -41,7 +41,7 @@ public abstract class BaseOtaSuccessFragment<VB extends ViewDataBinding> extends
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContext;
         // Attaching again to another activity fails here, since the cached wrapper still refers to
         // the first one.
-        AppUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // One attach may trigger both onAttach overloads. The flag ensures inject runs only once.
@@ -66,7 +66,7 @@ public abstract class BaseOtaSuccessFragment<VB extends ViewDataBinding> extends
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a wrapper bound to this fragment, giving them access to its
         // component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class BaseOtaSuccessFragment<VB extends ViewDataBinding> extends
     public final void initContextWrapper() {
         if (fragmentContext == null) {
             Context superContext = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            fragmentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             // contextReady is only assigned together with the wrapper, so a true value means the
             // wrapper exists.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -3,15 +3,15 @@ package app.permission.handler;
 import app.permissions.AndroidPermissionChecker;
 import app.permissions.AndroidPermissionRequester;
 
-import extensions.FlowUtils;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import ft.k_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kw.p0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.permission.RequestPermissionsPlatformResult;
 import app.permission.RequestPermissionsResult;
@@ -24,8 +24,8 @@ public abstract class BasePermissionHandler implements PermissionGate {
     public final PermissionRepository repository;
     public final PermissionRequestCallback requester;
     public final PermissionProvider provider;
-    public final p0_2 permissionFlow;
-    public final p0_2 permissionState;
+    public final MutableSharedFlow permissionFlow;
+    public final MutableSharedFlow permissionState;
 
     /**
      * Request code sent with each prompt. Each subclass returns its own value.
@@ -42,7 +42,7 @@ public abstract class BasePermissionHandler implements PermissionGate {
 
         // One flow backs both fields, so results emitted by requestPermissions reach readers of
         // getPermissionState.
-        p0_2 flow = FlowUtils.createFlow(0, null, 7);
+        MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
         permissionFlow = flow;
         permissionState = flow;
@@ -52,7 +52,7 @@ public abstract class BasePermissionHandler implements PermissionGate {
     public final Object requestPermissions(RequestPermissionsPlatformResult requestPermissionsPlatformResult,
             Continuation<? super Unit> continuation) {
         // Only handle results that cover every permission this handler asks for
-        boolean containsAll = k_2.T0(requestPermissionsPlatformResult.permissions)
+        boolean containsAll = ArraysKt.toList(requestPermissionsPlatformResult.permissions)
                 .containsAll(this.provider.getPermission().permissions);
 
         Unit unit = Unit.INSTANCE;
@@ -68,7 +68,7 @@ public abstract class BasePermissionHandler implements PermissionGate {
 
         // If emitting suspends, the suspension marker is returned so the caller suspends instead
         // of continuing.
-        Object flowResult = this.permissionFlow.c(
+        Object flowResult = this.permissionFlow.emit(
                 new RequestPermissionsResult(wasGranted),
                 continuation);
 
@@ -97,7 +97,7 @@ public abstract class BasePermissionHandler implements PermissionGate {
     }
 
     @Override
-    public final p0_2 getPermissionState() {
+    public final MutableSharedFlow getPermissionState() {
         return this.permissionState;
     }
 }

@@ -1,6 +1,6 @@
 package app.permission.handler;
 
-import kw.p0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Permission handler that can check, prompt for, and publish permission state.
@@ -8,7 +8,7 @@ import kw.p0_2;
 public interface PermissionGate extends PermissionRequester {
     void ensurePermissions();
 
-    p0_2 getPermissionState();
+    MutableSharedFlow getPermissionState();
 
     boolean hasPermissions();
 }

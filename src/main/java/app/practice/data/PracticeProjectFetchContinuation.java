@@ -1,24 +1,24 @@
 package app.practice.data;
 
-import au.CoroutineLauncher;
+import kotlin.ResultKt;
 
-import et.Unit;
+import kotlin.Unit;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kt.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lt.DebugMetadata;
-import lt.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pt.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that receives the user id and looks up projectId for that user in the
  * repository's project cache.
  */
 @DebugMetadata(c = "com.calteria.brabero.repository.PracticeProjectRepositoryImpl$getPracticeProject$2", f = "PracticeProjectRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class PracticeProjectFetchContinuation extends SuspendLambda implements Function2 {
+public final class PracticeProjectFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object userId;
   public final PracticeProjectRepositoryImpl repository;
@@ -39,7 +39,7 @@ public final class PracticeProjectFetchContinuation extends SuspendLambda implem
   public final Object invokeSuspend(Object obj) {
 
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    CoroutineLauncher.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String userId = (String) this.userId;
     // Finishes without suspending: the cache lookup's Try is the block's result.
     return repository.projectCache.fetchProject(userId, projectId);
@@ -59,6 +59,6 @@ public final class PracticeProjectFetchContinuation extends SuspendLambda implem
 
     // The first argument is cast to String, so a user id of any other type fails here with
     // ClassCastException.
-    return ((PracticeProjectFetchContinuation) create((String) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((PracticeProjectFetchContinuation) (Object) create((String) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 }

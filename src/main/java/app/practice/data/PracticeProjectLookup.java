@@ -4,7 +4,7 @@ import app.common2.Try;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PracticeProjectLookup {
   /**

@@ -1,14 +1,14 @@
 package app.presets.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding2.MidaVelBindingBase;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class AltMenuToggleHandler extends LambdaBase implements SelectionCallback {
+public final class AltMenuToggleHandler extends Lambda implements Function1 {
     public final MidaVelBindingBase binding;
 
     public AltMenuToggleHandler(MidaVelBindingBase presetsBinding) {

@@ -1,16 +1,16 @@
 package app.presets.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import presets2.PresetApplier;
 
 import projectsetup.ProjectSetupEventHandler;
 
-public final class BackClickHandler extends MethodReference implements BundleProvider {
+public final class BackClickHandler extends FunctionReferenceImpl implements Function0 {
     public BackClickHandler(PresetApplier presetApplier) {
         super(0, presetApplier, PresetApplier.class, "onBackClicked", "onBackClicked()V", 0);
     }

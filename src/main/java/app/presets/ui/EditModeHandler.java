@@ -2,15 +2,15 @@ package app.presets.ui;
 
 import com.calteria.presets.ui.presets.PresetsListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding2.MidaVelBindingBase;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditModeHandler extends LambdaBase implements SelectionCallback {
+public final class EditModeHandler extends Lambda implements Function1 {
     public final MidaVelBindingBase binding;
     public final PresetsListFragment fragment;
 

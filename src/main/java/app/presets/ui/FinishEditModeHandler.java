@@ -1,16 +1,16 @@
 package app.presets.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import presets2.PresetApplier;
 
 import app.presets2.PresetsListUseCase;
 
-public final class FinishEditModeHandler extends MethodReference implements BundleProvider {
+public final class FinishEditModeHandler extends FunctionReferenceImpl implements Function0 {
     public FinishEditModeHandler(PresetApplier presetApplier) {
         super(0, presetApplier, PresetApplier.class, "onFinishEditModeClicked", "onFinishEditModeClicked()V", 0);
     }

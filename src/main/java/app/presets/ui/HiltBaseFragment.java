@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BindingFragment;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.calteria.presets.ui.presets.PresetsListFragment;
 
@@ -19,9 +19,9 @@ import components.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.util.AppUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its component lazily, injects once on attach, and wraps the context
@@ -59,13 +59,13 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         // Inflated views get a context wrapped around this fragment, not the bare inflater
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the one built for this fragment.
-        return HiltViewModelFactories.forFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,15 +89,15 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         // changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextIsHiltAware = ContextChecks.isHiltAware(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            contextIsHiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // With no base context, a wrapper is returned only if one was built earlier over a context
-        // flagged by ContextChecks. Otherwise the result is null.
+        // flagged by FragmentGetContextFix. Otherwise the result is null.
         if (super.getContext() == null && !contextIsHiltAware) {
             return null;
         }
@@ -115,7 +115,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        AppUtils.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();

@@ -2,14 +2,14 @@ package app.presets.ui;
 
 import com.calteria.presets.ui.presets.PresetsListFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.preset.PresetCreateType;
 
@@ -19,7 +19,7 @@ import projectsetup.ProjectSetupEventHandler;
 
 import app.presets2.PresetsListUseCase;
 
-public final class NewPresetSelectionHandler extends LambdaBase implements SelectionCallback {
+public final class NewPresetSelectionHandler extends Lambda implements Function1 {
     public final String deviceId;
     public final PresetsListFragment fragment;
 
@@ -50,7 +50,7 @@ public final class NewPresetSelectionHandler extends LambdaBase implements Selec
                     break;
                 // Any other enum value throws, so a new create type needs its own case here.
                 default:
-                    throw new InvalidEnumValueException(1);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.presets.ui;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import presets2.PresetApplier;
 
@@ -15,7 +15,7 @@ import presets2.PresetApplier;
  * Forwards to onPresetClicked like PresetClickReference. EditModeHandler creates a new instance
  * each time edit mode turns off.
  */
-public final class PresetClickHandler extends MethodReference implements SelectionCallback {
+public final class PresetClickHandler extends FunctionReferenceImpl implements Function1 {
     public PresetClickHandler(PresetApplier presetApplier) {
         super(1, presetApplier, PresetApplier.class, "onPresetClicked", "onPresetClicked(Lcom/calteria/projectdata/logic/model/Project;)V", 0);
     }

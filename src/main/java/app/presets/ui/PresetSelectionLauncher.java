@@ -5,17 +5,17 @@ import android.os.Bundle;
 import com.calteria.presets.ui.presets.PresetsListFragment;
 import com.calteria.presets.ui.presets.PresetsListFragmentArgs;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.preset.PresetKind;
 
 import app.melsavel.SelectionBottomSheet;
 
-public final class PresetSelectionLauncher extends LambdaBase implements BundleProvider {
+public final class PresetSelectionLauncher extends Lambda implements Function0 {
     public final PresetsListFragment fragment;
 
     public PresetSelectionLauncher(PresetsListFragment presetsListFragment) {
@@ -37,8 +37,8 @@ public final class PresetSelectionLauncher extends LambdaBase implements BundleP
             Bundle bundle = new Bundle();
             // The sheet receives its mode in its argument bundle under this key.
             bundle.putSerializable("BOTTOM_SELECTION_VIEW_MODE", mode);
-            sheet.b0(bundle);
-            sheet.i0(current.j(), "BOTTOM_SELECTION_VIEW");
+            sheet.setArguments(bundle);
+            sheet.show(current.getChildFragmentManager(), "BOTTOM_SELECTION_VIEW");
             // The handler captures the device id read above and the current fragment.
             sheet.selectionListener = new NewPresetSelectionHandler(current, deviceId);
         }

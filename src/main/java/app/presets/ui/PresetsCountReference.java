@@ -2,13 +2,13 @@ package app.presets.ui;
 
 import com.calteria.presets.ui.midavel.MidaVelView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PresetsCountReference extends MethodReference implements SelectionCallback {
+public final class PresetsCountReference extends FunctionReferenceImpl implements Function1 {
     public PresetsCountReference(MidaVelView midaVelView) {
         super(1, midaVelView, MidaVelView.class, "setPresetsCount", "setPresetsCount(I)V", 0);
     }

@@ -2,12 +2,12 @@ package app.presets.ui;
 
 import com.calteria.presets.ui.midavel.MidaVelView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import projects.types.ProjectsData;
 
@@ -15,7 +15,7 @@ import projects.types.ProjectsData;
  * Binds MidaVelView.setPresetsData as a one-argument callback. A non-ProjectsData argument
  * fails the cast, and null fails the check.
  */
-public final class PresetsDataReference extends MethodReference implements SelectionCallback {
+public final class PresetsDataReference extends FunctionReferenceImpl implements Function1 {
     public PresetsDataReference(MidaVelView midaVelView) {
         super(1, midaVelView, MidaVelView.class, "setPresetsData", "setPresetsData(Lcom/calteria/projectdata/logic/model/ProjectsData;)V", 0);
     }

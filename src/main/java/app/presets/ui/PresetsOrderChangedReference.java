@@ -1,13 +1,13 @@
 package app.presets.ui;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import presets2.PresetApplier;
 import app.presets2.ChangePresetsOrderCoroutine;
 import app.presets2.PresetsListUseCase;
 
-public final class PresetsOrderChangedReference extends MethodReference implements SelectionCallback {
+public final class PresetsOrderChangedReference extends FunctionReferenceImpl implements Function1 {
     public PresetsOrderChangedReference(PresetApplier presetApplier) {
         super(1, presetApplier, PresetApplier.class, "onPresetsOrderChanged", "onPresetsOrderChanged(Ljava/util/List;)V", 0);
     }
@@ -32,7 +32,7 @@ public final class PresetsOrderChangedReference extends MethodReference implemen
         task.getClass();
         PresetsListUseCase useCase = task.useCase;
         if (useCase != null) {
-            CoroutineLauncher.launch(useCase.view.getScope(), null, null, new ChangePresetsOrderCoroutine(useCase, presets, null), 3);
+            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePresetsOrderCoroutine(useCase, presets, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package app.presets.ui;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.presets.ui.presets.PresetsListFragment;
 import com.calteria.projectdata.logic.model.Project;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding2.MidaVelBindingBase;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import presets2.PresetApplier;
 import app.presets2.PresetsListUseCase;
 import usecase.SelectedPresetsCoroutine;
 
-public final class SelectedPresetsActionHandler extends LambdaBase implements BundleProvider {
+public final class SelectedPresetsActionHandler extends Lambda implements Function0 {
     public final MidaVelBindingBase binding;
     public final PresetsListFragment fragment;
 
@@ -42,7 +42,7 @@ public final class SelectedPresetsActionHandler extends LambdaBase implements Bu
         if (useCase != null) {
             // The selection goes to a coroutine on the view's scope. Without a use case the
             // selection is dropped.
-            CoroutineLauncher.launch(useCase.view.getScope(), null, null, new SelectedPresetsCoroutine(useCase, selectedItems, null), 3);
+            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedPresetsCoroutine(useCase, selectedItems, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.presets.ui;
 
 import com.calteria.presets.ui.midavel.MidaVelView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.connection.TemperatureUnit;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.MethodReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TemperatureUnitReference extends MethodReference implements SelectionCallback {
+public final class TemperatureUnitReference extends FunctionReferenceImpl implements Function1 {
     public TemperatureUnitReference(MidaVelView midaVelView) {
         super(1, midaVelView, MidaVelView.class, "setTemperatureUnit", "setTemperatureUnit(Lcom/calteria/device/logic/model/TemperatureUnit;)V", 0);
     }

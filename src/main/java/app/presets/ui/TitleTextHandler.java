@@ -1,15 +1,15 @@
 package app.presets.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding2.MidaVelBindingBase;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleTextHandler extends LambdaBase implements SelectionCallback {
+public final class TitleTextHandler extends Lambda implements Function1 {
     public final MidaVelBindingBase binding;
 
     public TitleTextHandler(MidaVelBindingBase presetsBinding) {

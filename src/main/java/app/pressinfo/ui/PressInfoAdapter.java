@@ -17,13 +17,13 @@ import com.calteria.projectdata.logic.model.ProjectPeelInfo;
 import com.calteria.projectdata.logic.model.ProjectStep;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.t_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter that displays ordered set of PressSteps
@@ -32,7 +32,7 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
     public List<ProjectStep> steps;
 
     public ProjectPeelInfo peelInfo;
-    public final l_2<ProjectPeelInfo, t_2> onPeelInfoClicked;
+    public final Function1<ProjectPeelInfo, Unit> onPeelInfoClicked;
 
     /**
      * View type for a row containing a press step
@@ -44,7 +44,7 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
      */
     private static final int PEEL_ROW_VIEW_TYPE = 1;
 
-    public PressInfoAdapter(l_2<ProjectPeelInfo, t_2> onPeelInfoClicked) {
+    public PressInfoAdapter(Function1<ProjectPeelInfo, Unit> onPeelInfoClicked) {
         this.onPeelInfoClicked = onPeelInfoClicked;
     }
 
@@ -69,9 +69,9 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(
-            RecyclerView parent, int viewType
+            android.view.ViewGroup parent, int viewType
     ) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Id reported when a required child view is missing from the inflated row
         int missingId = R.id.stepTxt;
         // Both view types need ordinalTxt and stepTxt children. Only the layout and the binding

@@ -2,45 +2,45 @@ package app.profile.data;
 
 import app.common2.Try;
 
-import au.w0_2;
+import kotlin.ResultKt;
 
-import et.t_2;
+import kotlin.Unit;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import jt.d_2;
+import kotlin.coroutines.Continuation;
 
-import lt.e;
-import lt.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pt.p_2;
+import kotlin.jvm.functions.Function2;
 
-@e( c = "com.calteria.profiledata.repository.ProfileRepositoryImpl$getProfileImageURLFromCache$2", f = "ProfileRepositoryImpl.kt", l = {}, m = "invokeSuspend")
-public final class CachedProfileImageUrlCoroutine extends i_2 implements p_2 {
+@DebugMetadata( c = "com.calteria.profiledata.repository.ProfileRepositoryImpl$getProfileImageURLFromCache$2", f = "ProfileRepositoryImpl.kt", l = {}, m = "invokeSuspend")
+public final class CachedProfileImageUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileRepositoryImpl this$0;
 
-    public CachedProfileImageUrlCoroutine(ProfileRepositoryImpl profileRepositoryImpl, d_2<? super CachedProfileImageUrlCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public CachedProfileImageUrlCoroutine(ProfileRepositoryImpl profileRepositoryImpl, Continuation<? super CachedProfileImageUrlCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = profileRepositoryImpl;
     }
 
     @Override
-    public final d_2<t_2> a(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call creates a fresh instance, so every run has its own state.
-        return (d_2<t_2>) (d_2) new CachedProfileImageUrlCoroutine(this.this$0, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new CachedProfileImageUrlCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object x(Object coroutineScope, Object continuation) {
-        return ((CachedProfileImageUrlCoroutine) (Object) a((b0_2) coroutineScope, (d_2) continuation)).k(t_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((CachedProfileImageUrlCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Completes without suspending. It reads the cached URL and always returns Success, with an
     // empty string when nothing is cached, so callers never see a failure from here.
     @Override
-    public final Object k(Object obj) {
-        kt.a_2 coroutineSingletons = kt.a_2.COROUTINE_SUSPENDED;
-        w0_2.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String str = this.this$0.imageUrl.get();
         return str != null ? new Try.Success<>(str) : new Try.Success<>("");
     }

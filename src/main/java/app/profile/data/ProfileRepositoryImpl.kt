@@ -15,7 +15,7 @@ class ProfileRepositoryImpl(
     /**
      * Holds the last good url. A null from get() means a fetch is needed.
      */
-    private val imageUrl: ValueHolder<String> = ExpiringValue()
+    @JvmField val imageUrl: ValueHolder<String> = ExpiringValue()
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -30,7 +30,7 @@ class ProfileRepositoryImpl(
     override suspend fun fetchImageUrl(): Try<String> = withContext(ioDispatcher) {
         return@withContext imageUrl.get().let {
             if (it != null) {
-                Try.Pass(it)
+                Try.Success(it)
             } else {
                 api.fetchProfileImageUrl().also { url ->
                     url.value?.let { result ->

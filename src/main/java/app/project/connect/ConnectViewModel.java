@@ -9,9 +9,9 @@ import app.activation.ProjectProgressActions;
 import app.common2.ImageData;
 import app.common2.LoadingState;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds activation progress for the connect screen. isInProgress, isFinished and hasError each
@@ -40,25 +40,25 @@ public final class ConnectViewModel extends ViewModel implements ProjectProgress
 
     @Override
     public final void setUserMail(String userMail) {
-        j_2.f(userMail, "userMail");
-        this.userMail.j(userMail);
+        Intrinsics.checkNotNullParameter(userMail, "userMail");
+        this.userMail.setValue(userMail);
     }
 
     @Override
     public final void setProgressState(LoadingState progressState) {
-        j_2.f(progressState, "progressState");
-        this.progressState.j(progressState);
+        Intrinsics.checkNotNullParameter(progressState, "progressState");
+        this.progressState.setValue(progressState);
     }
 
     @Override
-    public final b0_2 getViewModelScope() {
-        return om.a_2.K0(this);
+    public final CoroutineScope getViewModelScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override
     public final void setDeviceName(String deviceName) {
-        j_2.f(deviceName, "deviceName");
-        this.deviceName.j(deviceName);
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        this.deviceName.setValue(deviceName);
     }
 
     @Override
@@ -66,27 +66,27 @@ public final class ConnectViewModel extends ViewModel implements ProjectProgress
         MutableLiveData<Boolean> state = this.expandedState;
         Boolean current = state.getValue();
         // An unset state counts as collapsed, so the first toggle expands.
-        state.j(current == null ? Boolean.TRUE : Boolean.valueOf(!current.booleanValue()));
+        state.setValue(current == null ? Boolean.TRUE : Boolean.valueOf(!current.booleanValue()));
     }
 
     @Override
     public final void setImageData(ImageData imageData) {
-        j_2.f(imageData, "imageData");
-        this.imageData.j(imageData);
+        Intrinsics.checkNotNullParameter(imageData, "imageData");
+        this.imageData.setValue(imageData);
     }
 
     @Override
     public final void setProgressPercent(int i) {
-        this.progressPercent.j(Integer.valueOf(i));
+        this.progressPercent.setValue(Integer.valueOf(i));
     }
 
     @Override
     public final void reset() {
         // Returns to IDLE, collapsed and 0%, which also sets all three progress flags back to
         // false.
-        this.progressState.j(LoadingState.IDLE);
-        this.expandedState.j(Boolean.FALSE);
-        this.progressPercent.j(0);
+        this.progressState.setValue(LoadingState.IDLE);
+        this.expandedState.setValue(Boolean.FALSE);
+        this.progressPercent.setValue(0);
     }
 
     public ConnectViewModel() {
@@ -99,7 +99,7 @@ public final class ConnectViewModel extends ViewModel implements ProjectProgress
         for (int i = 0 + 1; i <= 1; i++) {
             mediatorLiveData.addSource(liveDataArr[0], inProgressObserver);
         }
-        mediatorLiveData.j(Boolean.valueOf(this.progressState.getValue() == LoadingState.IN_PROGRESS));
+        mediatorLiveData.setValue(Boolean.valueOf(this.progressState.getValue() == LoadingState.IN_PROGRESS));
         this.isInProgress = mediatorLiveData;
         MediatorLiveData<Boolean> mediatorLiveData2 = new MediatorLiveData<>();
         FinishedObserver finishedObserver = new FinishedObserver(mediatorLiveData2, this);
@@ -107,7 +107,7 @@ public final class ConnectViewModel extends ViewModel implements ProjectProgress
         for (int i2 = 0 + 1; i2 <= 1; i2++) {
             mediatorLiveData2.addSource(liveDataArr2[0], finishedObserver);
         }
-        mediatorLiveData2.j(Boolean.valueOf(this.progressState.getValue() == LoadingState.FINISHED));
+        mediatorLiveData2.setValue(Boolean.valueOf(this.progressState.getValue() == LoadingState.FINISHED));
         this.isFinished = mediatorLiveData2;
         MediatorLiveData<Boolean> mediatorLiveData3 = new MediatorLiveData<>();
         ErrorObserver errorObserver = new ErrorObserver(mediatorLiveData3, this);
@@ -115,7 +115,7 @@ public final class ConnectViewModel extends ViewModel implements ProjectProgress
         for (int i3 = 0 + 1; i3 <= 1; i3++) {
             mediatorLiveData3.addSource(liveDataArr3[0], errorObserver);
         }
-        mediatorLiveData3.j(Boolean.valueOf(this.progressState.getValue() == LoadingState.ERROR));
+        mediatorLiveData3.setValue(Boolean.valueOf(this.progressState.getValue() == LoadingState.ERROR));
         this.hasError = mediatorLiveData3;
         // Must be assigned before the expanded mediator below uses it. Moving it later would hand
         // a null source to addSource.
@@ -129,7 +129,7 @@ public final class ConnectViewModel extends ViewModel implements ProjectProgress
         }
         Boolean expanded = this.expandedState.getValue();
         // expandedState has no value yet, so the seed is false.
-        mediatorLiveData4.j(expanded == null ? Boolean.FALSE : expanded);
+        mediatorLiveData4.setValue(expanded == null ? Boolean.FALSE : expanded);
         this.expandedFlag = mediatorLiveData4;
     }
 }

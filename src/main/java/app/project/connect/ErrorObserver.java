@@ -20,6 +20,6 @@ public final class ErrorObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        this.mediator.j(Boolean.valueOf(this.viewModel.progressState.getValue() == LoadingState.ERROR));
+        this.mediator.setValue(Boolean.valueOf(this.viewModel.progressState.getValue() == LoadingState.ERROR));
     }
 }

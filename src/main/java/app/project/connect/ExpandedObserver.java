@@ -21,6 +21,6 @@ public final class ExpandedObserver<T> implements Observer<T> {
         MutableLiveData target = this.mediator;
         Boolean expanded = this.viewModel.expandedState.getValue();
         // An unset expandedState is published as false.
-        target.j(expanded == null ? Boolean.FALSE : expanded);
+        target.setValue(expanded == null ? Boolean.FALSE : expanded);
     }
 }

@@ -20,6 +20,6 @@ public final class FinishedObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        this.mediator.j(Boolean.valueOf(this.viewModel.progressState.getValue() == LoadingState.FINISHED));
+        this.mediator.setValue(Boolean.valueOf(this.viewModel.progressState.getValue() == LoadingState.FINISHED));
     }
 }

@@ -20,6 +20,6 @@ public final class InProgressObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        this.mediator.j(Boolean.valueOf(this.viewModel.progressState.getValue() == LoadingState.IN_PROGRESS));
+        this.mediator.setValue(Boolean.valueOf(this.viewModel.progressState.getValue() == LoadingState.IN_PROGRESS));
     }
 }

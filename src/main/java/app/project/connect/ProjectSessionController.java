@@ -6,7 +6,7 @@ import app.device.DeviceStore;
 import app.links.ExternalLinkHandler;
 import app.tree.ProjectResultHandler;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import navigation.routes.DeviceDestinationNavigator;
 
@@ -32,7 +32,7 @@ public final class ProjectSessionController {
     public final void clear() {
         ActivateDeviceUseCase activateDeviceUseCase = this._projectManager;
         if (activateDeviceUseCase != null) {
-            w0_2.Z(activateDeviceUseCase.view.getViewModelScope(), null, null, new CancelActivation(activateDeviceUseCase, null), 3);
+            BuildersKt.launch(activateDeviceUseCase.view.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelActivation(activateDeviceUseCase, null));
         }
         ActivateDeviceUseCase currentUseCase = this._projectManager;
         if (currentUseCase != null) {

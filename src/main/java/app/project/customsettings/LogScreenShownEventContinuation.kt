@@ -7,5 +7,5 @@ import app.flow.NavigationTarget
  */
 private suspend fun ProjectCustomSettingsUseCase.logScreenShownEvent() {
     // Sends the flow to its start target once the screen is shown.
-    analytics.navigateTo(NavigationTarget.Start)
+    analytics.navigateTo(NavigationTarget.Start.INSTANCE)
 }

@@ -40,7 +40,7 @@ public final class ProjectCustomSettingsUseCaseData {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("ProjectCustomSettingsUseCaseData(isCreateNewPresetMode=");
+        StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("ProjectCustomSettingsUseCaseData(isCreateNewPresetMode=");
         sb.append(isCreateNewPresetMode);
         sb.append(", deviceId=");
         return StringFormatUtils.appendAndBuild(sb, deviceId, ')');

@@ -5,7 +5,7 @@ import com.calteria.projectdata.logic.model.Project;
 
 import app.common2.ImageData;
 
-import hw.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import measurement.MeasurementUnit;
 
@@ -15,7 +15,7 @@ import measurement.MeasurementUnit;
  */
 public interface ProjectCustomSettingsView {
 
-    b0_2 getNavigator();
+    CoroutineScope getNavigator();
 
     void setDeviceName(String name);
 

@@ -4,15 +4,15 @@ import app.temperature5.TemperatureFragment;
 
 import com.calteria.project.ui.edit.ProjectEditFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to goToProjectSummary on the given fragment. Invoking it routes the project
  * update through EditedProjectSaver.
  */
-public final class GoToSummaryReference extends i_2 implements pt.a_2 {
+public final class GoToSummaryReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public GoToSummaryReference(Object receiver) {
         super(0, receiver, ProjectEditFragment.class, "goToProjectSummary", "goToProjectSummary()V", 0);
     }
@@ -26,6 +26,6 @@ public final class GoToSummaryReference extends i_2 implements pt.a_2 {
         if (settingsFragment != null) {
             settingsFragment.pushProjectUpdate(new EditedProjectSaver(fragment));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ import app.util.i_2;
  * Base for the edit fragment. It builds its own component on demand and injects the concrete
  * ProjectEditFragment once, on the first attach.
  */
-public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the double-checked locking in d() publishes a fully built manager to other
+     * Volatile so the double-checked locking in generatedComponent() publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProjectEditInjector) d()).inject((ProjectEditFragment) this);
+            ((ProjectEditInjector) generatedComponent()).inject((ProjectEditFragment) this);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         // Inject only once, even if attached again
         if (!injected) {
             injected = true;
-            ((ProjectEditInjector) d()).inject((ProjectEditFragment) this);
+            ((ProjectEditInjector) generatedComponent()).inject((ProjectEditFragment) this);
         }
     }
 
@@ -85,8 +85,8 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(context, this);
-            isInjectedContext = yr.a_2.a(super.getContext());
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            isInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,11 +96,11 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         // context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The lock is taken only while no manager exists. The second null check stops two threads
         // from each building one.
         if (componentManager == null) {
@@ -110,11 +110,11 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return as.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

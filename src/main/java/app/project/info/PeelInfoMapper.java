@@ -10,9 +10,9 @@ import com.calteria.briritra.R;
 import com.calteria.projectdata.logic.model.ProjectPeelInfo;
 import com.calteria.projectdata.logic.model.ProjectStep;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns project steps and peel data into OrderedItem rows, with all text taken from string
@@ -22,18 +22,18 @@ public final class PeelInfoMapper implements PeelInfoProvider {
     public final Resources resources;
 
     public PeelInfoMapper(Resources resources) {
-        j_2.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
     @Override
     public final OrderedItem createStepInfo(ProjectStep projectStep) {
-        j_2.f(projectStep, "step");
+        Intrinsics.checkNotNullParameter(projectStep, "step");
         String name = this.resources.getString(R.string.press_info_title_template, projectStep.getTitle());
-        j_2.e(name, "resources.getString(R.st\u2026tle_template, step.title)");
+        Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.st\u2026tle_template, step.title)");
         // The raw duration is inserted as text: a duration of 15 becomes "15" inside time_pattern.
         String duration = this.resources.getString(R.string.time_pattern, String.valueOf(projectStep.getDuration()));
-        j_2.e(duration, "resources.getString(R.st\u2026step.duration.toString())");
+        Intrinsics.checkNotNullExpressionValue(duration, "resources.getString(R.st\u2026step.duration.toString())");
         // Step rows never carry detail info.
         return new OrderedItem(name, duration, (OrderedItemInfo) null);
     }
@@ -41,20 +41,20 @@ public final class PeelInfoMapper implements PeelInfoProvider {
     @Override
     public final OrderedItem createPeelInfo(ProjectPeelInfo projectPeelInfo) {
         OrderedItemInfo orderedItemInfo;
-        j_2.f(projectPeelInfo, "peelInfo");
+        Intrinsics.checkNotNullParameter(projectPeelInfo, "peelInfo");
         String name = this.resources.getString(R.string.peel_title);
-        j_2.e(name, "resources.getString(R.string.peel_title)");
+        Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.peel_title)");
         String peelType = projectPeelInfo.getPeelType();
         String peelOverlayInstructions = projectPeelInfo.getPeelOverlayInstructions();
         // Blank instructions mean there is no overlay to show
-        if (n_2.z0(peelOverlayInstructions)) {
+        if (StringsKt.isBlank(peelOverlayInstructions)) {
             peelOverlayInstructions = null;
         }
         // A detail dialog is attached only when non-blank instructions exist. Its title repeats
         // the peel type, which is also the row's value.
         if (peelOverlayInstructions != null) {
             String string = this.resources.getString(R.string.peel_info_dialog_title_template, new Object[]{projectPeelInfo.getPeelType()});
-            j_2.e(string, "resources.getString(R.st\u2026plate, peelInfo.peelType)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026plate, peelInfo.peelType)");
             orderedItemInfo = new OrderedItemInfo(string, peelOverlayInstructions);
         } else {
             orderedItemInfo = null;

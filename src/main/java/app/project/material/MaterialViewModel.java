@@ -1,7 +1,7 @@
 package app.project.material;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.userdevices.UserDevicesItem;
 import app.userdevices.UserDevicesView;
@@ -14,20 +14,20 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MaterialViewModel extends o0_2 implements UserDevicesView {
+public final class MaterialViewModel extends ViewModel implements UserDevicesView {
   /**
    * Starts as false, so observers see not loading before any update; items and selectedDeviceId
    * start with no value.
    */
-  public final y<Boolean> loadingState = new y(Boolean.FALSE);
-  public final y<List<UserDevicesItem>> items = new y();
-  public final y<String> selectedDeviceId = new y();
+  public final MutableLiveData<Boolean> loadingState = new MutableLiveData(Boolean.FALSE);
+  public final MutableLiveData<List<UserDevicesItem>> items = new MutableLiveData();
+  public final MutableLiveData<String> selectedDeviceId = new MutableLiveData();
 
   @Override
   public void setDevices(List<UserDevicesItem> items) {
     // A null list throws here before anything is posted.
     Intrinsics.checkNotNullParameter(items, "items");
-    this.items.j(items);
+    this.items.setValue(items);
   }
 
   @Override
@@ -37,13 +37,13 @@ public final class MaterialViewModel extends o0_2 implements UserDevicesView {
 
   @Override
   public void setFirmwareVersion(String firmwareVersion) {
-    this.selectedDeviceId.j(firmwareVersion);
+    this.selectedDeviceId.setValue(firmwareVersion);
   }
 
   @Override
   public void setLoading(boolean loading) {
-    y<Boolean> loadingData = this.loadingState;
-    Boolean current = loadingData.d();
-    loadingData.j(current != null ? Boolean.valueOf(true ^ current.booleanValue()) : true);
+    MutableLiveData<Boolean> loadingData = this.loadingState;
+    Boolean current = loadingData.getValue();
+    loadingData.setValue(current != null ? Boolean.valueOf(true ^ current.booleanValue()) : true);
   }
 }

@@ -2,16 +2,15 @@ package app.project.repository
 
 import app.common2.Try
 import app.projects.data.MaterialAvailabilityChecker
-import app.util.AppUtils
 import com.calteria.projectdata.logic.model.material.MaterialType
 
 class ProjectTutorialRepositoryImpl(
-        private val projectTutorialDataSource: ProjectTutorialDataSource
+        private val projectTutorialDataSource: TutorialRepository
 ) : MaterialAvailabilityChecker {
 
     companion object {
         val TUTORIAL_MATERIALS =
-                AppUtils.listOfElements(MaterialType.IRON_ON, MaterialType.INFUSIBLE_INK, MaterialType.SMART_MATERIALS)
+                listOf(MaterialType.IRON_ON, MaterialType.INFUSIBLE_INK, MaterialType.SMART_MATERIALS)
     }
 
     override suspend fun isMaterialAvailable(material: MaterialType): Try<Boolean> {
@@ -29,7 +28,7 @@ class ProjectTutorialRepositoryImpl(
     override fun observeMaterialAvailability(material: MaterialType): Try.Success<Boolean> {
         val containsMaterial = TUTORIAL_MATERIALS.contains(material)
         val tutorialCompleted =
-                projectTutorialDataSource.isTutorialCompleted(material).value?.takeIf { it } ?: false
+                projectTutorialDataSource.isTutorialShown(material).value?.takeIf { it } ?: false
 
         // True only for a tutorial material whose tutorial is not yet completed.
         return Try.Success(containsMaterial && !tutorialCompleted)
@@ -43,7 +42,7 @@ class ProjectTutorialRepositoryImpl(
         types.forEach {
             result = when (result) {
                 is Try.Success -> {
-                    projectTutorialDataSource.setTutorialCompleted(it)
+                    projectTutorialDataSource.markTutorialShown(it)
                 }
                 is Try.Error -> Try.Error((result as Try.Error).exception)
             }

@@ -11,11 +11,11 @@ import app.practice.data.BrabeRoSource;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import et.Unit;
+import kotlin.Unit;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one encoded practice project per user and device in SharedPreferences.
@@ -30,13 +30,13 @@ public final class ProjectPreferenceStore implements BrabeRoSource {
 
     @Override
     public Try<String> fetchProjectName(String userId, String deviceId) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         SharedPreferences sharedPreferences = this.preferences;
         String preferenceKey = buildKey(userId, deviceId);
         String string = sharedPreferences.getString(preferenceKey, null);
         // Blank stored values count as missing
-        if (string == null || n_2.z0(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             string = null;
         }
         if (string != null) {
@@ -47,13 +47,13 @@ public final class ProjectPreferenceStore implements BrabeRoSource {
 
     @Override
     public Try.Success saveProject(String userId, String deviceId, Project project) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(deviceId, "deviceId");
-        Intrinsics.f(project, "project");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(project, "project");
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         String preferenceKey = buildKey(userId, deviceId);
-        String encodedProject = Project.ProjectCompanion.encode(project);
+        String encodedProject = Project.Companion.encode(project);
         edit.putString(preferenceKey, encodedProject);
         // apply() writes asynchronously, so returning Success does not mean the value is on disk
         // yet.
@@ -63,19 +63,19 @@ public final class ProjectPreferenceStore implements BrabeRoSource {
 
     @Override
     public Try<Project> fetchProject(String userId, String deviceId) {
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         SharedPreferences sharedPreferences = this.preferences;
         String preferenceKey = buildKey(userId, deviceId);
         String string = sharedPreferences.getString(preferenceKey, null);
         Project project = null;
-        if (string != null && n_2.z0(string)) {
+        if (string != null && StringsKt.isBlank(string)) {
             string = null;
         }
         if (string != null) {
             // If the stored text does not decode to a project, the result is the same error as for
             // missing data.
-            project = Project.ProjectCompanion.fromEncoded(string);
+            project = Project.Companion.fromEncoded(string);
         }
         if (project != null) {
             return new Try.Success(project);

@@ -6,13 +6,13 @@ import com.calteria.projectdata.logic.model.Project;
 
 import java.util.List;
 
-import a5.FlowUtils;
+import kotlinx.serialization.SerializersKt;
 
-import qt.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import vw.JsonSerializer;
+import kotlinx.serialization.json.Json;
 
-import xt.KTypeProjection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Converts projects to and from JSON using the shared serializer instance.
@@ -20,27 +20,27 @@ import xt.KTypeProjection;
 public final class ProjectJsonStore implements ProjectStore {
    @Override
    public final List<Project> searchProjects(String searchProjectInfo) {
-      JsonSerializer serializer = JsonSerializer.instance;
-      android.support.v4.media.a_2 codec = serializer.codec;
-      KTypeProjection star = KTypeProjection.STAR;
+      Json serializer = Json.Default;
+      kotlinx.serialization.modules.SerializersModule codec = serializer.getSerializersModule();
+      KTypeProjection star = KTypeProjection.star;
       // Parses a JSON array into a list whose element type is exactly Project.
-      return (List)serializer.fromJson(FlowUtils.serializer(codec, Reflection.genericTypeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Project.class)))), searchProjectInfo);
+      return (List)serializer.decodeFromString(SerializersKt.serializer(codec, Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Project.class)))), searchProjectInfo);
    }
 
    @Override
    public final Project getProject(String projectInfo) {
-      JsonSerializer serializer = JsonSerializer.instance;
+      Json serializer = Json.Default;
       // Expects a single JSON object, not an array.
-      return (Project)serializer.fromJson(FlowUtils.serializer(serializer.codec, Reflection.typeOf(Project.class)), projectInfo);
+      return (Project)serializer.decodeFromString(SerializersKt.serializer(serializer.getSerializersModule(), Reflection.typeOf(Project.class)), projectInfo);
    }
 
    @Override
    public final String toJson(List<Project> projectInfo) {
-      JsonSerializer serializer = JsonSerializer.instance;
-      android.support.v4.media.a_2 codec = serializer.codec;
-      KTypeProjection star = KTypeProjection.STAR;
+      Json serializer = Json.Default;
+      kotlinx.serialization.modules.SerializersModule codec = serializer.getSerializersModule();
+      KTypeProjection star = KTypeProjection.star;
       // Builds the same List<Project> serializer as searchProjects, so its output reads back
       // there.
-      return serializer.toJson(FlowUtils.serializer(codec, Reflection.genericTypeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Project.class)))), projectInfo);
+      return serializer.encodeToString(SerializersKt.serializer(codec, Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Project.class)))), projectInfo);
    }
 }

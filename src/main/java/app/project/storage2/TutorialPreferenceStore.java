@@ -8,7 +8,7 @@ import app.project.repository.TutorialRepository;
 
 import com.calteria.projectdata.logic.model.material.MaterialType;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialPreferenceStore implements TutorialRepository {
   public final SharedPreferences preferences;

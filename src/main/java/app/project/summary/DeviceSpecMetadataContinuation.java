@@ -1,9 +1,9 @@
 package app.project.summary;
 
-import jt.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lt.ContinuationImpl;
-import lt.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state of one suspended getDeviceSpecMetadata call. result keeps the value delivered on

@@ -6,7 +6,7 @@ import com.calteria.projectdata.logic.model.ProjectStep;
 import java.util.ArrayList;
 import java.util.List;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectSummaryPressInfoData {
   public final List<ProjectStep> steps;

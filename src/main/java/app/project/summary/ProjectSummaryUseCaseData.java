@@ -2,7 +2,7 @@ package app.project.summary;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable state of one summary session: the project as loaded, an edited project if there is one,

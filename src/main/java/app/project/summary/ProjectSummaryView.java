@@ -7,7 +7,7 @@ import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 import com.calteria.projectdata.logic.model.Project;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen contract for the project summary; each show method renders one piece of state.

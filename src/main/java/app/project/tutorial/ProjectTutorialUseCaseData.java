@@ -1,6 +1,6 @@
 package app.project.tutorial;
 
-import android.support.v4.media.b_2;
+import android.support.v4.media.TextHelper;
 
 import app.di.StringFormatUtils;
 
@@ -56,6 +56,6 @@ public final class ProjectTutorialUseCaseData {
 
   @Override
   public String toString() {
-    return StringFormatUtils.appendWithSuffix(b_2.d("ProjectTutorialUseCaseData(project=").append(project).append(", deviceId="), deviceId, ')');
+    return StringFormatUtils.appendWithSuffix(TextHelper.newBuilderWith("ProjectTutorialUseCaseData(project=").append(project).append(", deviceId="), deviceId, ')');
   }
 }

@@ -1,16 +1,16 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * As with LicenseType, getValue gives "Monthly" while name() gives "MONTHLY".
  */
 public enum BillingPeriod {
-    @JsonName(name = "Monthly")
+    @Json(name = "Monthly")
     MONTHLY("Monthly"),
-    @JsonName(name = "None")
+    @Json(name = "None")
     NONE("None"),
-    @JsonName(name = "Yearly")
+    @Json(name = "Yearly")
     YEARLY("Yearly");
     
     private final String value;

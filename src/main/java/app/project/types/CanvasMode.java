@@ -1,14 +1,14 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Each constant's value equals its JsonName, so getValue returns the serialized text.
  */
 public enum CanvasMode {
-    @JsonName(name = "GUIDED_FLOW")
+    @Json(name = "GUIDED_FLOW")
     GUIDED_FLOW("GUIDED_FLOW"),
-    @JsonName(name = "OPEN_CANVAS")
+    @Json(name = "OPEN_CANVAS")
     OPEN_CANVAS("OPEN_CANVAS");
     
     private final String value;

@@ -1,41 +1,41 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Holds the same fifteen constants and values as CutToolType, in the same order, so name and
  * ordinal map one to one. UNKNOWN is an ordinary constant, not a fallback applied by this type.
  */
 public enum CutTool {
-    @JsonName(name = "CUT")
+    @Json(name = "CUT")
     CUT("CUT"),
-    @JsonName(name = "DEBOSS_BROAD")
+    @Json(name = "DEBOSS_BROAD")
     DEBOSS_BROAD("DEBOSS_BROAD"),
-    @JsonName(name = "DEBOSS_FINE")
+    @Json(name = "DEBOSS_FINE")
     DEBOSS_FINE("DEBOSS_FINE"),
-    @JsonName(name = "DRAW")
+    @Json(name = "DRAW")
     DRAW("DRAW"),
-    @JsonName(name = "ENGRAVE")
+    @Json(name = "ENGRAVE")
     ENGRAVE("ENGRAVE"),
-    @JsonName(name = "GUIDE")
+    @Json(name = "GUIDE")
     GUIDE("GUIDE"),
-    @JsonName(name = "MIDAS_BOLD")
+    @Json(name = "MIDAS_BOLD")
     MIDAS_BOLD("MIDAS_BOLD"),
-    @JsonName(name = "MIDAS_FINE")
+    @Json(name = "MIDAS_FINE")
     MIDAS_FINE("MIDAS_FINE"),
-    @JsonName(name = "MIDAS_REGULAR")
+    @Json(name = "MIDAS_REGULAR")
     MIDAS_REGULAR("MIDAS_REGULAR"),
-    @JsonName(name = "PERF_BASIC")
+    @Json(name = "PERF_BASIC")
     PERF_BASIC("PERF_BASIC"),
-    @JsonName(name = "PERF_STITCH")
+    @Json(name = "PERF_STITCH")
     PERF_STITCH("PERF_STITCH"),
-    @JsonName(name = "PRINTCUT")
+    @Json(name = "PRINTCUT")
     PRINTCUT("PRINTCUT"),
-    @JsonName(name = "SCORE")
+    @Json(name = "SCORE")
     SCORE("SCORE"),
-    @JsonName(name = "UNKNOWN")
+    @Json(name = "UNKNOWN")
     UNKNOWN("UNKNOWN"),
-    @JsonName(name = "WAVE")
+    @Json(name = "WAVE")
     WAVE("WAVE");
     
     private final String value;

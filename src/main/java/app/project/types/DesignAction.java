@@ -1,31 +1,31 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * DesignOperation plus NONE. Converting from DesignOperation by name always succeeds, but NONE has
  * no counterpart in the other direction.
  */
 public enum DesignAction {
-    @JsonName(name = "ATTACH")
+    @Json(name = "ATTACH")
     ATTACH("ATTACH"),
-    @JsonName(name = "FLATTEN")
+    @Json(name = "FLATTEN")
     FLATTEN("FLATTEN"),
-    @JsonName(name = "GLYPH")
+    @Json(name = "GLYPH")
     GLYPH("GLYPH"),
-    @JsonName(name = "GROUP")
+    @Json(name = "GROUP")
     GROUP("GROUP"),
-    @JsonName(name = "LAYER")
+    @Json(name = "LAYER")
     LAYER("LAYER"),
-    @JsonName(name = "NONE")
+    @Json(name = "NONE")
     NONE("NONE"),
-    @JsonName(name = "SLICE")
+    @Json(name = "SLICE")
     SLICE("SLICE"),
-    @JsonName(name = "TEMPLATE")
+    @Json(name = "TEMPLATE")
     TEMPLATE("TEMPLATE"),
-    @JsonName(name = "TEXT")
+    @Json(name = "TEXT")
     TEXT("TEXT"),
-    @JsonName(name = "WELD")
+    @Json(name = "WELD")
     WELD("WELD");
     
     private final String value;

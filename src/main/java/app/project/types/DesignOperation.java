@@ -1,29 +1,29 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Same constants as DesignAction except NONE, which only DesignAction has; this type cannot
  * express "no operation".
  */
 public enum DesignOperation {
-    @JsonName(name = "ATTACH")
+    @Json(name = "ATTACH")
     ATTACH("ATTACH"),
-    @JsonName(name = "FLATTEN")
+    @Json(name = "FLATTEN")
     FLATTEN("FLATTEN"),
-    @JsonName(name = "GLYPH")
+    @Json(name = "GLYPH")
     GLYPH("GLYPH"),
-    @JsonName(name = "GROUP")
+    @Json(name = "GROUP")
     GROUP("GROUP"),
-    @JsonName(name = "LAYER")
+    @Json(name = "LAYER")
     LAYER("LAYER"),
-    @JsonName(name = "SLICE")
+    @Json(name = "SLICE")
     SLICE("SLICE"),
-    @JsonName(name = "TEMPLATE")
+    @Json(name = "TEMPLATE")
     TEMPLATE("TEMPLATE"),
-    @JsonName(name = "TEXT")
+    @Json(name = "TEXT")
     TEXT("TEXT"),
-    @JsonName(name = "WELD")
+    @Json(name = "WELD")
     WELD("WELD");
     
     private final String value;

@@ -1,16 +1,16 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * For every constant, getValue returns the same text as its JsonName.
  */
 public enum FillType {
-    @JsonName(name = "BITMAP")
+    @Json(name = "BITMAP")
     BITMAP("BITMAP"),
-    @JsonName(name = "NONE")
+    @Json(name = "NONE")
     NONE("NONE"),
-    @JsonName(name = "SOLID")
+    @Json(name = "SOLID")
     SOLID("SOLID");
     
     private final String value;

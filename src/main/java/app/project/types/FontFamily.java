@@ -1,20 +1,20 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * NONE is a real constant with the value "NONE", so "no family" is distinct from a null reference.
  */
 public enum FontFamily {
-    @JsonName(name = "CUPID_FAMILY")
+    @Json(name = "CUPID_FAMILY")
     CUPID_FAMILY("CUPID_FAMILY"),
-    @JsonName(name = "EXPLORE_FAMILY")
+    @Json(name = "EXPLORE_FAMILY")
     EXPLORE_FAMILY("EXPLORE_FAMILY"),
-    @JsonName(name = "GENERIC_FAMILY")
+    @Json(name = "GENERIC_FAMILY")
     GENERIC_FAMILY("GENERIC_FAMILY"),
-    @JsonName(name = "MAKER_FAMILY")
+    @Json(name = "MAKER_FAMILY")
     MAKER_FAMILY("MAKER_FAMILY"),
-    @JsonName(name = "NONE")
+    @Json(name = "NONE")
     NONE("NONE");
     
     private final String value;

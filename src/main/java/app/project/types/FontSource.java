@@ -1,18 +1,18 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Each value repeats the constant name exactly, so name() and getValue agree here.
  */
 public enum FontSource {
-    @JsonName(name = "CALTERIA_API")
+    @Json(name = "CALTERIA_API")
     CALTERIA_API("CALTERIA_API"),
-    @JsonName(name = "CALTERIA_OTF")
+    @Json(name = "CALTERIA_OTF")
     CALTERIA_OTF("CALTERIA_OTF"),
-    @JsonName(name = "SYSTEM_OS")
+    @Json(name = "SYSTEM_OS")
     SYSTEM_OS("SYSTEM_OS"),
-    @JsonName(name = "SYSTEM_OTF")
+    @Json(name = "SYSTEM_OTF")
     SYSTEM_OTF("SYSTEM_OTF");
     
     private final String value;

@@ -1,27 +1,27 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Each style combination is its own constant, for example BOLD_ITALIC_SINGLESTROKE. There is no
  * separate flag set, so a new combination needs a new constant.
  */
 public enum FontStyle {
-    @JsonName(name = "BOLD")
+    @Json(name = "BOLD")
     BOLD("BOLD"),
-    @JsonName(name = "BOLD_ITALIC")
+    @Json(name = "BOLD_ITALIC")
     BOLD_ITALIC("BOLD_ITALIC"),
-    @JsonName(name = "BOLD_ITALIC_SINGLESTROKE")
+    @Json(name = "BOLD_ITALIC_SINGLESTROKE")
     BOLD_ITALIC_SINGLESTROKE("BOLD_ITALIC_SINGLESTROKE"),
-    @JsonName(name = "BOLD_SINGLESTROKE")
+    @Json(name = "BOLD_SINGLESTROKE")
     BOLD_SINGLESTROKE("BOLD_SINGLESTROKE"),
-    @JsonName(name = "ITALIC")
+    @Json(name = "ITALIC")
     ITALIC("ITALIC"),
-    @JsonName(name = "ITALIC_SINGLESTROKE")
+    @Json(name = "ITALIC_SINGLESTROKE")
     ITALIC_SINGLESTROKE("ITALIC_SINGLESTROKE"),
-    @JsonName(name = "NORMAL")
+    @Json(name = "NORMAL")
     NORMAL("NORMAL"),
-    @JsonName(name = "SINGLESTROKE")
+    @Json(name = "SINGLESTROKE")
     SINGLESTROKE("SINGLESTROKE");
     
     private final String value;

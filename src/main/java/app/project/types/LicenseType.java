@@ -1,21 +1,21 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Values are capitalized words such as "Premium", not the upper-case constant names, so name() and
  * getValue differ.
  */
 public enum LicenseType {
-    @JsonName(name = "Access")
+    @Json(name = "Access")
     ACCESS("Access"),
-    @JsonName(name = "Fonts")
+    @Json(name = "Fonts")
     FONTS("Fonts"),
-    @JsonName(name = "None")
+    @Json(name = "None")
     NONE("None"),
-    @JsonName(name = "Premium")
+    @Json(name = "Premium")
     PREMIUM("Premium"),
-    @JsonName(name = "Trial")
+    @Json(name = "Trial")
     TRIAL("Trial");
 
     private final String value;

@@ -1,21 +1,21 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * MatFinishExtended holds all of these plus CARD_MAKING_MATTED, so only conversion into the
  * extended type always succeeds by name.
  */
 public enum MatFinish {
-    @JsonName(name = "CARD_MAT")
+    @Json(name = "CARD_MAT")
     CARD_MAT("CARD_MAT"),
-    @JsonName(name = "MATLESS")
+    @Json(name = "MATLESS")
     MATLESS("MATLESS"),
-    @JsonName(name = "MATTED")
+    @Json(name = "MATTED")
     MATTED("MATTED"),
-    @JsonName(name = "NONE")
+    @Json(name = "NONE")
     NONE("NONE"),
-    @JsonName(name = "SMART_MATLESS")
+    @Json(name = "SMART_MATLESS")
     SMART_MATLESS("SMART_MATLESS");
     
     private final String value;

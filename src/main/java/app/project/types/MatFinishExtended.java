@@ -1,23 +1,23 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Superset of MatFinish. CARD_MAKING_MATTED has no MatFinish counterpart, so converting it back by
  * name throws IllegalArgumentException.
  */
 public enum MatFinishExtended {
-    @JsonName(name = "CARD_MAKING_MATTED")
+    @Json(name = "CARD_MAKING_MATTED")
     CARD_MAKING_MATTED("CARD_MAKING_MATTED"),
-    @JsonName(name = "CARD_MAT")
+    @Json(name = "CARD_MAT")
     CARD_MAT("CARD_MAT"),
-    @JsonName(name = "MATLESS")
+    @Json(name = "MATLESS")
     MATLESS("MATLESS"),
-    @JsonName(name = "MATTED")
+    @Json(name = "MATTED")
     MATTED("MATTED"),
-    @JsonName(name = "NONE")
+    @Json(name = "NONE")
     NONE("NONE"),
-    @JsonName(name = "SMART_MATLESS")
+    @Json(name = "SMART_MATLESS")
     SMART_MATLESS("SMART_MATLESS");
     
     private final String value;

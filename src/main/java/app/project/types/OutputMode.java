@@ -1,14 +1,14 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Only two modes; getValue returns the same text as the JsonName.
  */
 public enum OutputMode {
-    @JsonName(name = "COLOR")
+    @Json(name = "COLOR")
     COLOR("COLOR"),
-    @JsonName(name = "PRINT")
+    @Json(name = "PRINT")
     PRINT("PRINT");
     
     private final String value;

@@ -1,14 +1,14 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Only CENTER or NONE; no other positioning can be expressed.
  */
 public enum Placement {
-    @JsonName(name = "CENTER")
+    @Json(name = "CENTER")
     CENTER("CENTER"),
-    @JsonName(name = "NONE")
+    @Json(name = "NONE")
     NONE("NONE");
     
     private final String value;

@@ -1,21 +1,21 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * TEMPLATE here is a different type from DesignAction.TEMPLATE; matching the two needs getValue or
  * name.
  */
 public enum ProjectSource {
-    @JsonName(name = "CALTERIA")
+    @Json(name = "CALTERIA")
     CALTERIA("CALTERIA"),
-    @JsonName(name = "MIXED")
+    @Json(name = "MIXED")
     MIXED("MIXED"),
-    @JsonName(name = "TEMPLATE")
+    @Json(name = "TEMPLATE")
     TEMPLATE("TEMPLATE"),
-    @JsonName(name = "USER_RASTER")
+    @Json(name = "USER_RASTER")
     USER_RASTER("USER_RASTER"),
-    @JsonName(name = "USER_VECTOR")
+    @Json(name = "USER_VECTOR")
     USER_VECTOR("USER_VECTOR");
     
     private final String value;

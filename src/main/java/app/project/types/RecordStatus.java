@@ -1,14 +1,14 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Two states only; each getValue text matches that constant's JsonName.
  */
 public enum RecordStatus {
-    @JsonName(name = "ACTIVE")
+    @Json(name = "ACTIVE")
     ACTIVE("ACTIVE"),
-    @JsonName(name = "DELETED")
+    @Json(name = "DELETED")
     DELETED("DELETED");
     
     private final String value;

@@ -1,16 +1,16 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Ordinals run NEGATIVE 0, NEUTRAL 1, POSITIVE 2; reordering the constants changes them.
  */
 public enum Sentiment {
-    @JsonName(name = "NEGATIVE")
+    @Json(name = "NEGATIVE")
     NEGATIVE("NEGATIVE"),
-    @JsonName(name = "NEUTRAL")
+    @Json(name = "NEUTRAL")
     NEUTRAL("NEUTRAL"),
-    @JsonName(name = "POSITIVE")
+    @Json(name = "POSITIVE")
     POSITIVE("POSITIVE");
     
     private final String value;

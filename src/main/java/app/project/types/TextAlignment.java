@@ -1,19 +1,19 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Includes JUSTIFY, which VerticalAlignment lacks; CENTER exists in both enums but as different
  * types.
  */
 public enum TextAlignment {
-    @JsonName(name = "CENTER")
+    @Json(name = "CENTER")
     CENTER("CENTER"),
-    @JsonName(name = "JUSTIFY")
+    @Json(name = "JUSTIFY")
     JUSTIFY("JUSTIFY"),
-    @JsonName(name = "LEFT")
+    @Json(name = "LEFT")
     LEFT("LEFT"),
-    @JsonName(name = "RIGHT")
+    @Json(name = "RIGHT")
     RIGHT("RIGHT");
     
     private final String value;

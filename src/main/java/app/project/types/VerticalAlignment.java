@@ -1,16 +1,16 @@
 package app.project.types;
 
-import serialization.JsonName;
+import com.squareup.moshi.Json;
 
 /**
  * Constants are in alphabetical order, so ordinal 0 is BOTTOM, not TOP.
  */
 public enum VerticalAlignment {
-    @JsonName(name = "BOTTOM")
+    @Json(name = "BOTTOM")
     BOTTOM("BOTTOM"),
-    @JsonName(name = "CENTER")
+    @Json(name = "CENTER")
     CENTER("CENTER"),
-    @JsonName(name = "TOP")
+    @Json(name = "TOP")
     TOP("TOP");
     
     private final String value;

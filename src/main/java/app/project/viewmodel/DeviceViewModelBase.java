@@ -74,7 +74,7 @@ public abstract class DeviceViewModelBase extends ViewModel implements HomeView 
             mediatorLiveData.addSource(liveDataArrA[i], nameValidObserver);
         }
         // machineNameLive starts as null, so hasMachineName starts false.
-        mediatorLiveData.j(this.machineNameLive.d() != null);
+        mediatorLiveData.setValue(this.machineNameLive.getValue() != null);
         this.hasMachineName = mediatorLiveData;
         this.metadataLive = new MutableLiveData<>();
         this.metadata = this.metadataLive;
@@ -84,10 +84,10 @@ public abstract class DeviceViewModelBase extends ViewModel implements HomeView 
         for (int i2 = 0; i2 < 1; i2++) {
             mediatorLiveData2.addSource(liveDataArrA2[i2], projectsNotEmptyObserver);
         }
-        ProjectsData projectsDataD = this.cutProjectsLive.d();
+        ProjectsData projectsDataD = this.cutProjectsLive.getValue();
         Collection list = projectsDataD != null ? projectsDataD.projects : null;
         // With no data this gives null rather than false; an empty list gives false.
-        mediatorLiveData2.j(list != null ? Boolean.valueOf(!list.isEmpty()) : null);
+        mediatorLiveData2.setValue(list != null ? Boolean.valueOf(!list.isEmpty()) : null);
         this.hasCutProjects = mediatorLiveData2;
         LiveData[] liveDataArrA3 = {this.pendingProjectsLive};
         MediatorLiveData mediatorLiveData3 = new MediatorLiveData();
@@ -95,10 +95,10 @@ public abstract class DeviceViewModelBase extends ViewModel implements HomeView 
         for (int i3 = 0; i3 < 1; i3++) {
             mediatorLiveData3.addSource(liveDataArrA3[i3], pendingProjectsObserver);
         }
-        ProjectsData projectsDataD2 = this.pendingProjectsLive.d();
+        ProjectsData projectsDataD2 = this.pendingProjectsLive.getValue();
         Collection list2 = projectsDataD2 != null ? projectsDataD2.projects : null;
         // Unlike the other project flags, null data and an empty list both give false, never null.
-        mediatorLiveData3.j((list2 == null || list2.isEmpty()) ? false : true);
+        mediatorLiveData3.setValue((list2 == null || list2.isEmpty()) ? false : true);
         this.hasPendingProjects = mediatorLiveData3;
         LiveData[] liveDataArrA4 = {this.selectedProjectsLive};
         MediatorLiveData mediatorLiveData4 = new MediatorLiveData();
@@ -106,9 +106,9 @@ public abstract class DeviceViewModelBase extends ViewModel implements HomeView 
         for (int i4 = 0; i4 < 1; i4++) {
             mediatorLiveData4.addSource(liveDataArrA4[i4], selectedProjectsObserver);
         }
-        ProjectsData projectsDataD3 = this.selectedProjectsLive.d();
+        ProjectsData projectsDataD3 = this.selectedProjectsLive.getValue();
         Collection list3 = projectsDataD3 != null ? projectsDataD3.projects : null;
-        mediatorLiveData4.j(list3 != null ? Boolean.valueOf(!list3.isEmpty()) : null);
+        mediatorLiveData4.setValue(list3 != null ? Boolean.valueOf(!list3.isEmpty()) : null);
         this.hasSelectedProjects = mediatorLiveData4;
         LiveData[] liveDataArrA5 = {this.metadataLive};
         MediatorLiveData mediatorLiveData5 = new MediatorLiveData();
@@ -116,10 +116,10 @@ public abstract class DeviceViewModelBase extends ViewModel implements HomeView 
         for (int i5 = 0; i5 < 1; i5++) {
             mediatorLiveData5.addSource(liveDataArrA5[i5], familyNameObserver);
         }
-        DeviceSpecMetadata deviceSpecMetadataD = this.metadataLive.d();
+        DeviceSpecMetadata deviceSpecMetadataD = this.metadataLive.getValue();
         String machineTypeFamilyName = deviceSpecMetadataD != null ? deviceSpecMetadataD.getMachineTypeFamilyName() : null;
         // A missing metadata or family name gives "" rather than null.
-        mediatorLiveData5.j(machineTypeFamilyName == null ? "" : machineTypeFamilyName);
+        mediatorLiveData5.setValue(machineTypeFamilyName == null ? "" : machineTypeFamilyName);
         this.machineFamilyName = mediatorLiveData5;
         LiveData[] liveDataArrA6 = {this.metadataLive};
         MediatorLiveData mediatorLiveData6 = new MediatorLiveData();
@@ -127,60 +127,60 @@ public abstract class DeviceViewModelBase extends ViewModel implements HomeView 
         for (int i6 = 0; i6 < 1; i6++) {
             mediatorLiveData6.addSource(liveDataArrA6[i6], fundamentalsObserver);
         }
-        DeviceSpecMetadata deviceSpecMetadataD2 = this.metadataLive.d();
+        DeviceSpecMetadata deviceSpecMetadataD2 = this.metadataLive.getValue();
         DeviceType deviceType = deviceSpecMetadataD2 != null ? deviceSpecMetadataD2.getDeviceType() : null;
         // A missing metadata or device type gives false.
-        mediatorLiveData6.j(deviceType != null ? deviceType.hasFundamentalsKnowledgeBase() : false);
+        mediatorLiveData6.setValue(deviceType != null ? deviceType.hasFundamentalsKnowledgeBase() : false);
         this.hasFundamentals = mediatorLiveData6;
     }
 
     @Override // app.home2.HomeView
     public final void showProjects(ProjectsData projects) {
-        this.selectedProjectsLive.j(projects);
+        this.selectedProjectsLive.setValue(projects);
     }
 
     @Override // app.home2.HomeView
     public final void showLoadingState(ProjectsData projectData) {
-        this.cutProjectsLive.j(projectData);
+        this.cutProjectsLive.setValue(projectData);
     }
 
     @Override // app.home2.HomeView
     public final void showDeviceData(ProjectsData projectData) {
-        this.pendingProjectsLive.j(projectData);
+        this.pendingProjectsLive.setValue(projectData);
     }
 
     @Override // app.home2.HomeView
     public final CoroutineScope getViewScope() {
-        return om.a_2.K0(this);
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override // app.home2.HomeView
     public final void showDeviceState(MeasurementUnit measurementUnit) {
-        this.userStateLive.j(measurementUnit);
+        this.userStateLive.setValue(measurementUnit);
     }
 
     @Override // app.home2.HomeView
     public final void showDeviceName(String name) {
-        this.machineNameLive.j(name);
+        this.machineNameLive.setValue(name);
     }
 
     @Override // app.home2.HomeView
     public final void showImage(ImageData imageData) {
-        this.imageDataLive.j(imageData);
+        this.imageDataLive.setValue(imageData);
     }
 
     @Override // app.home2.HomeView
     public final void showDeviceType(TemperatureUnit unit) {
-        this.unitLive.j(unit);
+        this.unitLive.setValue(unit);
     }
 
     @Override // app.home2.HomeView
     public final void showSpecMetadata(DeviceSpecMetadata deviceSpecMetadata) {
-        this.metadataLive.j(deviceSpecMetadata);
+        this.metadataLive.setValue(deviceSpecMetadata);
     }
 
     @Override // app.home2.HomeView
     public final void setLoading(boolean z) {
-        this.testEnabledLive.j(z);
+        this.testEnabledLive.setValue(z);
     }
 }

@@ -20,8 +20,8 @@ public final class FamilyNameObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        DeviceSpecMetadata deviceSpecMetadataD = this.viewModel.metadataLive.d();
+        DeviceSpecMetadata deviceSpecMetadataD = this.viewModel.metadataLive.getValue();
         String machineTypeFamilyName = deviceSpecMetadataD != null ? deviceSpecMetadataD.getMachineTypeFamilyName() : null;
-        this.mediator.j(machineTypeFamilyName == null ? "" : machineTypeFamilyName);
+        this.mediator.setValue(machineTypeFamilyName == null ? "" : machineTypeFamilyName);
     }
 }

@@ -22,8 +22,8 @@ public final class FundamentalsObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        DeviceSpecMetadata deviceSpecMetadataD = this.viewModel.metadataLive.d();
+        DeviceSpecMetadata deviceSpecMetadataD = this.viewModel.metadataLive.getValue();
         DeviceType deviceType = deviceSpecMetadataD != null ? deviceSpecMetadataD.getDeviceType() : null;
-        this.mediator.j(deviceType != null ? deviceType.hasFundamentalsKnowledgeBase() : false);
+        this.mediator.setValue(deviceType != null ? deviceType.hasFundamentalsKnowledgeBase() : false);
     }
 }

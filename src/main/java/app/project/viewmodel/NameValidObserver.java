@@ -18,6 +18,6 @@ public final class NameValidObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        this.mediator.j(this.viewModel.machineNameLive.d() != null);
+        this.mediator.setValue(this.viewModel.machineNameLive.getValue() != null);
     }
 }

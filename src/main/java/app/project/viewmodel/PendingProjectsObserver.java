@@ -23,8 +23,8 @@ public final class PendingProjectsObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         MediatorLiveData mediatorLiveData = this.mediator;
-        ProjectsData projectsDataD = this.viewModel.pendingProjectsLive.d();
+        ProjectsData projectsDataD = this.viewModel.pendingProjectsLive.getValue();
         Collection list = projectsDataD != null ? projectsDataD.projects : null;
-        mediatorLiveData.j((list == null || list.isEmpty()) ? false : true);
+        mediatorLiveData.setValue((list == null || list.isEmpty()) ? false : true);
     }
 }

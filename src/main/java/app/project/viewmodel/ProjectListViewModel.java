@@ -22,7 +22,7 @@ public final class ProjectListViewModel extends DeviceViewModelBase implements H
     public final MutableLiveData<String> titleLive = new MutableLiveData<>();
     public final MutableLiveData title = this.titleLive;
 
-    public final MutableLiveData<List<HomeDeviceData>> itemsLive = new MutableLiveData<>(ft.u_2.s);
+    public final MutableLiveData<List<HomeDeviceData>> itemsLive = new MutableLiveData<>(kotlin.collections.EmptyList.INSTANCE);
     public final MutableLiveData items = this.itemsLive;
 
     public final MutableLiveData<String> searchQueryLive = new MutableLiveData<>();
@@ -43,11 +43,11 @@ public final class ProjectListViewModel extends DeviceViewModelBase implements H
         for (int i = 0; i < 2; i++) {
             mediatorLiveData.addSource(liveDataArrA[i], projectSelectionObserver);
         }
-        Object boolD = this.hasPendingProjects.d();
+        Object boolD = this.hasPendingProjects.getValue();
         Boolean bool = Boolean.TRUE;
         // True only with pending projects and exactly one item; for example 1 item gives true, and
         // 0 or 2 items give false.
-        mediatorLiveData.j(Intrinsics.areEqual(boolD, bool) && ((List) this.itemsLive.d()) != null && ((List) this.itemsLive.d()).size() == 1);
+        mediatorLiveData.setValue(Intrinsics.areEqual(boolD, bool) && ((List) this.itemsLive.d()) != null && ((List) this.itemsLive.d()).size() == 1);
         this.canSubmit = mediatorLiveData;
     }
 
@@ -58,16 +58,16 @@ public final class ProjectListViewModel extends DeviceViewModelBase implements H
 
     @Override // app.home2.HomeListView
     public final void showErrorMessage(String str) {
-        this.searchQueryLive.j(str);
+        this.searchQueryLive.setValue(str);
     }
 
     @Override // app.home2.HomeListView
     public final void setNotificationCount(int i) {
-        this.countLive.j(i);
+        this.countLive.setValue(i);
     }
 
     @Override // app.home2.HomeListView
     public final void showDeviceError(String str) {
-        this.titleLive.j(str);
+        this.titleLive.setValue(str);
     }
 }

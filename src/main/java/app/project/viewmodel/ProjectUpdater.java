@@ -2,7 +2,7 @@ package app.project.viewmodel;
 
 import com.calteria.projectdata.logic.model.Project;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 import app.home.HomeIntents;
 
@@ -15,9 +15,9 @@ import app.nav.HomeNavigationHandler;
  * Holds the home use case and keeps the navigation handler in the repository field.
  */
 public final class ProjectUpdater {
-    public r1_2 fetchJob;
-    public r1_2 syncJob;
-    public r1_2 uploadJob;
+    public Job fetchJob;
+    public Job syncJob;
+    public Job uploadJob;
     public HomeIntents repository;
     public HomeFragmentUseCase viewModel;
 
@@ -33,7 +33,7 @@ public final class ProjectUpdater {
     public final void saveProject(Project project) {
         HomeFragmentUseCase homeFragmentUseCase = this.viewModel;
         if (homeFragmentUseCase != null) {
-            au.w0_2.Z(homeFragmentUseCase.homeView.getViewScope(), null, null, new ShowProjectSummary(homeFragmentUseCase, project, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(homeFragmentUseCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowProjectSummary(homeFragmentUseCase, project, null));
         }
     }
 }

@@ -23,8 +23,8 @@ public final class ProjectsNotEmptyObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         MediatorLiveData mediatorLiveData = this.mediator;
-        ProjectsData projectsDataD = this.viewModel.cutProjectsLive.d();
+        ProjectsData projectsDataD = this.viewModel.cutProjectsLive.getValue();
         Collection list = projectsDataD != null ? projectsDataD.projects : null;
-        mediatorLiveData.j(list != null ? Boolean.valueOf(!list.isEmpty()) : null);
+        mediatorLiveData.setValue(list != null ? Boolean.valueOf(!list.isEmpty()) : null);
     }
 }

@@ -23,8 +23,8 @@ public final class SelectedProjectsObserver<T> implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         MediatorLiveData mediatorLiveData = this.mediator;
-        ProjectsData projectsDataD = this.viewModel.selectedProjectsLive.d();
+        ProjectsData projectsDataD = this.viewModel.selectedProjectsLive.getValue();
         Collection list = projectsDataD != null ? projectsDataD.projects : null;
-        mediatorLiveData.j(list != null ? Boolean.valueOf(!list.isEmpty()) : null);
+        mediatorLiveData.setValue(list != null ? Boolean.valueOf(!list.isEmpty()) : null);
     }
 }

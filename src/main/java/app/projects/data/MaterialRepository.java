@@ -5,7 +5,7 @@ import com.calteria.projectdata.logic.model.material.HeatTransferMaterialType;
 import com.calteria.projectdata.logic.model.material.WorkSurface;
 
 import app.common2.Try;
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.projects.data;
 import com.calteria.projectdata.logic.model.Project;
 
 import app.common2.Try;
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads a project by its id.

@@ -4,7 +4,7 @@ import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData;
 
 import app.common2.Try;
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Updates the material data of a project.

@@ -4,9 +4,9 @@ import app.di.nav.FragmentNavGraph;
 import app.overview2.BriroVexNavigator;
 import app.settingsviewmodel.JobHoldingViewModel;
 
-import et.t_2;
+import kotlin.Unit;
 
-public final class BackButtonClickHandler extends qt.i_2 implements pt.a_2 {
+public final class BackButtonClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public BackButtonClickHandler(JobHoldingViewModel viewModel) {
         super(0, viewModel, JobHoldingViewModel.class, "onBackBtnClicked", "onBackBtnClicked()V", 0);
     }
@@ -19,6 +19,6 @@ public final class BackButtonClickHandler extends qt.i_2 implements pt.a_2 {
         if (navigator != null) {
             ((FragmentNavGraph) navigator.navGraph).navController().n();
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for data-bound fragments that build their own Hilt component. The cast in onAttach means
  * only an RalvaZaFragment subclass can attach without a ClassCastException.
  */
-public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hiltContextAvailable;
     public volatile FragmentComponentManager componentManager;
     /**
-     * Guards the double-checked creation in d(). componentManager is volatile so the unlocked
+     * Guards the double-checked creation in generatedComponent(). componentManager is volatile so the unlocked
      * first read sees a fully built manager.
      */
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
         // both are called.
         if (!injected) {
             injected = true;
-            ((RalvaZaInjector) d()).inject(((RalvaZaFragment) (Object) this));
+            ((RalvaZaInjector) generatedComponent()).inject(((RalvaZaFragment) (Object) this));
         }
     }
 
@@ -52,12 +52,12 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
         // Wrapping the inflater's context ties views inflated for this fragment to the fragment's
         // component.
         return superLayoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                .cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return as.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -66,18 +66,18 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
         V = true;
         // The condition is true on first attach, when no wrapper exists yet, or when the wrapper's
         // activity is the one passed in.
-        f1.i_2.h(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((RalvaZaInjector) d()).inject(((RalvaZaFragment) (Object) this));
+            ((RalvaZaInjector) generatedComponent()).inject(((RalvaZaFragment) (Object) this));
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -85,15 +85,15 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once and kept. Later attaches and getContext calls reuse it.
         if (contextWrapper == null) {
             Context c = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(c, this);
-            hiltContextAvailable = yr.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(c, this);
+            hiltContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

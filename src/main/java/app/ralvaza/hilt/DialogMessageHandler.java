@@ -5,15 +5,15 @@ import app.ordering.OrderedItemInfo;
 
 import com.calteria.practiceproject.ui.ralvaza.RalvaZaFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens an input dialog whose title and content come from the clicked item's info. The third
  * argument is always null.
  */
-public final class DialogMessageHandler extends l_2 implements pt.l_2 {
+public final class DialogMessageHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final RalvaZaFragment this$0;
 
     public DialogMessageHandler(RalvaZaFragment ralvaZaFragment) {
@@ -22,9 +22,9 @@ public final class DialogMessageHandler extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         OrderedItemInfo orderedItemInfo = (OrderedItemInfo) obj;
-        qt.j_2.f(orderedItemInfo, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderedItemInfo, "it");
         RalvaZaFragment fragment = this.this$0;
         String title = orderedItemInfo.title;
         String content = orderedItemInfo.content;
@@ -32,10 +32,10 @@ public final class DialogMessageHandler extends l_2 implements pt.l_2 {
         // dialogHelper is set by injection. If it is still null this branch ends in a throw and no
         // dialog is shown.
         if (dialogHelper == null) {
-            qt.j_2.l("dialogHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
             throw null;
         }
         dialogHelper.showInputDialog(title, content, null);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

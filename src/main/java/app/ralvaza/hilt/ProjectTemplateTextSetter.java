@@ -5,15 +5,15 @@ import app.databinding3.TemperatureSettingsBindingBase;
 import com.calteria.briritra.R;
 import com.calteria.practiceproject.ui.ralvaza.RalvaZaFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the secondary button label from the send-settings template with the received string. A
  * non-String argument fails the cast.
  */
-public final class ProjectTemplateTextSetter extends l_2 implements pt.l_2 {
+public final class ProjectTemplateTextSetter extends Lambda implements kotlin.jvm.functions.Function1 {
     public final TemperatureSettingsBindingBase $this_update;
     public final RalvaZaFragment this$0;
 
@@ -24,10 +24,10 @@ public final class ProjectTemplateTextSetter extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        qt.j_2.f(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         this.$this_update.secondaryButton.setText(this.this$0.getString(R.string.project_send_settings_template, str));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.ralvaza.hilt;
 import com.calteria.common.ui.TemperatureTargetView;
 import com.calteria.device.logic.model.TargetTemperature;
 
-import et.t_2;
+import kotlin.Unit;
 
 /**
  * Bound reference to setTargetTemperature on the view passed in. The argument must be a
  * TargetTemperature or the cast throws.
  */
-public final class TargetTemperatureSetter extends qt.i_2 implements pt.l_2 {
+public final class TargetTemperatureSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public TargetTemperatureSetter(TemperatureTargetView view) {
         super(1, view, TemperatureTargetView.class, "setTargetTemperature", "setTargetTemperature(Lcom/calteria/device/logic/model/TargetTemperature;)V", 0);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         TargetTemperature targetTemperature = (TargetTemperature) obj;
-        qt.j_2.f(targetTemperature, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetTemperature, "p0");
         ((TemperatureTargetView) this.t).setTargetTemperature(targetTemperature);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,11 +31,11 @@ public final class DeviceInfoBinding extends AbstractDeviceBinding  {
         VIEW_ID_INDICES.put(com.calteria.briritra.R.id.itemSeparator, 10);
     }
 
-    public DeviceInfoBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 11, null, VIEW_ID_INDICES));
     }
 
-    private DeviceInfoBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The index order must match the base constructor's parameter order. For example, index 4
         // is rootLayout and index 1 is deviceType.
         super(bindingComponent, root, (CalteriaImageView) bindings[8], (ConstraintLayout) bindings[4], (View) bindings[10], (View) bindings[5], (MaterialTextView) bindings[9], (MaterialTextView) bindings[7], (MaterialTextView) bindings[6], (MaterialTextView) bindings[1], (DeviceSizeTextView) bindings[3], (MaterialTextView) bindings[2]);

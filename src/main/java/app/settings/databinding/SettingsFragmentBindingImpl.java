@@ -8,8 +8,8 @@ import androidx.appcompat.widget.c1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di.nav.FragmentSource;
 import app.home.HomeIntents;
@@ -19,7 +19,7 @@ import app.settings.SettingsUseCase;
 import app.settings.SignOutUserAction;
 import app.tree.Handler2;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import bindings.BindingAdapters;
 
@@ -157,54 +157,54 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             // 385 = 256 + 128 + 1, so slot 0 is re-read on a full pass, a new view model, or its
             // own change. The blocks below follow the same pattern with bits 2, 4, 8, 16 and 32.
             if ((385L & dirtyFlags) != 0L) {
-                x_2<Boolean> hasPreviousStepData = viewModel != null ? viewModel.hasPreviousStep : null;
+                MediatorLiveData<Boolean> hasPreviousStepData = viewModel != null ? viewModel.hasPreviousStep : null;
                 // Index 0 is the slot M routes to onChangeViewModelHasPreviousStep; the index, the
                 // M case and the dirty bit must stay in step.
                 this.S(0, hasPreviousStepData);
-                hasPreviousStep = ViewDataBinding.P(hasPreviousStepData != null ? hasPreviousStepData.d() : null);
+                hasPreviousStep = ViewDataBinding.P(hasPreviousStepData != null ? hasPreviousStepData.getValue() : null);
             } else {
                 hasPreviousStep = false;
             }
 
             if ((386L & dirtyFlags) != 0L) {
                 // With no view model or no value, stepIndexText stays null.
-                y<Integer> stepIndexData = viewModel != null ? viewModel.stepIndex : null;
+                MutableLiveData<Integer> stepIndexData = viewModel != null ? viewModel.stepIndex : null;
                 this.S(1, stepIndexData);
-                Integer stepIndex = stepIndexData != null ? stepIndexData.d() : null;
+                Integer stepIndex = stepIndexData != null ? stepIndexData.getValue() : null;
                 stepIndexText = stepIndex != null ? stepIndex.toString() : null;
             } else {
                 stepIndexText = null;
             }
 
             if ((388L & dirtyFlags) != 0L) {
-                x_2<Boolean> scrolledPastStartData = viewModel != null ? viewModel.isScrolledPastStart : null;
+                MediatorLiveData<Boolean> scrolledPastStartData = viewModel != null ? viewModel.isScrolledPastStart : null;
                 this.S(2, scrolledPastStartData);
-                scrolledPastStart = ViewDataBinding.P(scrolledPastStartData != null ? scrolledPastStartData.d() : null);
+                scrolledPastStart = ViewDataBinding.P(scrolledPastStartData != null ? scrolledPastStartData.getValue() : null);
             } else {
                 scrolledPastStart = false;
             }
 
             if ((392L & dirtyFlags) != 0L) {
-                x_2<Boolean> firstStepData = viewModel != null ? viewModel.isFirstStep : null;
+                MediatorLiveData<Boolean> firstStepData = viewModel != null ? viewModel.isFirstStep : null;
                 this.S(3, firstStepData);
-                firstStep = ViewDataBinding.P(firstStepData != null ? firstStepData.d() : null);
+                firstStep = ViewDataBinding.P(firstStepData != null ? firstStepData.getValue() : null);
             } else {
                 firstStep = false;
             }
 
             if ((400L & dirtyFlags) != 0L) {
-                y<Integer> scrollToStepIndexData = viewModel != null ? viewModel.scrollToStepIndex : null;
+                MutableLiveData<Integer> scrollToStepIndexData = viewModel != null ? viewModel.scrollToStepIndex : null;
                 this.S(4, scrollToStepIndexData);
-                Integer scrollToStepIndex = scrollToStepIndexData != null ? scrollToStepIndexData.d() : null;
+                Integer scrollToStepIndex = scrollToStepIndexData != null ? scrollToStepIndexData.getValue() : null;
                 scrollToStepIndexText = scrollToStepIndex != null ? scrollToStepIndex.toString() : null;
             } else {
                 scrollToStepIndexText = null;
             }
 
             if ((416L & dirtyFlags) != 0L) {
-                y loadingDataLive = viewModel != null ? viewModel.isLoadingData : null;
+                MutableLiveData loadingDataLive = viewModel != null ? viewModel.isLoadingData : null;
                 this.S(5, loadingDataLive);
-                loadingData = ViewDataBinding.P(loadingDataLive != null ? (Boolean) loadingDataLive.d() : null);
+                loadingData = ViewDataBinding.P(loadingDataLive != null ? (Boolean) loadingDataLive.getValue() : null);
             } else {
                 loadingData = false;
             }
@@ -463,7 +463,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     SettingsUseCase useCase = handler.useCase;
                     if(useCase != null) {
-                        w0_2.Z(useCase.scopeProvider.getScope(), null, null, new SignOutUserAction(useCase, null), 3);
+                        BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserAction(useCase, null));
                     }
                 }
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calteria.common.button.CalteriaButton;
@@ -39,11 +39,11 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
 
     }
 
-    public UserDevicesBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public UserDevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, null, VIEW_ID_INDICES));
     }
 
-    private UserDevicesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private UserDevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TopBar) bindings[2], (RecyclerView) bindings[4], (CalteriaButton) bindings[1]);
         // I() overwrites this with 8 at the end of the constructor.
         this.mDirtyFlags = -1L;
@@ -61,7 +61,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
     @Override
     public final void D() {
         long DIRTY_FLAGS0 = 0;
-        y<Boolean> loadingState = null;
+        MutableLiveData<Boolean> loadingState = null;
         // Snapshot and clear under the lock so that bits set during binding wait for the next
         // pass.
         synchronized (this) {
@@ -77,7 +77,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
                 loadingState = viewModel.loadingState;
             }
             S(0, loadingState);
-            viewModelLoadingStateValue = loadingState != null ? loadingState.d() : null;
+            viewModelLoadingStateValue = loadingState != null ? loadingState.getValue() : null;
             boolLoadingState = ViewDataBinding.P(viewModelLoadingStateValue);
         }
 
@@ -116,7 +116,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
     public final boolean M(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadingState((y<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingState((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
     /**
      * Only field id 0 sets bit 1. Other ids are ignored and report no change.
      */
-    private boolean onChangeViewModelLoadingState(y<Boolean> loadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(MutableLiveData<Boolean> loadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -1,6 +1,6 @@
 package app.settings.state;
 
-import hw.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.brirovex.DeviceSearchPushCallback;
 import app.overview2.DeviceSearchDataSource;
 import app.search.SearchController;
@@ -20,9 +20,9 @@ public final class ProjectSettingsHolder extends SearchController {
      * second call finds it null and skips that.
      */
     public final void release() {
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.job = null;
         this.repository = null;

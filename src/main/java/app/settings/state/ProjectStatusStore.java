@@ -1,19 +1,19 @@
 package app.settings.state;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import app.brirovex.DeviceStatusCallback;
 import app.search.SearchViewModel;
 
 public final class ProjectStatusStore extends SearchViewModel implements DeviceStatusCallback {
-    public final y<String> statusLiveData = new y<>();
+    public final MutableLiveData<String> statusLiveData = new MutableLiveData<>();
     /**
      * Same object as statusLiveData, exposed without its type argument.
      */
-    public final y status = statusLiveData;
+    public final MutableLiveData status = statusLiveData;
 
     @Override
     public final void setDeviceId(String deviceId) {
         // The device id becomes the status value.
-        this.statusLiveData.j(deviceId);
+        this.statusLiveData.setValue(deviceId);
     }
 }

@@ -2,13 +2,13 @@ package app.settings.ui;
 
 import com.calteria.settings.ui.DeveloperOptionsActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by both BaseHiltActivity constructors and runs when the activity's context becomes
  * available.
  */
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public ActivityInjector(BaseHiltActivity activity) {
@@ -16,7 +16,7 @@ public final class ActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseHiltActivity activity = this.activity;
         // The injected flag limits injection to once per activity, even if the callback fires
         // again.

@@ -6,9 +6,9 @@ import androidx.preference.Preference;
 import com.calteria.settings.ui.DeveloperOptionsFragment;
 
 import app.info.AppInfo;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment's onAppInfoChanged.

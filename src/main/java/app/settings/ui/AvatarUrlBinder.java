@@ -2,9 +2,9 @@ package app.settings.ui;
 
 import com.calteria.common.ui.AvatarView;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that forwards each emitted URL to AvatarView.setAvatarImageUrl.

@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.base.BindingFragment;
-import hiltcomponents.GeneratedComponentManager;
-import hiltcontext.ContextChecks;
-import hiltlifecycle.HiltViewModelFactories;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseSettingsFragment<VB extends ViewDataBinding> extends BindingFragment<VB>
         implements GeneratedComponentManager {
@@ -52,12 +52,12 @@ public abstract class BaseSettingsFragment<VB extends ViewDataBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper tied to this fragment.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,9 +77,9 @@ public abstract class BaseSettingsFragment<VB extends ViewDataBinding> extends B
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Records whether plain-context behaviour applies. getContext reads this flag.
-            hasPlainContext = ContextChecks.isGetContextFixDisabled(super.getContext());
+            hasPlainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

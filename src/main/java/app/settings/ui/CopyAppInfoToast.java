@@ -5,9 +5,9 @@ import android.widget.Toast;
 import com.calteria.briritra.R;
 import com.calteria.settings.ui.DeveloperOptionsFragment;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a short toast confirming that app info was copied. The value argument is ignored.

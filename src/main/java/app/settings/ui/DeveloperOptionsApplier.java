@@ -11,9 +11,9 @@ import androidx.preference.TwoStatePreference;
 import com.calteria.settings.ui.DeveloperOptionsFragment;
 
 import app.info.DeveloperOptions;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Collection;
 

@@ -3,9 +3,9 @@ package app.settings.ui;
 import com.calteria.briritra.R;
 import com.calteria.settings.ui.SettingsFragment;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.databinding.SettingsFragmentBinding;
 import user.model.User;
 

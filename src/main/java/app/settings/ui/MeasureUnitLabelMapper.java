@@ -2,8 +2,8 @@ package app.settings.ui;
 
 import com.calteria.settings.ui.SettingsFragment;
 
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import units.MeasurementUnit;
 
 /**

@@ -4,10 +4,10 @@ import com.calteria.briritra.R;
 import com.calteria.settings.ui.SettingsFragment;
 
 import app.common2.DialogHost;
-import kotlinbase.Unit;
-import kotlincollections.ArraysKt;
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import units.MeasurementUnit;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package app.settings.ui;
 
 import com.calteria.settings.ui.SettingsFragment;
 
-import coroutines.CoroutineLauncher;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.SaveMeasurementUnit;
 import app.settings.SettingsUseCase;
 import units.MeasurementUnit;
@@ -26,8 +26,8 @@ public final class MeasureUnitSelectedHandler extends Lambda implements Function
         if (useCase != null) {
             // The save is launched in the scope the use case provides, and this returns before the
             // save completes.
-            CoroutineLauncher.launch(useCase.scopeProvider.getScope(), null, null,
-                    new SaveMeasurementUnit(useCase, unit, null), 3);
+            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SaveMeasurementUnit(useCase, unit, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import com.calteria.settings.ui.DeveloperOptionsFragment;
 
 import developeroptions.AppRestartRequester;
 import dialogs.DeveloperOptionsClickListener;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the fragment's showAppRestartDialog.

@@ -3,8 +3,8 @@ package app.settings.ui;
 import com.calteria.settings.ui.SettingsFragment;
 
 import app.connection.TemperatureUnit;
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Helper class that converts TemperatureUnit enum type to human-readable string

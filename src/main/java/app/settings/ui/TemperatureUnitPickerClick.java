@@ -5,9 +5,9 @@ import com.calteria.settings.ui.SettingsFragment;
 
 import app.common2.DialogHost;
 import app.connection.TemperatureUnit;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

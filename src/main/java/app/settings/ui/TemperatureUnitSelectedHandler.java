@@ -3,10 +3,10 @@ package app.settings.ui;
 import com.calteria.settings.ui.SettingsFragment;
 
 import app.connection.TemperatureUnit;
-import coroutines.CoroutineLauncher;
-import kotlinbase.Unit;
-import kotlinfunctions.Function1;
-import kotlininternal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.settings.SaveTemperatureUnit;
 import app.settings.SettingsUseCase;
 
@@ -26,8 +26,8 @@ public final class TemperatureUnitSelectedHandler extends Lambda implements Func
         if (useCase != null) {
             // The save is launched in the scope the use case provides, and this returns before the
             // save completes.
-            CoroutineLauncher.launch(useCase.scopeProvider.getScope(), null, null,
-                    new SaveTemperatureUnit(useCase, unit, null), 3);
+            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SaveTemperatureUnit(useCase, unit, null));
         }
         return Unit.INSTANCE;
     }

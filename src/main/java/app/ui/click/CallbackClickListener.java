@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bindings.ModelBindingImpl;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class CallbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The owner is assumed to be a ModelBindingImpl. Any other ClickOwner throws
         // ClassCastException on click.
-        a_2 callback = ((ModelBindingImpl) owner).model;
+        Function0 callback = ((ModelBindingImpl) owner).model;
         if (callback != null) {
             callback.invoke();
         }

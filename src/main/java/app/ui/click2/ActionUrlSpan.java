@@ -4,14 +4,14 @@ import android.text.TextPaint;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ActionUrlSpan extends URLSpan {
-    public final BundleProvider<Unit> action;
+    public final Function0<Unit> action;
 
-    public ActionUrlSpan(BundleProvider<Unit> bundleProvider) {
+    public ActionUrlSpan(Function0<Unit> bundleProvider) {
         // The URL is empty. A click runs the action and never opens a link.
         super("");
         this.action = bundleProvider;

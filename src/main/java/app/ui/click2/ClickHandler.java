@@ -2,21 +2,21 @@ package app.ui.click2;
 
 import android.view.View;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * This wraps a view callback as a one-argument lambda that returns Unit.
  */
-public final class ClickHandler extends Lambda implements SelectionCallback {
-    public final SelectionCallback<View, Unit> action;
+public final class ClickHandler extends Lambda implements Function1 {
+    public final Function1<View, Unit> action;
 
-    public ClickHandler(SelectionCallback<? super View, Unit> selectionCallback) {
+    public ClickHandler(Function1<? super View, Unit> selectionCallback) {
         super(1);
-        this.action = (SelectionCallback<View, Unit>) selectionCallback;
+        this.action = (Function1<View, Unit>) selectionCallback;
     }
 
     @Override

@@ -3,19 +3,19 @@ package app.ui.click2;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Passes a click on only if intervalMillis have gone by since the last accepted one.
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final SelectionCallback<View, Unit> action;
+    public final Function1<View, Unit> action;
     public final long intervalMillis;
     public long lastClickTime;
 
     public DebouncedClickListener(long intervalMillis, ClickHandler clickHandler) {
         this.intervalMillis = intervalMillis;
-        this.action = (SelectionCallback<View, Unit>) clickHandler;
+        this.action = (Function1<View, Unit>) clickHandler;
     }
 
     @Override

@@ -13,7 +13,7 @@ import events.DroppedEvent;
 
 import experiments.ExperimentUpdateException;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import reporting.ReportEntry;
 import reporting.ResultTask;
@@ -49,7 +49,7 @@ import tasks.UpdateView;
 import transport.metrics.TransportContext;
 
 // One callback class for several targets; kind picks the branch where a method serves more than one.
-public final class TaskCallback implements androidx.activity.result.b_2, Consumer, Guard.CriticalSection, EventStore.Function, TaskContinuation {
+public final class TaskCallback implements androidx.activity.result.ActivityResultCallback, Consumer, Guard.CriticalSection, EventStore.Function, TaskContinuation {
     /**
      * kind selects the branch in then and run. target must have the type that branch casts it to.
      */
@@ -62,7 +62,7 @@ public final class TaskCallback implements androidx.activity.result.b_2, Consume
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Only the Map cast has an effect. Any other argument throws ClassCastException.
         Map map = (Map) obj;
         // The entries are walked without any per-entry handling.
@@ -73,7 +73,7 @@ public final class TaskCallback implements androidx.activity.result.b_2, Consume
     @Override
     public final void accept(Object obj) {
         // The received bytes go unchanged to the callback held in target.
-        SelectionCallback selectionCallback = (SelectionCallback) this.target;
+        Function1 selectionCallback = (Function1) this.target;
         byte[] bArr = (byte[]) obj;
         selectionCallback.invoke(bArr);
     }
@@ -102,13 +102,13 @@ public final class TaskCallback implements androidx.activity.result.b_2, Consume
                 if (task.isSuccessful()) {
                     ReportEntry report = (ReportEntry) task.getResult();
                     AppUtils logger = AppUtils.secondaryInstance;
-                    logger.logDebug(android.support.v4.media.b_2.d("Crashlytics report successfully enqueued to DataTransport: ").append(report.getReportId()).toString());
+                    logger.logDebug(android.support.v4.media.TextHelper.newBuilderWith("Crashlytics report successfully enqueued to DataTransport: ").append(report.getReportId()).toString());
                     File reportFile = report.getReportFile();
                     if (reportFile.delete()) {
-                        logger.logDebug(android.support.v4.media.b_2.d("Deleted report file: ").append(reportFile.getPath()).toString());
+                        logger.logDebug(android.support.v4.media.TextHelper.newBuilderWith("Deleted report file: ").append(reportFile.getPath()).toString());
                         return true;
                     }
-                    logger.logWarning(android.support.v4.media.b_2.d("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
+                    logger.logWarning(android.support.v4.media.TextHelper.newBuilderWith("Crashlytics could not delete report file: ").append(reportFile.getPath()).toString(), null);
                     return true;
                 }
                 Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());

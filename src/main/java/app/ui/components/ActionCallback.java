@@ -12,9 +12,9 @@ import device.model.DefaultCharacteristicValue;
 
 import gr.BleStateHolder;
 
-import is.Consumer;
+import io.reactivex.functions.Consumer;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -130,7 +130,7 @@ public final class ActionCallback implements Consumer, cm.n_2.a_2, aq.a_2.a_3, y
         secondaryLogger.logWarning("Could not register Firebase Analytics listener; a listener is already registered.", null);
     }
 
-    @Override // is.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Kind 1 forwards BLE state changes; any other kind logs the target's uuid and data.
         switch (this.kind) {
@@ -145,7 +145,7 @@ public final class ActionCallback implements Consumer, cm.n_2.a_2, aq.a_2.a_3, y
                 DefaultCharacteristicValue defaultCharacteristicValue = (DefaultCharacteristicValue) this.target;
                 byte[] bArr = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(defaultCharacteristicValue, "$value");
-                Log.d("BTPeripheralLogic", "Set default characteristic: " + defaultCharacteristicValue.uuid + " with value: " + defaultCharacteristicValue.data);
+                Log.d("BTPeripheralLogic", "Set default characteristic: " + defaultCharacteristicValue.uuid + " with value: " + defaultCharacteristicValue.value);
                 return;
         }
     }

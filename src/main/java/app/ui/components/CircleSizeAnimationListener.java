@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.calteria.common.ui.BluetoothScanningView;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grows one circle and fades it over the animation, from baseSize up to baseSize times

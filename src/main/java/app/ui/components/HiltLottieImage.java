@@ -7,9 +7,9 @@ import com.calteria.common.ui.LottieImage;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ds.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltLottieImage extends e3.i_2 implements GeneratedComponentManager {
+public abstract class HiltLottieImage extends com.airbnb.lottie.LottieAnimationView implements GeneratedComponentManager {
     public ViewComponentManager componentManager;
     public boolean injected;
 
@@ -33,7 +33,7 @@ public abstract class HiltLottieImage extends e3.i_2 implements GeneratedCompone
         }
     }
 
-    @Override // ds.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The manager is created on first use and reused afterwards.
         if (this.componentManager == null) {

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ds.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltTemperatureTextView extends MaterialTextView implements GeneratedComponentManager {
     public ViewComponentManager componentManager;
@@ -25,7 +25,7 @@ public abstract class HiltTemperatureTextView extends MaterialTextView implement
         }
     }
 
-    @Override // ds.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The component manager is created lazily and then reused.
         if (this.componentManager == null) {

@@ -3,7 +3,7 @@ package app.ui.components;
 import android.animation.ValueAnimator;
 import android.view.ViewTreeObserver;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.calteria.common.ui.BluetoothScanningView;
 
@@ -21,6 +21,6 @@ public final class ScanningLayoutListener implements ViewTreeObserver.OnGlobalLa
         BluetoothScanningView bluetoothScanningView = this.scanningView;
         // The four circles get 0, 800, 1600 and 2400 in order, 800 apart; the animators are kept
         // on the view.
-        bluetoothScanningView.scanAnimators = AppUtils.listOfElements(new ValueAnimator[]{BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle1, 0L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle2, 800L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle3, 1600L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle4, 2400L)});
+        bluetoothScanningView.scanAnimators = CollectionsKt.listOf(new ValueAnimator[]{BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle1, 0L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle2, 800L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle3, 1600L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle4, 2400L)});
     }
 }

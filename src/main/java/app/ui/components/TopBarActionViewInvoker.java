@@ -2,11 +2,11 @@ package app.ui.components;
 
 import com.calteria.common.ui.TopBarActionView;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class TopBarActionViewInvoker extends Lambda implements Function0 {
     public final TopBarActionView actionView;

@@ -6,12 +6,12 @@ import app.util.AppUtils;
 
 import com.calteria.common.ui.TopBarMenuView;
 
-import et.Unit;
+import kotlin.Unit;
 
-import pt.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qt.Intrinsics;
-import qt.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives each menu view a click handler that fires the menu view's menu listener.

@@ -2,13 +2,13 @@ package app.ui.components;
 
 import com.calteria.common.ui.TopBar;
 
-import et.Unit;
+import kotlin.Unit;
 
-import fo.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import pt.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qt.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the top bar's primary action, picking the alt listener while alt mode is on.
@@ -36,7 +36,7 @@ public final class TopBarPrimaryActionInvoker extends Lambda implements Function
                 listener.invoke();
             }
         } else {
-            throw new InvalidEnumValueException(1);
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

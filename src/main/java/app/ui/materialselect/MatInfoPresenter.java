@@ -1,6 +1,6 @@
 package app.ui.materialselect;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.project.ui.easypressmatinfo.NoBridaTorInfoFragmentArgs;
 import com.calteria.projectdata.logic.model.material.WorkSurface;
@@ -8,16 +8,16 @@ import com.calteria.projectdata.logic.model.material.WorkSurface;
 import app.newproject.setup.NewProjectSetupUseCase;
 import app.newproject.setup.TryToLoadBaseMaterialsCoroutine;
 
-import et.Unit;
+import kotlin.Unit;
 
 import app.navigation.NewProjectSetupToNoBridaTorInfoAction;
 
 import app.di.nav.FragmentNavProvider;
 
-import hw.f1_2;
-import hw.r1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import ft.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ import summary.ProjectSummaryNavigator;
 public final class MatInfoPresenter {
    public NewProjectSetupUseCase sharedState;
    public ProjectSummaryNavigator navigation;
-   public r1_2 loadJob;
-   public r1_2 saveJob;
+   public Job loadJob;
+   public Job saveJob;
 
    public MatInfoPresenter(NewProjectSetupUseCase sharedState, ProjectSummaryNavigator navigation) {
       this.sharedState = sharedState;
@@ -38,16 +38,16 @@ public final class MatInfoPresenter {
     * After this, loadMaterial and navigateToInfo do nothing, because sharedState is null.
     */
    public final void releaseJobs() {
-      f1_2 job = this.loadJob;
+      Job job = this.loadJob;
       if (job != null) {
-         job.d(null);
+         job.cancel(null);
       }
 
       this.loadJob = null;
       // Both jobs are cancelled here.
-      f1_2 otherJob = this.saveJob;
+      Job otherJob = this.saveJob;
       if (otherJob != null) {
-         otherJob.d(null);
+         otherJob.cancel(null);
       }
 
       this.navigation = null;
@@ -58,7 +58,7 @@ public final class MatInfoPresenter {
       NewProjectSetupUseCase state = this.sharedState;
       if (state != null) {
          // Does nothing once released.
-         w0_2.Z(state.uiState.getScreenRouter(), null, null, new TryToLoadBaseMaterialsCoroutine(state, null), 3);
+         BuildersKt.launch(state.uiState.getScreenRouter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TryToLoadBaseMaterialsCoroutine(state, null));
       }
 
    }
@@ -72,7 +72,7 @@ public final class MatInfoPresenter {
          if (surface != null) {
             List<String> messages = surface.getMessages();
             if (messages != null) {
-               message = s_2.A0(messages);
+               message = CollectionsKt.firstOrNull(messages);
             } else {
                message = null;
             }
@@ -87,8 +87,8 @@ public final class MatInfoPresenter {
             // type throws ClassCastException.
             FragmentNavProvider provider = (FragmentNavProvider) navigator.navigator;
             NoBridaTorInfoFragmentArgs args = new NoBridaTorInfoFragmentArgs(message);
-            provider.getNavController().m(new NewProjectSetupToNoBridaTorInfoAction(args));
-            Unit result = Unit.a;
+            provider.getNavController().navigate(new NewProjectSetupToNoBridaTorInfoAction(args));
+            Unit result = Unit.INSTANCE;
          }
       }
 

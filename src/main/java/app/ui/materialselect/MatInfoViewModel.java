@@ -20,9 +20,9 @@ import com.calteria.projectdata.logic.model.material.HeatTransferMaterial;
 import com.calteria.projectdata.logic.model.material.HeatTransferMaterialType;
 import com.calteria.projectdata.logic.model.material.WorkSurface;
 
-import ft.EmptyList;
+import kotlin.collections.EmptyList;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ import model.NamedEntity;
 
 import units.MeasurementUnit;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for material selection. Each "Live" field is the same object as its "Data" field,
@@ -103,7 +103,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          @Override
          public void onChanged(Object value) {
             // True once a subtitle has been set; a null subtitle reads as false.
-            nameSet.j(deviceNameData.d() != null);
+            nameSet.setValue(deviceNameData.getValue() != null);
          }
       };
       // The loop bound must equal the length of the sources array. The same applies to every
@@ -112,7 +112,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          nameSet.addSource(nameSources[index], nameObserver);
       }
 
-      nameSet.j(this.deviceNameData.d() != null);
+      nameSet.setValue(this.deviceNameData.getValue() != null);
       this.deviceNameSet = nameSet;
       // "" is also the fallback for workSurfaceName below. It is replaced only when the current
       // work surface has a non-null name.
@@ -129,34 +129,34 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer specObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            DeviceSpecMetadata metadata = deviceSpecData.d();
+            DeviceSpecMetadata metadata = deviceSpecData.getValue();
             String machineTypeFamilyName;
             // A missing spec and a spec without a family name both read as "".
             if (metadata == null || (machineTypeFamilyName = metadata.getMachineTypeFamilyName()) == null) {
                machineTypeFamilyName = "";
             }
 
-            familyName.j(machineTypeFamilyName);
+            familyName.setValue(machineTypeFamilyName);
          }
       };
       for (int index = 0; index < 1; index++) {
          familyName.addSource(specSources[index], specObserver);
       }
 
-      DeviceSpecMetadata metadata = this.deviceSpecData.d();
+      DeviceSpecMetadata metadata = this.deviceSpecData.getValue();
       String machineTypeFamilyName;
       if (metadata == null || (machineTypeFamilyName = metadata.getMachineTypeFamilyName()) == null) {
          machineTypeFamilyName = "";
       }
 
-      familyName.j(machineTypeFamilyName);
+      familyName.setValue(machineTypeFamilyName);
       this.machineFamilyName = familyName;
       this.selectionData = new MutableLiveData<>();
       this.selectionLive = this.selectionData;
       this.heatTransferTypes = new MutableLiveData<>();
       this.baseTypes = new MutableLiveData<>();
       // One shared empty list seeds all three material lists.
-      List emptyList = EmptyList.s;
+      List emptyList = EmptyList.INSTANCE;
       this.heatMaterialsData = new MutableLiveData<List<NamedEntity>>(emptyList);
       this.heatMaterialsLive = this.heatMaterialsData;
       this.baseMaterialsData = new MutableLiveData<List<NamedEntity>>(emptyList);
@@ -169,26 +169,26 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer heatObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            HeatTransferMaterial material = heatTransferMaterialData.d();
+            HeatTransferMaterial material = heatTransferMaterialData.getValue();
             String name;
             if (material == null || (name = material.getName()) == null) {
                name = "";
             }
 
-            heatName.j(name);
+            heatName.setValue(name);
          }
       };
       for (int index = 0; index < 1; index++) {
          heatName.addSource(heatSources[index], heatObserver);
       }
 
-      HeatTransferMaterial heatMaterial = this.heatTransferMaterialData.d();
+      HeatTransferMaterial heatMaterial = this.heatTransferMaterialData.getValue();
       String heatMaterialName;
       if (heatMaterial == null || (heatMaterialName = heatMaterial.getName()) == null) {
          heatMaterialName = "";
       }
 
-      heatName.j(heatMaterialName);
+      heatName.setValue(heatMaterialName);
       this.heatTransferName = heatName;
       this.baseMaterialData = new MutableLiveData<>();
       LiveData[] baseSources = new LiveData[]{this.baseMaterialData};
@@ -196,26 +196,26 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer baseObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            BaseMaterial material = baseMaterialData.d();
+            BaseMaterial material = baseMaterialData.getValue();
             String name;
             if (material == null || (name = material.getName()) == null) {
                name = "";
             }
 
-            baseName.j(name);
+            baseName.setValue(name);
          }
       };
       for (int index = 0; index < 1; index++) {
          baseName.addSource(baseSources[index], baseObserver);
       }
 
-      BaseMaterial baseMaterial = this.baseMaterialData.d();
+      BaseMaterial baseMaterial = this.baseMaterialData.getValue();
       String baseMaterialText;
       if (baseMaterial == null || (baseMaterialText = baseMaterial.getName()) == null) {
          baseMaterialText = "";
       }
 
-      baseName.j(baseMaterialText);
+      baseName.setValue(baseMaterialText);
       this.baseMaterialName = baseName;
       this.workSurfaceData = new MutableLiveData<>();
       LiveData[] surfaceSources = new LiveData[]{this.workSurfaceData};
@@ -223,20 +223,20 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer surfaceObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            WorkSurface surface = workSurfaceData.d();
+            WorkSurface surface = workSurfaceData.getValue();
             String name;
             if (surface == null || (name = surface.getName()) == null) {
                name = "";
             }
 
-            surfaceName.j(name);
+            surfaceName.setValue(name);
          }
       };
       for (int index = 0; index < 1; index++) {
          surfaceName.addSource(surfaceSources[index], surfaceObserver);
       }
 
-      WorkSurface surface = this.workSurfaceData.d();
+      WorkSurface surface = this.workSurfaceData.getValue();
       if (surface != null) {
          String name = surface.getName();
          if (name != null) {
@@ -244,7 +244,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          }
       }
 
-      surfaceName.j(emptyName);
+      surfaceName.setValue(emptyName);
       this.workSurfaceName = surfaceName;
       this.loadingFlag = new MutableLiveData<>(Boolean.FALSE);
       LiveData[] canSaveSources = new LiveData[]{this.heatMaterialsData, this.heatTransferMaterialData};
@@ -256,7 +256,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
             // True only when at least one heat-transfer material is listed and none is chosen yet.
             // Two listed and none chosen gives true. Once one is chosen, or the list is empty or
             // null, it is false.
-            canSave.j(materials != null && !materials.isEmpty() && heatTransferMaterialData.d() == null);
+            canSave.setValue(materials != null && !materials.isEmpty() && heatTransferMaterialData.getValue() == null);
          }
       };
       for (int index = 0; index < 2; index++) {
@@ -264,7 +264,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       }
 
       Collection<NamedEntity> heatMaterials = this.heatMaterialsData.d();
-      canSave.j(heatMaterials != null && !heatMaterials.isEmpty() && this.heatTransferMaterialData.d() == null);
+      canSave.setValue(heatMaterials != null && !heatMaterials.isEmpty() && this.heatTransferMaterialData.getValue() == null);
       this.canSaveFlag = canSave;
       LiveData[] noHeatSources = new LiveData[]{this.heatTransferMaterialData};
       MediatorLiveData<Boolean> noHeat = new MediatorLiveData<>();
@@ -272,14 +272,14 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          @Override
          public void onChanged(Object value) {
             // True whenever no heat-transfer material is chosen.
-            noHeat.j(heatTransferMaterialData.d() == null);
+            noHeat.setValue(heatTransferMaterialData.getValue() == null);
          }
       };
       for (int index = 0; index < 1; index++) {
          noHeat.addSource(noHeatSources[index], noHeatObserver);
       }
 
-      noHeat.j(this.heatTransferMaterialData.d() == null);
+      noHeat.setValue(this.heatTransferMaterialData.getValue() == null);
       this.noHeatTransferFlag = noHeat;
       LiveData[] heatOnlySources = new LiveData[]{this.heatTransferMaterialData, this.baseMaterialData};
       MediatorLiveData<Boolean> heatOnly = new MediatorLiveData<>();
@@ -287,14 +287,14 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          @Override
          public void onChanged(Object value) {
             // True when a heat-transfer material is chosen but no base material is.
-            heatOnly.j(heatTransferMaterialData.d() != null && baseMaterialData.d() == null);
+            heatOnly.setValue(heatTransferMaterialData.getValue() != null && baseMaterialData.getValue() == null);
          }
       };
       for (int index = 0; index < 2; index++) {
          heatOnly.addSource(heatOnlySources[index], heatOnlyObserver);
       }
 
-      heatOnly.j(this.heatTransferMaterialData.d() != null && this.baseMaterialData.d() == null);
+      heatOnly.setValue(this.heatTransferMaterialData.getValue() != null && this.baseMaterialData.getValue() == null);
       this.heatTransferOnlyFlag = heatOnly;
       LiveData[] baseSelectedSources = new LiveData[]{this.baseMaterialData};
       MediatorLiveData<Boolean> baseSelected = new MediatorLiveData<>();
@@ -306,7 +306,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
             // surfaceListData is read but is not a source, so only a change of baseMaterialData
             // re-evaluates this flag.
             boolean selected = false;
-            if (baseMaterialData.d() != null) {
+            if (baseMaterialData.getValue() != null) {
                List<NamedEntity> surfaces = surfaceListData.d();
                if (surfaces != null && surfaces.size() == 1) {
                   selected = true;
@@ -315,7 +315,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
                selected = true;
             }
 
-            baseSelected.j(selected);
+            baseSelected.setValue(selected);
          }
       };
       for (int index = 0; index < 1; index++) {
@@ -323,7 +323,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       }
 
       boolean selected;
-      if (this.baseMaterialData.d() != null) {
+      if (this.baseMaterialData.getValue() != null) {
          List<NamedEntity> surfaces = this.surfaceListData.d();
          if (surfaces != null && surfaces.size() == 1) {
             selected = true;
@@ -334,44 +334,44 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          selected = true;
       }
 
-      baseSelected.j(selected);
+      baseSelected.setValue(selected);
       this.baseMaterialSelectedFlag = baseSelected;
       LiveData[] canEnableSources = new LiveData[]{this.heatTransferMaterialData, this.baseMaterialData, this.workSurfaceData, this.deviceTypeData};
       MediatorLiveData<Boolean> canEnable = new MediatorLiveData<>();
       Observer canEnableObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            DeviceType deviceType = deviceTypeData.d();
+            DeviceType deviceType = deviceTypeData.getValue();
             // All four inputs are sources. True only when the device type has a project work
             // surface, both materials are chosen, and no work surface is set.
-            canEnable.j(deviceType != null && deviceType.hasProjectWorkSurface() && heatTransferMaterialData.d() != null
-                    && baseMaterialData.d() != null && workSurfaceData.d() == null);
+            canEnable.setValue(deviceType != null && deviceType.hasProjectWorkSurface() && heatTransferMaterialData.getValue() != null
+                    && baseMaterialData.getValue() != null && workSurfaceData.getValue() == null);
          }
       };
       for (int index = 0; index < 4; index++) {
          canEnable.addSource(canEnableSources[index], canEnableObserver);
       }
 
-      DeviceType deviceType = this.deviceTypeData.d();
-      canEnable.j(deviceType != null && deviceType.hasProjectWorkSurface() && this.heatTransferMaterialData.d() != null
-              && this.baseMaterialData.d() != null && this.workSurfaceData.d() == null);
+      DeviceType deviceType = this.deviceTypeData.getValue();
+      canEnable.setValue(deviceType != null && deviceType.hasProjectWorkSurface() && this.heatTransferMaterialData.getValue() != null
+              && this.baseMaterialData.getValue() != null && this.workSurfaceData.getValue() == null);
       this.canEnableFlag = canEnable;
       LiveData[] workSurfaceSources = new LiveData[]{this.deviceTypeData};
       MediatorLiveData<Boolean> hasWorkSurface = new MediatorLiveData<>();
       Observer hasWorkSurfaceObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            DeviceType type = deviceTypeData.d();
+            DeviceType type = deviceTypeData.getValue();
             // A null device type reads as false.
-            hasWorkSurface.j(type != null ? type.hasProjectWorkSurface() : false);
+            hasWorkSurface.setValue(type != null ? type.hasProjectWorkSurface() : false);
          }
       };
       for (int index = 0; index < 1; index++) {
          hasWorkSurface.addSource(workSurfaceSources[index], hasWorkSurfaceObserver);
       }
 
-      DeviceType surfaceDeviceType = this.deviceTypeData.d();
-      hasWorkSurface.j(surfaceDeviceType != null ? surfaceDeviceType.hasProjectWorkSurface() : false);
+      DeviceType surfaceDeviceType = this.deviceTypeData.getValue();
+      hasWorkSurface.setValue(surfaceDeviceType != null ? surfaceDeviceType.hasProjectWorkSurface() : false);
       this.hasWorkSurfaceFlag = hasWorkSurface;
       this.messageData = new MutableLiveData<>();
       this.messageLive = this.messageData;
@@ -380,17 +380,17 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer sizeObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            DeviceType type = deviceTypeData.d();
+            DeviceType type = deviceTypeData.getValue();
             // A null device type reads as false.
-            hasSizeVariants.j(type != null ? type.hasSizeVariants() : false);
+            hasSizeVariants.setValue(type != null ? type.hasSizeVariants() : false);
          }
       };
       for (int index = 0; index < 1; index++) {
          hasSizeVariants.addSource(sizeSources[index], sizeObserver);
       }
 
-      DeviceType sizeDeviceType = this.deviceTypeData.d();
-      hasSizeVariants.j(sizeDeviceType != null ? sizeDeviceType.hasSizeVariants() : false);
+      DeviceType sizeDeviceType = this.deviceTypeData.getValue();
+      hasSizeVariants.setValue(sizeDeviceType != null ? sizeDeviceType.hasSizeVariants() : false);
       this.hasSizeVariantsFlag = hasSizeVariants;
       this.eventData = new SingleLiveEvent<>();
       this.eventLive = this.eventData;
@@ -405,18 +405,18 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer continueObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            CharSequence message = messageData.d();
+            CharSequence message = messageData.getValue();
             // Both messageData and loadingData are sources. A null or empty message keeps this
             // false whatever the loading value is.
-            canContinue.j(message != null && message.length() != 0 && Intrinsics.a(loadingData.d(), Boolean.TRUE));
+            canContinue.setValue(message != null && message.length() != 0 && Intrinsics.areEqual(loadingData.getValue(), Boolean.TRUE));
          }
       };
       for (int index = 0; index < 2; index++) {
          canContinue.addSource(continueSources[index], continueObserver);
       }
 
-      CharSequence message = this.messageData.d();
-      canContinue.j(message != null && message.length() != 0 && Intrinsics.a(this.loadingData.d(), Boolean.TRUE));
+      CharSequence message = this.messageData.getValue();
+      canContinue.setValue(message != null && message.length() != 0 && Intrinsics.areEqual(this.loadingData.getValue(), Boolean.TRUE));
       this.canContinueFlag = canContinue;
       this.toggleData = new MutableLiveData<>(Boolean.FALSE);
       this.toggleLive = this.toggleData;
@@ -427,54 +427,54 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer messageTextObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            CharSequence text = messageTextData.d();
+            CharSequence text = messageTextData.getValue();
             // Null and "" both read as false.
-            hasMessage.j(!(text == null || text.length() == 0));
+            hasMessage.setValue(!(text == null || text.length() == 0));
          }
       };
       for (int index = 0; index < 1; index++) {
          hasMessage.addSource(messageTextSources[index], messageTextObserver);
       }
 
-      CharSequence messageText = this.messageTextData.d();
-      hasMessage.j(!(messageText == null || messageText.length() == 0));
+      CharSequence messageText = this.messageTextData.getValue();
+      hasMessage.setValue(!(messageText == null || messageText.length() == 0));
       this.hasMessageFlag = hasMessage;
    }
 
    @Override
    public final void setWorkSurfaces(WorkSurface surface) {
-      this.workSurfaceData.j(surface);
+      this.workSurfaceData.setValue(surface);
    }
 
    @Override
    public final void showProgress() {
       // workSurfaceName falls back to "" and canEnableFlag can become true again while no work
       // surface is set.
-      this.workSurfaceData.j(null);
+      this.workSurfaceData.setValue(null);
    }
 
    @Override
    public final void navigateTo(ErrorType eventType) {
-      Intrinsics.f(eventType, "eventType");
-      this.eventData.j(eventType);
+      Intrinsics.checkNotNullParameter(eventType, "eventType");
+      this.eventData.setValue(eventType);
    }
 
    @Override
    public final void setLoading(boolean enabled) {
       // The value lands in toggleData.
-      this.toggleData.j(enabled);
+      this.toggleData.setValue(enabled);
    }
 
    @Override
    public final void setSaveEnabled(boolean enabled) {
       // This value is the loading input of canContinueFlag, not of loadingFlag.
-      this.loadingData.j(enabled);
+      this.loadingData.setValue(enabled);
    }
 
    @Override
    public final void clearErrors() {
       // Only the base material is cleared here.
-      this.baseMaterialData.j(null);
+      this.baseMaterialData.setValue(null);
    }
 
    @Override
@@ -489,30 +489,30 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
    @Override
    public final void setTitle(String deviceName) {
-      Intrinsics.f(deviceName, "deviceName");
-      this.deviceLabel.j(deviceName);
+      Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+      this.deviceLabel.setValue(deviceName);
    }
 
    @Override
    public final void setDeviceConfig(MeasurementUnit unit) {
-      this.selectionData.j(unit);
+      this.selectionData.setValue(unit);
    }
 
    @Override
    public final void setSubtitle(String subtitle) {
       // The subtitle feeds deviceNameSet.
-      this.deviceNameData.j(subtitle);
+      this.deviceNameData.setValue(subtitle);
    }
 
    @Override
    public final void setProjectTemplate(ImageData imageData) {
-      Intrinsics.f(imageData, "imageData");
-      this.imageDataData.j(imageData);
+      Intrinsics.checkNotNullParameter(imageData, "imageData");
+      this.imageDataData.setValue(imageData);
    }
 
    @Override
    public final void setDeviceMetadata(DeviceSpecMetadata metadata) {
-      this.deviceSpecData.j(metadata);
+      this.deviceSpecData.setValue(metadata);
    }
 
    @Override
@@ -524,28 +524,28 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
    @Override
    public final void showDialog(DeviceType deviceType) {
-      Intrinsics.f(deviceType, "deviceType");
-      this.deviceTypeData.j(deviceType);
+      Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+      this.deviceTypeData.setValue(deviceType);
    }
 
    @Override
    public final void setErrorMessage(String message) {
-      this.messageData.j(message);
+      this.messageData.setValue(message);
    }
 
    @Override
    public final void setCancelEnabled(boolean enabled) {
-      this.flagData.j(enabled);
+      this.flagData.setValue(enabled);
    }
 
    @Override
    public final void setVisible(boolean visible) {
-      this.busyData.j(visible);
+      this.busyData.setValue(visible);
    }
 
    @Override
    public final void setBaseMaterial(BaseMaterial material) {
-      this.baseMaterialData.j(material);
+      this.baseMaterialData.setValue(material);
    }
 
    @Override
@@ -555,7 +555,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
    @Override
    public final void setHeatTransferMaterial(HeatTransferMaterial material) {
-      this.heatTransferMaterialData.j(material);
+      this.heatTransferMaterialData.setValue(material);
    }
 
    /**
@@ -566,23 +566,23 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
    public final void resetState() {
       this.heatTransferTypes.j(null);
       MutableLiveData<List<NamedEntity>> heatMaterials = this.heatMaterialsData;
-      List emptyList = EmptyList.s;
+      List emptyList = EmptyList.INSTANCE;
       // The same shared empty list the constructor starts with, so the lists return to their
       // initial state.
       heatMaterials.j(emptyList);
       this.baseMaterialsData.j(emptyList);
       this.surfaceListData.j(emptyList);
-      this.heatTransferMaterialData.j(null);
+      this.heatTransferMaterialData.setValue(null);
       // Clearing the base material makes baseMaterialSelectedFlag read true again.
       this.clearErrors();
       this.showProgress();
       MutableLiveData<Boolean> loading = this.loadingData;
       Boolean notSet = Boolean.FALSE;
-      loading.j(notSet);
-      this.eventData.j(null);
-      this.messageTextData.j(null);
-      this.imageDataData.j(new ImageData(null, null, 3));
-      this.toggleData.j(notSet);
+      loading.setValue(notSet);
+      this.eventData.setValue(null);
+      this.messageTextData.setValue(null);
+      this.imageDataData.setValue(new ImageData(null, null, 3));
+      this.toggleData.setValue(notSet);
    }
 
    @Override
@@ -594,6 +594,6 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
    @Override
    public final void setMessage(String message) {
-      this.messageTextData.j(message);
+      this.messageTextData.setValue(message);
    }
 }

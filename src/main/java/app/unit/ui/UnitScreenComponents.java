@@ -10,7 +10,7 @@ import app.machine2.MachineDeps;
 
 import app.tree.Handler2;
 
-import hw.r1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the collaborators a unit screen uses. The constructor takes concrete implementations but
@@ -20,7 +20,7 @@ public final class UnitScreenComponents {
 
     public Handler2 handler;
     public HomeIntents resources;
-    public r1_2 navigator;
+    public Job navigator;
     public MachineDeps eventBus;
 
     public UnitScreenComponents(HandlerImpl handler, MachineDeps eventBus, HomeIntentsImpl resources) {

@@ -1,7 +1,7 @@
 package app.unit.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import app.connection.TemperatureUnit;
 
@@ -9,17 +9,17 @@ import app.machine2.MachineStore;
 
 import appcheck.CoroutineScopesKt;
 
-import hw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitViewModel extends ViewModel implements MachineStore {
 
-    public final y<TemperatureUnit> unitLiveData = new y<>();
+    public final MutableLiveData<TemperatureUnit> unitLiveData = new MutableLiveData<>();
     /**
      * Same instance as unitLiveData, exposed without its type argument.
      */
-    public final y units = unitLiveData;
+    public final MutableLiveData units = unitLiveData;
 
     @Override
     public CoroutineScope getScope() {
@@ -32,7 +32,7 @@ public final class UnitViewModel extends ViewModel implements MachineStore {
      */
     @Override
     public void dispatch(TemperatureUnit unit) {
-        Intrinsics.f(unit, "unit");
-        unitLiveData.j(unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        unitLiveData.setValue(unit);
     }
 }

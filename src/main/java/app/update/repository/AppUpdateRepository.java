@@ -1,13 +1,13 @@
 package app.update.repository;
 
-import app.common2.Result;
+import app.common2.Try;
 
-import timing.Instant2;
+import kotlinx.datetime.Instant;
 
 /**
  * Both calls hand back Result.Success itself, not the wider Result type.
  */
 public interface AppUpdateRepository {
-    Result.Success getCurrentUpdate();
-    Result.Success checkUpdate(Instant2 instant);
+    Try.Success<Instant> getCurrentUpdate();
+    Try.Success<Boolean> checkUpdate(Instant instant);
 }

@@ -2,7 +2,6 @@ package app.update.repository
 
 import app.common2.BuildInfoProvider
 import app.common2.Try
-import app.update.UpdatePromptStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ import update.UpdateStatus
  *
  */
 internal class AppUpdateRepositoryImpl(
-    private val recordCheckTime: UpdatePromptStore,
+    private val recordCheckTime: AppUpdateRepository,
     private val buildInfo: BuildInfoProvider,
     private val remoteSource: AppVersionSource,
     private val configSource: OptionalUpdateChecker,
@@ -31,14 +30,14 @@ internal class AppUpdateRepositoryImpl(
 
     override suspend fun isUpToDate(): Try<Boolean> {
         val timestamp = clock.now()
-        return recordCheckTime.record(timestamp)
+        return recordCheckTime.checkUpdate(timestamp)
     }
 
     /**
      * Failures of the underlying sources never surface as errors here. They only turn into
      * Unknown.
      */
-    override suspend fun getAppUpdateStatus(): Try<UpdateStatus> = withContext(ioDispatcher) {
+    override suspend fun getUpdateStatus(): Try<UpdateStatus> = withContext(ioDispatcher) {
         val blocked = resolveBuildStatus()
         val optional = fetchRemoteFlag()
 
@@ -55,9 +54,9 @@ internal class AppUpdateRepositoryImpl(
         Try.Success(status)
     }
 
-    override suspend fun shouldShowOptionalAppUpdatePrompt(): Try<Boolean> {
+    override suspend fun isUpdateRequired(): Try<Boolean> {
         // With no recorded check, or a failed read, the prompt is shown.
-        val lastCheck = recordCheckTime.getLastCheckTime().getOrNull()
+        val lastCheck = recordCheckTime.getCurrentUpdate().getOrNull()
             ?: return Try.Success(true)
 
         // inWholeHours truncates, so 47h59m counts as 47 and the prompt stays hidden until a full
@@ -66,7 +65,7 @@ internal class AppUpdateRepositoryImpl(
         return Try.Success(requiresCheck)
     }
 
-    private suspend fun resolveBuildStatus(): Boolean? {
+    suspend fun resolveBuildStatus(): Boolean? {
         val lowerThanRequired = isCurrentBuildNumberLowerThanRequired()
         val blocked = isCurrentBuildNumberBlocked()
 
@@ -79,7 +78,7 @@ internal class AppUpdateRepositoryImpl(
         }
     }
 
-    private suspend fun fetchRemoteFlag(): Boolean? = configSource.isUpdateOptional().getOrNull()
+    suspend fun fetchRemoteFlag(): Boolean? = configSource.isUpdateOptional().getOrNull()
 
     private suspend fun getBlockedBuildNumbers(): List<Int>? {
         return remoteSource.getSupportedVersions().getOrNull()

@@ -1,14 +1,13 @@
 package app.update.repository;
 
-import app.common2.Result;
+import app.common2.Try;
 
-import app.listener.UpdateListener;
 
 import app.util.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import developeroptions.ActivationState;
+import developeroptions.DevOptionsStore;
 
 import settings.devoptions.SharedPrefsDevOptionsStore;
 
@@ -22,8 +21,8 @@ import update.UpdateStatus;
  */
 public final class AppUpdateRepositoryImpl2 implements UpdateChecker {
     public final UpdateChecker delegate;
-    public final UpdateListener tracker;
-    public final ActivationState policy;
+    public final AppUtils tracker;
+    public final DevOptionsStore policy;
 
     public AppUpdateRepositoryImpl2(AppUtils appUtils, AppUpdateRepositoryImpl appUpdateRepositoryImpl, SharedPrefsDevOptionsStore sharedPrefsDevOptionsStore) {
         this.tracker = appUtils;
@@ -32,16 +31,16 @@ public final class AppUpdateRepositoryImpl2 implements UpdateChecker {
     }
 
     @Override // update.UpdateChecker
-    public final Object isUpToDate(Continuation<? super Result<Boolean>> continuation) {
+    public final Object isUpToDate(Continuation<? super Try<Boolean>> continuation) {
         return this.delegate.isUpToDate(continuation);
     }
 
     @Override // update.UpdateChecker
-    public final Object getUpdateStatus(Continuation<? super Result<UpdateStatus>> continuation) {
+    public final Object getUpdateStatus(Continuation<? super Try<UpdateStatus>> continuation) {
         // When the option is on, the answer is UpdateRequired. The delegate is not asked and
         // tracker.release is skipped.
         if (this.policy.isAppUpdateRequired()) {
-            return new Result.Success<>(UpdateStatus.UpdateRequired);
+            return new Try.Success<>(UpdateStatus.UpdateRequired);
         }
         // Runs only on the path that asks the delegate, and always before the delegate is called.
         this.tracker.release();
@@ -49,7 +48,7 @@ public final class AppUpdateRepositoryImpl2 implements UpdateChecker {
     }
 
     @Override // update.UpdateChecker
-    public final Object isUpdateRequired(Continuation<? super Result<Boolean>> continuation) {
+    public final Object isUpdateRequired(Continuation<? super Try<Boolean>> continuation) {
         return this.delegate.isUpdateRequired(continuation);
     }
 }

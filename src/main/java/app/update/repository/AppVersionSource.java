@@ -1,8 +1,8 @@
 package app.update.repository;
 
-import app.common2.Result;
+import app.common2.Try;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ import java.util.List;
  * Both answers come back wrapped in Result through the continuation parameter.
  */
 public interface AppVersionSource {
-    Object getMinimumVersion(Continuation<? super Result<Integer>> continuation);
-    Object getSupportedVersions(Continuation<? super Result<List<Integer>>> continuation);
+    Object getMinimumVersion(Continuation<? super Try<Integer>> continuation);
+    Object getSupportedVersions(Continuation<? super Try<List<Integer>>> continuation);
 }

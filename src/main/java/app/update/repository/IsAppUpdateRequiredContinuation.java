@@ -1,16 +1,16 @@
 package app.update.repository;
 
-import continuations.ContinuationBase;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of isAppUpdateRequired between resumptions: label, the latest resumed value, and
  * firstResult, which is kept for a later step.
  */
-@SuspendMetadata(className = "com.calteria.appupdatedata.repository.AppUpdateRepositoryImpl", fileName = "AppUpdateRepositoryImpl.kt", lineNumbers = {51, 52}, methodName = "isAppUpdateRequired")
-public final class IsAppUpdateRequiredContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.calteria.appupdatedata.repository.AppUpdateRepositoryImpl", f = "AppUpdateRepositoryImpl.kt", l = {51, 52}, m = "isAppUpdateRequired")
+public final class IsAppUpdateRequiredContinuation extends ContinuationImpl {
     public Object firstResult;
     public Object result;
     public int label;
@@ -29,6 +29,6 @@ public final class IsAppUpdateRequiredContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static method with this object, which carries both the repository and the
         // state.
-        return AppUpdateRepositoryImpl.isAppUpdateRequired(this.repository, this);
+        return this.repository.resolveBuildStatus(this);
     }
 }

@@ -1,16 +1,16 @@
 package app.update.repository;
 
-import continuations.ContinuationBase;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of isOptionalAppUpdateAvailable between resumptions. It keeps only label and the
  * latest resumed value.
  */
-@SuspendMetadata(className = "com.calteria.appupdatedata.repository.AppUpdateRepositoryImpl", fileName = "AppUpdateRepositoryImpl.kt", lineNumbers = 48, methodName = "isOptionalAppUpdateAvailable")
-public final class IsOptionalAppUpdateContinuation extends ContinuationBase {
+@DebugMetadata(c = "com.calteria.appupdatedata.repository.AppUpdateRepositoryImpl", f = "AppUpdateRepositoryImpl.kt", l = 48, m = "isOptionalAppUpdateAvailable")
+public final class IsOptionalAppUpdateContinuation extends ContinuationImpl {
     public Object result;
     public final AppUpdateRepositoryImpl repository;
     public int label;
@@ -26,6 +26,6 @@ public final class IsOptionalAppUpdateContinuation extends ContinuationBase {
         // Sets the sign bit of label and keeps the low bits. The resumed value is already stored
         // by this point.
         this.label |= Integer.MIN_VALUE;
-        return AppUpdateRepositoryImpl.isOptionalAppUpdateAvailable(this.repository, this);
+        return this.repository.fetchRemoteFlag(this);
     }
 }

@@ -6,9 +6,10 @@ import app.api.continuations.lookupsContinuation
 import app.api.continuations.usersLoggedInContinuation
 import app.api2.ApiCall
 import app.common2.BuildInfoProvider
-import app.common2.Result
+import app.common2.Try
 import app.resultmap.toResource
 import okio.ByteString.Companion.decodeBase64
+import com.calteria.api.api1.models.UsersUser
 import user.model.User
 import user.model.UserSession
 import user.repository.UserRemoteDataSource
@@ -17,27 +18,27 @@ class RetrofitUserRemoteDataSource(private val serviceHolder: ServiceHolder,
                                    private val sessionStore: ProviderHolder,
                                    private val cache: BuildInfoProvider) : UserRemoteDataSource {
 
-    override suspend fun getUserSessionData(): Result<UserSession> {
+    override suspend fun getUserSessionData(): Try<UserSession> {
         cache.refresh()
         return ApiCall.execute {
-            lookupsContinuation(sessionStore, "solaris_android")
+            lookupsContinuation(sessionStore, "solaris_android") as Map<String, Any>
         }.map {
             // The value arrives base64-encoded and is decoded to UTF-8 text; input that fails to
             // decode gives an empty streamId rather than an error.
-            UserSession(streamId = it["analyticIdentityPool"].toString().decodeBase64()?.utf8() ?: "",
-                    streamName = it["analyticStreamName"].toString())
+            UserSession(it["analyticIdentityPool"].toString().decodeBase64()?.utf8() ?: "",
+                    it["analyticStreamName"].toString())
         }.toResource()
     }
 
-    override suspend fun getLoggedInUser(): Result<User> = Result.runSuspend {
+    override suspend fun getLoggedInUser(): Try<User> = Try.fromCoCallable {
         ApiCall.execute {
-            usersLoggedInContinuation(serviceHolder, false)
+            usersLoggedInContinuation(serviceHolder, false) as UsersUser
         }.map {
-            User(firstName = it.firstName ?: "Unknown",
-                    lastName = it.lastName ?: "Unknown",
-                    userId = it.calteriaId.toString(),
-                    email = it.email.orEmpty(),
-                    isEmployee = it.isEmployee ?: false)
+            User(it.firstName ?: "Unknown",
+                    it.lastName ?: "Unknown",
+                    it.calteriaId.toString(),
+                    it.username.orEmpty(),
+                    it.isEmployee ?: false)
         }.toResource()
                 .value
                 ?.let {

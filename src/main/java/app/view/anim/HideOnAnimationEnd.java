@@ -3,7 +3,7 @@ package app.view.anim;
 import android.view.View;
 import android.view.animation.Animation;
 
-import androidx.appcompat.widget.e0_2;
+import android.view.View;
 
 /**
  * Only the end callback acts. Start and repeat do nothing.
@@ -11,7 +11,7 @@ import androidx.appcompat.widget.e0_2;
 public final class HideOnAnimationEnd implements Animation.AnimationListener {
     public final View view;
 
-    public HideOnAnimationEnd(e0_2 view) {
+    public HideOnAnimationEnd(View view) {
         this.view = view;
     }
 

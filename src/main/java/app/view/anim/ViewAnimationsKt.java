@@ -3,12 +3,12 @@ package app.view.anim;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.e0_2;
+import android.view.View;
 
 import com.calteria.briritra.R;
 
 public final class ViewAnimationsKt {
-    public static final void animateVisibility(e0_2 $this$animateVisibility, boolean show) {
+    public static final void animateVisibility(View $this$animateVisibility, boolean show) {
         // 0 is View.VISIBLE, and INVISIBLE and GONE both count as hidden. When the view is already
         // in the requested state nothing runs, so repeated calls don't restart a fade.
         if (($this$animateVisibility.getVisibility() == 0) != show) {

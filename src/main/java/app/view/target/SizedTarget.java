@@ -2,8 +2,9 @@ package app.view.target;
 
 import android.graphics.drawable.Drawable;
 
-import request.Request;
-import util.Util;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
 
 /**
  * Reports a fixed size and ignores start, stop, destroy, load-started and load-failed events;

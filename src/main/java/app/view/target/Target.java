@@ -2,8 +2,9 @@ package app.view.target;
 
 import android.graphics.drawable.Drawable;
 
-import lifecycle.LifecycleListener;
-import request.Request;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Receives the load lifecycle for one request; R is the resource type handed to onResourceReady.

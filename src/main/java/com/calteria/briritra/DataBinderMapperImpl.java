@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 116 equals the 116 add calls below (baseAdapters plus 115 module mappers), so the
     // list is allocated once. Adjust the capacity when entries are added or removed.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(116);
@@ -181,6 +181,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module owns no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
     return null;
   }
 }

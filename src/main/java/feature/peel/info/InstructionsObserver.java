@@ -32,6 +32,6 @@ public final class InstructionsObserver<T> implements Observer {
       hasInstructions = true;
     }
 
-    target.j(hasInstructions);
+    target.setValue(hasInstructions);
   }
 }

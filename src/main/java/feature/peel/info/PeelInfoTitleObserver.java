@@ -26,6 +26,6 @@ public final class PeelInfoTitleObserver<T> implements Observer {
       isPeelInfo = true;
     }
 
-    target.j(isPeelInfo);
+    target.setValue(isPeelInfo);
   }
 }

@@ -54,7 +54,7 @@ public final class PeelInfoViewModel extends ViewModel implements ProcessFinishV
 
     // Seeded at construction while _titleType has no value, so null compares unequal and it starts
     // as false.
-    peelInfoTitle.j(Boolean.valueOf(this._titleType.getValue() == FinishStepType.PEEL_INFO));
+    peelInfoTitle.setValue(Boolean.valueOf(this._titleType.getValue() == FinishStepType.PEEL_INFO));
     isPeelInfoTitle = peelInfoTitle;
     // Same pattern for the practice-success title.
     final LiveData[] practiceSources = new LiveData[]{_titleType};
@@ -65,7 +65,7 @@ public final class PeelInfoViewModel extends ViewModel implements ProcessFinishV
       practiceTitle.addSource(practiceSources[index], practiceObserver);
     }
 
-    practiceTitle.j(Boolean.valueOf(this._titleType.getValue() == FinishStepType.PRACTICE_PROJECT_SUCCESS));
+    practiceTitle.setValue(Boolean.valueOf(this._titleType.getValue() == FinishStepType.PRACTICE_PROJECT_SUCCESS));
     isPracticeSuccessTitle = practiceTitle;
     peelImage = _peelImage;
     instructions = _instructions;
@@ -87,47 +87,47 @@ public final class PeelInfoViewModel extends ViewModel implements ProcessFinishV
         stepHasInstructions = !stepInstructions.isEmpty();
       }
     }
-    instructionsState.j(stepHasInstructions);
+    instructionsState.setValue(stepHasInstructions);
     hasInstructions = instructionsState;
   }
 
   @Override
   public void setProjectData(ImageData peelImage) {
-    Intrinsics.f(peelImage, "peelImage");
+    Intrinsics.checkNotNullParameter(peelImage, "peelImage");
 
-    _peelImage.j(peelImage);
+    _peelImage.setValue(peelImage);
   }
 
   @Override
   public void setDeviceId(String peelType) {
-    Intrinsics.f(peelType, "peelType");
+    Intrinsics.checkNotNullParameter(peelType, "peelType");
 
-    _peelType.j(peelType);
+    _peelType.setValue(peelType);
   }
 
   @Override
   public void setTips(List<String> instructions) {
-    Intrinsics.f(instructions, "instructions");
+    Intrinsics.checkNotNullParameter(instructions, "instructions");
 
     _instructions.j(instructions);
   }
 
   @Override
   public CoroutineScope getFlow() {
-    return om.a_2.K0(this);
+    return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
   }
 
   @Override
   public void setProjectStep(ProjectStep step) {
     // Unlike the other setters, null is not checked here; hasInstructions then becomes false.
-    _step.j(step);
+    _step.setValue(step);
 
   }
 
   @Override
   public void setFinishStep(FinishStepType titleType) {
-    Intrinsics.f(titleType, "titleType");
+    Intrinsics.checkNotNullParameter(titleType, "titleType");
 
-    _titleType.j(titleType);
+    _titleType.setValue(titleType);
   }
 }

@@ -26,6 +26,6 @@ public final class PracticeSuccessObserver<T> implements Observer {
       isPracticeSuccess = true;
     }
 
-    target.j(isPracticeSuccess);
+    target.setValue(isPracticeSuccess);
   }
 }

@@ -3,11 +3,11 @@ package practice.intro.ui;
 import com.calteria.briritra.R;
 import com.calteria.practiceproject.ui.intro.IntroFragment;
 
-import et.t_2;
+import kotlin.Unit;
 import app.di.nav.FragmentNavGraph;
 import app.overview2.BriroVexNavigator;
 
-public final class ExitPracticeAction extends qt.l_2 implements pt.a_2 {
+public final class ExitPracticeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IntroFragment fragment;
 
     public ExitPracticeAction(IntroFragment introFragment) {
@@ -22,8 +22,8 @@ public final class ExitPracticeAction extends qt.l_2 implements pt.a_2 {
         // FragmentNavGraph or the cast throws.
         if (briroVexNavigator != null) {
             FragmentNavGraph fragmentNavGraph = (FragmentNavGraph) briroVexNavigator.host;
-            fragmentNavGraph.getNavController().m(new k2.a_2(R.id.action_exit_practice_project));
+            fragmentNavGraph.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_exit_practice_project));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package practice.intro.ui;
 import com.calteria.common.loading.LoadingView;
 
 import app.databinding3.TutorialStepsBinding;
-import et.t_2;
+import kotlin.Unit;
 
-public final class LoadingVisibility extends qt.l_2 implements pt.l_2 {
+public final class LoadingVisibility extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TutorialStepsBinding binding;
 
     public LoadingVisibility(TutorialStepsBinding tutorialStepsBinding) {
@@ -14,13 +14,13 @@ public final class LoadingVisibility extends qt.l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         LoadingView loadingView = this.binding.gettingReadyView;
-        qt.j_2.e(loadingView, "binding.gettingReadyView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingView, "binding.gettingReadyView");
         // true shows the getting-ready view (0, VISIBLE); false uses 8 (GONE), so it takes no
         // layout space.
         loadingView.setVisibility(booleanValue ? 0 : 8);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package practice.intro.ui;
 
 import com.calteria.briritra.R;
 
-import et.t_2;
+import kotlin.Unit;
 import materials.state.MaterialStateHolder;
 import app.di.nav.FragmentNavGraph;
 import app.overview2.BriroVexNavigator;
 
-public final class MatInfoClickHandler extends qt.i_2 implements pt.a_2 {
+public final class MatInfoClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public MatInfoClickHandler(MaterialStateHolder materialStateHolder) {
         super(0, materialStateHolder, MaterialStateHolder.class, "onBridaTorInfoClicked", "onBridaTorInfoClicked()V", 0);
     }
@@ -20,8 +20,8 @@ public final class MatInfoClickHandler extends qt.i_2 implements pt.a_2 {
         // throws.
         if (briroVexNavigator != null) {
             FragmentNavGraph fragmentNavGraph = (FragmentNavGraph) briroVexNavigator.host;
-            fragmentNavGraph.getNavController().m(new k2.a_2(R.id.action_intro_to_mat_info));
+            fragmentNavGraph.getNavController().navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_intro_to_mat_info));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package practice.intro.ui;
 
-import et.t_2;
+import kotlin.Unit;
 import app.intro2.OnboardingAdapter;
 
 import java.util.List;
 
-public final class MaterialsSetter extends qt.i_2 implements pt.l_2 {
+public final class MaterialsSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MaterialsSetter(OnboardingAdapter onboardingAdapter) {
         super(1, onboardingAdapter, OnboardingAdapter.class, "setMaterials", "setMaterials(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        qt.j_2.f(list, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
         OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.t;
         onboardingAdapter.getClass();
         // Only the field is replaced; nothing here tells the adapter that its rows changed.
         onboardingAdapter.materials = list;
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.intro.IntroUseCase;
 import app.intro.OnPageDisplayedContinuation;
 import materials.state.MaterialStateHolder;
 
-public final class PageChangeListener extends ViewPager2.e {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final IntroFragment fragment;
 
     public PageChangeListener(IntroFragment introFragment) {
@@ -17,15 +17,15 @@ public final class PageChangeListener extends ViewPager2.e {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         MaterialStateHolder controller = this.fragment.getController();
         // Position i indexes the adapter's page list directly, so an index past its end throws.
         final IntroPage introPage = (IntroPage) this.fragment.pagerAdapter.pages.get(i);
-        qt.j_2.f(introPage, "pageType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introPage, "pageType");
         IntroUseCase introUseCase = controller.dataSource;
         // Without a data source the shown page is not reported.
         if (introUseCase != null) {
-            au.w0_2.Z(introUseCase.configRepository.getScope(), null, null, new OnPageDisplayedContinuation(introUseCase, introPage, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(introUseCase.configRepository.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnPageDisplayedContinuation(introUseCase, introPage, null));
         }
     }
 }

@@ -1,29 +1,29 @@
 package practice.intro.ui;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.DiffUtil;
 
-import et.t_2;
+import kotlin.Unit;
 import app.intro2.OnboardingAdapter;
 import app.intro2.PageDiffCallback;
 
 import java.util.List;
 
-public final class PagesSetter extends qt.i_2 implements pt.l_2 {
+public final class PagesSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PagesSetter(OnboardingAdapter onboardingAdapter) {
         super(1, onboardingAdapter, OnboardingAdapter.class, "setPages", "setPages(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
-        qt.j_2.f(list, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
         OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.t;
         onboardingAdapter.getClass();
         // The diff compares the new list with the old pages, so it must run before pages is
         // replaced; its result is applied after.
-        o.c_2 calculateDiff = o.a(new PageDiffCallback(list, onboardingAdapter.pages));
+        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new PageDiffCallback(list, onboardingAdapter.pages));
         onboardingAdapter.pages = list;
-        calculateDiff.a(onboardingAdapter);
-        return t_2.a;
+        calculateDiff.dispatchUpdatesTo(onboardingAdapter);
+        return Unit.INSTANCE;
     }
 }

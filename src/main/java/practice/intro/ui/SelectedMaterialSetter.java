@@ -1,23 +1,23 @@
 package practice.intro.ui;
 
-import et.t_2;
+import kotlin.Unit;
 import model.MaterialItem;
 import app.intro2.OnboardingAdapter;
 
-public final class SelectedMaterialSetter extends qt.i_2 implements pt.l_2 {
+public final class SelectedMaterialSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SelectedMaterialSetter(OnboardingAdapter onboardingAdapter) {
         super(1, onboardingAdapter, OnboardingAdapter.class, "setSelectedMaterial", "setSelectedMaterial(Lcom/calteria/projectdata/logic/model/material/MaterialItem;)V", 0);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         MaterialItem materialItem = (MaterialItem) obj;
-        qt.j_2.f(materialItem, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialItem, "p0");
         OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.t;
         onboardingAdapter.getClass();
         // Only the selection is stored; unlike setPages, no change is dispatched to the adapter
         // here.
         onboardingAdapter.selectedMaterial = materialItem;
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

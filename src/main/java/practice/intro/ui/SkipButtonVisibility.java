@@ -3,9 +3,9 @@ package practice.intro.ui;
 import android.view.View;
 
 import app.databinding3.TutorialStepsBinding;
-import et.t_2;
+import kotlin.Unit;
 
-public final class SkipButtonVisibility extends qt.l_2 implements pt.l_2 {
+public final class SkipButtonVisibility extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TutorialStepsBinding binding;
 
     public SkipButtonVisibility(TutorialStepsBinding tutorialStepsBinding) {
@@ -14,13 +14,13 @@ public final class SkipButtonVisibility extends qt.l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         View view = this.binding.skipBtn;
-        qt.j_2.e(view, "binding.skipBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.skipBtn");
         // true shows the skip button (0, VISIBLE); false uses 8 (GONE), so it takes no layout
         // space.
         view.setVisibility(booleanValue ? 0 : 8);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.calteria.briritra.R;
 import com.calteria.practiceproject.ui.intro.IntroFragment;
 
 import app.common2.DialogHost;
-import et.t_2;
+import kotlin.Unit;
 
-public final class SkipDialogAction extends qt.l_2 implements pt.a_2 {
+public final class SkipDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IntroFragment fragment;
 
     public SkipDialogAction(IntroFragment introFragment) {
@@ -22,7 +22,7 @@ public final class SkipDialogAction extends qt.l_2 implements pt.a_2 {
         DialogHost dialogHost = introFragment.dialogHelper;
         // If dialogHelper is unset, this path always ends in a throw and no dialog is shown.
         if (dialogHost == null) {
-            qt.j_2.l("dialogHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
             throw null;
         }
         String string = introFragment.p(R.string.practice_project_opening_skip_dialog_title);
@@ -35,6 +35,6 @@ public final class SkipDialogAction extends qt.l_2 implements pt.a_2 {
         // cancel.
         DialogHost.DialogDefaults.showDialog(dialogHost, string, string2, false, false, false, null, "SKIP_PRACTICE_PROJECT_DIALOG_TAG", string3, testTags, string4, null,
                 2236);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base of the project summary fragment: wraps its context for Hilt and injects the fragment once
  * it is attached.
  */
-public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ds.b_2 {
+public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Created on the first attach or the first getContext call, then reused so the fragment always
      * hands out the same wrapper.
@@ -27,7 +27,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * volatile so that a thread seeing a non-null value also sees a fully built manager, which the
-     * double-checked lock in d() relies on.
+     * double-checked lock in generatedComponent() relies on.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProjectSummaryInjector) d()).injectFragment((ProjectSummaryFragment) this);
+            ((ProjectSummaryInjector) generatedComponent()).injectFragment((ProjectSummaryFragment) this);
         }
     }
 
@@ -59,18 +59,18 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         // Inflated views get a context wrapped with this fragment, not only the activity's
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return as.a_2.b(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
 
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -79,16 +79,16 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is created, so it reflects the context at first
             // attach.
-            contextReady = yr.a_2.a(super.getContext());
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         mCalled = true;
         // The condition holds only when no wrapper exists yet or the wrapper belongs to the
         // activity now attaching; the wrapper and the injected fields stay bound to the first one.
-        f1.i_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -120,7 +120,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProjectSummaryInjector) d()).injectFragment((ProjectSummaryFragment) this);
+            ((ProjectSummaryInjector) generatedComponent()).injectFragment((ProjectSummaryFragment) this);
         }
     }
 }

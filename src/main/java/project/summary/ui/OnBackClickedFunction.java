@@ -2,11 +2,11 @@ package project.summary.ui;
 
 import devicestate2.SessionHolder;
 
-import et.t_2;
+import kotlin.Unit;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import summary.ProjectNavigator;
 
@@ -14,7 +14,7 @@ import summary.ProjectNavigator;
  * Exposes SessionHolder.onBackClicked as a no-argument callable; invoke runs it and returns a
  * fixed value.
  */
-public final class OnBackClickedFunction extends i_2 implements a_2 {
+public final class OnBackClickedFunction extends FunctionReferenceImpl implements Function0 {
     public OnBackClickedFunction(SessionHolder sessionHolder) {
         super(0, sessionHolder, SessionHolder.class, "onBackClicked", "onBackClicked()V", 0);
     }
@@ -22,7 +22,7 @@ public final class OnBackClickedFunction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         onBackClicked();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onBackClicked() {

@@ -4,30 +4,30 @@ import app.pressinfo.ui.PressInfoAdapter;
 
 import app.project.summary.ProjectSummaryPressInfoData;
 
-import et.t_2;
+import kotlin.Unit;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes press info data into the adapter and redraws the whole list.
  */
-public final class PressInfoBinder extends i_2 implements l_2 {
+public final class PressInfoBinder extends FunctionReferenceImpl implements Function1 {
     public PressInfoBinder(PressInfoAdapter pressInfoAdapter) {
         super(1, pressInfoAdapter, PressInfoAdapter.class, "setPressInfoData", "setPressInfoData(Lcom/calteria/project/logic/summary/ProjectSummaryPressInfoData;)V", 0);
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         invoke((ProjectSummaryPressInfoData) p1);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ProjectSummaryPressInfoData p0) {
-        j_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         PressInfoAdapter pressInfoAdapter = (PressInfoAdapter) this.t;
         // Both lists are replaced before notifyDataSetChanged, so the redraw never mixes old and
         // new data.

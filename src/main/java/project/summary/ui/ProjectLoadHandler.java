@@ -9,17 +9,17 @@ import com.calteria.projectdata.logic.model.Project;
 
 import devicestate2.SessionHolder;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decodes a project from its encoded string and stores it as the summary use case's edited
  * project.
  */
-public final class ProjectLoadHandler extends l_2 implements pt.l_2 {
+public final class ProjectLoadHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final ProjectSummaryFragment fragment;
 
     public ProjectLoadHandler(ProjectSummaryFragment projectSummaryFragment) {
@@ -28,16 +28,16 @@ public final class ProjectLoadHandler extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         invoke((String) p1);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SessionHolder controller = this.fragment.getController();
-        Project projectFromEncoded = Project.ProjectCompanion.fromEncoded(it);
-        j_2.f(projectFromEncoded, "project");
+        Project projectFromEncoded = Project.Companion.fromEncoded(it);
+        Intrinsics.checkNotNullParameter(projectFromEncoded, "project");
         ProjectSummaryUseCase projectSummaryUseCase = app.project.summary.ProjectSummaryUseCase;
         // Without a use case instance the decoded project is dropped.
         if (projectSummaryUseCase != null) {

@@ -17,20 +17,20 @@ import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.t_2;
+import kotlin.Unit;
 
-import fw.r_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a project's material data, settings label and warning into the binding's views.
  */
-public final class ProjectMaterialBinder extends l_2 implements pt.l_2 {
+public final class ProjectMaterialBinder extends Lambda implements kotlin.jvm.functions.Function1 {
     public final BririTraFragmentBinding binding;
     public final ProjectSummaryFragment fragment;
 
@@ -41,13 +41,13 @@ public final class ProjectMaterialBinder extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         invoke((Project) p1);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Project it) {
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProjectSummaryFragment projectSummaryFragment = this.fragment;
         BririTraFragmentBinding bririTraFragmentBinding = this.binding;
         ProjectMaterialData materialData = it.getMaterialData();
@@ -57,24 +57,24 @@ public final class ProjectMaterialBinder extends l_2 implements pt.l_2 {
         bririTraFragmentBinding.temperatureLabel.setText(materialData.getBaseMaterial().getName());
         bririTraFragmentBinding.warningLabel.setText(materialData.getWorkSurface().getName());
         AppCompatImageView appCompatImageView = bririTraFragmentBinding.iconView;
-        j_2.e(appCompatImageView, "binding.projectBaseMaterialImg");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.projectBaseMaterialImg");
         // ic_material_empty is passed along with the base material image URL.
         AppHelpers.loadImageInto(appCompatImageView, materialData.getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
         TextView textView = bririTraFragmentBinding.pressTimeValue;
         // Edited projects show project_edited_settings; all others show
         // project_recommended_settings.
         String string = projectSummaryFragment.requireContext().getString(it.isEdited() ? R.string.project_edited_settings : R.string.project_recommended_settings);
-        j_2.e(string, "requireContext().getStri\u2026_settings\n        }\n    )");
+        Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri\u2026_settings\n        }\n    )");
         textView.setText(string);
         MaterialTextView materialTextView = bririTraFragmentBinding.messageView;
-        j_2.e(materialTextView, "renderProject$lambda$4");
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "renderProject$lambda$4");
         String warning = it.getSettings().getWarning();
         // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty warning hides the message view.
         materialTextView.setVisibility((warning == null || warning.length() == 0) ? 8 : 0);
         CharSequence warning2 = it.getSettings().getWarning();
         if (warning2 != null) {
             // A warning of the form "label text" gets its label in bold.
-            List parts = r_2.Y0(warning2, new String[]{" "}, 2, 2);
+            List parts = StringsKt.split(warning2, new String[]{" "}, false, 2);
             // Only a result of exactly two parts is restyled; any other count leaves the plain
             // warning as the text.
             if (parts.size() != 2) {
@@ -84,7 +84,7 @@ public final class ProjectMaterialBinder extends l_2 implements pt.l_2 {
                 String str = (String) parts.get(0);
                 String str2 = (String) parts.get(1);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                j_2.f(str, "label");
+                Intrinsics.checkNotNullParameter(str, "label");
                 SpannableString spannableString = new SpannableString(str);
                 // An empty label gets no span. StyleSpan(1) is Typeface.BOLD, and 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.

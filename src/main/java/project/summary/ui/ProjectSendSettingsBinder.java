@@ -5,16 +5,16 @@ import app.briritra.binding.BririTraFragmentBinding;
 import com.calteria.briritra.R;
 import com.calteria.project.ui.summary.ProjectSummaryFragment;
 
-import et.t_2;
+import kotlin.Unit;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the send-settings text, built from the incoming string, on the binding's cancelButton.
  */
-public final class ProjectSendSettingsBinder extends l_2 implements pt.l_2 {
+public final class ProjectSendSettingsBinder extends Lambda implements kotlin.jvm.functions.Function1 {
     public final BririTraFragmentBinding binding;
     public final ProjectSummaryFragment fragment;
 
@@ -25,13 +25,13 @@ public final class ProjectSendSettingsBinder extends l_2 implements pt.l_2 {
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         invoke((String) p1);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ProjectSummaryFragment projectSummaryFragment = this.fragment;
         BririTraFragmentBinding bririTraFragmentBinding = this.binding;
         // The incoming string is the only format argument; the fragment's getString needs an

@@ -2,23 +2,23 @@ package project.summary.ui;
 
 import com.calteria.common.ui.TemperatureTargetView;
 
-import et.t_2;
+import kotlin.Unit;
 
-import pt.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TemperatureLevelVisibilityBinder extends i_2 implements l_2 {
+public final class TemperatureLevelVisibilityBinder extends FunctionReferenceImpl implements Function1 {
     public TemperatureLevelVisibilityBinder(TemperatureTargetView temperatureTargetView) {
         super(1, temperatureTargetView, TemperatureTargetView.class, "setTemperatureLevelVisibility", "setTemperatureLevelVisibility(Z)V", 0);
     }
 
     @Override
-    public final Object o(Object p1) {
+    public final Object invoke(Object p1) {
         // Unboxing a null argument throws NullPointerException, and a non-Boolean throws
         // ClassCastException.
         invoke(((Boolean) p1).booleanValue());
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean p0) {

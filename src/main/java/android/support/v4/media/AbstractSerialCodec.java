@@ -47,8 +47,8 @@ import prf.PrfAlgorithms;
 
 import reflection.KotlinClass;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import schema.Descriptor;
 

@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import app.api2.ApiLogger
 import app.project.types.OutputMode
-import vr.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Chooses the concrete CanvasMat class from the "matType" field. Parse failures are logged and
@@ -27,7 +27,7 @@ class CanvasMatMatAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Canvas
      */
     private val moshi = Moshi.Builder().apply {
         add(CanvasMatLayoutDetail::class.java, CanvasMatMatLayoutDetailAdapter(apiLogger))
-        add(b_2())
+        add(KotlinJsonAdapterFactory())
     }.build()
 
     private val matTypeAdapter = moshi.adapter<OutputMode>(OutputMode::class.java, emptySet(), "matType")
@@ -66,7 +66,7 @@ class CanvasMatMatAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Canvas
             // No "matType" key anywhere in the object.
             return moshi.adapter(CanvasJsonCanvasMatImpl::class.java).fromJson(reader)
         } catch (ex: Exception) {
-            apiLogger.logError(ex)
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
             return null
         }
     }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import app.api2.ApiLogger
-import vr.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * CanvasMatLayoutDetail is always read as CanvasJsonCanvasMatLayoutDetailImpl, with CanvasMatrix
@@ -22,7 +22,7 @@ class CanvasMatMatLayoutDetailAdapter(apiLogger: ApiLogger) : JsonAdapter<Canvas
 
     private val moshi = Moshi.Builder().apply {
         add(CanvasMatrix::class.java, CanvasMatrixAdapter())
-        add(b_2())
+        add(KotlinJsonAdapterFactory())
     }.build()
 
     @FromJson

@@ -13,18 +13,18 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import app.design.CutOperation
 import app.design.ElementType
-import events.GroupBase
+import events.ImageContentJsonCanvasGroupsGroupBase
 import app.api2.ApiLogger
-import vr.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Chooses between a layer group, a group and the base implementation by which fields the object
  * carries. Fields are checked in document order, and the first one with a non-null value decides.
  */
-class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLogger) : JsonAdapter<GroupBase>() {
+class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ImageContentJsonCanvasGroupsGroupBase>() {
 
     private val moshi = Moshi.Builder().apply {
-        add(b_2())
+        add(KotlinJsonAdapterFactory())
     }.build()
 
     /**
@@ -42,7 +42,7 @@ class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLog
     private val groupTypeAdapter = moshi.adapter<ElementType>(ElementType::class.java, emptySet(), "groupType")
 
     @FromJson
-    override fun fromJson(reader: JsonReader): GroupBase? {
+    override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsGroupBase? {
         try {
             // Look ahead for a discriminating field without consuming the original reader.
             val jsonObject = reader.peekJson()
@@ -78,17 +78,18 @@ class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLog
             // None of the five fields held a non-null value.
             return moshi.adapter(ImageContentJsonCanvasGroupsGroupBaseImpl::class.java).fromJson(reader)
         } catch (ex: Exception) {
-            apiLogger.logError(ex)
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
             // Failures are logged and the object is re-read as the base implementation.
             return moshi.adapter(ImageContentJsonCanvasGroupsGroupBaseImpl::class.java).fromJson(reader)
         }
     }
 
     @ToJson
-    override fun toJson(writer: JsonWriter, value: GroupBase?) {
+    override fun toJson(writer: JsonWriter, value: ImageContentJsonCanvasGroupsGroupBase?) {
         when (value) {
             is ImageContentJsonCanvasGroupsLayerLayerGroup -> moshi.adapter(ImageContentJsonCanvasGroupsLayerLayerGroup::class.java).toJson(writer,value)
-            else -> moshi.adapter(ImageContentJsonCanvasGroupsGroupBaseImpl::class.java).toJson(writer,null)
+            is events.AnalyticsEvent -> ImageContentJsonCanvasGroupsGroupGroupAdapter(apiLogger).toJson(writer,value)
+            else -> moshi.adapter(ImageContentJsonCanvasGroupsGroupBaseImpl::class.java).toJson(writer,value as? ImageContentJsonCanvasGroupsGroupBaseImpl)
         }
     }
 }

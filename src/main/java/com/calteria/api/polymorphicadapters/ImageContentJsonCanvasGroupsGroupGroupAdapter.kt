@@ -15,9 +15,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import app.design.ElementType
 import events.AnalyticsEvent
-import events.GroupBase
+import events.ImageContentJsonCanvasGroupsGroupBase
 import app.api2.ApiLogger
-import vr.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Chooses the group subtype from "groupType". Nested GroupBase values go through
@@ -30,8 +30,8 @@ class ImageContentJsonCanvasGroupsGroupGroupAdapter(private val logger: ApiLogge
     private val moshi = Moshi.Builder().apply {
         // Registering this adapter is what routes nested GroupBase children through field-based
         // type selection, not through one fixed class.
-        add(GroupBase::class.java, ImageContentJsonCanvasGroupsGroupBaseAdapter(logger))
-        add(b_2())
+        add(ImageContentJsonCanvasGroupsGroupBase::class.java, ImageContentJsonCanvasGroupsGroupBaseAdapter(logger))
+        add(KotlinJsonAdapterFactory())
     }.build()
 
     private val groupTypeAdapter = moshi.adapter<ElementType>(ElementType::class.java, emptySet(), "groupType")
@@ -111,7 +111,7 @@ class ImageContentJsonCanvasGroupsGroupGroupAdapter(private val logger: ApiLogge
         } catch (ex: Exception) {
             // Failures are logged and the object is re-read as the plain group implementation, so
             // this does not yield null.
-            logger.logError(ex)
+            ApiLogger.ApiLogHelper.logError(logger, ex)
             return moshi.adapter(ImageContentJsonCanvasGroupsGroupGroupImpl::class.java)
                 .fromJson(
                     reader

@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.ToJson
 import app.api2.ApiLogger
 import materials.ResponseMaterialBase
-import vr.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Splits materials into global and custom by which id field holds a value. Parse failures are
@@ -31,12 +31,12 @@ class ResponseMaterialBaseAdapter(
     private val moshi = Moshi.Builder().apply {
         add(NumericCodeC::class.java, MachineTypeIdAdapter(apiLogger))
         add(StepCodeB::class.java, ToolTypeEnumAdapter(apiLogger))
-        add(b_2())
+        add(KotlinJsonAdapterFactory())
     }.build()
 
-    private val calteriaUserIdAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "calteriaUserId")
+    private val calteriaUserIdAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "calteriaUserId")
 
-    private val globalIdAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "globalId")
+    private val globalIdAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "globalId")
 
     @FromJson
     override fun fromJson(reader: JsonReader): ResponseMaterialBase? {
@@ -64,7 +64,7 @@ class ResponseMaterialBaseAdapter(
             // Neither id held a non-null value, so fall back to the base implementation.
             return moshi.adapter(ResponseMaterialBaseImpl::class.java).fromJson(reader)
         } catch(ex: Exception) {
-            apiLogger.logError(ex)
+            ApiLogger.ApiLogHelper.logError(apiLogger, ex)
             return null
         }
     }

@@ -20,7 +20,7 @@ class LocalDateTimeAdapter : JsonAdapter<Date>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): Date {
-        val inputDate = reader.t()
+        val inputDate = reader.nextString()
         return synchronized(dateFormat) {
             dateFormat.parse(inputDate)
         }
@@ -30,7 +30,7 @@ class LocalDateTimeAdapter : JsonAdapter<Date>() {
     override fun toJson(writer: JsonWriter, value: Date?) {
         value?.let {
             synchronized(dateFormat) {
-                writer.C(dateFormat.format(it))
+                writer.value(dateFormat.format(it))
             }
         }
     }

@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     // Sized for one entry, which DataBinderMapperRegistry.addMappers fills.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    DataBinderMapperRegistry.addMappers(result);
+    DataBinderMapperRegistry.registerMappers(result);
     return result;
   }
 
@@ -53,6 +53,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module owns no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
     return null;
   }
 }

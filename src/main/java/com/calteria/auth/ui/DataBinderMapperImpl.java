@@ -85,4 +85,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/ambient_video_layout_0", com.calteria.briritra.R.layout.ambient_video_layout);
+      sKeys.put("layout/splash_layout_0", com.calteria.briritra.R.layout.splash_layout);
+    }
+  }
 }

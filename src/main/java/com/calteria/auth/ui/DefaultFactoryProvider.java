@@ -4,7 +4,7 @@ package com.calteria.auth.ui;
  * Zero-argument function that returns the activity's default view model factory. The factory is
  * read fresh on each invoke.
  */
-public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
   
   public final androidx.activity.ComponentActivity activity;
   

@@ -3,7 +3,7 @@ package com.calteria.auth.ui;
 /**
  * Resolves the store on every invoke by asking the producer for its owner.
  */
-public final class FragmentViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+public final class FragmentViewModelStoreProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
   
   public final kotlin.jvm.functions.Function0 ownerProducer;
   

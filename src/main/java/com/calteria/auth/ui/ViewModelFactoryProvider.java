@@ -4,7 +4,7 @@ package com.calteria.auth.ui;
  * Chooses the factory: the owner's default factory when the owner offers one, otherwise the
  * fragment's own default factory.
  */
-public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
   
   public final kotlin.jvm.functions.Function0 ownerProducer;
   

@@ -4,7 +4,7 @@ package com.calteria.auth.ui;
  * Returns the activity's view model store on each invoke. The null check fails immediately instead
  * of passing null on.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
   
   public final androidx.activity.ComponentActivity activity;
   

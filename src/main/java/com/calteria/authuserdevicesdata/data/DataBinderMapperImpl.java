@@ -54,4 +54,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     tagRequiredLayouts = new SparseIntArray(0);
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module owns no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
 }

@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    DataBinderMapperRegistry.addDependencies(result);
+    DataBinderMapperRegistry.registerMappers(result);
     return result;
   }
 
@@ -51,4 +51,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // This module owns no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
 }

@@ -2,9 +2,9 @@ package com.calteria.bluetooth.ui;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the wrapped fragment itself as the owner; nothing is looked up when it is invoked.

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.device.DeviceBindingBase;
-import builders.CoroutineLauncher;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import app.device.state.BluetoothAdapterStateCollector;
 import app.device.state.DeviceSession;
 import app.device.state.PermissionsResultCollector;
@@ -14,7 +14,7 @@ import app.bluetooth.offscreen.BackPressedAction;
 import app.bluetooth.offscreen.BackPressedClickListener;
 import app.bluetooth.offscreen.HiltBaseFragment;
 import app.bluetooth.offscreen.ToggleBluetoothClick;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.state3.PowerViewModel;
 import app.state3.StateHolder;
 import app.util.AppUtils;
@@ -75,7 +75,7 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
         holder.bindingJob = null;
         DeviceSession session = holder.session;
         // With no session, bindingJob stays null.
-        holder.bindingJob = session != null ? CoroutineLauncher.launch(session.scopeProvider.getScope(), null, null, new BluetoothAdapterStateCollector(session, null), 3) : null;
+        holder.bindingJob = session != null ? BuildersKt.launch(session.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BluetoothAdapterStateCollector(session, null)) : null;
     }
 
     /**
@@ -83,8 +83,8 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
      * runs.
      */
     @Override
-    public final void K() {
-        this.V = true;
+    public final void onResume() {
+        super.onResume();
         StateHolder holder = this.getController();
         Job resumeJob = holder.resumeJob;
         if (resumeJob != null) {
@@ -92,11 +92,11 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
         }
         holder.resumeJob = null;
         DeviceSession session = holder.session;
-        holder.resumeJob = session != null ? CoroutineLauncher.launch(session.scopeProvider.getScope(), null, null, new PermissionsResultCollector(session, null), 3) : null;
+        holder.resumeJob = session != null ? BuildersKt.launch(session.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionsResultCollector(session, null)) : null;
     }
 
     @Override
-    public final void I() {
+    public final void onPause() {
         // Cancels the resume job before delegating to super, so the collector started in K() does
         // not outlive this call.
         StateHolder holder = this.getController();
@@ -105,7 +105,7 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
             resumeJob.cancel(null);
         }
         holder.resumeJob = null;
-        super.I();
+        super.onPause();
     }
 
     /**

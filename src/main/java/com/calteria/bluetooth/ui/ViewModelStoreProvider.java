@@ -3,9 +3,9 @@ package com.calteria.bluetooth.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store only when invoked. The producer's result must implement ViewModelStoreOwner,

@@ -7,7 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -28,7 +27,7 @@ import com.calteria.briritra.R;
 
 import kotlin.Unit;
 
-import exceptions.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
@@ -39,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mn.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,12 +64,12 @@ public final class DialogHelperImpl implements DialogHost, LifecycleObserver {
     }
 
     @Override
-    public <T> void showSingleChoiceDialog(String title, List<? extends T> items, Integer checkedItem, String tag, Function1<? super T, String> labelCallback, Function1<? super T, Unit> onItemSelectionConfirmedCallback) {
+    public <T> void showSingleChoice(String title, List<? extends T> items, Integer checkedItem, String tag, Function1<? super T, String> labelCallback, Function1<? super T, Unit> onItemSelectionConfirmedCallback) {
         Intrinsics.checkNotNullParameter(onItemSelectionConfirmedCallback, "onItemSelectionConfirmedCallback");
         // Shared by both click listeners below, so it must be created before either of them.
         final Ref.ObjectRef selectedItem = new Ref.ObjectRef();
-        b_2 builder = new b_2(this.context);
-        builder.a.mTitle = title;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.context);
+        builder.setTitle(title);
         // Initial capacity is the size of items when it is a Collection, otherwise 10.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<? extends T> it = items.iterator();
@@ -79,10 +78,10 @@ public final class DialogHelperImpl implements DialogHost, LifecycleObserver {
             arrayList.add((String) labelCallback.invoke(it.next()));
         }
         // A null checkedItem is passed on as -1.
-        builder.g((CharSequence[]) arrayList.toArray(new String[0]), checkedItem != null ? checkedItem.intValue() : -1, new DeveloperOptionsClickListener(0, selectedItem, items));
-        builder.f(this.context.getString(R.string.apply), new ItemConfirmClickListener(selectedItem, onItemSelectionConfirmedCallback));
-        builder.e(this.context.getString(R.string.cancel), new DismissClickListener());
-        showDialogIfAbsent(builder.a(), tag);
+        builder.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new String[0]), checkedItem != null ? checkedItem.intValue() : -1, new DeveloperOptionsClickListener(0, selectedItem, items));
+        builder.setPositiveButton(this.context.getString(R.string.apply), new ItemConfirmClickListener(selectedItem, onItemSelectionConfirmedCallback));
+        builder.setNegativeButton(this.context.getString(R.string.cancel), new DismissClickListener());
+        showDialogIfAbsent(builder.create(), tag);
     }
 
     @Override
@@ -90,24 +89,23 @@ public final class DialogHelperImpl implements DialogHost, LifecycleObserver {
         Intrinsics.checkNotNullParameter(onCancelAction, "onCancelAction");
         Intrinsics.checkNotNullParameter(onPositiveAction, "onPositiveAction");
         Intrinsics.checkNotNullParameter(onNegativeAction, "onNegativeAction");
-        b_2 builder = new b_2(this.context);
-        AlertController.AlertParams params = builder.a;
-        params.mCancelable = isCancelable;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.context);
+        builder.setCancelable(isCancelable);
         // The cancel action is always wired, even when isCancelable is false.
-        params.mOnCancelListener = new CancelClickListener(onCancelAction);
+        builder.setOnCancelListener(new CancelClickListener(onCancelAction));
         if (title != null) {
-            params.mTitle = title;
+            builder.setTitle(title);
         }
         if (message != null) {
-            params.mMessage = message;
+            builder.setMessage(message);
         }
         if (positiveButtonText != null) {
-            builder.f(positiveButtonText, new PositiveClickListener(onPositiveAction));
+            builder.setPositiveButton(positiveButtonText, new PositiveClickListener(onPositiveAction));
         }
         if (negativeButtonText != null) {
-            builder.e(negativeButtonText, new NegativeClickListener(onNegativeAction));
+            builder.setNegativeButton(negativeButtonText, new NegativeClickListener(onNegativeAction));
         }
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         // Gravity and vertical offset are written into the window attributes before the dialog is
         // shown. If either value is null, or the dialog has no window, the default stays in place.
         if (attributes != null && attributes.gravity != null) {
@@ -189,7 +187,7 @@ public final class DialogHelperImpl implements DialogHost, LifecycleObserver {
                 errorDialogType = ErrorDialogType.OTA_ERROR;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         String title = this.context.getString(errorDialogType.getTitleRes());
         Integer messageRes = errorDialogType.getMessageRes();
@@ -199,14 +197,14 @@ public final class DialogHelperImpl implements DialogHost, LifecycleObserver {
         String positiveButtonText = positiveButtonRes != null ? this.context.getString(positiveButtonRes.intValue()) : null;
         Integer negativeButtonRes = errorDialogType.getNegativeButtonRes();
         // The tag is the enum constant's name.
-        DialogHost.DialogDefaults.showForced(this, title, message, false, false, isCancelable, null, eventType.name(), positiveButtonText, onPositiveAction, negativeButtonRes != null ? this.context.getString(negativeButtonRes.intValue()) : null, onNegativeAction, 172);
+        DialogHost.DialogDefaults.showDialogWithDefaults(this, title, message, false, false, isCancelable, null, eventType.name(), positiveButtonText, onPositiveAction, negativeButtonRes != null ? this.context.getString(negativeButtonRes.intValue()) : null, onNegativeAction, 172);
     }
 
     @Override
     public void showInputDialog(String title, String subtitle, String tag) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        DialogHost.DialogDefaults.showForced(this, title, subtitle, false, false, false, null, tag, this.context.getString(R.string.ok), null, null, null, 3772);
+        DialogHost.DialogDefaults.showDialogWithDefaults(this, title, subtitle, false, false, false, null, tag, this.context.getString(R.string.ok), null, null, null, 3772);
     }
 
     /**

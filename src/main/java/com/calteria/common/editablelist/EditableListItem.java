@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.calteria.briritra.R;
 
@@ -28,9 +27,8 @@ public final class EditableListItem extends ConstraintLayout {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         int i = CheckBoxRowBinding.NO_FLAGS;
-        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
         // The layout is attached to this view, so this view becomes its parent.
-        CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) ViewDataBinding.H(LayoutInflater.from(context), R.layout.view_item_editable, this, true, null);
+        CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_item_editable, this, true);
         Intrinsics.checkNotNullExpressionValue(checkBoxRowBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = checkBoxRowBinding;
         ConstraintLayout constraintLayout = this.binding.contentContainer;

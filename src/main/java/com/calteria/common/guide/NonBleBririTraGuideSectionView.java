@@ -14,16 +14,15 @@ import app.guide.GuideSectionViewBase;
 import app.guide.OpenGuideClickAction;
 import app.util.AppUtils;
 
-import res.Styleable;
 
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.t_2;
+import kotlin.Unit;
 
-import fo.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import ft.k_2;
+import kotlin.collections.ArraysKt;
 
 import viewbindings.NonBleHeatPressGuideSectionViewBinding;
 
@@ -35,7 +34,7 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
     public NonBleHeatPressGuideSectionViewBinding binding;
     public DialogHost dialogHelper;
     public GuidePosition guidePosition;
-    public pt.a_2<t_2> onOpenGuideButtonClickedListener;
+    public kotlin.jvm.functions.Function0<Unit> onOpenGuideButtonClickedListener;
 
     public NonBleBririTraGuideSectionView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -43,27 +42,27 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was not found.
         int i = R.id.guideTitle;
-        MaterialTextView titleView = (MaterialTextView) wo.a_2.s(this, R.id.guideTitle);
+        MaterialTextView titleView = (MaterialTextView) app.core.AppHelpers.findChildViewById(this, R.id.guideTitle);
         if (titleView != null) {
             i = R.id.openGuideBtn;
-            MaterialTextView buttonView = (MaterialTextView) wo.a_2.s(this, R.id.openGuideBtn);
+            MaterialTextView buttonView = (MaterialTextView) app.core.AppHelpers.findChildViewById(this, R.id.openGuideBtn);
             if (buttonView != null) {
                 i = R.id.openGuideIcon;
-                AppCompatImageView imageView = (AppCompatImageView) wo.a_2.s(this, R.id.openGuideIcon);
+                AppCompatImageView imageView = (AppCompatImageView) app.core.AppHelpers.findChildViewById(this, R.id.openGuideIcon);
                 if (imageView != null) {
                     this.binding = new NonBleHeatPressGuideSectionViewBinding(this, titleView, buttonView, imageView);
                     // DEFAULT is set first so that its ordinal is the fallback when the styled
                     // attribute is absent.
                     guidePosition = GuidePosition.DEFAULT;
-                    final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.NonBleBririTraGuideSectionView);
+                    final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NonBleBririTraGuideSectionView);
 
                     // Attribute index 0 holds the position as an ordinal of GuidePosition.
-                    this.guidePosition = (GuidePosition) k_2.K0(
+                    this.guidePosition = (GuidePosition) ArraysKt.getOrNull(
+                            GuidePosition.values(),
                             typedArray.getInt(
                                 0,
                                 guidePosition.ordinal()
-                            ),
-                            GuidePosition.values()
+                            )
                     );
                     // A null result falls back to DEFAULT, so guidePosition is never null once
                     // construction finishes.
@@ -82,7 +81,7 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(i)));
     }
 
-    public final pt.a_2<t_2> getOnOpenGuideButtonClickedListener() {
+    public final kotlin.jvm.functions.Function0<Unit> getOnOpenGuideButtonClickedListener() {
         return this.onOpenGuideButtonClickedListener;
     }
 
@@ -90,7 +89,7 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
         return this.dialogHelper;
     }
 
-    public final void setOnOpenGuideButtonClickedListener(final pt.a_2<t_2> listener) {
+    public final void setOnOpenGuideButtonClickedListener(final kotlin.jvm.functions.Function0<Unit> listener) {
         this.onOpenGuideButtonClickedListener = listener;
     }
 
@@ -110,7 +109,7 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
         switch (guidePosition) {
             default: {
                 // Unreachable while GuidePosition has only BOTTOM and CENTER.
-                throw new x_2(1);
+                throw new NoWhenBranchMatchedException();
             }
             case BOTTOM: {
                 // BOTTOM uses the margin_xxxl dimension, converted to whole pixels by truncation.

@@ -15,13 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import app.bindings.ProgressTextBinding;
 import app.lottie.tasks.TaskRunnable;
 
-import res.Styleable;
 
 import com.calteria.briritra.R;
 
-import fo.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import ft.k_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * A View that shows loading progress with a text label.
@@ -52,9 +51,9 @@ public final class LoadingView extends ConstraintLayout {
         setClickable(true);
         setBackgroundColor(c0.a_2.c_2.a(getContext(), R.color.loading_view_background));
 
-        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleable.LoadingView);
-        final LoadingLabelType styledType = (LoadingLabelType) k_2.K0(
-                typedArray.getInt(0, this.labelType.ordinal()), LoadingLabelType.values());
+        final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LoadingView);
+        final LoadingLabelType styledType = (LoadingLabelType) ArraysKt.getOrNull(
+                LoadingLabelType.values(), typedArray.getInt(0, this.labelType.ordinal()));
         this.setLabelType(styledType != null ? styledType : defaultType);
         typedArray.recycle();
         // Zero is View.VISIBLE. A view that starts visible gets its label task posted here.
@@ -94,7 +93,7 @@ public final class LoadingView extends ConstraintLayout {
                 break;
             default:
                 // Only LOADING and GETTING_READY have a label string; any other value throws.
-                throw new x_2(1);
+                throw new NoWhenBranchMatchedException();
         }
         final String labelText = resources.getString(labelRes);
         label.setText((CharSequence)labelText);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bullets.BulletListAdapter;
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 import app.lorronia.LorroNiaData;
 import app.lorronia.TitleStyle;
 import app.lorronia.TitleType;
@@ -76,7 +76,7 @@ public final class LorroNia extends ConstraintLayout {
                     this.binding.titleText.setTextAppearance(titleStyle);
                     break;
                 default:
-                    throw new InvalidEnumValueException(1);
+                    throw new NoWhenBranchMatchedException();
             }
 
             if (this.currentData != null) {
@@ -101,7 +101,7 @@ public final class LorroNia extends ConstraintLayout {
                             templateSource = R.string.bullet_instruction_title_template;
                             break;
                         default:
-                            throw new InvalidEnumValueException(1);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     if (templateSource != null) {
@@ -135,7 +135,7 @@ public final class LorroNia extends ConstraintLayout {
                 View imageView = this.binding.imageView;
                 imageView.setVisibility(hasImage ? 0 : 8);
                 if (hasImage)
-                    this.binding.imageView.loadImage(((LorroNiaData)this.currentData).imageUrl);
+                    this.binding.imageView.setupFromUrl(((LorroNiaData)this.currentData).imageUrl);
 
                 this.binding.bulletMessage.setText((CharSequence)((LorroNiaData)this.currentData).bulletPointsMessage);
                 View messageView = this.binding.bulletMessage;

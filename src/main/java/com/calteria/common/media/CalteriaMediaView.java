@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.media2.player.y1_2;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import ui.media.BaseMediaView;
 
@@ -19,14 +19,13 @@ import com.calteria.common.ui.LottieImage;
 import com.calteria.common.video.CalteriaVideoView;
 import com.calteria.briritra.R;
 
-import app.ui.components.LottieLoadContinuation;
+import app.ui.components.LottieLoadContinuationKt;
 
-import ew.p_2;
-import ew.r_2;
+import kotlin.sequences.SequencesKt;
 
 import app.util.i_2;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
 import app.common2.ImageData;
 
@@ -93,10 +92,10 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
     public final void pause() {
         final Sequence rawList = y1_2.n(this);
         // PausableViewFilter maps each view that is not Pausable to null.
-        final Sequence mapped = r_2.G0(rawList, PausableViewFilter.INSTANCE);
-        final Sequence filtered = r_2.C0(mapped, p_2.s);
+        final Sequence mapped = SequencesKt.map(rawList, PausableViewFilter.INSTANCE);
+        final Sequence filtered = SequencesKt.filterNotNull(mapped);
 
-        final List<Pausable> currChildren = i_2.K(r_2.J0(filtered));
+        final List<Pausable> currChildren = i_2.K(SequencesKt.toList(filtered));
 
         for (final Pausable pausable: currChildren) {
             pausable.pause();
@@ -120,7 +119,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
             case LOTTIE:
                 // An existing LottieImage is reused only when it is the first child.
                 Sequence rawList = y1_2.n(this);
-                final Object firstChild = r_2.D0(rawList);
+                final Object firstChild = SequencesKt.firstOrNull(rawList);
                 LottieImage lottieImage = firstChild instanceof LottieImage ? (LottieImage) firstChild : null;
                 if (lottieImage == null) {
                     if (getChildCount() != 0) {
@@ -154,15 +153,14 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
                     final String url = uri.toString();
 
                     // Blank urls and TBD placeholders are not loaded.
-                    final String fromUrl = url != null && !fw.r_2.H0(url, "TBD", true) && !n_2.z0(url)
+                    final String fromUrl = url != null && !kotlin.text.StringsKt.contains(url, "TBD", true) && !StringsKt.isBlank(url)
                             ? url
                             : null;
 
                     if (fromUrl != null) {
                         // The load is handed the LottieImage's own lifecycle scope.
                         final LifecycleCoroutineScope lifecycleScope = lottieImage.getLifecycleScope();
-                        final LottieLoadContinuation loadContinuation = new LottieLoadContinuation(lottieImage, fromUrl, null);
-                        w0_2.Z(lifecycleScope, null, null, new androidx.lifecycle.n_2(lifecycleScope, loadContinuation, null), 3);
+                        LottieLoadContinuationKt.launchLoadFromURL(lottieImage, lifecycleScope, fromUrl);
                     }
 
                     // Outline visibility is applied even when the url is skipped.
@@ -205,7 +203,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
      */
     public final void attachImageView(final ImageData imageData) {
         final Sequence rawList = y1_2.n(this);
-        final Object firstChild = r_2.D0(rawList);
+        final Object firstChild = SequencesKt.firstOrNull(rawList);
         CalteriaImageView calteriaImageView = firstChild instanceof CalteriaImageView ? (CalteriaImageView) firstChild : null;
         if (calteriaImageView == null) {
             if (getChildCount() != 0) {
@@ -232,7 +230,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
      */
     public final void attachVideoView(final Uri uri) {
         final Sequence rawList = y1_2.n(this);
-        final Object firstChild = r_2.D0(rawList);
+        final Object firstChild = SequencesKt.firstOrNull(rawList);
         CalteriaVideoView calteriaVideoView = firstChild instanceof CalteriaVideoView ? (CalteriaVideoView) firstChild : null;
         if (calteriaVideoView == null) {
             if (getChildCount() != 0) {
@@ -265,10 +263,10 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
             // If one close throws, the remaining children are not closed. The IOException is
             // rethrown unchecked.
             final Sequence rawList = y1_2.n(this);
-            final Sequence mapped = r_2.G0(rawList, CloseableViewFilter.INSTANCE);
-            final Sequence filtered = r_2.C0(mapped, p_2.s);
+            final Sequence mapped = SequencesKt.map(rawList, CloseableViewFilter.INSTANCE);
+            final Sequence filtered = SequencesKt.filterNotNull(mapped);
 
-            final List<Closeable> currChildren = i_2.K(r_2.J0(filtered));
+            final List<Closeable> currChildren = i_2.K(SequencesKt.toList(filtered));
 
             for (final Closeable closeable: currChildren) {
                 closeable.close();

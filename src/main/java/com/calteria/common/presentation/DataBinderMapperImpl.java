@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 is only an initial size. The registry may add any number of mappers.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-        DataBinderMapperRegistry.addMappers(result);
+        DataBinderMapperRegistry.registerMappers(result);
         return result;
       }
 
@@ -55,4 +55,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           return null;
         }
-    }
+    
+
+      @Override
+      public int getLayoutId(String tag) {
+            // This module owns no layouts.
+            return 0;
+      }
+
+      @Override
+      public String convertBrIdToString(int localId) {
+            // No variable names are kept for this module.
+            return null;
+      }
+}

@@ -9,21 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bindings.ModelBinding;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.calteria.briritra.R;
 
 import app.core.AppHelpers;
 
-import f5.a_2;
-import f5.g_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.i_2;
-import w4.j_2;
-import w4.l_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public final class AvatarView extends ConstraintLayout {
     public ModelBinding binding;
@@ -52,14 +50,14 @@ public final class AvatarView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(context, "context");
 
         // A null builder leaves the avatar image as it was.
-        final a_2 builder = AppHelpers.buildImageRequest(context, imageUrl, placeholderResId);
+        final BaseRequestOptions builder = AppHelpers.buildImageRequest(context, imageUrl, placeholderResId);
         if (builder != null) {
-            // The same strategy value is passed to both the outer request and the one given to A.
-            final l_2.c_2 strategy = l_2.b;
-            final m_2 requestBuilder = ((m_2) builder.o(strategy, new i_2(), true)).A(new g_2().w(strategy, new j_2()));
+            // The same strategy value is used by both centerInside() and the circleCrop() options given to apply.
+            final DownsampleStrategy strategy = DownsampleStrategy.CENTER_INSIDE;
+            final RequestBuilder requestBuilder = ((RequestBuilder) builder.centerInside()).apply(new RequestOptions().circleCrop());
 
             if (requestBuilder != null) {
-                requestBuilder.D(avatar);
+                requestBuilder.into(avatar);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.core.AppHelpers;
 
-import fw.n_2;
+import kotlin.text.StringsKt;
 
 import app.common2.ImageData;
 
@@ -28,7 +28,7 @@ public final class CalteriaImageView extends AppCompatImageView {
 
         // A null url, or one that matches the n_2.z0 check, shows the placeholder if there is one.
         // With no placeholder, the current image is left unchanged.
-        if (url == null || n_2.z0(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             if (placeholderResId != null) {
                 setImageResource(placeholderResId);
             }

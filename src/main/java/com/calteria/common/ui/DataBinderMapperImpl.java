@@ -365,4 +365,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No variable names are kept for this module.
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(23);
+
+        static {
+            sKeys.put("layout/bottom_selection_item_view_0", com.calteria.briritra.R.layout.bottom_selection_item_view);
+            sKeys.put("layout/bottom_selection_view_0", com.calteria.briritra.R.layout.bottom_selection_view);
+            sKeys.put("layout/calteria_video_view_0", com.calteria.briritra.R.layout.calteria_video_view);
+            sKeys.put("layout/device_conection_status_bar_0", com.calteria.briritra.R.layout.device_conection_status_bar);
+            sKeys.put("layout/icon_text_view_0", com.calteria.briritra.R.layout.icon_text_view);
+            sKeys.put("layout/item_no_device_faq_0", com.calteria.briritra.R.layout.item_no_device_faq);
+            sKeys.put("layout/loading_view_0", com.calteria.briritra.R.layout.loading_view);
+            sKeys.put("layout/ordered_items_item_0", com.calteria.briritra.R.layout.ordered_items_item);
+            sKeys.put("layout/simple_editable_list_item_0", com.calteria.briritra.R.layout.simple_editable_list_item);
+            sKeys.put("layout/view_bluetooth_scanning_0", com.calteria.briritra.R.layout.view_bluetooth_scanning);
+            sKeys.put("layout/view_bullet_guide_0", com.calteria.briritra.R.layout.view_bullet_guide);
+            sKeys.put("layout/view_connection_lost_0", com.calteria.briritra.R.layout.view_connection_lost);
+            sKeys.put("layout/view_item_editable_0", com.calteria.briritra.R.layout.view_item_editable);
+            sKeys.put("layout/view_no_device_found_0", com.calteria.briritra.R.layout.view_no_device_found);
+            sKeys.put("layout/view_no_device_found_tutorial_0", com.calteria.briritra.R.layout.view_no_device_found_tutorial);
+            sKeys.put("layout/view_progress_temperature_0", com.calteria.briritra.R.layout.view_progress_temperature);
+            sKeys.put("layout/view_target_temperature_0", com.calteria.briritra.R.layout.view_target_temperature);
+            sKeys.put("layout/view_timer_0", com.calteria.briritra.R.layout.view_timer);
+            sKeys.put("layout/view_top_bar_0", com.calteria.briritra.R.layout.view_top_bar);
+            sKeys.put("layout/view_top_bar_action_0", com.calteria.briritra.R.layout.view_top_bar_action);
+            sKeys.put("layout/view_top_bar_avatar_0", com.calteria.briritra.R.layout.view_top_bar_avatar);
+            sKeys.put("layout/view_top_bar_menu_0", com.calteria.briritra.R.layout.view_top_bar_menu);
+            sKeys.put("layout/view_top_bar_title_0", com.calteria.briritra.R.layout.view_top_bar_title);
+        }
+    }
 }

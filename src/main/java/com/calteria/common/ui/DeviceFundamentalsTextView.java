@@ -6,12 +6,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import colors.ColorResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.TextViewTint;
+import androidx.core.widget.TextViewCompat;
 
 public final class DeviceFundamentalsTextView extends MaterialTextView {
     /**
@@ -22,7 +22,7 @@ public final class DeviceFundamentalsTextView extends MaterialTextView {
         super(context, attrs, 0);
         setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_icon_misc_article, 0, 0, 0);
         setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.margin_ml));
-        TextViewTint.Drawables.setTintList(this, ColorResources.getColorStateList(context, R.color.primary_active_ui));
+        TextViewCompat.setCompoundDrawableTintList(this, AppCompatResources.getColorStateList(context, R.color.primary_active_ui));
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import devicesize.DeviceSizeData;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import units.MeasurementUnit;
 
@@ -50,7 +50,7 @@ public final class DeviceSizeTextView extends MaterialTextView {
                 stringId = R.string.inches_short;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         String string = context.getString(stringId);
         return string;
@@ -66,7 +66,7 @@ public final class DeviceSizeTextView extends MaterialTextView {
                 deviceWidth = this.deviceSize.widthInch;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         // The cast truncates toward zero and never rounds: 12.9 becomes "12", not "13".
         return String.valueOf((int) deviceWidth);
@@ -82,7 +82,7 @@ public final class DeviceSizeTextView extends MaterialTextView {
                 deviceHeight = this.deviceSize.heightInch;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return String.valueOf((int) deviceHeight);
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import animation.AnimationProperties;
+import com.airbnb.lottie.LottieProperty;
 import app.lottie.tasks.ImageProgressTask;
 
 import com.calteria.briritra.R;
 
-import keypath.LayerKeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 import app.lottie2.LottieResultFetcher;
 
@@ -23,7 +23,7 @@ public final class LottieImage extends HiltLottieImage {
     /**
      * Both stay null until set from outside; this class only stores and returns them.
      */
-    public o lifecycleScope;
+    public LifecycleCoroutineScope lifecycleScope;
     public LottieResultFetcher lottieFetcher;
     public boolean outlinesVisible = true;
 
@@ -36,7 +36,7 @@ public final class LottieImage extends HiltLottieImage {
         typedArray.recycle();
     }
 
-    public final o getLifecycleScope() {
+    public final LifecycleCoroutineScope getLifecycleScope() {
         return this.lifecycleScope;
     }
 
@@ -44,7 +44,7 @@ public final class LottieImage extends HiltLottieImage {
         return this.lottieFetcher;
     }
 
-    public final void setLifecycleScope(o lifecycleScope) {
+    public final void setLifecycleScope(LifecycleCoroutineScope lifecycleScope) {
         this.lifecycleScope = lifecycleScope;
     }
 
@@ -62,9 +62,9 @@ public final class LottieImage extends HiltLottieImage {
 
     // Registers a value callback on the outline layers of the animation
     public final void updateOutlines() {
-        LayerKeyPath keyPath = new LayerKeyPath("Layer 2 Outlines", "**");
-        Integer property = AnimationProperties.OPACITY;
+        KeyPath keyPath = new KeyPath("Layer 2 Outlines", "**");
+        Integer property = LottieProperty.OPACITY;
         ActionCallback callback = new ActionCallback(0, this);
-        animationDrawable.addValueCallback(keyPath, property, new ImageProgressTask(callback));
+        addValueCallback(keyPath, property, new ImageProgressTask(callback));
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text view; TimerView fills it through the pressure_template string.

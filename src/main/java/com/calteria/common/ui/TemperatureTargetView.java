@@ -13,9 +13,9 @@ import app.temperature4.TemperatureLevel;
 import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.briritra.R;
 
-import exceptions.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Target temperature card with a level title and icon. Inflation attaches the layout directly to
@@ -65,7 +65,7 @@ public final class TemperatureTargetView extends ConstraintLayout {
                 break;
             default:
                 // Reached only for a TemperatureLevel constant that this switch does not list.
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         textView.setText(string);
         this.binding.icon.setImageResource(toTemperatureLevelDrawable(temperatureLevel));
@@ -86,7 +86,7 @@ public final class TemperatureTargetView extends ConstraintLayout {
                 i = R.drawable.ic_temp_level_high_blue;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }

@@ -9,7 +9,7 @@ import com.calteria.device.logic.model.TargetTemperature;
 
 import device.api.DeviceSpecMapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * deviceResourcesRepository is injected after construction and must be set before any temperature

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
@@ -19,13 +18,13 @@ import app.ui.components.TemperatureProgressState;
 
 import com.calteria.briritra.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import exceptions.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.SelectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current-temperature card that switches from an in-progress bar to a reached state once progress
@@ -37,8 +36,8 @@ public final class TemperatureView extends ConstraintLayout {
      * Runnable posted when the target is reached. It is kept so that a later non-1 progress or a
      * detach can cancel it.
      */
-    public e pendingResetTask;
-    public SelectionCallback<? super ScanState, Unit> onTemperatureReachedAnimationStateChangedListener;
+    public TemperatureReachedTask pendingResetTask;
+    public Function1<? super ScanState, Unit> onTemperatureReachedAnimationStateChangedListener;
     public ScanState temperatureReachedAnimationState;
     public boolean targetLevelAvailable;
     /**
@@ -58,11 +57,11 @@ public final class TemperatureView extends ConstraintLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public final SelectionCallback<ScanState, Unit> getOnTemperatureReachedAnimationStateChangedListener() {
-        return (SelectionCallback<ScanState, Unit>) this.onTemperatureReachedAnimationStateChangedListener;
+    public final Function1<ScanState, Unit> getOnTemperatureReachedAnimationStateChangedListener() {
+        return (Function1<ScanState, Unit>) this.onTemperatureReachedAnimationStateChangedListener;
     }
 
-    public final void setOnTemperatureReachedAnimationStateChangedListener(SelectionCallback<? super ScanState, Unit> value) {
+    public final void setOnTemperatureReachedAnimationStateChangedListener(Function1<? super ScanState, Unit> value) {
         this.onTemperatureReachedAnimationStateChangedListener = value;
     }
 
@@ -89,7 +88,7 @@ public final class TemperatureView extends ConstraintLayout {
                 temperatureUnitStr = string3;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         // For an UNKNOWN unit, the invalid placeholder follows the number in place of a unit.
         textView.setText(value + " " + temperatureUnitStr);
@@ -120,7 +119,7 @@ public final class TemperatureView extends ConstraintLayout {
                 string = "";
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         textView.setText(string);
         this.binding.levelIcon.setImageResource(toTemperatureLevelDrawable(temperatureLevel));
@@ -141,7 +140,7 @@ public final class TemperatureView extends ConstraintLayout {
                 i = R.drawable.ic_temp_level_high_green;
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return i;
     }
@@ -179,7 +178,7 @@ public final class TemperatureView extends ConstraintLayout {
                 Intrinsics.checkNotNullExpressionValue(animatedProgressBar2, "binding.temperatureProgress");
                 animatedProgressBar2.setVisibility(View.GONE);
                 // Stored before posting so the cancellation paths can remove it.
-                e task = new e(2, this);
+                TemperatureReachedTask task = new TemperatureReachedTask(this);
                 this.pendingResetTask = task;
                 postDelayed(task, delay);
                 applyStateColors(TemperatureProgressState.REACHED);
@@ -190,7 +189,7 @@ public final class TemperatureView extends ConstraintLayout {
             removeCallbacks(this.pendingResetTask);
             this.pendingResetTask = null;
             this.temperatureReachedAnimationState = ScanState.IDLE;
-            SelectionCallback<? super ScanState, Unit> selectionCallback = this.onTemperatureReachedAnimationStateChangedListener;
+            Function1<? super ScanState, Unit> selectionCallback = this.onTemperatureReachedAnimationStateChangedListener;
             if (selectionCallback != null) {
                 selectionCallback.invoke(ScanState.IDLE);
             }
@@ -253,7 +252,7 @@ public final class TemperatureView extends ConstraintLayout {
         this.pendingResetTask = null;
         ScanState scanState = ScanState.IDLE;
         this.temperatureReachedAnimationState = scanState;
-        SelectionCallback<? super ScanState, Unit> selectionCallback = this.onTemperatureReachedAnimationStateChangedListener;
+        Function1<? super ScanState, Unit> selectionCallback = this.onTemperatureReachedAnimationStateChangedListener;
         if (selectionCallback != null) {
             selectionCallback.invoke(scanState);
         }

@@ -13,9 +13,9 @@ import app.ui.components.InterpolationType;
 
 import com.calteria.briritra.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown whose bar fills as timeLeft falls from fullProcessTime to 0.

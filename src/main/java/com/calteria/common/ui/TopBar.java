@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.j_2;
+import androidx.core.content.res.TypedArrayKt;
 import androidx.annotation.DrawableRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -17,7 +17,7 @@ import app.ui.components.TopBarSecondaryActionInvoker;
 
 import com.calteria.briritra.R;
 
-import ft.k_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import res.Styleable;
 
 /**
  * Top bar holding two full property sets, normal and alt. altModeEnabled picks which set reaches
@@ -449,18 +448,18 @@ public final class TopBar extends ConstraintLayout
 		this.altMenuEnabled = true;
 		this.altMenuType = MenuType.DEFAULT;
 
-		TypedArray attributes = this.getContext().obtainStyledAttributes( attrs, Styleable.TopBar );
+		TypedArray attributes = this.getContext().obtainStyledAttributes( attrs, R.styleable.TopBar );
 		// Read first, but nothing reaches the views until initialized is set.
 		this.setAltModeEnabled( attributes.getBoolean( 14, this.altModeEnabled ) );
 		// Icon ids are set only when the attribute is present; otherwise the field stays null.
 		if( attributes.hasValue( 0 ) ) {
-			this.setActionIconResId( j_2.A( attributes, 0 ) );
+			this.setActionIconResId( TypedArrayKt.getResourceIdOrThrow( attributes, 0 ) );
 		}
 
 		// Enum attributes are stored as ordinals, and the current value's ordinal is the fallback.
 		// A null lookup result falls back to DEFAULT. For example, an ActionType value of 0
 		// selects AVATAR.
-		ActionType parsedActionType = (ActionType) k_2.K0( attributes.getInt( 1, this.actionType.ordinal() ), ActionType.values() );
+		ActionType parsedActionType = (ActionType) ArraysKt.getOrNull(ActionType.values(), attributes.getInt( 1, this.actionType.ordinal() ));
 		ActionType newActionType;
 		if( parsedActionType == null ) {
 			newActionType = ActionType.DEFAULT;
@@ -475,7 +474,7 @@ public final class TopBar extends ConstraintLayout
 		// an empty string.
 		this.setTitleText( attributes.getString( 23 ) );
 		this.setSubtitleText( attributes.getString( 22 ) );
-		TitleType parsedTitleType = (TitleType) k_2.K0( attributes.getInt( 24, this.titleType.ordinal() ), TitleType.values() );
+		TitleType parsedTitleType = (TitleType) ArraysKt.getOrNull(TitleType.values(), attributes.getInt( 24, this.titleType.ordinal() ));
 		TitleType newTitleType;
 		if( parsedTitleType == null ) {
 			newTitleType = TitleType.DEFAULT;
@@ -490,10 +489,10 @@ public final class TopBar extends ConstraintLayout
 		this.setMenuEnabled( attributes.getBoolean( 16, this.menuEnabled ) );
 		this.setMenuButtonText( attributes.getString( 19 ) );
 		if( attributes.hasValue( 20 ) ) {
-			this.setMenuIconResId( j_2.A( attributes, 20 ) );
+			this.setMenuIconResId( TypedArrayKt.getResourceIdOrThrow( attributes, 20 ) );
 		}
 
-		MenuType parsedMenuType = (MenuType) k_2.K0( attributes.getInt( 21, this.menuType.ordinal() ), MenuType.values() );
+		MenuType parsedMenuType = (MenuType) ArraysKt.getOrNull(MenuType.values(), attributes.getInt( 21, this.menuType.ordinal() ));
 		MenuType newMenuType;
 		if( parsedMenuType == null ) {
 			newMenuType = MenuType.DEFAULT;
@@ -504,10 +503,10 @@ public final class TopBar extends ConstraintLayout
 
 		this.setMenuType( newMenuType );
 		if( attributes.hasValue( 2 ) ) {
-			this.setAltActionIconResId( j_2.A( attributes, 2 ) );
+			this.setAltActionIconResId( TypedArrayKt.getResourceIdOrThrow( attributes, 2 ) );
 		}
 
-		ActionType parsedAltActionType = (ActionType) k_2.K0( attributes.getInt( 3, this.altActionType.ordinal() ), ActionType.values() );
+		ActionType parsedAltActionType = (ActionType) ArraysKt.getOrNull(ActionType.values(), attributes.getInt( 3, this.altActionType.ordinal() ));
 		ActionType newAltActionType;
 		if( parsedAltActionType == null ) {
 			newAltActionType = ActionType.DEFAULT;
@@ -520,7 +519,7 @@ public final class TopBar extends ConstraintLayout
 		this.setAltTitleVisible( attributes.getBoolean( 15, this.altTitleVisible ) );
 		this.setAltTitleText( attributes.getString( 8 ) );
 		this.setAltSubtitleText( attributes.getString( 7 ) );
-		TitleType parsedAltTitleType = (TitleType) k_2.K0( attributes.getInt( 9, this.altTitleType.ordinal() ), TitleType.values() );
+		TitleType parsedAltTitleType = (TitleType) ArraysKt.getOrNull(TitleType.values(), attributes.getInt( 9, this.altTitleType.ordinal() ));
 		TitleType newAltTitleType;
 		if( parsedAltTitleType == null ) {
 			newAltTitleType = TitleType.DEFAULT;
@@ -535,10 +534,10 @@ public final class TopBar extends ConstraintLayout
 		this.setAltMenuEnabled( attributes.getBoolean( 12, this.altMenuEnabled ) );
 		this.setAltMenuButtonText( attributes.getString( 4 ) );
 		if( attributes.hasValue( 5 ) ) {
-			this.setAltMenuIconResId( j_2.A( attributes, 5 ) );
+			this.setAltMenuIconResId( TypedArrayKt.getResourceIdOrThrow( attributes, 5 ) );
 		}
 
-		MenuType parsedAltMenuType = (MenuType) k_2.K0( attributes.getInt( 6, this.altMenuType.ordinal() ), MenuType.values() );
+		MenuType parsedAltMenuType = (MenuType) ArraysKt.getOrNull(MenuType.values(), attributes.getInt( 6, this.altMenuType.ordinal() ));
 		MenuType newAltMenuType = parsedAltMenuType;
 		if( parsedAltMenuType == null ) {
 			newAltMenuType = MenuType.DEFAULT;

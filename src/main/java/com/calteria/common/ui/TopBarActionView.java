@@ -84,7 +84,7 @@ public final class TopBarActionView extends ConstraintLayout {
 		this.type = ActionType.DEFAULT;
 		this.binding.avatar.setOnAvatarClickListener( new TopBarActionViewInvoker( this ) );
 		AppCompatImageView iconButton = this.binding.iconBtn;
-		AppUtils.setOnClick( iconButton, new TopBarActionButtonInvoker( this ) );
+		AppUtils.setThrottledClickListener( iconButton, new TopBarActionButtonInvoker( this ) );
 	}
 
 }

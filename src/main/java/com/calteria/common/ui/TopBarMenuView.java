@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.bindings.ButtonRowBinding;
 import app.ui.components.TopBarMenuViewsApplier;
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.calteria.common.button.CalteriaButton;
 import com.calteria.briritra.R;
@@ -107,7 +107,7 @@ public final class TopBarMenuView extends ConstraintLayout {
 		views[2] = textButton;
 		textButton = this.binding.accentTextBtn;
 		views[3] = textButton;
-		return AppUtils.listOfElements( views );
+		return CollectionsKt.listOf( views );
 	}
 
 	public final void setOnMenuButtonClickedListener( Function0<Unit> listener ) { this.onMenuButtonClickedListener = listener; }

@@ -14,7 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three adds. The strings and theme mappers appear again in the
     // briritra list.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
@@ -51,6 +51,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module owns no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two adds. deviceresources.platform lists baseAdapters again, so that
     // mapper class occurs at two levels.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
@@ -49,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module owns no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
     return null;
   }
 }

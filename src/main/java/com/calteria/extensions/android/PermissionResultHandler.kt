@@ -3,7 +3,7 @@ package com.calteria.extensions.android
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import contract.RequestMultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Both callbacks are final and fire only while this observer is added to a lifecycle.
@@ -12,7 +12,7 @@ abstract class PermissionResultHandler : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        RequestMultiplePermissionsContract()
+        ActivityResultContracts.RequestMultiplePermissions()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

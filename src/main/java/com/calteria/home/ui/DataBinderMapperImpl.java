@@ -219,4 +219,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		}
 		return null;
 	}
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(16);
+
+    static {
+      sKeys.put("layout/activity_home_0", com.calteria.briritra.R.layout.activity_home);
+      sKeys.put("layout/device_elements_list_item_0", com.calteria.briritra.R.layout.device_elements_list_item);
+      sKeys.put("layout/device_indicators_list_item_0", com.calteria.briritra.R.layout.device_indicators_list_item);
+      sKeys.put("layout/device_user_guide_layout_0", com.calteria.briritra.R.layout.device_user_guide_layout);
+      sKeys.put("layout/hat_press_user_guide_layout_0", com.calteria.briritra.R.layout.hat_press_user_guide_layout);
+      sKeys.put("layout/heat_press_user_guide_layout_0", com.calteria.briritra.R.layout.heat_press_user_guide_layout);
+      sKeys.put("layout/home_devices_list_item_0", com.calteria.briritra.R.layout.home_devices_list_item);
+      sKeys.put("layout/home_last_used_projects_0", com.calteria.briritra.R.layout.home_last_used_projects);
+      sKeys.put("layout/home_layout_0", com.calteria.briritra.R.layout.home_layout);
+      sKeys.put("layout/home_no_device_layout_0", com.calteria.briritra.R.layout.home_no_device_layout);
+      sKeys.put("layout/home_practice_projects_0", com.calteria.briritra.R.layout.home_practice_projects);
+      sKeys.put("layout/home_saved_settings_0", com.calteria.briritra.R.layout.home_saved_settings);
+      sKeys.put("layout/home_selected_device_layout_0", com.calteria.briritra.R.layout.home_selected_device_layout);
+      sKeys.put("layout/home_single_device_layout_0", com.calteria.briritra.R.layout.home_single_device_layout);
+      sKeys.put("layout/infusible_ink_transfers_layout_0", com.calteria.briritra.R.layout.infusible_ink_transfers_layout);
+      sKeys.put("layout/iron_on_transfers_layout_0", com.calteria.briritra.R.layout.iron_on_transfers_layout);
+    }
+  }
 }

@@ -16,11 +16,11 @@ import com.calteria.common.ui.DeviceConnectionStatusBar;
 import com.calteria.common.ui.TopBar;
 import com.calteria.briritra.R;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutinelaunch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import ui.devicelist.DevicesAdapter;
 
@@ -66,10 +66,10 @@ import app.home.bindings.TemperatureUnitRenderer;
 import app.home.bindings.TitleTextBinder;
 import app.home.bindings.TopBarNotificationCountSetter;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.projectlist.BaseProjectAdapter;
 
@@ -126,7 +126,7 @@ public final class HomeFragment extends BaseHomeFragment {
         // With no use case, for example after onReleaseViews cleared it, nothing is launched and
         // uploadJob stays null.
         if (useCase != null) {
-            job = CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new RefreshDeviceConnectionCoroutine(useCase, null), 3);
+            job = BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshDeviceConnectionCoroutine(useCase, null));
         }
         controller.uploadJob = job;
     }
@@ -201,8 +201,7 @@ public final class HomeFragment extends BaseHomeFragment {
         RecyclerView view = binding.singleDeviceBinding.projectList;
         view.setAdapter(elementsAdapter);
         Context context = view.getContext();
-        Object unused = ContextCompat.sLock;
-        Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, R.drawable.divider);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider);
         // A divider is added only when the drawable resolves; otherwise the list is left
         // undecorated. The same applies to the two lists below.
         if (drawable != null) {
@@ -221,7 +220,7 @@ public final class HomeFragment extends BaseHomeFragment {
         adapter3.onProjectClick = new ProjectOpenHandler(controller3);
         RecyclerView view2 = binding.lastUsedProjectsBinding.projectList;
         view2.setAdapter(indicatorsAdapter);
-        Drawable drawable2 = ContextCompat.Api21Impl.getDrawable(view2.getContext(), R.drawable.divider);
+        Drawable drawable2 = ContextCompat.getDrawable(view2.getContext(), R.drawable.divider);
         if (drawable2 != null) {
             Context context2 = view2.getContext();
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context2);
@@ -235,7 +234,7 @@ public final class HomeFragment extends BaseHomeFragment {
         adapter4.onProjectClick = new PracticeProjectClickHandler(controller4);
         RecyclerView view3 = binding.savedSettingsBinding.projectList;
         view3.setAdapter(guideAdapter);
-        Drawable drawable3 = ContextCompat.Api21Impl.getDrawable(view3.getContext(), R.drawable.divider);
+        Drawable drawable3 = ContextCompat.getDrawable(view3.getContext(), R.drawable.divider);
         if (drawable3 != null) {
             Context context2 = view3.getContext();
             DividerItemDecoration itemDecoration = new DividerItemDecoration(context2);
@@ -289,15 +288,15 @@ public final class HomeFragment extends BaseHomeFragment {
         // onReleaseViews cannot cancel them. Two use the provider scope; the rest use the view
         // scope.
         if (useCase != null) {
-            CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new LoadUserGreetingCoroutine(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new LoadUserAvatarCoroutine(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new LoadUserDevicesCoroutine(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new LoadNotificationCountCoroutine(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.contextProvider.getScope(), null, null, new LoadUserSettingsCoroutine(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new LoadLastUsedProjectsCoroutine(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new LoadSavedSettingsCoroutine(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.homeView.getViewScope(), null, null, new LoadDevicesDataAction(useCase, null), 3);
-            CoroutineLauncher.launch(useCase.contextProvider.getScope(), null, null, new LoadPracticeProjectsCoroutine(useCase, null), 3);
+            BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserGreetingCoroutine(useCase, null));
+            BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserAvatarCoroutine(useCase, null));
+            BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserDevicesCoroutine(useCase, null));
+            BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNotificationCountCoroutine(useCase, null));
+            BuildersKt.launch(useCase.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserSettingsCoroutine(useCase, null));
+            BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLastUsedProjectsCoroutine(useCase, null));
+            BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSavedSettingsCoroutine(useCase, null));
+            BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesDataAction(useCase, null));
+            BuildersKt.launch(useCase.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectsCoroutine(useCase, null));
         }
         // The previous temperature-unit subscription is cancelled before a new one starts, so
         // rebinding never leaves two running.
@@ -308,7 +307,7 @@ public final class HomeFragment extends BaseHomeFragment {
         controller7.syncJob = null;
 
         HomeBaseUseCase homeBaseUseCase = controller7.viewModel;
-        controller7.syncJob = homeBaseUseCase != null ? CoroutineLauncher.launch(homeBaseUseCase.contextProvider.getScope(), null, null, new SubscribeTemperatureUnitEventsCoroutine(homeBaseUseCase, null), 3) : null;
+        controller7.syncJob = homeBaseUseCase != null ? BuildersKt.launch(homeBaseUseCase.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitEventsCoroutine(homeBaseUseCase, null)) : null;
 
         // Same rule for the connection-state subscription held in fetchJob.
         Job upstairsJob = controller7.fetchJob;
@@ -317,12 +316,12 @@ public final class HomeFragment extends BaseHomeFragment {
         }
         controller7.fetchJob = null;
         HomeBaseUseCase homeBaseUseCase2 = controller7.viewModel;
-        controller7.fetchJob = homeBaseUseCase2 != null ? CoroutineLauncher.launch(homeBaseUseCase2.contextProvider.getScope(), null, null, new SubscribeConnectionStateCoroutine(homeBaseUseCase2, null), 3) : null;
+        controller7.fetchJob = homeBaseUseCase2 != null ? BuildersKt.launch(homeBaseUseCase2.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeConnectionStateCoroutine(homeBaseUseCase2, null)) : null;
         // The screen-shown event is launched last, after the loads and subscriptions, and its job
         // is not kept.
         HomeFragmentUseCase useCase2 = getController().viewModel;
         if (useCase2 != null) {
-            CoroutineLauncher.launch(useCase2.homeView.getViewScope(), null, null, new LogScreenShownCoroutine(useCase2, null), 3);
+            BuildersKt.launch(useCase2.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownCoroutine(useCase2, null));
         }
     }
 

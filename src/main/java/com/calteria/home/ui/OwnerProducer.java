@@ -2,9 +2,9 @@ package com.calteria.home.ui;
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model owner, so the view model is scoped to it.

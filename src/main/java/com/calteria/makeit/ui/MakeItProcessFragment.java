@@ -2,10 +2,10 @@ package com.calteria.makeit.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import adapters.ProcessStepsAdapter;
 
@@ -25,7 +25,7 @@ import device.DeviceService;
 
 import finishview.ProcessFinishViewController;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -78,7 +78,7 @@ import makeit.process2.TurnOnInstructionBinder;
 import makeit.process2.TurnOnVisibilityBinder;
 import makeit.process2.ViewClickLauncher;
 
-import navargs.OptionalArgsLazy;
+import app.navigation.args.NavArgsLazy;
 
 import process.MakeItProcessController;
 import process.MakeItProcessViewModel;
@@ -98,8 +98,8 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
     public static final int INITIAL_STATE = 0;
     public DeviceService deviceService;
     public MakeItProcessController controller;
-    public final q0_2 viewModelLazy;
-    public final OptionalArgsLazy argsLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final NavArgsLazy argsLazy;
     /**
      * Created once with the fragment and reused across bindings. It is attached in
      * onBindingCreated and detached in onBindingDestroyed, so it outlives any single binding.
@@ -112,7 +112,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         // The owner provider returns this fragment, so the view model store and the factory both
         // come from the fragment itself.
         this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(MakeItProcessViewModel.class), new MakeItProcessViewModelStoreProvider(ownerProvider), new MakeItProcessViewModelFactoryProvider(ownerProvider, this));
-        this.argsLazy = new OptionalArgsLazy<>(Reflection.getOrCreateKotlinClass(MakeItProcessFragmentArgs.class), new MakeItProcessArgumentsGetter(this));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MakeItProcessFragmentArgs.class), new MakeItProcessArgumentsGetter(this));
         this.adapter = new ProcessStepsAdapter(true);
     }
 
@@ -124,24 +124,24 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
     @Override
     public final void onCleanup() {
         MakeItProcessController processController = getController();
-        f1_2 deviceStatusJob = processController.deviceStatusJob;
+        Job deviceStatusJob = processController.deviceStatusJob;
         if (deviceStatusJob != null) {
-            deviceStatusJob.d(null);
+            deviceStatusJob.cancel(null);
         }
         processController.deviceStatusJob = null;
-        f1_2 previousStepJob = processController.previousStepJob;
+        Job previousStepJob = processController.previousStepJob;
         if (previousStepJob != null) {
-            previousStepJob.d(null);
+            previousStepJob.cancel(null);
         }
         processController.previousStepJob = null;
-        f1_2 initDeviceJob = processController.initDeviceJob;
+        Job initDeviceJob = processController.initDeviceJob;
         if (initDeviceJob != null) {
-            initDeviceJob.d(null);
+            initDeviceJob.cancel(null);
         }
         processController.initDeviceJob = null;
-        f1_2 keepConnectedJob = processController.keepConnectedJob;
+        Job keepConnectedJob = processController.keepConnectedJob;
         if (keepConnectedJob != null) {
-            keepConnectedJob.d(null);
+            keepConnectedJob.cancel(null);
         }
         processController.keepConnectedJob = null;
         processController.useCase = null;
@@ -154,10 +154,10 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         viewModel.processStepData.j(null);
         viewModel.timeLeftData.j(null);
         viewModel.processTimeData.j(null);
-        viewModel.instructionsData.j(null);
+        viewModel.instructionsData.setValue(null);
         viewModel.menuVisibleData.j(null);
         viewModel.currentTemperatureData.j(null);
-        viewModel.deviceNameData.j(null);
+        viewModel.deviceNameData.setValue(null);
         viewModel.savePresetDialogData.j(Boolean.FALSE);
         viewModel.doneSettingsDialog.j(null);
         viewModel.turnOnInstructionsUp.j(null);
@@ -187,7 +187,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
             }
             MakeItProcessUseCase stopUseCase = processController.useCase;
             if (stopUseCase != null) {
-                w0_2.Z(stopUseCase.useCaseState.getScope(), null, null, new StopProcessJob(stopUseCase, null), 3);
+                BuildersKt.launch(stopUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopProcessJob(stopUseCase, null));
             }
         }
         return true;
@@ -203,7 +203,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         makeItProcessBinding.setProcessViewModel(getViewModel());
         makeItProcessBinding.setInstructionViewModel(getController());
         makeItProcessBinding.recyclerView.setAdapter(this.adapter);
-        AppUtils.attach(makeItProcessBinding.titleText, new ViewClickLauncher(this));
+        AppUtils.setDebouncedClickListener(makeItProcessBinding.titleText, new ViewClickLauncher(this));
         makeItProcessBinding.makeitProcessDeviceTemperature.setOnTemperatureReachedAnimationStateChangedListener(new TurnOnInstructionBinder(this, makeItProcessBinding));
         NoDeviceFoundView noDeviceFoundView = makeItProcessBinding.noDeviceFoundView;
         MakeItProcessController skipController = getController();
@@ -224,38 +224,38 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         androidx.activity.j_2.G(this, getViewModel().titleAnimation, new TitleAnimator(makeItProcessBinding));
         androidx.activity.j_2.G(this, getViewModel().turnOnVisible, new TurnOnVisibilityBinder(makeItProcessBinding));
         androidx.activity.j_2.I(this, getViewModel().processStep, new ProcessStepBinder(this, makeItProcessBinding));
-        y currentTemperature = getViewModel().currentTemperature;
+        MutableLiveData currentTemperature = getViewModel().currentTemperature;
         TemperatureView temperatureView = makeItProcessBinding.makeitProcessDeviceTemperature;
         // Throws a NullPointerException naming the binding field if the layout lacks this view,
         // before any observer is registered for it.
         Intrinsics.checkNotNullExpressionValue(temperatureView, "binding.makeitProcessDeviceTemperature");
         androidx.activity.j_2.I(this, currentTemperature, new CurrentTemperatureBinder(temperatureView));
-        y targetTemperatureLevel = getViewModel().targetTemperatureLevel;
+        MutableLiveData targetTemperatureLevel = getViewModel().targetTemperatureLevel;
         TemperatureView temperatureView2 = makeItProcessBinding.makeitProcessDeviceTemperature;
         Intrinsics.checkNotNullExpressionValue(temperatureView2, "binding.makeitProcessDeviceTemperature");
         androidx.activity.j_2.G(this, targetTemperatureLevel, new TargetTemperatureLevelBinder(temperatureView2));
-        y targetLevelAvailable = getViewModel().targetLevelAvailable;
+        MutableLiveData targetLevelAvailable = getViewModel().targetLevelAvailable;
         TemperatureView temperatureView3 = makeItProcessBinding.makeitProcessDeviceTemperature;
         Intrinsics.checkNotNullExpressionValue(temperatureView3, "binding.makeitProcessDeviceTemperature");
         androidx.activity.j_2.G(this, targetLevelAvailable, new TargetLevelAvailabilityBinder(temperatureView3));
-        y temperatureProgress = getViewModel().temperatureProgress;
+        MutableLiveData temperatureProgress = getViewModel().temperatureProgress;
         TemperatureView temperatureView4 = makeItProcessBinding.makeitProcessDeviceTemperature;
         Intrinsics.checkNotNullExpressionValue(temperatureView4, "binding.makeitProcessDeviceTemperature");
         androidx.activity.j_2.G(this, temperatureProgress, new TemperatureProgressBinder(temperatureView4));
-        y temperatureProgressMessage = getViewModel().temperatureProgressMessage;
+        MutableLiveData temperatureProgressMessage = getViewModel().temperatureProgressMessage;
         TemperatureView temperatureView5 = makeItProcessBinding.makeitProcessDeviceTemperature;
         Intrinsics.checkNotNullExpressionValue(temperatureView5, "binding.makeitProcessDeviceTemperature");
         androidx.activity.j_2.G(this, temperatureProgressMessage, new TemperatureProgressMessageBinder(temperatureView5));
         androidx.activity.j_2.I(this, getViewModel().measurementUnit, new MeasurementUnitBinder(this, makeItProcessBinding));
         androidx.activity.j_2.I(this, getViewModel().deviceName, new DeviceNameBinder(makeItProcessBinding));
         androidx.activity.j_2.I(this, getViewModel().processTime, new ProcessTimeBinder(this, makeItProcessBinding));
-        y timeLeft = getViewModel().timeLeft;
+        MutableLiveData timeLeft = getViewModel().timeLeft;
         TimerView timerView = makeItProcessBinding.makeItProcessTimer;
         Intrinsics.checkNotNullExpressionValue(timerView, "binding.makeItProcessTimer");
         androidx.activity.j_2.I(this, timeLeft, new TimeLeftBinder(timerView));
         androidx.activity.j_2.G(this, getViewModel().overridingSettingsDialog, new OverridingSettingsDialogToggle(this));
         androidx.activity.j_2.G(this, getViewModel().animationState, new AnimationStateBinder(makeItProcessBinding));
-        y stepImage = getViewModel().stepImage;
+        MutableLiveData stepImage = getViewModel().stepImage;
         AppCompatImageView appCompatImageView = makeItProcessBinding.defaultStepImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.defaultStepImage");
         androidx.activity.j_2.G(this, stepImage, new ImageResourceBinder(appCompatImageView));
@@ -287,7 +287,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
                             // attached.
                             finishData.deviceId = deviceId;
                             finishData.project = processFinishUseCase.projectDecoder.decode(projectEncoded);
-                            w0_2.Z(processFinishUseCase.scopeProvider.getScope(), null, null, new LoadProcessFinish(processFinishUseCase, null), 3);
+                            BuildersKt.launch(processFinishUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProcessFinish(processFinishUseCase, null));
                         }
                         androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().cutLine, new InstructionsTextBinder(makeItProcessFinishView));
                         androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().canShare, new PeelImageBinder(makeItProcessFinishView));
@@ -321,42 +321,42 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
                                 // The device id goes into sessionData before any job is handed
                                 // off, so all of the jobs see it.
                                 makeItProcessUseCase.sessionData.deviceId = deviceId;
-                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new InitProject(makeItProcessUseCase, fromEncoded, null), 3);
-                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new LoadMeasurementUnitJob(makeItProcessUseCase, null), 3);
-                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new LoadDeviceName(makeItProcessUseCase, null), 3);
-                                w0_2.Z(makeItProcessUseCase.useCaseState.getScope(), null, null, new LoadTemperatureAvailabilityJob(makeItProcessUseCase, null), 3);
+                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitProject(makeItProcessUseCase, fromEncoded, null));
+                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitJob(makeItProcessUseCase, null));
+                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceName(makeItProcessUseCase, null));
+                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureAvailabilityJob(makeItProcessUseCase, null));
                                 // For each of the four controller jobs, the old one gets d(null)
                                 // and its field is cleared before the new one is stored. Each
                                 // field therefore holds at most the job from the latest binding.
                                 // If the use case is null at that moment, the field stays null.
-                                f1_2 deviceStatusJob = processController.deviceStatusJob;
+                                Job deviceStatusJob = processController.deviceStatusJob;
                                 if (deviceStatusJob != null) {
-                                    deviceStatusJob.d(null);
+                                    deviceStatusJob.cancel(null);
                                 }
                                 processController.deviceStatusJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase2 = processController.useCase;
-                                processController.deviceStatusJob = makeItProcessUseCase2 != null ? w0_2.Z(makeItProcessUseCase2.useCaseState.getScope(), null, null, new SubscribeDeviceStatusContinuation(makeItProcessUseCase2, null), 3) : null;
-                                f1_2 previousStepJob = processController.previousStepJob;
+                                processController.deviceStatusJob = makeItProcessUseCase2 != null ? BuildersKt.launch(makeItProcessUseCase2.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeDeviceStatusContinuation(makeItProcessUseCase2, null)) : null;
+                                Job previousStepJob = processController.previousStepJob;
                                 if (previousStepJob != null) {
-                                    previousStepJob.d(null);
+                                    previousStepJob.cancel(null);
                                 }
                                 processController.previousStepJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase3 = processController.useCase;
-                                processController.previousStepJob = makeItProcessUseCase3 != null ? w0_2.Z(makeItProcessUseCase3.useCaseState.getScope(), null, null, new SetPreviousStepContinuation(makeItProcessUseCase3, null), 3) : null;
-                                f1_2 initDeviceJob = processController.initDeviceJob;
+                                processController.previousStepJob = makeItProcessUseCase3 != null ? BuildersKt.launch(makeItProcessUseCase3.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPreviousStepContinuation(makeItProcessUseCase3, null)) : null;
+                                Job initDeviceJob = processController.initDeviceJob;
                                 if (initDeviceJob != null) {
-                                    initDeviceJob.d(null);
+                                    initDeviceJob.cancel(null);
                                 }
                                 processController.initDeviceJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase4 = processController.useCase;
-                                processController.initDeviceJob = makeItProcessUseCase4 != null ? w0_2.Z(makeItProcessUseCase4.useCaseState.getScope(), null, null, new InitDevice(makeItProcessUseCase4, null), 3) : null;
-                                f1_2 keepConnectedJob = processController.keepConnectedJob;
+                                processController.initDeviceJob = makeItProcessUseCase4 != null ? BuildersKt.launch(makeItProcessUseCase4.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitDevice(makeItProcessUseCase4, null)) : null;
+                                Job keepConnectedJob = processController.keepConnectedJob;
                                 if (keepConnectedJob != null) {
-                                    keepConnectedJob.d(null);
+                                    keepConnectedJob.cancel(null);
                                 }
                                 processController.keepConnectedJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase5 = processController.useCase;
-                                processController.keepConnectedJob = makeItProcessUseCase5 != null ? w0_2.Z(makeItProcessUseCase5.useCaseState.getScope(), null, null, new KeepDeviceConnected(makeItProcessUseCase5, null), 3) : null;
+                                processController.keepConnectedJob = makeItProcessUseCase5 != null ? BuildersKt.launch(makeItProcessUseCase5.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnected(makeItProcessUseCase5, null)) : null;
                             }
                         }
                     }
@@ -367,7 +367,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         // exists.
         MakeItProcessUseCase makeItProcessUseCase6 = getController().useCase;
         if (makeItProcessUseCase6 != null) {
-            w0_2.Z(makeItProcessUseCase6.useCaseState.getScope(), null, null, new LogScreenShownJob(makeItProcessUseCase6, null), 3);
+            BuildersKt.launch(makeItProcessUseCase6.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownJob(makeItProcessUseCase6, null));
         }
     }
 

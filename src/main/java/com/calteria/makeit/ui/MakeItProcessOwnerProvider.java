@@ -1,6 +1,6 @@
 package com.calteria.makeit.ui;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * their owner.
  */
 public final class MakeItProcessOwnerProvider extends Lambda implements Function0 {
-    public final o fragment;
+    public final Fragment fragment;
 
-    public MakeItProcessOwnerProvider(o oVar) {
+    public MakeItProcessOwnerProvider(Fragment oVar) {
         super(0);
         this.fragment = oVar;
     }

@@ -1,14 +1,14 @@
 package com.calteria.makeit.ui;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the view model store from the owner producer's result. That result must be a v0_2, or
+ * Resolves the view model store from the owner producer's result. That result must be a ViewModelStoreOwner, or
  * the cast throws ClassCastException. A null store from O() throws NullPointerException.
  */
 public final class MakeItProcessViewModelStoreProvider extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ public final class MakeItProcessViewModelStoreProvider extends Lambda implements
 
     @Override
     public final Object invoke() {
-        u0_2 viewModelStore = ((v0_2) this.ownerProducer.invoke()).O();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).O();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

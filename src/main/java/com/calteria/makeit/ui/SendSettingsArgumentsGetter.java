@@ -1,21 +1,21 @@
 package com.calteria.makeit.ui;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference whose metadata names getArguments on o. invoke reads the receiver's field x
+ * Function reference whose metadata names getArguments on Fragment. invoke returns the receiver's arguments
  * directly.
  */
 public final class SendSettingsArgumentsGetter extends FunctionReferenceImpl implements Function0 {
     public SendSettingsArgumentsGetter(Object obj) {
-        super(0, obj, o.class, "getArguments", "getArguments()Landroid/os/Bundle;", 0);
+        super(0, obj, Fragment.class, "getArguments", "getArguments()Landroid/os/Bundle;", 0);
     }
 
     @Override
     public final Object invoke() {
-        return ((o) this.receiver).x;
+        return ((Fragment) this.receiver).getArguments();
     }
 }

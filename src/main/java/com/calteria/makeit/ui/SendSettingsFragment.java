@@ -2,9 +2,9 @@ package com.calteria.makeit.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.projectdata.logic.model.Project;
 
@@ -12,7 +12,7 @@ import app.common2.ImageData;
 
 import deviceconnection.ConnectToDeviceContinuation;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 import makeit.process2.BaseSendSettingsFragment;
 
-import navargs.OptionalArgsLazy;
+import app.navigation.args.NavArgsLazy;
 
 import app.device.DeviceLayoutBinding;
 
@@ -38,13 +38,13 @@ import app.session.SessionViewModel;
 public final class SendSettingsFragment extends BaseSendSettingsFragment {
     public static final int INITIAL_STATE = 0;
     public SendSettingsSourceImpl controller;
-    public final q0_2 viewModelLazy;
-    public final OptionalArgsLazy argsLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final NavArgsLazy argsLazy;
 
     public SendSettingsFragment() {
         SendSettingsOwnerProvider sendSettingsOwnerProvider = new SendSettingsOwnerProvider(this);
         this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new SendSettingsViewModelStoreProvider(sendSettingsOwnerProvider), new SendSettingsViewModelFactoryProvider(sendSettingsOwnerProvider, this));
-        this.argsLazy = new OptionalArgsLazy<>(Reflection.getOrCreateKotlinClass(SendSettingsFragmentArgs.class), new SendSettingsArgumentsGetter(this));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SendSettingsFragmentArgs.class), new SendSettingsArgumentsGetter(this));
     }
 
     /**
@@ -53,8 +53,8 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
      * Nothing happens when the args or the device id are missing.
      */
     @Override
-    public final void K() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         SendSettingsFragmentArgs sendSettingsFragmentArgs = (SendSettingsFragmentArgs) this.argsLazy.getValue();
         if (sendSettingsFragmentArgs != null) {
             String deviceId = sendSettingsFragmentArgs.getDeviceId();
@@ -64,13 +64,13 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
-                f1_2 connectJob = sendSettingsSourceImpl.connectJob;
+                Job connectJob = sendSettingsSourceImpl.connectJob;
                 if (connectJob != null) {
-                    connectJob.d(null);
+                    connectJob.cancel(null);
                 }
                 sendSettingsSourceImpl.connectJob = null;
                 SendSettingsUseCase sendSettingsUseCase = sendSettingsSourceImpl.useCase;
-                sendSettingsSourceImpl.connectJob = sendSettingsUseCase != null ? w0_2.Z(sendSettingsUseCase.connectionScopeProvider.getScope(), null, null, new ConnectToContinuation(sendSettingsUseCase, deviceId, null), 3) : null;
+                sendSettingsSourceImpl.connectJob = sendSettingsUseCase != null ? BuildersKt.launch(sendSettingsUseCase.connectionScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectToContinuation(sendSettingsUseCase, deviceId, null)) : null;
             }
         }
     }
@@ -86,9 +86,9 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        f1_2 connectJob = sendSettingsSourceImpl.connectJob;
+        Job connectJob = sendSettingsSourceImpl.connectJob;
         if (connectJob != null) {
-            connectJob.d(null);
+            connectJob.cancel(null);
         }
         sendSettingsSourceImpl.connectJob = null;
         sendSettingsSourceImpl.useCase = null;
@@ -127,7 +127,7 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
                     sendSettingsUseCase.sendSettingsData.project = project;
                 }
                 if (sendSettingsUseCase != null) {
-                    w0_2.Z(sendSettingsUseCase.settingsScopeProvider.getScope(), null, null, new ConnectToDeviceContinuation(sendSettingsUseCase, deviceId, null), 3);
+                    BuildersKt.launch(sendSettingsUseCase.settingsScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectToDeviceContinuation(sendSettingsUseCase, deviceId, null));
                 }
                 Unit unit = Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
     /**
      * Shows each result image on deviceImage. A null value throws in the parameter check.
      */
-    public final class SendSettingsProjectObserver extends Lambda implements pt.l_2 {
+    public final class SendSettingsProjectObserver extends Lambda implements kotlin.jvm.functions.Function1 {
         public final DeviceLayoutBinding binding;
 
         public SendSettingsProjectObserver(DeviceLayoutBinding deviceLayoutBinding) {
@@ -146,7 +146,7 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
         }
 
         @Override
-        public final Object o(Object obj) {
+        public final Object invoke(Object obj) {
             ImageData imageData = (ImageData) obj;
             Intrinsics.checkNotNullParameter(imageData, "it");
             SendSettingsFragment sendSettingsFragment = SendSettingsFragment.this;
@@ -159,10 +159,10 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
     }
 
     /**
-     * Formats each status string into project_send_settings_template through V() and shows it as
+     * Formats each status string into project_send_settings_template through requireContext() and shows it as
      * the title. A null value throws.
      */
-    public final class SendSettingsTextObserver extends Lambda implements pt.l_2 {
+    public final class SendSettingsTextObserver extends Lambda implements kotlin.jvm.functions.Function1 {
         public final DeviceLayoutBinding binding;
 
         public SendSettingsTextObserver(DeviceLayoutBinding deviceLayoutBinding) {
@@ -171,14 +171,14 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
         }
 
         @Override
-        public final Object o(Object obj) {
+        public final Object invoke(Object obj) {
             String str = (String) obj;
             Intrinsics.checkNotNullParameter(str, "it");
             SendSettingsFragment sendSettingsFragment = SendSettingsFragment.this;
             DeviceLayoutBinding deviceLayoutBinding = this.binding;
             int i = SendSettingsFragment.INITIAL_STATE;
             sendSettingsFragment.getClass();
-            deviceLayoutBinding.title.setText(sendSettingsFragment.V().getString(com.calteria.briritra.R.string.project_send_settings_template, new Object[]{str}));
+            deviceLayoutBinding.title.setText(sendSettingsFragment.requireContext().getString(com.calteria.briritra.R.string.project_send_settings_template, new Object[]{str}));
             return Unit.INSTANCE;
         }
     }

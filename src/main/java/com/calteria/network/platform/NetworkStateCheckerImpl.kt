@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import logging.Logger
+import timber.log.Timber
 import network.monitor.NetworkCallbackMonitor
 import app.network.NetworkAvailability
 import app.network.NetworkStateProvider
@@ -32,7 +32,7 @@ internal class NetworkStateCheckerImpl(
   val networkStateFlow = MutableStateFlow(
           connectivityManager?.let {
             val networkAvailability = availabilityFrom(it.getNetworkCapabilities(it.activeNetwork))
-            Logger.log("CONNECTIVITY sent networkState: $networkAvailability")
+            Timber.d("CONNECTIVITY sent networkState: $networkAvailability")
             networkAvailability
           } ?: NetworkAvailability.UNAVAILABLE
   )
@@ -70,6 +70,7 @@ internal class NetworkStateCheckerImpl(
 
   companion object {
     // Available only when the network has internet capability and it has been validated.
+    @JvmStatic
     fun availabilityFrom(capabilities: android.net.NetworkCapabilities?): NetworkAvailability {
       return if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true &&
           capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)

@@ -4,12 +4,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.Binding;
 import app.binding.NetworkAvailabilityObserver;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.headerbinding.ClosableHeaderBinding;
-import app.job.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.network.ui.BackPressListener;
 import app.network.ui.BaseViewBindingFragment;
 import app.util.AppUtils;
+import app.core.AppHelpers;
 import app.viewmodel2.ActiveJobHolder;
 import app.viewmodel2.ScopedViewModel;
 
@@ -27,7 +28,7 @@ public final class NoInternetConnectionFragment extends BaseViewBindingFragment 
    public NoInternetConnectionFragment() {
        super(R.layout.no_internet_connection_layout);
        ActivityProvider ownerProducer = new ActivityProvider(this);
-       wo.a_2.m(this, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelStoreProducer(ownerProducer),
+       AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelStoreProducer(ownerProducer),
                new ViewModelFactoryProducer(ownerProducer, this));
    }
 
@@ -42,7 +43,7 @@ public final class NoInternetConnectionFragment extends BaseViewBindingFragment 
            Intrinsics.throwUninitializedPropertyAccessException("controller");
        }
 
-       CancellableJob job = controller.job;
+       Job job = controller.job;
        if (job != null) {
            job.cancel(null);
        }
@@ -61,7 +62,7 @@ public final class NoInternetConnectionFragment extends BaseViewBindingFragment 
        }
 
        // Any earlier job is cancelled first, so repeated binds leave at most one observer running.
-       CancellableJob job = controller.job;
+       Job job = controller.job;
        if (job != null) {
            job.cancel(null);
        }
@@ -69,6 +70,6 @@ public final class NoInternetConnectionFragment extends BaseViewBindingFragment 
        controller.job = null;
        Binding source = controller.source;
        // With no source, no job is started and the slot stays null.
-       controller.job = source != null ? CoroutineLauncher.launch(source.provider.create(), null, null, new NetworkAvailabilityObserver(source, null), 3) : null;
+       controller.job = source != null ? BuildersKt.launch(source.provider.create(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new NetworkAvailabilityObserver(source).observeNetworkAvailability(continuation)) : null;
    }
 }

@@ -53,4 +53,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calteria.strings.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This module owns no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
 }

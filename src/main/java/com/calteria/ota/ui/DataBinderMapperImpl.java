@@ -81,4 +81,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calteria.theme.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/ota_layout_0", com.calteria.briritra.R.layout.ota_layout);
+      sKeys.put("layout/ota_success_layout_0", com.calteria.briritra.R.layout.ota_success_layout);
+    }
+  }
 }

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.common2.DialogHost;
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.flow.FlowUtils;
-import app.job.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.ota.fragments.BaseOtaFragment;
 import app.ota.fragments.BindingSetupAction;
 import app.ota.fragments.MeasurementUnitAction;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  * only when the navigation args carry a device id.
  */
 public final class OtaFragment extends BaseOtaFragment {
-   public final xa.a_2 navArgsLazy;
+   public final app.navigation.args.NavArgsLazy navArgsLazy;
    public final ViewModelLazy viewModelLazy;
    public UpdateJobScheduler controller;
    public DialogHost analytics;
@@ -64,7 +64,7 @@ public final class OtaFragment extends BaseOtaFragment {
        super(R.layout.ota_layout);
        ActivityProvider ownerProducer = new ActivityProvider(this);
        this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(OtaViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
-       this.navArgsLazy = new xa.a_2<>(Reflection.getOrCreateKotlinClass(OtaFragmentArgs.class), new ArgumentsProvider(this));
+       this.navArgsLazy = new app.navigation.args.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OtaFragmentArgs.class), new ArgumentsProvider(this));
    }
 
    /**
@@ -74,25 +74,25 @@ public final class OtaFragment extends BaseOtaFragment {
    @Override
    public final void onReleaseViews() {
        UpdateJobScheduler scheduler = this.getController();
-       CancellableJob updateJob = scheduler.updateJob;
+       Job updateJob = scheduler.updateJob;
        if (updateJob != null) {
            updateJob.cancel(null);
        }
 
        scheduler.updateJob = null;
-       CancellableJob cleanupJob = scheduler.cleanupJob;
+       Job cleanupJob = scheduler.cleanupJob;
        if (cleanupJob != null) {
            cleanupJob.cancel(null);
        }
 
        scheduler.cleanupJob = null;
-       CancellableJob retryJob = scheduler.retryJob;
+       Job retryJob = scheduler.retryJob;
        if (retryJob != null) {
            retryJob.cancel(null);
        }
 
        scheduler.retryJob = null;
-       CancellableJob timeoutJob = scheduler.timeoutJob;
+       Job timeoutJob = scheduler.timeoutJob;
        if (timeoutJob != null) {
            timeoutJob.cancel(null);
        }
@@ -132,37 +132,37 @@ public final class OtaFragment extends BaseOtaFragment {
                        service.otaState.setOtaRequired(isRequired);
                        // These three jobs are not kept in the scheduler, so onReleaseViews does
                        // not cancel them.
-                       CoroutineLauncher.launch(service.otaState.getScope(), null, null, new OnStartAction(service, null), 3);
-                       CoroutineLauncher.launch(service.otaState.getScope(), null, null, new LoadDeviceImageAction(service, null), 3);
-                       CoroutineLauncher.launch(service.otaState.getScope(), null, null, new LoadMeasurementUnitAction(service, null), 3);
+                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnStartAction(service, null));
+                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceImageAction(service, null));
+                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitAction(service, null));
                    }
 
                    // Each slot is cancelled and cleared before relaunch, so rebinding leaves at
                    // most one job per slot. With no use case, the slot stays null.
-                   CancellableJob cleanupJob = scheduler.cleanupJob;
+                   Job cleanupJob = scheduler.cleanupJob;
                    if (cleanupJob != null) {
                        cleanupJob.cancel(null);
                    }
 
                    scheduler.cleanupJob = null;
                    OtaUseCase cleanupService = scheduler.viewModel;
-                   scheduler.cleanupJob = cleanupService != null ? CoroutineLauncher.launch(cleanupService.otaState.getScope(), null, null, new KeepDeviceConnectedAction(cleanupService, null), 3) : null;
-                   CancellableJob retryJob = scheduler.retryJob;
+                   scheduler.cleanupJob = cleanupService != null ? BuildersKt.launch(cleanupService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnectedAction(cleanupService, null)) : null;
+                   Job retryJob = scheduler.retryJob;
                    if (retryJob != null) {
                        retryJob.cancel(null);
                    }
 
                    scheduler.retryJob = null;
                    OtaUseCase retryService = scheduler.viewModel;
-                   scheduler.retryJob = retryService != null ? CoroutineLauncher.launch(retryService.otaState.getScope(), null, null, new RetryAction(retryService, null), 3) : null;
-                   CancellableJob timeoutJob = scheduler.timeoutJob;
+                   scheduler.retryJob = retryService != null ? BuildersKt.launch(retryService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryAction(retryService, null)) : null;
+                   Job timeoutJob = scheduler.timeoutJob;
                    if (timeoutJob != null) {
                        timeoutJob.cancel(null);
                    }
 
                    scheduler.timeoutJob = null;
                    OtaUseCase timeoutService = scheduler.viewModel;
-                   scheduler.timeoutJob = timeoutService != null ? CoroutineLauncher.launch(timeoutService.otaState.getScope(), null, null, new TimeoutAction(timeoutService, null), 3) : null;
+                   scheduler.timeoutJob = timeoutService != null ? BuildersKt.launch(timeoutService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutAction(timeoutService, null)) : null;
                }
            }
        }

@@ -151,4 +151,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/easy_press_mat_info_layout_0", com.calteria.briritra.R.layout.easy_press_mat_info_layout);
+      sKeys.put("layout/intro_equipment_layout_0", com.calteria.briritra.R.layout.intro_equipment_layout);
+      sKeys.put("layout/intro_fragment_layout_0", com.calteria.briritra.R.layout.intro_fragment_layout);
+      sKeys.put("layout/intro_material_selection_layout_0", com.calteria.briritra.R.layout.intro_material_selection_layout);
+      sKeys.put("layout/intro_welcome_layout_0", com.calteria.briritra.R.layout.intro_welcome_layout);
+      sKeys.put("layout/overview_intro_layout_0", com.calteria.briritra.R.layout.overview_intro_layout);
+      sKeys.put("layout/overview_project_layout_0", com.calteria.briritra.R.layout.overview_project_layout);
+    }
+  }
 }

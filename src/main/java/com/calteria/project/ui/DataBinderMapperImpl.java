@@ -172,4 +172,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(12);
+
+    static {
+      sKeys.put("layout/custom_settings_layout_0", com.calteria.briritra.R.layout.custom_settings_layout);
+      sKeys.put("layout/edit_step_item_0", com.calteria.briritra.R.layout.edit_step_item);
+      sKeys.put("layout/edit_steps_layout_0", com.calteria.briritra.R.layout.edit_steps_layout);
+      sKeys.put("layout/item_select_material_row_0", com.calteria.briritra.R.layout.item_select_material_row);
+      sKeys.put("layout/no_easy_press_mat_info_layout_0", com.calteria.briritra.R.layout.no_easy_press_mat_info_layout);
+      sKeys.put("layout/project_edit_layout_0", com.calteria.briritra.R.layout.project_edit_layout);
+      sKeys.put("layout/project_summary_layout_0", com.calteria.briritra.R.layout.project_summary_layout);
+      sKeys.put("layout/step_list_item_0", com.calteria.briritra.R.layout.step_list_item);
+      sKeys.put("layout/supplies_and_instructions_layout_0", com.calteria.briritra.R.layout.supplies_and_instructions_layout);
+      sKeys.put("layout/tutorial_layout_0", com.calteria.briritra.R.layout.tutorial_layout);
+      sKeys.put("layout/view_materials_0", com.calteria.briritra.R.layout.view_materials);
+      sKeys.put("layout/view_new_project_0", com.calteria.briritra.R.layout.view_new_project);
+    }
+  }
 }

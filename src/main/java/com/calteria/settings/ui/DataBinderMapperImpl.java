@@ -101,4 +101,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept for this module.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/settings_layout_0", com.calteria.briritra.R.layout.settings_layout);
+      sKeys.put("layout/user_devices_layout_0", com.calteria.briritra.R.layout.user_devices_layout);
+      sKeys.put("layout/user_devices_list_item_content_0", com.calteria.briritra.R.layout.user_devices_list_item_content);
+    }
+  }
 }

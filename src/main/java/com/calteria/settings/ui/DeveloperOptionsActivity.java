@@ -35,12 +35,12 @@ public final class DeveloperOptionsActivity extends BaseHiltActivity {
             throw null;
         }
         // Drop every reference the controller holds so the activity can be collected.
-        appDependencies.interactor = null;
-        appDependencies.view = null;
-        appDependencies.navigator = null;
-        appDependencies.host = null;
-        appDependencies.listener = null;
-        appDependencies.job = null;
+        appDependencies.environmentSource = null;
+        appDependencies.versionSource = null;
+        appDependencies.launcher = null;
+        appDependencies.configSource = null;
+        appDependencies.appStateSource = null;
+        appDependencies.connectionSource = null;
         super.onDestroy();
     }
 }

@@ -57,7 +57,7 @@ class DeveloperOptionsFragment : PreferenceFragmentCompat(), SharedPreferences.O
     // Precondition: the host must be DeveloperOptionsActivity, otherwise this cast throws
     // ClassCastException.
     controller = (activity as DeveloperOptionsActivity).developerOptionsController
-    viewModel = (activity as DeveloperOptionsActivity).developerOptionsViewModel
+    viewModel = (activity as DeveloperOptionsActivity).appSettingsViewModel
 
     findPreference<Preference>("key_test_crash")?.onPreferenceClickListener =
         StickyPreferenceListener(0)

@@ -6,11 +6,11 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.settings.LoadDevOptionsAvailability;
 import app.settings.LoadDevicesData;
@@ -23,12 +23,12 @@ import app.settings.TemperatureUnitSubscription;
 import com.calteria.common.ui.AvatarView;
 import com.calteria.briritra.R;
 
-import errors.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import supplies.viewmodel.SuppliesViewModel;
 import supplies.viewmodel.SuppliesViewModelDependencies;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import app.settings.ui.AvatarUrlBinder;
 import app.settings.ui.BaseSettingsFragment;
@@ -48,7 +48,7 @@ import app.base.BaseNavActivity;
 
 import app.settings.databinding.SettingsFragmentBinding;
 
-import measurement.MeasurementUnit;
+import units.MeasurementUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -89,7 +89,7 @@ public final class SettingsFragment extends BaseSettingsFragment {
                 p = settingsFragment.p(R.string.imperial);
                 break;
             default:
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
         }
         return p;
     }
@@ -114,9 +114,9 @@ public final class SettingsFragment extends BaseSettingsFragment {
     public final void onReleaseViews() {
         // Throws if the controller was never injected.
         SuppliesViewModelDependencies controller = getController();
-        f1_2 scope = controller.scope;
+        Job scope = controller.scope;
         if (scope != null) {
-            scope.d(null);
+            scope.cancel(null);
         }
         // With useCase cleared, a later bindViews skips every load, subscription and log call
         // until the controller is filled again.
@@ -135,14 +135,14 @@ public final class SettingsFragment extends BaseSettingsFragment {
             androidx.activity.j_2.G(this, getViewModel().measurementUnitData, new MeasureUnitLabelUpdater(this, settingsFragmentBinding));
             androidx.activity.j_2.G(this, getViewModel().temperatureUnitData, new TemperatureUnitLabelUpdater(this, settingsFragmentBinding));
             androidx.activity.j_2.G(this, getViewModel().deviceLiveData, new FullNameLabelUpdater(this, settingsFragmentBinding));
-            y titleData = getViewModel().titleData;
+            MutableLiveData titleData = getViewModel().titleData;
             AvatarView avatarView = settingsFragmentBinding.userAvatar;
             androidx.activity.j_2.G(this, titleData, new AvatarUrlBinder(avatarView));
             TextView nameText = settingsFragmentBinding.nameText;
             Object[] formatArgs = new Object[1];
             // Version text is filled only when the host activity is a BaseNavActivity. Otherwise,
             // or when versionName is null, the template gets an empty string.
-            t_2 activity = i();
+            FragmentActivity activity = getActivity();
             Context context;
             if (activity instanceof BaseNavActivity) {
                 context = (BaseNavActivity) activity;
@@ -167,26 +167,26 @@ public final class SettingsFragment extends BaseSettingsFragment {
             if (settingsUseCase != null) {
                 // All four loads run only when the use case is set, and each gets its own task
                 // object built from that use case.
-                w0_2.Z(settingsUseCase.scopeProvider.getScope(), null, null, new LoadUserData(settingsUseCase, null), 3);
-                w0_2.Z(settingsUseCase.scopeProvider.getScope(), null, null, new LoadSettingsData(settingsUseCase, null), 3);
-                w0_2.Z(settingsUseCase.scopeProvider.getScope(), null, null, new LoadDevicesData(settingsUseCase, null), 3);
-                w0_2.Z(settingsUseCase.scopeProvider.getScope(), null, null, new LoadDevOptionsAvailability(settingsUseCase, null), 3);
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserData(settingsUseCase, null));
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsData(settingsUseCase, null));
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesData(settingsUseCase, null));
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevOptionsAvailability(settingsUseCase, null));
                 // Restart the temperature unit subscription, cancelling any previous one.
-                f1_2 scope = controller.scope;
+                Job scope = controller.scope;
                 if (scope != null) {
-                    scope.d(null);
+                    scope.cancel(null);
                 }
                 controller.scope = null;
                 // The use case is read again here rather than reusing settingsUseCase. If it is
                 // null, the scope stays null.
                 SettingsUseCase settingsUseCase2 = controller.useCase;
-                controller.scope = settingsUseCase2 != null ? w0_2.Z(settingsUseCase2.scopeProvider.getScope(), null, null, new TemperatureUnitSubscription(settingsUseCase2, null), 3) : null;
+                controller.scope = settingsUseCase2 != null ? BuildersKt.launch(settingsUseCase2.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemperatureUnitSubscription(settingsUseCase2, null)) : null;
             }
             // The screen-shown event also needs a non-null use case; without one nothing is
             // logged.
             SettingsUseCase settingsUseCase3 = getController().useCase;
             if (settingsUseCase3 != null) {
-                w0_2.Z(settingsUseCase3.scopeProvider.getScope(), null, null, new LogScreenShownEventAction(settingsUseCase3, null), 3);
+                BuildersKt.launch(settingsUseCase3.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventAction(settingsUseCase3, null));
             }
         } catch (Throwable thrown) {
             // Every throwable, including the checked exception from getPackageInfo, propagates as

@@ -45,4 +45,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // This module owns no layouts.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No variable names are kept for this module.
+        return null;
+    }
 }

@@ -107,4 +107,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No variable names are kept for this module.
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(5);
+
+        static {
+            sKeys.put("layout/activation_layout_0", com.calteria.briritra.R.layout.activation_layout);
+            sKeys.put("layout/device_list_item_0", com.calteria.briritra.R.layout.device_list_item);
+            sKeys.put("layout/no_device_found_layout_0", com.calteria.briritra.R.layout.no_device_found_layout);
+            sKeys.put("layout/scan_layout_0", com.calteria.briritra.R.layout.scan_layout);
+            sKeys.put("layout/success_layout_0", com.calteria.briritra.R.layout.success_layout);
+        }
+    }
 }

@@ -2,14 +2,14 @@ package com.calteria.setup.ui;
 
 import androidx.fragment.app.Fragment;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner for its view model store and factory.
  */
-public final class FragmentOwnerProvider extends l_2 implements a_2 {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

@@ -4,7 +4,7 @@ import androidx.activity.j_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import devicescan.LoadStateJob;
 import devicescan.NoDeviceFoundState;
@@ -15,7 +15,7 @@ import setup.nodevice.MeasurementUnitObserver;
 import setup.nodevice.NonBleBririTraGuideHandler;
 import setup.nodevice.SkipButtonClickHandler;
 
-import qt.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import ui.databinding.NoDeviceFoundBindingBase;
 
@@ -29,7 +29,7 @@ public final class NoDeviceFoundFragment extends HiltBaseFragment {
     public NoDeviceFoundFragment() {
         super(com.calteria.briritra.R.layout.no_device_found_layout);
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        viewModelLazy = wo.a_2.m(this, z_2.a(NoDeviceFoundViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
+        viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(NoDeviceFoundViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NoDeviceFoundFragment extends HiltBaseFragment {
         // Loading the state runs on every bindViews and is skipped when state is null.
         NoDeviceFoundState state = getController().state;
         if (state != null) {
-            w0_2.Z(state.view.getState(), null, null, new LoadStateJob(state, null), 3);
+            BuildersKt.launch(state.view.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStateJob(state, null));
         }
     }
 
@@ -63,31 +63,31 @@ public final class NoDeviceFoundFragment extends HiltBaseFragment {
     public final NoDeviceFoundController getController() {
         NoDeviceFoundController controller = this.controller;
         if (controller == null) {
-            qt.j_2.l("controller");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         return controller;
     }
 
     @Override
-    public final void I() {
+    public final void onPause() {
         // Cancels the state's work before handing on to the superclass.
         NoDeviceFoundState controller = getController().state;
         if (controller != null) {
             controller.cancel();
         }
-        super.I();
+        super.onPause();
     }
 
     @Override
-    public final void K() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         NoDeviceFoundState controller = getController().state;
         if (controller != null) {
             // A scan is launched only when scanJob is null, and the new job is stored, so repeated
             // calls do not launch another.
             if (controller.scanJob == null) {
-                controller.scanJob = w0_2.Z(controller.view.getState(), null, null, new ScanDevicesJob(controller, null), 3);
+                controller.scanJob = BuildersKt.launch(controller.view.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanDevicesJob(controller, null));
             }
         }
     }

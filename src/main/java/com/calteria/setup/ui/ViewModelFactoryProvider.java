@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the owner's default view model factory. It falls back to the fragment's own factory when
  * the owner has none or returns null.
  */
-public final class ViewModelFactoryProvider extends l_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final a_2 ownerProvider;
+    public final Function0 ownerProvider;
 
     public ViewModelFactoryProvider(FragmentOwnerProvider fragmentOwnerProvider, Fragment fragment) {
         super(0);
@@ -36,7 +36,7 @@ public final class ViewModelFactoryProvider extends l_2 implements a_2 {
         if (factory == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        j_2.e(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -3,17 +3,17 @@ package com.calteria.setup.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's view model store, read again on every call. The owner must be a
  * ViewModelStoreOwner or the cast fails.
  */
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
-    public final a_2 ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
     public ViewModelStoreProvider(FragmentOwnerProvider fragmentOwnerProvider) {
         super(0);
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProvider.invoke()).getViewModelStore();
-        j_2.e(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,6 +1,6 @@
 package com.calteria.api.api1.enums
 
-import app.api2.ApiLogHelper
+import app.api2.ApiLogger.ApiLogHelper
 import app.model.ItemCategory
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter

@@ -24,13 +24,13 @@ class TierAdapter : JsonAdapter<LicenseLevel>() {
                 LicenseLevel.values().map { it.value.toString() }.indexOf(value)
             if (valueIndex != -1) LicenseLevel.values()[valueIndex] else null
         } catch (e: Exception) {
-            ApiLogger.logError(null, e)
+            ApiLogger.ApiLogHelper.logError(null, e)
             throw NullPointerException()
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: LicenseLevel?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -24,13 +24,13 @@ class UnquotableTypeAdapter : JsonAdapter<ItemRestriction>() {
                 ItemRestriction.values().map { it.value.toString() }.indexOf(value)
             if (valueIndex != -1) ItemRestriction.values()[valueIndex] else null
         } catch (e: Exception) {
-            ApiLogger.logError(null, e)
+            ApiLogger.ApiLogHelper.logError(null, e)
             throw NullPointerException()
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ItemRestriction?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -1,5 +1,6 @@
 package com.calteria.api.api1.models
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.model.AccessLevel
 
@@ -50,7 +51,7 @@ data class UsersUser(
     val subscriptionImageSetGroupId: Int? = null,
     val subscriptionTier: AccessLevel? = null,
     val uKey: String? = null,
-    val unique_Id: String? = null,
+    @Json(name = "unique_Id") val uniqueId: String? = null,
     val userConsentPrompts: List<UserConsentPrompt?>? = null,
     val userCountry: UsersUserCountry? = null,
     val userId: Int? = null,

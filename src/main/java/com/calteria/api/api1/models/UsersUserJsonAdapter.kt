@@ -36,7 +36,7 @@ class UsersUserJsonAdapter(
    * One adapter per value type is shared by every property of that type. The field name passed
    * here only labels lookup errors.
    */
-  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+  private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "applicationRoleNames")
 
@@ -59,7 +59,7 @@ class UsersUserJsonAdapter(
   private val nullableAccessLevelAdapter: JsonAdapter<AccessLevel?> =
       moshi.adapter(AccessLevel::class.java, emptySet(), "subscriptionTier")
 
-  private val nullableListOfUserConsentPromptAdapter: JsonAdapter<List<UserConsentPrompt>?> =
+  private val nullableListOfUserConsentPromptAdapter: JsonAdapter<List<UserConsentPrompt?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, UserConsentPrompt::class.java),
       emptySet(), "userConsentPrompts")
 
@@ -89,7 +89,7 @@ class UsersUserJsonAdapter(
    * the reader is not positioned on an object.
    */
   override fun fromJson(reader: JsonReader): UsersUser {
-    var applicationRoleNames: List<String>? = null
+    var applicationRoleNames: List<String?>? = null
     var authToken: String? = null
     var canImpersonate: Boolean? = null
     var countryID: Int? = null
@@ -102,7 +102,7 @@ class UsersUserJsonAdapter(
     var currentMAC: String? = null
     var customerId: Int? = null
     var cuttingKey: String? = null
-    var entitlementRoleNames: List<String>? = null
+    var entitlementRoleNames: List<String?>? = null
     var errorMessage: String? = null
     var externalPaymentUserId: String? = null
     var firstName: String? = null
@@ -118,7 +118,7 @@ class UsersUserJsonAdapter(
     var loggedIn: Boolean? = null
     var loginTime: String? = null
     var password: String? = null
-    var permissionNames: List<String>? = null
+    var permissionNames: List<String?>? = null
     var privateImagesLastPublishedOn: String? = null
     var privateImagesLastPublishedOnV6: String? = null
     var sessionID: String? = null
@@ -129,12 +129,12 @@ class UsersUserJsonAdapter(
     var subscriptionTier: AccessLevel? = null
     var uKey: String? = null
     var uniqueId: String? = null
-    var userConsentPrompts: List<UserConsentPrompt>? = null
+    var userConsentPrompts: List<UserConsentPrompt?>? = null
     var userCountry: UsersUserCountry? = null
     var userId: Int? = null
     var username: String? = null
     var userRIAOption: UsersUserRiaOption? = null
-    var userRoleNames: List<String>? = null
+    var userRoleNames: List<String?>? = null
     // Each field read clears its bit (fields 0-31 in mask0, the rest in mask1);
     // bits still set make the constructor use the default value.
     var mask0 = -1

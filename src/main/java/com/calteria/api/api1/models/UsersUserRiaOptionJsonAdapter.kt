@@ -60,7 +60,7 @@ public class UsersUserRiaOptionJsonAdapter(moshi: Moshi) :
   override fun fromJson(reader: JsonReader): UsersUserRiaOption {
     // All bits start set, so every field uses its default until its key is read.
     var mask0 = -1
-    reader.d()
+    reader.beginObject()
     var addToNewLayer: Boolean? = null
     var autoWeld: Boolean? = null
     var defaultMachine: String? = null
@@ -75,8 +75,8 @@ public class UsersUserRiaOptionJsonAdapter(moshi: Moshi) :
     var userGenericPreferences: UsersUserGenericPreferences? = null
     var userId: Int? = null
     var userOptionsId: Int? = null
-    while (reader.k()) {
-      when (reader.H(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           addToNewLayer = booleanNullableAdapter.fromJson(reader)
           // If only addToNewLayer and userOptionsId are read, bits 0 and 13 are cleared and mask0
@@ -137,12 +137,12 @@ public class UsersUserRiaOptionJsonAdapter(moshi: Moshi) :
           mask0 = mask0 and 0xffffdfff.toInt()
         }
         -1 -> {
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // The signature is the 14 field types, an Int mask and Util.DEFAULT_CONSTRUCTOR_MARKER: the
     // Kotlin synthetic constructor that applies defaults for set bits. Adding a field changes this
     // list, options and newInstance together.
@@ -187,35 +187,35 @@ public class UsersUserRiaOptionJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.m("addToNewLayer")
+    writer.beginObject()
+    writer.name("addToNewLayer")
     booleanNullableAdapter.toJson(writer, value.addToNewLayer)
-    writer.m("autoWeld")
+    writer.name("autoWeld")
     booleanNullableAdapter.toJson(writer, value.autoWeld)
-    writer.m("defaultMachine")
+    writer.name("defaultMachine")
     nullableStringAdapter.toJson(writer, value.defaultMachine)
-    writer.m("dialSize")
+    writer.name("dialSize")
     nullableDoubleAdapter.toJson(writer, value.dialSize)
-    writer.m("enableMatLayers")
+    writer.name("enableMatLayers")
     booleanNullableAdapter.toJson(writer, value.enableMatLayers)
-    writer.m("keplerMeasurement")
+    writer.name("keplerMeasurement")
     nullableStringAdapter.toJson(writer, value.keplerMeasurement)
-    writer.m("layerSelection")
+    writer.name("layerSelection")
     nullableStringAdapter.toJson(writer, value.layerSelection)
-    writer.m("measurement")
+    writer.name("measurement")
     nullableStringAdapter.toJson(writer, value.measurement)
-    writer.m("newLayerPrompt")
+    writer.name("newLayerPrompt")
     booleanNullableAdapter.toJson(writer, value.newLayerPrompt)
-    writer.m("relativeSize")
+    writer.name("relativeSize")
     booleanNullableAdapter.toJson(writer, value.relativeSize)
-    writer.m("showImagineLayers")
+    writer.name("showImagineLayers")
     booleanNullableAdapter.toJson(writer, value.showImagineLayers)
-    writer.m("userGenericPreferences")
+    writer.name("userGenericPreferences")
     userGenericPreferencesAdapter.toJson(writer, value.userGenericPreferences)
-    writer.m("userId")
+    writer.name("userId")
     intNullableAdapter.toJson(writer, value.userId)
-    writer.m("userOptionsId")
+    writer.name("userOptionsId")
     intNullableAdapter.toJson(writer, value.userOptionsId)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -15,7 +15,7 @@ class CanvasTypeAdapter : JsonAdapter<CanvasMode>() {
             // Strings come from each constant's value in values() order, so the found index
             // selects that same constant.
             val typeValuesAsStrings = CanvasMode.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             // An unrecognised string yields null, not an exception.
             if(index != -1) {
                 CanvasMode.values()[index]
@@ -23,13 +23,14 @@ class CanvasTypeAdapter : JsonAdapter<CanvasMode>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: CanvasMode?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

@@ -15,7 +15,7 @@ class FillBitmapTypeAdapter : JsonAdapter<ConversionType>() {
             // This list is rebuilt on every call. Its order matches values(), which lets the index
             // below select the constant.
             val typeValuesAsStrings = ConversionType.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 ConversionType.values()[index]
             } else {
@@ -23,13 +23,14 @@ class FillBitmapTypeAdapter : JsonAdapter<ConversionType>() {
             }
         } catch (t: Exception) {
             // Exceptions while reading are logged here, not rethrown.
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ConversionType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

@@ -15,7 +15,7 @@ class FillTypeAdapter : JsonAdapter<FillType>() {
             // Matching uses value.toString(), so a numeric value must arrive exactly in that
             // string form.
             val typeValuesAsStrings = FillType.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             // No match gives null rather than an error.
             if(index != -1) {
                 FillType.values()[index]
@@ -23,13 +23,14 @@ class FillTypeAdapter : JsonAdapter<FillType>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: FillType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

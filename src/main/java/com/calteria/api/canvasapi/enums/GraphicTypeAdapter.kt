@@ -15,20 +15,21 @@ class GraphicTypeAdapter : JsonAdapter<DesignOperation>() {
             // If two constants share a value string, indexOf returns the first, so the later
             // constant is never read back.
             val typeValuesAsStrings = DesignOperation.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 DesignOperation.values()[index]
             } else {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: DesignOperation?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

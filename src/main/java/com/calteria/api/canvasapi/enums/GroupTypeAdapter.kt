@@ -14,7 +14,7 @@ class GroupTypeAdapter : JsonAdapter<DesignAction>() {
         return try {
             // The index into these strings equals the constant's position in values().
             val typeValuesAsStrings = DesignAction.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 // Only exact matches map to a constant; anything else becomes null.
                 DesignAction.values()[index]
@@ -22,13 +22,14 @@ class GroupTypeAdapter : JsonAdapter<DesignAction>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: DesignAction?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

@@ -14,7 +14,7 @@ class ImageSourceTypeAdapter : JsonAdapter<ProjectSource>() {
         return try {
             // Order follows values(), so a match at index i is ProjectSource.values()[i].
             val typeValuesAsStrings = ProjectSource.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 ProjectSource.values()[index]
             } else {
@@ -22,12 +22,13 @@ class ImageSourceTypeAdapter : JsonAdapter<ProjectSource>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ProjectSource?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

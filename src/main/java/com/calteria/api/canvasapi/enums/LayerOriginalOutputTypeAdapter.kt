@@ -14,7 +14,7 @@ class LayerOriginalOutputTypeAdapter : JsonAdapter<CutTool>() {
         return try {
             // Each constant's value is compared as a string, in the same order as values().
             val typeValuesAsStrings = CutTool.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if (index != -1) {
                 CutTool.values()[index]
             } else {
@@ -22,12 +22,13 @@ class LayerOriginalOutputTypeAdapter : JsonAdapter<CutTool>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: CutTool?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

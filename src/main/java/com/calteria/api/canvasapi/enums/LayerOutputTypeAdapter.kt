@@ -14,7 +14,7 @@ class LayerOutputTypeAdapter : JsonAdapter<CutToolType>() {
         return try {
             // Lookup is by string position, which mirrors values() order one to one.
             val typeValuesAsStrings = CutToolType.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if (index != -1) {
                 CutToolType.values()[index]
             } else {
@@ -22,13 +22,14 @@ class LayerOutputTypeAdapter : JsonAdapter<CutToolType>() {
             }
         } catch (t: Exception) {
             // Read failures go to ApiLogger.logError and are not rethrown.
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: CutToolType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

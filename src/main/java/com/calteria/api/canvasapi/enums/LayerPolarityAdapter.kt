@@ -14,7 +14,7 @@ class LayerPolarityAdapter : JsonAdapter<Sentiment>() {
         return try {
             // The list is built in values() order, so the found index picks the same Sentiment.
             val typeValuesAsStrings = Sentiment.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if (index != -1) {
                 Sentiment.values()[index]
             } else {
@@ -22,12 +22,13 @@ class LayerPolarityAdapter : JsonAdapter<Sentiment>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Sentiment?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

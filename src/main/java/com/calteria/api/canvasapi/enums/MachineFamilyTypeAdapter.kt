@@ -15,7 +15,7 @@ class MachineFamilyTypeAdapter : JsonAdapter<FontFamily>() {
             // Position in this list equals position in values(), so index maps directly back to a
             // FontFamily.
             val typeValuesAsStrings = FontFamily.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 FontFamily.values()[index]
             } else {
@@ -23,13 +23,14 @@ class MachineFamilyTypeAdapter : JsonAdapter<FontFamily>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: FontFamily?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

@@ -15,7 +15,7 @@ class MatTypeAdapter : JsonAdapter<OutputMode>() {
             // Each value is turned into a string and kept in values() order for the index lookup
             // below.
             val typeValuesAsStrings = OutputMode.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 OutputMode.values()[index]
             } else {
@@ -23,13 +23,14 @@ class MatTypeAdapter : JsonAdapter<OutputMode>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: OutputMode?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

@@ -14,7 +14,7 @@ class StatusAdapter : JsonAdapter<RecordStatus>() {
         return try {
             // The index found here is valid for values() because both lists share one order.
             val typeValuesAsStrings = RecordStatus.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 RecordStatus.values()[index]
             } else {
@@ -22,13 +22,14 @@ class StatusAdapter : JsonAdapter<RecordStatus>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: RecordStatus?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

@@ -15,7 +15,7 @@ class StrokeTypeAdapter : JsonAdapter<Placement>() {
             // Comparison is on value.toString(), in values() order, so the index maps back to a
             // Placement.
             val typeValuesAsStrings = Placement.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 Placement.values()[index]
             } else {
@@ -23,13 +23,14 @@ class StrokeTypeAdapter : JsonAdapter<Placement>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Placement?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

@@ -15,7 +15,7 @@ class SubscriptionTierAdapter : JsonAdapter<LicenseType>() {
             // String forms of each value, in values() order; indexOf returns the first match or
             // -1.
             val typeValuesAsStrings = LicenseType.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 LicenseType.values()[index]
             } else {
@@ -23,13 +23,14 @@ class SubscriptionTierAdapter : JsonAdapter<LicenseType>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: LicenseType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

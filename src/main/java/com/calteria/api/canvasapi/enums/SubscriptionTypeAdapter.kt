@@ -15,7 +15,7 @@ class SubscriptionTypeAdapter : JsonAdapter<BillingPeriod>() {
             // Built fresh per call in values() order, so the matched index selects the
             // BillingPeriod.
             val typeValuesAsStrings = BillingPeriod.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 BillingPeriod.values()[index]
             } else {
@@ -23,13 +23,14 @@ class SubscriptionTypeAdapter : JsonAdapter<BillingPeriod>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: BillingPeriod?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

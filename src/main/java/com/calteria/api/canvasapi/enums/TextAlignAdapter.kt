@@ -15,7 +15,7 @@ class TextAlignAdapter : JsonAdapter<TextAlignment>() {
             // Each constant's value is converted to a string, keeping values() order so the index
             // maps back.
             val typeValuesAsStrings = TextAlignment.values().map { it.value.toString() }
-            val index = typeValuesAsStrings.indexOf(reader.t())
+            val index = typeValuesAsStrings.indexOf(reader.nextString())
             if(index != -1) {
                 TextAlignment.values()[index]
             } else {
@@ -23,13 +23,14 @@ class TextAlignAdapter : JsonAdapter<TextAlignment>() {
                 null
             }
         } catch (t: Exception) {
-            ApiLogger.logError(null, t)
+            ApiLogger.ApiLogHelper.logError(null, t)
+            null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TextAlignment?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 
 }

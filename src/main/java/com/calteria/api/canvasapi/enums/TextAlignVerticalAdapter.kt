@@ -22,7 +22,7 @@ class TextAlignVerticalAdapter : JsonAdapter<VerticalAlignment>() {
       val theListOfVerticalAlignments =
           VerticalAlignment.values().map { verticleAlign -> verticleAlign.value.toString() }
       val textAlignInt =
-          theListOfVerticalAlignments.indexOf(reader.t())
+          theListOfVerticalAlignments.indexOf(reader.nextString())
       return when {
         // map keeps values() order, so the index is the constant's position.
         textAlignInt != -1 -> VerticalAlignment.values()[textAlignInt]
@@ -30,11 +30,12 @@ class TextAlignVerticalAdapter : JsonAdapter<VerticalAlignment>() {
       }
     } catch (e: Exception) {
       ApiLogger.ApiLogHelper.logError(null, e)
+      return null
     }
   }
 
   @ToJson
     override fun toJson(writer: JsonWriter, value: VerticalAlignment?) {
-    writer.C(value?.value)
+    writer.value(value?.value)
   }
 }

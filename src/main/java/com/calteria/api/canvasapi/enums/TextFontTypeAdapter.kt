@@ -20,18 +20,19 @@ class TextFontTypeAdapter : JsonAdapter<FontSource>() {
   override fun fromJson(reader: JsonReader): FontSource? {
     try {
       val theListOfFontSources = FontSource.values().map { fontSource -> fontSource.value.toString() }
-      val fontSourceInt = theListOfFontSources.indexOf(reader.t())
+      val fontSourceInt = theListOfFontSources.indexOf(reader.nextString())
       return when {
         fontSourceInt != -1 -> FontSource.values()[fontSourceInt]
         else -> return null
       }
     } catch (e: Exception) {
       ApiLogger.ApiLogHelper.logError(null, e)
+      return null
     }
   }
 
   @ToJson
   override fun toJson(writer: JsonWriter, value: FontSource?) {
-    writer.C(value?.value)
+    writer.value(value?.value)
   }
 }

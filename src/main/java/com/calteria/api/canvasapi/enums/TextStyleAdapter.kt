@@ -20,7 +20,7 @@ class TextStyleAdapter : JsonAdapter<FontStyle>() {
     override fun fromJson(reader: JsonReader): FontStyle? {
     try {
       val theListOfFontStyles = FontStyle.values().map { fontStyle -> fontStyle.value.toString() }
-      val fontStyleInt = theListOfFontStyles.indexOf(reader.t())
+      val fontStyleInt = theListOfFontStyles.indexOf(reader.nextString())
 
       return when {
         // Index from the mapped list is valid in values(), since map keeps the order.
@@ -29,11 +29,12 @@ class TextStyleAdapter : JsonAdapter<FontStyle>() {
       }
     } catch (e: Exception) {
       ApiLogger.ApiLogHelper.logError(null, e)
+      return null
     }
   }
 
   @ToJson
   override fun toJson(writer: JsonWriter, value: FontStyle?) {
-    writer.C(value?.value)
+    writer.value(value?.value)
   }
 }

@@ -20,7 +20,7 @@ class `_ActualMatType0Adapter` : JsonAdapter<MatFinish>() {
   override fun fromJson(reader: JsonReader): MatFinish? {
     try {
       val theListOfFontStyles = MatFinish.values().map { fontStyle -> fontStyle.value.toString() }
-      val fontStyleInt = theListOfFontStyles.indexOf(reader.t())
+      val fontStyleInt = theListOfFontStyles.indexOf(reader.nextString())
 
       return when {
         fontStyleInt != -1 -> MatFinish.values()[fontStyleInt]
@@ -28,11 +28,12 @@ class `_ActualMatType0Adapter` : JsonAdapter<MatFinish>() {
       }
     } catch (e: Exception) {
       ApiLogger.ApiLogHelper.logError(null, e)
+      return null
     }
   }
 
   @ToJson
   override fun toJson(writer: JsonWriter, value: MatFinish?) {
-    writer.C(value?.value)
+    writer.value(value?.value)
   }
 }

@@ -20,7 +20,7 @@ class `_ActualMatType1Adapter` : JsonAdapter<MatFinishExtended>() {
   override fun fromJson(reader: JsonReader): MatFinishExtended? {
     try {
       val theListOfFontStyles = MatFinishExtended.values().map { fontStyle -> fontStyle.value.toString() }
-      val fontStyleInt = theListOfFontStyles.indexOf(reader.t())
+      val fontStyleInt = theListOfFontStyles.indexOf(reader.nextString())
 
       return when {
         // map preserves values() order, so this index picks the matching constant.
@@ -29,11 +29,12 @@ class `_ActualMatType1Adapter` : JsonAdapter<MatFinishExtended>() {
       }
     } catch (e: Exception) {
       ApiLogger.ApiLogHelper.logError(null, e)
+      return null
     }
   }
 
   @ToJson
   override fun toJson(writer: JsonWriter, value: MatFinishExtended?) {
-    writer.C(value?.value)
+    writer.value(value?.value)
   }
 }

@@ -23,11 +23,11 @@ class CanvasJsonCanvasBitmapJsonAdapter(
       "fillBitmapPrint", "fillBitmapToLayerNativeSize", "fillBitmapType")
 
   private val listOfIntegerAdapter: JsonAdapter<List<Int>> =
-      moshi.adapter(Types.d(List::class.java, Int::class.javaObjectType), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
       "bitmapFillImageLayerID")
 
   private val mapAdapter: JsonAdapter<Map<String, Any>> =
-      moshi.adapter(Types.d(Map::class.java, String::class.java, Any::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
       "bitmapFillPreviewUrls")
 
   /**
@@ -87,14 +87,14 @@ class CanvasJsonCanvasBitmapJsonAdapter(
     // All bits start set, meaning every parameter uses its default; each property read clears its
     // own bit.
     var mask: Int = -0x1
-    reader.d()
-    while (reader.k()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // A name outside options lands here and clears no mask bit, so that property keeps its
           // default.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A property present as JSON null still clears its bit and passes null, which equals the
@@ -143,7 +143,7 @@ class CanvasJsonCanvasBitmapJsonAdapter(
         else -> Unit
       }
     }
-    reader.g()
+    reader.endObject()
     // Reflectively invoke the synthetic defaults constructor
     @Suppress("UNCHECKED_CAST")
     val localConstructor = this.constructor
@@ -167,28 +167,28 @@ class CanvasJsonCanvasBitmapJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: CanvasJsonCanvasBitmap?) {
     // A null value is rejected, so callers with nullable values must wrap the adapter.
     val value_ = value_ ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
+    writer.beginObject()
     // Every property is handed to its adapter, even when null, in the same order as options.
-    writer.m("bitmapFillImageLayerID")
+    writer.name("bitmapFillImageLayerID")
     listOfIntegerAdapter.toJson(writer, value_.bitmapFillImageLayerID)
-    writer.m("bitmapFillPreviewUrls")
+    writer.name("bitmapFillPreviewUrls")
     mapAdapter.toJson(writer, value_.bitmapFillPreviewUrls)
-    writer.m("bitmapFillSingleSetGroupID")
+    writer.name("bitmapFillSingleSetGroupID")
     integerAdapter.toJson(writer, value_.bitmapFillSingleSetGroupID)
-    writer.m("fillBitmapAdjustment")
+    writer.name("fillBitmapAdjustment")
     adjustmentAdapter.toJson(writer, value_.fillBitmapAdjustment)
-    writer.m("fillBitmapMirrorHorizontal")
+    writer.name("fillBitmapMirrorHorizontal")
     booleanAdapter.toJson(writer, value_.fillBitmapMirrorHorizontal)
-    writer.m("fillBitmapMirrorVertical")
+    writer.name("fillBitmapMirrorVertical")
     booleanAdapter.toJson(writer, value_.fillBitmapMirrorVertical)
-    writer.m("fillBitmapPreview")
+    writer.name("fillBitmapPreview")
     metaDataAdapter.toJson(writer, value_.fillBitmapPreview)
-    writer.m("fillBitmapPrint")
+    writer.name("fillBitmapPrint")
     metaDataAdapter.toJson(writer, value_.fillBitmapPrint)
-    writer.m("fillBitmapToLayerNativeSize")
+    writer.name("fillBitmapToLayerNativeSize")
     sizeAdapter.toJson(writer, value_.fillBitmapToLayerNativeSize)
-    writer.m("fillBitmapType")
+    writer.name("fillBitmapType")
     bitmapTypeAdapter.toJson(writer, value_.fillBitmapType)
-    writer.i()
+    writer.endObject()
   }
 }

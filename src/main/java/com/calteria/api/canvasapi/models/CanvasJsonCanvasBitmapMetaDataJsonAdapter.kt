@@ -40,12 +40,12 @@ class CanvasJsonCanvasBitmapMetaDataJsonAdapter(
     // Bit 0 stands for bitmapFillFileName and bit 1 for bitmapFillSize; with both present, mask
     // ends as 0xFFFFFFFC.
     var mask: Int = -0x1
-    reader.d()
-    while (reader.k()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           bitmapFillFileName = stringAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class CanvasJsonCanvasBitmapMetaDataJsonAdapter(
         else -> Unit
       }
     }
-    reader.g()
+    reader.endObject()
     // Reflectively invoke the synthetic defaults constructor
     @Suppress("UNCHECKED_CAST")
     val localConstructor = this.constructor
@@ -76,11 +76,11 @@ class CanvasJsonCanvasBitmapMetaDataJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: CanvasJsonCanvasBitmapMetaData?) {
     // A null value throws; wrap the adapter to write nullable values.
     val value_ = value_ ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
-    writer.d()
-    writer.m("bitmapFillFileName")
+    writer.beginObject()
+    writer.name("bitmapFillFileName")
     stringAdapter.toJson(writer, value_.bitmapFillFileName)
-    writer.m("bitmapFillSize")
+    writer.name("bitmapFillSize")
     sizeAdapter.toJson(writer, value_.bitmapFillSize)
-    writer.i()
+    writer.endObject()
   }
 }

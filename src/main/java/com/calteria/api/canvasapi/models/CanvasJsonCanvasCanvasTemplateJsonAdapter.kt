@@ -38,14 +38,14 @@ class CanvasJsonCanvasCanvasTemplateJsonAdapter(
         var id: Int? = null
         var selectedArray: String? = null
         var typeId: String? = null
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a name outside options; no variable or bit changes, so such a
                     // key has the same effect as if it were absent.
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
@@ -70,7 +70,7 @@ class CanvasJsonCanvasCanvasTemplateJsonAdapter(
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         val localConstructor: Constructor<CanvasJsonCanvasCanvasTemplate>? =
                 cachedConstructor
         // Two threads may both see null and look the constructor up; either result works, so no
@@ -85,7 +85,7 @@ class CanvasJsonCanvasCanvasTemplateJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             cachedConstructor = constructor
             return constructor.newInstance(
@@ -114,16 +114,16 @@ class CanvasJsonCanvasCanvasTemplateJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.m("group")
+        writer.beginObject()
+        writer.name("group")
         groupAdapter.toJson(writer, value.group)
-        writer.m("id")
+        writer.name("id")
         idAdapter.toJson(writer, value.id)
-        writer.m("selectedArray")
+        writer.name("selectedArray")
         selectedArrayAdapter.toJson(writer, value.selectedArray)
-        writer.m("typeId")
+        writer.name("typeId")
         selectedArrayAdapter.toJson(writer, value.typeId)
-        writer.i()
+        writer.endObject()
     }
 
     /**

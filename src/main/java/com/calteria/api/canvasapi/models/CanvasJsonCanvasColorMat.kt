@@ -1,7 +1,7 @@
 package com.calteria.api.canvasapi.models
 
 import vallador.CanvasMat
-import vallador.MatLayoutDetail
+import vallador.CanvasMatLayoutDetail
 import com.squareup.moshi.JsonClass
 import app.project.types.MatFinishExtended
 import app.project.types.OutputMode
@@ -16,7 +16,7 @@ data class CanvasJsonCanvasColorMat(
 	val actualMatType: MatFinishExtended? = null,
 	val isMirrored: Boolean? = null,
 	val materialSize: CanvasJsonCanvasSize? = null,
-	val matLayoutDetails: List<MatLayoutDetail>? = null,
+	val matLayoutDetails: List<CanvasMatLayoutDetail>? = null,
 	val matType: OutputMode? = null
 
 ) : CanvasMat()

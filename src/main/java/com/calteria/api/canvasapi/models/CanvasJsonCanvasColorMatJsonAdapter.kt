@@ -1,6 +1,6 @@
 package com.calteria.api.canvasapi.models
 
-import vallador.MatLayoutDetail
+import vallador.CanvasMatLayoutDetail
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,8 +39,8 @@ class CanvasJsonCanvasColorMatJsonAdapter(
      * The list adapter is built for MatLayoutDetail elements, while the constructor lookup below
      * uses the raw List class because generic arguments are erased at runtime.
      */
-    private val matLayoutDetailsAdapter: JsonAdapter<List<MatLayoutDetail>?> =
-            moshi.adapter(Types.d(List::class.java, MatLayoutDetail::class.java),
+    private val matLayoutDetailsAdapter: JsonAdapter<List<CanvasMatLayoutDetail>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, CanvasMatLayoutDetail::class.java),
             emptySet(), "matLayoutDetails")
     private val matTypeAdapter: JsonAdapter<OutputMode?> =
             moshi.adapter(OutputMode::class.java, emptySet(),
@@ -60,16 +60,16 @@ class CanvasJsonCanvasColorMatJsonAdapter(
         var actualMatType: MatFinishExtended? = null
         var isMirrored: Boolean? = null
         var materialSize: CanvasJsonCanvasSize? = null
-        var matLayoutDetails: List<MatLayoutDetail>? = null
+        var matLayoutDetails: List<CanvasMatLayoutDetail>? = null
         var matType: OutputMode? = null
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A name outside options changes no variable or bit, so unknown keys leave the
                     // result as if they were absent.
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
@@ -98,7 +98,7 @@ class CanvasJsonCanvasColorMatJsonAdapter(
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         val localConstructor: Constructor<CanvasJsonCanvasColorMat>? =
                 cachedConstructor
         // The lookup result is cached in a volatile field; a race can only repeat the lookup, and
@@ -113,7 +113,7 @@ class CanvasJsonCanvasColorMatJsonAdapter(
                         List::class.java,
                         OutputMode::class.java,
                         Int::class.javaPrimitiveType,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             cachedConstructor = constructor
             return constructor.newInstance(
@@ -147,20 +147,20 @@ class CanvasJsonCanvasColorMatJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are written in the same order as options.
-        writer.d()
-        writer.m("color")
+        writer.beginObject()
+        writer.name("color")
         colorAdapter.toJson(writer, value.color)
-        writer.m("actualMatType")
+        writer.name("actualMatType")
         actualMatTypeAdapter.toJson(writer, value.actualMatType)
-        writer.m("isMirrored")
+        writer.name("isMirrored")
         isMirroredAdapter.toJson(writer, value.isMirrored)
-        writer.m("materialSize")
+        writer.name("materialSize")
         materialSizeAdapter.toJson(writer, value.materialSize)
-        writer.m("matLayoutDetails")
+        writer.name("matLayoutDetails")
         matLayoutDetailsAdapter.toJson(writer, value.matLayoutDetails)
-        writer.m("matType")
+        writer.name("matType")
         matTypeAdapter.toJson(writer, value.matType)
-        writer.i()
+        writer.endObject()
     }
 
     /**

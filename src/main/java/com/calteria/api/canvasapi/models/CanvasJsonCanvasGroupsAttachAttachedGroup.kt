@@ -26,31 +26,31 @@ data class CanvasJsonCanvasGroupsAttachAttachedGroup(
      * Each inherited property is a getter over one stored field with no state of its own, so
      * equals() and copy() see only the nine constructor fields.
      */
-    override val name: String?
-        get() = groupGUID
+    override fun getName(): String?
+        = groupGUID
 
-    override val isEditable: Boolean?
-        get() = groupMirrorHorizontal
+    override fun isEditable(): Boolean?
+        = groupMirrorHorizontal
 
-    override val isSelected: Boolean?
-        get() = groupMirrorVertical
+    override fun isSelected(): Boolean?
+        = groupMirrorVertical
 
-    override val canvasSize: CanvasJsonCanvasSize?
-        get() = groupNativeSize
+    override fun getCanvasSize(): CanvasJsonCanvasSize?
+        = groupNativeSize
 
-    override val id: String?
-        get() = groupParentGUID
+    override fun getId(): String?
+        = groupParentGUID
 
-    override val material: CanvasMatrix?
-        get() = groupTransform
+    override fun getMaterial(): CanvasMatrix?
+        = groupTransform
 
-    override val color: DesignAction?
-        get() = groupType
+    override fun getColor(): DesignAction?
+        = groupType
 
-    override val isVisible: Boolean?
-        get() = groupVisible
+    override fun isVisible(): Boolean?
+        = groupVisible
 
-    override val layers: List<CanvasProperties>?
-        get() = groupGroups
+    override fun getLayers(): List<CanvasProperties>?
+        = groupGroups
 
 }

@@ -22,7 +22,7 @@ class CanvasJsonCanvasGroupsAttachAttachedGroupJsonAdapter(
         "groupParentGUID", "groupTransform", "groupType", "groupVisible")
 
     private val groupsAdapter: JsonAdapter<List<CanvasProperties>?> =
-        moshi.adapter(Types.d(List::class.java, CanvasProperties::class.java
+        moshi.adapter(Types.newParameterizedType(List::class.java, CanvasProperties::class.java
         ), emptySet(), "groupGroups")
     /**
      * groupGUID and groupParentGUID share this adapter because both are String?.
@@ -64,14 +64,14 @@ class CanvasJsonCanvasGroupsAttachAttachedGroupJsonAdapter(
         var groupTransform: CanvasMatrix? = null
         var groupType: DesignAction? = null
         var groupVisible: Boolean? = null
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a name outside options; no variable or bit changes, so such a
                     // key has the same effect as if it were absent.
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                     continue
                 }
                 0 -> {
@@ -116,7 +116,7 @@ class CanvasJsonCanvasGroupsAttachAttachedGroupJsonAdapter(
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         val localConstructor:
                 Constructor<CanvasJsonCanvasGroupsAttachAttachedGroup>? = cachedConstructor
         // The lookup is cached in a volatile field; two threads may both look it up, and either
@@ -134,7 +134,7 @@ class CanvasJsonCanvasGroupsAttachAttachedGroupJsonAdapter(
                         DesignAction::class.java,
                         Boolean::class.javaObjectType,
                         Int::class.javaPrimitiveType,
-                        Util.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             cachedConstructor = constructor
             // The argument order must match the parameter types above; two of the Boolean slots
@@ -177,26 +177,26 @@ class CanvasJsonCanvasGroupsAttachAttachedGroupJsonAdapter(
         }
         // Keys are written in the same order as options so the output reads back through the same
         // indices.
-        writer.d()
-        writer.m("groupGroups")
+        writer.beginObject()
+        writer.name("groupGroups")
         groupsAdapter.toJson(writer, value.groupGroups)
-        writer.m("groupGUID")
+        writer.name("groupGUID")
         groupGUIDAdapter.toJson(writer, value.groupGUID)
-        writer.m("groupMirrorHorizontal")
+        writer.name("groupMirrorHorizontal")
         nullableBooleanAdapter.toJson(writer, value.groupMirrorHorizontal)
-        writer.m("groupMirrorVertical")
+        writer.name("groupMirrorVertical")
         nullableBooleanAdapter.toJson(writer, value.groupMirrorVertical)
-        writer.m("groupNativeSize")
+        writer.name("groupNativeSize")
         groupNativeSizeAdapter.toJson(writer, value.groupNativeSize)
-        writer.m("groupParentGUID")
+        writer.name("groupParentGUID")
         groupGUIDAdapter.toJson(writer, value.groupParentGUID)
-        writer.m("groupTransform")
+        writer.name("groupTransform")
         groupTransformAdapter.toJson(writer, value.groupTransform)
-        writer.m("groupType")
+        writer.name("groupType")
         groupTypeAdapter.toJson(writer, value.groupType)
-        writer.m("groupVisible")
+        writer.name("groupVisible")
         nullableBooleanAdapter.toJson(writer, value.groupVisible)
-        writer.i()
+        writer.endObject()
     }
 
     /**

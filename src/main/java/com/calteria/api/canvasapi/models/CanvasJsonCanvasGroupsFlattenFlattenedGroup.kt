@@ -22,33 +22,33 @@ public data class CanvasJsonCanvasGroupsFlattenFlattenedGroup(
   public val groupType: DesignAction? = null,
   public val groupVisible: Boolean? = null
 ) : CanvasPropertiesWithLayers() {
-    public override val name: String?
-        get() = groupGUID
+    public override fun getName(): String?
+        = groupGUID
 
-    public override val isEditable: Boolean?
-        get() = groupMirrorHorizontal
+    public override fun isEditable(): Boolean?
+        = groupMirrorHorizontal
 
-    public override val isSelected: Boolean?
-        get() = groupMirrorVertical
+    public override fun isSelected(): Boolean?
+        = groupMirrorVertical
 
-    public override val canvasSize: CanvasJsonCanvasSize?
-        get() = groupNativeSize
+    public override fun getCanvasSize(): CanvasJsonCanvasSize?
+        = groupNativeSize
 
-    public override val id: String?
-        get() = groupParentGUID
+    public override fun getId(): String?
+        = groupParentGUID
 
-    public override val material: CanvasMatrix?
-        get() = groupTransform
+    public override fun getMaterial(): CanvasMatrix?
+        = groupTransform
 
-    public override val color: DesignAction?
-        get() = groupType
+    public override fun getColor(): DesignAction?
+        = groupType
 
-    public override val isVisible: Boolean?
-        get() = groupVisible
+    public override fun isVisible(): Boolean?
+        = groupVisible
 
     /**
      * An empty child list and a missing one stay distinct: empty versus null.
      */
-    public override val layers: List<CanvasProperties>?
-        get() = groupGroups
+    public override fun getLayers(): List<CanvasProperties>?
+        = groupGroups
 }

@@ -34,7 +34,7 @@ internal class CanvasJsonCanvasGroupsLayerImageSourceDetailsJsonAdapter(
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
       moshi.adapter(Double::class.javaObjectType, emptySet(), "imageSourceHeightDefault")
 
-  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.d(List::class.java,
+  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Int::class.javaObjectType), emptySet(), "imageSourceLayerPathIndex")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -55,7 +55,7 @@ internal class CanvasJsonCanvasGroupsLayerImageSourceDetailsJsonAdapter(
       append(')') } 
 
   override fun fromJson(reader: JsonReader): CanvasJsonCanvasGroupsLayerImageSourceDetails {
-    reader.d()
+    reader.beginObject()
     var imageSourceFontSetGroupID: Int? = null
     var imageSourceGlyphPathID: Int? = null
     var imageSourceHeightDefault: Double? = null
@@ -68,12 +68,12 @@ internal class CanvasJsonCanvasGroupsLayerImageSourceDetailsJsonAdapter(
     // All bits set means every parameter takes its default, and each key read clears its own bit.
     // Reading only imageSourceID gives -1 and 0xfffffff7, which leaves just bit 3 clear.
     var mask0 = -1
-    while (reader.k()) {
+    while (reader.hasNext()) {
       // Branches 0 to 8 match positions in options, and -1 is the only other result handled.
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           imageSourceFontSetGroupID = nullableIntAdapter.fromJson(reader)
@@ -115,7 +115,7 @@ internal class CanvasJsonCanvasGroupsLayerImageSourceDetailsJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // The volatile field is read once so the null check and the call use the same reference.
     val localConstructor: Constructor<CanvasJsonCanvasGroupsLayerImageSourceDetails>? =
         constructorRef
@@ -147,27 +147,27 @@ internal class CanvasJsonCanvasGroupsLayerImageSourceDetailsJsonAdapter(
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Properties are written in declaration order, and null values are handed to the nullable
     // adapters rather than skipped.
-    writer.m("imageSourceFontSetGroupID")
+    writer.name("imageSourceFontSetGroupID")
     nullableIntAdapter.toJson(writer, value.imageSourceFontSetGroupID)
-    writer.m("imageSourceGlyphPathID")
+    writer.name("imageSourceGlyphPathID")
     nullableIntAdapter.toJson(writer, value.imageSourceGlyphPathID)
-    writer.m("imageSourceHeightDefault")
+    writer.name("imageSourceHeightDefault")
     nullableDoubleAdapter.toJson(writer, value.imageSourceHeightDefault)
-    writer.m("imageSourceID")
+    writer.name("imageSourceID")
     nullableIntAdapter.toJson(writer, value.imageSourceID)
-    writer.m("imageSourceLayerPathIndex")
+    writer.name("imageSourceLayerPathIndex")
     nullableListOfIntAdapter.toJson(writer, value.imageSourceLayerPathIndex)
-    writer.m("imageSourceName")
+    writer.name("imageSourceName")
     nullableStringAdapter.toJson(writer, value.imageSourceName)
-    writer.m("imageSourceOriginalCartridgeID")
+    writer.name("imageSourceOriginalCartridgeID")
     nullableIntAdapter.toJson(writer, value.imageSourceOriginalCartridgeID)
-    writer.m("imageSourceSingleSetGroupID")
+    writer.name("imageSourceSingleSetGroupID")
     nullableIntAdapter.toJson(writer, value.imageSourceSingleSetGroupID)
-    writer.m("imageSourceType")
+    writer.name("imageSourceType")
     nullableImageSourceTypeAdapter.toJson(writer, value.imageSourceType)
-    writer.i()
+    writer.endObject()
   }
 }

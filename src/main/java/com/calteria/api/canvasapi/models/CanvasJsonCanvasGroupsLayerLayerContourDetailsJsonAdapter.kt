@@ -24,7 +24,7 @@ internal class CanvasJsonCanvasGroupsLayerLayerContourDetailsJsonAdapter(
   /**
    * Shared by contourActiveFlags and contourOpenFlags.
    */
-  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.d(List::class.java,
+  private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Int::class.javaObjectType), emptySet(), "contourActiveFlags")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
@@ -39,7 +39,7 @@ internal class CanvasJsonCanvasGroupsLayerLayerContourDetailsJsonAdapter(
       append(')') } 
 
   override fun fromJson(reader: JsonReader): CanvasJsonCanvasGroupsLayerLayerContourDetails {
-    reader.d()
+    reader.beginObject()
     var contourActiveFlags: List<Int>? = null
     var contourClosedCount: Int? = null
     var contourCount: Int? = null
@@ -48,11 +48,11 @@ internal class CanvasJsonCanvasGroupsLayerLayerContourDetailsJsonAdapter(
     // Starts with all bits set, and each key read clears its bit, so only keys absent from the
     // JSON fall back to defaults. Reading contourCount and contourOpenFlags leaves 0xffffffeb.
     var mask0 = -1
-    while (reader.k()) {
-      when (reader.H(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           contourActiveFlags = nullableListOfIntAdapter.fromJson(reader)
@@ -76,7 +76,7 @@ internal class CanvasJsonCanvasGroupsLayerLayerContourDetailsJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // A local copy means the volatile field is read once.
     val localConstructor:
         Constructor<CanvasJsonCanvasGroupsLayerLayerContourDetails>? = constructorRef
@@ -101,17 +101,17 @@ internal class CanvasJsonCanvasGroupsLayerLayerContourDetailsJsonAdapter(
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.m("contourActiveFlags")
+    writer.beginObject()
+    writer.name("contourActiveFlags")
     nullableListOfIntAdapter.toJson(writer, value.contourActiveFlags)
-    writer.m("contourClosedCount")
+    writer.name("contourClosedCount")
     nullableIntAdapter.toJson(writer, value.contourClosedCount)
-    writer.m("contourCount")
+    writer.name("contourCount")
     nullableIntAdapter.toJson(writer, value.contourCount)
-    writer.m("contourOpenCount")
+    writer.name("contourOpenCount")
     nullableIntAdapter.toJson(writer, value.contourOpenCount)
-    writer.m("contourOpenFlags")
+    writer.name("contourOpenFlags")
     nullableListOfIntAdapter.toJson(writer, value.contourOpenFlags)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -41,7 +41,7 @@ internal class CanvasJsonCanvasGroupsLayerLayerFillJsonAdapter(
       append(')') } 
 
   override fun fromJson(reader: JsonReader): CanvasJsonCanvasGroupsLayerLayerFill {
-    reader.d()
+    reader.beginObject()
     var fillBitmap: CanvasJsonCanvasBitmap? = null
     var fillSolidColor: String? = null
     var fillSolidColorOriginal: String? = null
@@ -50,11 +50,11 @@ internal class CanvasJsonCanvasGroupsLayerLayerFillJsonAdapter(
     // All bits set means all defaults, and each key read clears its bit. Reading fillBitmap and
     // version gives 0xffffffee.
     var mask0 = -1
-    while (reader.k()) {
-      when (reader.H(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           fillBitmap = fillBitmapAdapter.fromJson(reader)
@@ -78,7 +78,7 @@ internal class CanvasJsonCanvasGroupsLayerLayerFillJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     val localConstructor: Constructor<CanvasJsonCanvasGroupsLayerLayerFill>? = constructorRef
     if (localConstructor == null) {
       // This is the synthetic default-arguments constructor: the five properties, an int mask,
@@ -101,17 +101,17 @@ internal class CanvasJsonCanvasGroupsLayerLayerFillJsonAdapter(
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.m("fillBitmap")
+    writer.beginObject()
+    writer.name("fillBitmap")
     fillBitmapAdapter.toJson(writer, value.fillBitmap)
-    writer.m("fillSolidColor")
+    writer.name("fillSolidColor")
     nullableStringAdapter.toJson(writer, value.fillSolidColor)
-    writer.m("fillSolidColorOriginal")
+    writer.name("fillSolidColorOriginal")
     nullableStringAdapter.toJson(writer, value.fillSolidColorOriginal)
-    writer.m("fillType")
+    writer.name("fillType")
     fillTypeAdapter.toJson(writer, value.fillType)
-    writer.m("version")
+    writer.name("version")
     nullableStringAdapter.toJson(writer, value.version)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -44,20 +44,20 @@ data class CanvasJsonCanvasGroupsLayerLayerGroup(
      * Each CanvasProperties override below reads one group field on every access, so the two
      * always agree; name and id return the group and parent GUIDs.
      */
-    override val name: String?
-    	get() = groupGUID
-    override val isEditable: Boolean?
-    	get() = groupMirrorHorizontal
-    override val isSelected: Boolean?
-    	get() = groupMirrorVertical
-    override val canvasSize: CanvasJsonCanvasSize?
-    	get() = groupNativeSize
-    override val id: String?
-    	get() = groupParentGUID
-    override val material: CanvasMatrix?
-    	get() = groupTransform
-    override val color: DesignAction?
-    	get() = groupType
-    override val isVisible: Boolean?
-    	get() = groupVisible
+    override fun getName(): String?
+    	= groupGUID
+    override fun isEditable(): Boolean?
+    	= groupMirrorHorizontal
+    override fun isSelected(): Boolean?
+    	= groupMirrorVertical
+    override fun getCanvasSize(): CanvasJsonCanvasSize?
+    	= groupNativeSize
+    override fun getId(): String?
+    	= groupParentGUID
+    override fun getMaterial(): CanvasMatrix?
+    	= groupTransform
+    override fun getColor(): DesignAction?
+    	= groupType
+    override fun isVisible(): Boolean?
+    	= groupVisible
 }

@@ -30,7 +30,7 @@ class CanvasJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
     )
 
   private val groupsAdapter = moshi.adapter<List<CanvasProperties>?>(
-    Types.d(
+    Types.newParameterizedType(
       List::class.java,
       CanvasProperties::class.java
     ), emptySet(), "groupGroups"
@@ -74,7 +74,7 @@ class CanvasJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
   }
 
   override fun fromJson(reader: JsonReader): CanvasJsonCanvasGroupsSliceSlicedGroup {
-    reader.d()
+    reader.beginObject()
     var groupGroups: List<CanvasProperties>? = null
     var groupGUID: String? = null
     var groupMirrorHorizontal: Boolean? = null
@@ -88,12 +88,12 @@ class CanvasJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
     var mask = -1
     // Example: JSON holding only groupGUID and groupVisible clears bits 1 and 8, leaving mask
     // 0xFFFFFEFD.
-    while (reader.k()) {
-      when (reader.H(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Names not in options change neither mask nor any field.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           groupGroups = groupsAdapter.fromJson(reader)
@@ -133,7 +133,7 @@ class CanvasJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Parameter types must match the constructor's property order, followed by the Int mask and a
     // trailing parameter that receives null. A type or order mismatch makes the reflective lookup
     // throw on the first read.
@@ -144,7 +144,7 @@ class CanvasJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
           Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           CanvasJsonCanvasSize::class.java, String::class.java, CanvasMatrix::class.java,
           DesignAction::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-          Util.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
           this.constructorRef = it
         }
@@ -167,27 +167,27 @@ class CanvasJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // All nine names are written for every value, in constructor order, whether or not they were
     // present when read.
-    writer.m("groupGroups")
+    writer.name("groupGroups")
     groupsAdapter.toJson(writer, value.groupGroups)
-    writer.m("groupGUID")
+    writer.name("groupGUID")
     stringAdapter.toJson(writer, value.groupGUID)
-    writer.m("groupMirrorHorizontal")
+    writer.name("groupMirrorHorizontal")
     booleanAdapter.toJson(writer, value.groupMirrorHorizontal)
-    writer.m("groupMirrorVertical")
+    writer.name("groupMirrorVertical")
     booleanAdapter.toJson(writer, value.groupMirrorVertical)
-    writer.m("groupNativeSize")
+    writer.name("groupNativeSize")
     sizeAdapter.toJson(writer, value.groupNativeSize)
-    writer.m("groupParentGUID")
+    writer.name("groupParentGUID")
     stringAdapter.toJson(writer, value.groupParentGUID)
-    writer.m("groupTransform")
+    writer.name("groupTransform")
     transformAdapter.toJson(writer, value.groupTransform)
-    writer.m("groupType")
+    writer.name("groupType")
     typeAdapter.toJson(writer, value.groupType)
-    writer.m("groupVisible")
+    writer.name("groupVisible")
     booleanAdapter.toJson(writer, value.groupVisible)
-    writer.i()
+    writer.endObject()
   }
 }

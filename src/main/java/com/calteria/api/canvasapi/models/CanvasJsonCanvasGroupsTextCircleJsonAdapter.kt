@@ -34,19 +34,19 @@ class CanvasJsonCanvasGroupsTextCircleJsonAdapter(moshi: Moshi) :
   }
 
   override fun fromJson(reader: JsonReader): CanvasJsonCanvasGroupsTextCircle {
-    reader.d()
+    reader.beginObject()
     var curvedCenterPoint: CanvasJsonCanvasPoint? = null
     var curvedRadius: Double? = null
     // A cleared bit marks a property read from JSON; the synthetic constructor defaults the others.
     var mask = -1
     // Bit 0 is curvedCenterPoint and bit 1 is curvedRadius. JSON holding only curvedRadius leaves
     // mask at -3 (0xFFFFFFFD).
-    while (reader.k()) {
-      when (reader.H(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Names not in options change neither mask nor either field.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           curvedCenterPoint = pointAdapter.fromJson(reader)
@@ -58,14 +58,14 @@ class CanvasJsonCanvasGroupsTextCircleJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // The lookup needs the point type, a boxed Double, the Int mask and a trailing parameter
     // passed null. The result is cached for later reads.
     val localConstructor: Constructor<CanvasJsonCanvasGroupsTextCircle> =
       this.constructorRef
         ?: CanvasJsonCanvasGroupsTextCircle::class.java.getDeclaredConstructor(
           CanvasJsonCanvasPoint::class.java,
-          Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.c
+          Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     return localConstructor.newInstance(
       curvedCenterPoint,
@@ -80,11 +80,11 @@ class CanvasJsonCanvasGroupsTextCircleJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.m("curvedCenterPoint")
+    writer.beginObject()
+    writer.name("curvedCenterPoint")
     pointAdapter.toJson(writer, value.curvedCenterPoint)
-    writer.m("curvedRadius")
+    writer.name("curvedRadius")
     doubleAdapter.toJson(writer, value.curvedRadius)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -44,9 +44,9 @@ data class CanvasJsonCanvasGroupsTextGlyphGroup(
 
   override fun getMaterial(): CanvasMatrix? = groupTransform
 
-  override fun getIsEditable(): Boolean? = groupMirrorHorizontal
+  override fun isEditable(): Boolean? = groupMirrorHorizontal
 
-  override fun getIsSelected(): Boolean? = groupMirrorVertical
+  override fun isSelected(): Boolean? = groupMirrorVertical
 
-  override fun getIsVisible(): Boolean? = groupVisible
+  override fun isVisible(): Boolean? = groupVisible
 }

@@ -44,7 +44,7 @@ class CanvasJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
     "charYOffset"
   )
   private val groupsAdapter = moshi.adapter<List<CanvasProperties>?>(
-    Types.d(
+    Types.newParameterizedType(
       List::class.java,
       CanvasProperties::class.java
     ), emptySet(), "groupGroups"
@@ -80,7 +80,7 @@ class CanvasJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
   }
 
   override fun fromJson(reader: JsonReader): CanvasJsonCanvasGroupsTextGlyphGroup {
-    reader.d()
+    reader.beginObject()
     var charValue: String? = null
     var charYOffset: Int? = null
     var groupGroups: List<CanvasProperties>? = null
@@ -96,12 +96,12 @@ class CanvasJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
     var mask = -1
     // Example: JSON holding only charValue and groupVisible clears bits 0 and 10, leaving mask
     // 0xFFFFFBFE.
-    while (reader.k()) {
-      when (reader.H(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Names not in options change neither mask nor any field.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           charValue = stringAdapter.fromJson(reader)
@@ -149,7 +149,7 @@ class CanvasJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Eleven property types in declaration order, then the Int mask and a trailing parameter given
     // null. A type or order mismatch fails the lookup on the first read.
     val localConstructor: Constructor<CanvasJsonCanvasGroupsTextGlyphGroup> =
@@ -160,7 +160,7 @@ class CanvasJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
           Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           CanvasJsonCanvasSize::class.java, String::class.java,
           CanvasMatrix::class.java, DesignAction::class.java,
-          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.c
+          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // Argument order must match the lookup above, or values land in the wrong properties or the
     // call throws.
@@ -188,29 +188,29 @@ class CanvasJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.m("charValue")
+    writer.beginObject()
+    writer.name("charValue")
     stringAdapter.toJson(writer, value.charValue)
-    writer.m("charYOffset")
+    writer.name("charYOffset")
     integerAdapter.toJson(writer, value.charYOffset)
-    writer.m("groupGroups")
+    writer.name("groupGroups")
     groupsAdapter.toJson(writer, value.groupGroups)
-    writer.m("groupGUID")
+    writer.name("groupGUID")
     stringAdapter.toJson(writer, value.groupGUID)
-    writer.m("groupMirrorHorizontal")
+    writer.name("groupMirrorHorizontal")
     booleanAdapter.toJson(writer, value.groupMirrorHorizontal)
-    writer.m("groupMirrorVertical")
+    writer.name("groupMirrorVertical")
     booleanAdapter.toJson(writer, value.groupMirrorVertical)
-    writer.m("groupNativeSize")
+    writer.name("groupNativeSize")
     sizeAdapter.toJson(writer, value.groupNativeSize)
-    writer.m("groupParentGUID")
+    writer.name("groupParentGUID")
     stringAdapter.toJson(writer, value.groupParentGUID)
-    writer.m("groupTransform")
+    writer.name("groupTransform")
     transformAdapter.toJson(writer, value.groupTransform)
-    writer.m("groupType")
+    writer.name("groupType")
     typeAdapter.toJson(writer, value.groupType)
-    writer.m("groupVisible")
+    writer.name("groupVisible")
     booleanAdapter.toJson(writer, value.groupVisible)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -12,13 +12,31 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CanvasJsonCanvasGroupsWeldWeldedGroup(
-  override val groupGroups: List<CanvasProperties>? = null,
-  override val groupGUID: String? = null,
-  override val groupMirrorHorizontal: Boolean? = null,
-  override val groupMirrorVertical: Boolean? = null,
-  override val groupNativeSize: CanvasJsonCanvasSize? = null,
-  override val groupParentGUID: String? = null,
-  override val groupTransform: CanvasMatrix? = null,
-  override val groupType: DesignAction? = null,
-  override val groupVisible: Boolean? = null,
-) : CanvasPropertiesWithLayers()
+  val groupGroups: List<CanvasProperties>? = null,
+  val groupGUID: String? = null,
+  val groupMirrorHorizontal: Boolean? = null,
+  val groupMirrorVertical: Boolean? = null,
+  val groupNativeSize: CanvasJsonCanvasSize? = null,
+  val groupParentGUID: String? = null,
+  val groupTransform: CanvasMatrix? = null,
+  val groupType: DesignAction? = null,
+  val groupVisible: Boolean? = null,
+) : CanvasPropertiesWithLayers() {
+  override fun getName(): String? = groupGUID
+
+  override fun isEditable(): Boolean? = groupMirrorHorizontal
+
+  override fun isSelected(): Boolean? = groupMirrorVertical
+
+  override fun getCanvasSize(): CanvasJsonCanvasSize? = groupNativeSize
+
+  override fun getId(): String? = groupParentGUID
+
+  override fun getMaterial(): CanvasMatrix? = groupTransform
+
+  override fun getColor(): DesignAction? = groupType
+
+  override fun isVisible(): Boolean? = groupVisible
+
+  override fun getLayers(): List<CanvasProperties>? = groupGroups
+}

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CanvasJsonCanvasMatDataImpl(
-  override val copies: Int? = null,
-  override val machineFamilyType: FontFamily?=null,
-  override val mats: List<CanvasMat>? = null
+  val copies: Int? = null,
+  val machineFamilyType: FontFamily?=null,
+  val mats: List<CanvasMat>? = null
 ): CanvasMatData()

@@ -3,7 +3,7 @@ package com.calteria.api.canvasapi.models
 import app.project.types.MatFinishExtended
 import app.project.types.OutputMode
 import vallador.CanvasMat
-import vallador.CanvasMatLayoutDetails
+import vallador.CanvasMatLayoutDetail
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CanvasJsonCanvasMatImpl(
-    override val actualMatType: MatFinishExtended? = null,
-    override val isMirrored: Boolean? = null,
-    override val materialSize: CanvasJsonCanvasSize? = null,
-    override val matLayoutDetails: List<CanvasMatLayoutDetails>? = null,
-    override val matType: OutputMode? = null
+    val actualMatType: MatFinishExtended? = null,
+    val isMirrored: Boolean? = null,
+    val materialSize: CanvasJsonCanvasSize? = null,
+    val matLayoutDetails: List<CanvasMatLayoutDetail>? = null,
+    val matType: OutputMode? = null
 ): CanvasMat()

@@ -2,7 +2,7 @@ package com.calteria.api.canvasapi.models
 
 import app.project.types.MatFinishExtended
 import app.project.types.OutputMode
-import vallador.CanvasMatLayoutDetails
+import vallador.CanvasMatLayoutDetail
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,9 +38,9 @@ class CanvasJsonCanvasMatImplJsonAdapter(
   private val materialSizeAdapter: JsonAdapter<CanvasJsonCanvasSize?> =
       moshi.adapter(CanvasJsonCanvasSize::class.java, emptySet(), "materialSize")
 
-  private val matLayoutDetailsAdapter: JsonAdapter<List<CanvasMatLayoutDetails>?> =
+  private val matLayoutDetailsAdapter: JsonAdapter<List<CanvasMatLayoutDetail>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-          CanvasMatLayoutDetails::class.java), emptySet(), "matLayoutDetails")
+          CanvasMatLayoutDetail::class.java), emptySet(), "matLayoutDetails")
 
   private val matTypeAdapter: JsonAdapter<OutputMode?> =
         moshi.adapter(OutputMode::class.java, emptySet(), "matType")
@@ -54,7 +54,7 @@ class CanvasJsonCanvasMatImplJsonAdapter(
     var actualMatType: MatFinishExtended? = null
     var isMirrored: Boolean? = null
     var materialSize: CanvasJsonCanvasSize? = null
-      var matLayoutDetails: List<CanvasMatLayoutDetails>? = null
+      var matLayoutDetails: List<CanvasMatLayoutDetail>? = null
     var matType: OutputMode? = null
     // Each property read clears its bit, and the remaining set bits select defaults. Reading only
     // matLayoutDetails and matType gives mask = ~(0x8 or 0x10) = 0xFFFFFFE7.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * CanvasJsonCanvasPointF64.
  */
 @JsonClass(generateAdapter = true)
-internal data class CanvasJsonCanvasPoint(
+data class CanvasJsonCanvasPoint(
   val `x`: Int? = null,
   val `y`: Int? = null
 )

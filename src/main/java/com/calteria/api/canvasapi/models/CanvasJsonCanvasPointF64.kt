@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The Double counterpart of CanvasJsonCanvasPoint. Either coordinate may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class CanvasJsonCanvasPointF64(
+data class CanvasJsonCanvasPointF64(
   val `x`: Double? = null,
   val `y`: Double? = null
 )

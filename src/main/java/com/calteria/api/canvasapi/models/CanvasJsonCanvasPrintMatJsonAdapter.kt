@@ -2,7 +2,7 @@ package com.calteria.api.canvasapi.models
 
 import app.project.types.MatFinishExtended
 import app.project.types.OutputMode
-import vallador.MatLayoutDetail
+import vallador.CanvasMatLayoutDetail
 import java.lang.reflect.Constructor
 import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
@@ -14,7 +14,7 @@ import com.squareup.moshi.Types
 /**
  * JSON converter for CanvasJsonCanvasPrintMat
  */
-public class CanvasJsonCanvasPrintMatJsonAdapter(
+internal class CanvasJsonCanvasPrintMatJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CanvasJsonCanvasPrintMat>() {
   /**
@@ -35,8 +35,8 @@ public class CanvasJsonCanvasPrintMatJsonAdapter(
   /**
    * Passing the parameterized type makes each list element decode as MatLayoutDetail.
    */
-  private val matLayoutDetailsAdapter: JsonAdapter<List<MatLayoutDetail>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, MatLayoutDetail::class.java),
+  private val matLayoutDetailsAdapter: JsonAdapter<List<CanvasMatLayoutDetail>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, CanvasMatLayoutDetail::class.java),
       emptySet(), "matLayoutDetails")
 
   private val matTypeAdapter: JsonAdapter<OutputMode?> = moshi.adapter(OutputMode::class.java,
@@ -57,7 +57,7 @@ public class CanvasJsonCanvasPrintMatJsonAdapter(
     var actualMatType: MatFinishExtended? = null
     var isMirrored: Boolean? = null
     var materialSize: CanvasJsonCanvasSize? = null
-    var matLayoutDetails: List<MatLayoutDetail>? = null
+    var matLayoutDetails: List<CanvasMatLayoutDetail>? = null
     var matType: OutputMode? = null
     // All bits start set, and reading a key clears its bit, even when the value is an explicit
     // null; bits still set tell the constructor to use defaults. If only isMirrored and matType

@@ -44,14 +44,14 @@ class CanvasMatrixJsonAdapter(
         var translateY: Double? = null
         // A cleared bit marks a parameter read from JSON; set bits take the constructor's default
         var mask = -1
-        reader.d()
-        while (reader.k()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             val mask0 = mask
             // -1 means the name is not in options, so the mask is left unchanged.
-            mask = when (reader.H(options)) {
+            mask = when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                     mask0
                 }
 
@@ -90,7 +90,7 @@ class CanvasMatrixJsonAdapter(
                 else -> mask0
             }
         }
-        reader.g()
+        reader.endObject()
         // This is Kotlin's synthetic defaults constructor. It takes the six values, then the int
         // mask, then a marker parameter passed as null.
         @Suppress("LocalVariableName") val localConstructor: Constructor<CanvasMatrix> =
@@ -125,21 +125,21 @@ class CanvasMatrixJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
+        writer.beginObject()
 
-        writer.m("a")
+        writer.name("a")
         doubleAdapter.toJson(writer, value.a)
-        writer.m("b")
+        writer.name("b")
         doubleAdapter.toJson(writer, value.b)
-        writer.m("c")
+        writer.name("c")
         doubleAdapter.toJson(writer, value.c)
-        writer.m("d")
+        writer.name("d")
         doubleAdapter.toJson(writer, value.d)
-        writer.m("e")
+        writer.name("e")
         doubleAdapter.toJson(writer, value.e)
-        writer.m("f")
+        writer.name("f")
         doubleAdapter.toJson(writer, value.f)
 
-        writer.i()
+        writer.endObject()
     }
 }

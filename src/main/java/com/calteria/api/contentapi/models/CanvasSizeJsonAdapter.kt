@@ -36,14 +36,14 @@ class CanvasSizeJsonAdapter(
         var width: Double? = null
         // A cleared bit marks a parameter read from JSON; set bits take the constructor's default
         var mask = -1
-        reader.d()
-        while (reader.k()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             val mask0 = mask
             // -1 means the name is not in options and leaves the mask unchanged.
-            mask = when (reader.H(options)) {
+            mask = when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                     mask0
                 }
 
@@ -62,7 +62,7 @@ class CanvasSizeJsonAdapter(
                 else -> mask0
             }
         }
-        reader.g()
+        reader.endObject()
 
         // The parameters are height, width, the int mask, then a marker slot that is passed as
         // null.
@@ -84,12 +84,12 @@ class CanvasSizeJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
+        writer.beginObject()
 
-        writer.m("height")
+        writer.name("height")
         doubleAdapter.toJson(writer, value.height)
-        writer.m("width")
+        writer.name("width")
         doubleAdapter.toJson(writer, value.width)
-        writer.i()
+        writer.endObject()
     }
 }

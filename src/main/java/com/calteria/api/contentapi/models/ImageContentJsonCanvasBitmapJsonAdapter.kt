@@ -32,7 +32,7 @@ class ImageContentJsonCanvasBitmapJsonAdapter(
 
     private val listOfIntegerAdapter: JsonAdapter<List<Int>?> =
         moshi.adapter(
-            Types.d(java.util.List::class.java, Int::class.javaObjectType),
+            Types.newParameterizedType(java.util.List::class.java, Int::class.javaObjectType),
             emptySet(),
             "bitmapFillImageLayerID"
         )
@@ -43,7 +43,7 @@ class ImageContentJsonCanvasBitmapJsonAdapter(
      */
     private val mapAdapter: JsonAdapter<Map<String, Any>?> =
         moshi.adapter(
-            Types.d(
+            Types.newParameterizedType(
                 java.util.Map::class.java,
                 String::class.java,
                 Any::class.java
@@ -102,15 +102,15 @@ class ImageContentJsonCanvasBitmapJsonAdapter(
         var fillBitmapType: PatternSource? = null
         // A cleared bit marks a parameter read from JSON; set bits take the constructor's default
         var mask = -1
-        reader.d()
-        while (reader.k()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             val mask0 = mask
             // -1 means the name is not in options. The mask is kept, so no field is marked as
             // read.
-            mask = when (reader.H(options)) {
+            mask = when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                     mask0
                 }
 
@@ -171,7 +171,7 @@ class ImageContentJsonCanvasBitmapJsonAdapter(
                 else -> mask0
             }
         }
-        reader.g()
+        reader.endObject()
         // Parameter types must match the data class constructor order exactly, followed by the int
         // mask and the marker slot. Any mismatch makes getDeclaredConstructor throw at runtime.
         @Suppress("LocalVariableName") val localConstructor: Constructor<ImageContentJsonCanvasBitmap> =
@@ -216,31 +216,31 @@ class ImageContentJsonCanvasBitmapJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.m("bitmapFillImageLayerID")
+        writer.beginObject()
+        writer.name("bitmapFillImageLayerID")
         listOfIntegerAdapter.toJson(writer, value.bitmapFillImageLayerID)
-        writer.m("bitmapFillPreviewUrls")
+        writer.name("bitmapFillPreviewUrls")
         mapAdapter.toJson(writer, value.bitmapFillPreviewUrls)
-        writer.m("bitmapFillSingleSetGroupID")
+        writer.name("bitmapFillSingleSetGroupID")
         integerAdapter.toJson(writer, value.bitmapFillSingleSetGroupID)
 
-        writer.m("fillBitmapAdjustment")
+        writer.name("fillBitmapAdjustment")
         canvasMatrixAdapter.toJson(writer, value.fillBitmapAdjustment)
-        writer.m("fillBitmapMirrorHorizontal")
+        writer.name("fillBitmapMirrorHorizontal")
         booleanAdapter.toJson(writer, value.fillBitmapMirrorHorizontal)
-        writer.m("fillBitmapMirrorVertical")
+        writer.name("fillBitmapMirrorVertical")
         booleanAdapter.toJson(writer, value.fillBitmapMirrorVertical)
-        writer.m("fillBitmapPreview")
+        writer.name("fillBitmapPreview")
         metaDataAdapter.toJson(writer, value.fillBitmapPreview)
-        writer.m("fillBitmapPrint")
+        writer.name("fillBitmapPrint")
         metaDataAdapter.toJson(writer, value.fillBitmapPrint)
 
-        writer.m("fillBitmapToLayerNativeSize")
+        writer.name("fillBitmapToLayerNativeSize")
         canvasSizeAdapter.toJson(writer, value.fillBitmapToLayerNativeSize)
 
-        writer.m("fillBitmapType")
+        writer.name("fillBitmapType")
         bitmapTypeAdapter.toJson(writer, value.fillBitmapType)
 
-        writer.i()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package com.calteria.api.contentapi.models
 import com.squareup.moshi.JsonClass
 import app.design.ElementType
 import events.AnalyticsEvent
-import events.CanvasGroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 
 /**
  * Every property defaults to null, so any key may be absent. The adapter's reflective constructor
@@ -11,7 +11,7 @@ import events.CanvasGroupItem
  */
 @JsonClass(generateAdapter = true)
 data class ImageContentJsonCanvasGroupsAttachAttachedGroup (
-    val groupGroups: List<CanvasGroupItem>? = null,
+    val groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null,
     val groupGUID: String? = null,
     val groupMirrorHorizontal: Boolean? = null,
     val groupMirrorVertical: Boolean? = null,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import app.design.ElementType
-import events.CanvasGroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
@@ -30,7 +30,7 @@ class ImageContentJsonCanvasGroupsFlattenFlattenedGroupJsonAdapter(moshi: Moshi)
         "groupVisible")
 
         
-    private val nullableListOfNullableCanvasGroupItemAdapter: JsonAdapter<List<CanvasGroupItem>?>
+    private val nullableListOfNullableCanvasGroupItemAdapter: JsonAdapter<List<ImageContentJsonCanvasGroupsGroupBase>?>
     private val nullableStringAdapter: JsonAdapter<String?>
     private val nullableBooleanAdapter: JsonAdapter<Boolean?>
     private val nullableCanvasSizeAdapter: JsonAdapter<CanvasSize?>
@@ -43,7 +43,7 @@ class ImageContentJsonCanvasGroupsFlattenFlattenedGroupJsonAdapter(moshi: Moshi)
     init {
         // The element type is spelled out because List::class.java alone would lose
         // CanvasGroupItem to erasure.
-        val groupGroupsType: Type = Types.newParameterizedType(List::class.java, CanvasGroupItem::class.java)
+        val groupGroupsType: Type = Types.newParameterizedType(List::class.java, ImageContentJsonCanvasGroupsGroupBase::class.java)
         this.nullableListOfNullableCanvasGroupItemAdapter = moshi.adapter(groupGroupsType, emptySet(), "groupGroups")
         this.nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "groupGUID")
         // javaObjectType gives the boxed Boolean needed for Boolean? properties. One adapter
@@ -60,7 +60,7 @@ class ImageContentJsonCanvasGroupsFlattenFlattenedGroupJsonAdapter(moshi: Moshi)
 
     @Suppress("USELESS_ELVIS") 
     override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsFlattenFlattenedGroup? {
-        var groupGroups: List<CanvasGroupItem>? = null
+        var groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null
         var groupGUID: String? = null
         var groupMirrorHorizontal: Boolean? = null
         var groupMirrorVertical: Boolean? = null

@@ -1,7 +1,7 @@
 package com.calteria.api.contentapi.models
 
 import app.design.ElementType
-import events.CanvasGroupsGroup
+import events.ImageContentJsonCanvasGroupsGroupBase
 import com.squareup.moshi.JsonClass
 
 /**
@@ -17,4 +17,4 @@ data class ImageContentJsonCanvasGroupsGroupBaseImpl(
   val groupTransform: CanvasMatrix? = null,
   val groupType: ElementType? = null,
   val groupVisible: Boolean? = null,
-): CanvasGroupsGroup()
+): ImageContentJsonCanvasGroupsGroupBase()

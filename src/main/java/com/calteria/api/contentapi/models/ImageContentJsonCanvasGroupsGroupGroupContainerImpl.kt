@@ -1,8 +1,8 @@
 package com.calteria.api.contentapi.models
 
 import app.design.ElementType
-import events.CanvasGroupsGroup
-import events.EventBaseAttributesProvider
+import events.ImageContentJsonCanvasGroupsGroupBase
+import events.ImageContentJsonCanvasGroupsGroupGroupContainer
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ImageContentJsonCanvasGroupsGroupGroupContainerImpl(
-  val groupGroups: List<CanvasGroupsGroup>? = null,
+  val groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null,
   val groupGUID: String? = null,
   val groupMirrorHorizontal: Boolean? = null,
   val groupMirrorVertical: Boolean? = null,
@@ -19,4 +19,4 @@ data class ImageContentJsonCanvasGroupsGroupGroupContainerImpl(
   val groupTransform: CanvasMatrix? = null,
   val groupType: ElementType? = null,
   val groupVisible: Boolean? = null,
-): EventBaseAttributesProvider()
+): ImageContentJsonCanvasGroupsGroupGroupContainer()

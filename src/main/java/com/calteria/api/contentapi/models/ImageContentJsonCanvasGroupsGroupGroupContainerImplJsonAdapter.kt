@@ -1,7 +1,7 @@
 package com.calteria.api.contentapi.models
 
 import app.design.ElementType
-import events.CanvasGroupsGroup
+import events.ImageContentJsonCanvasGroupsGroupBase
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,8 +25,8 @@ class ImageContentJsonCanvasGroupsGroupGroupContainerImplJsonAdapter(moshi: Mosh
    * List elements are read through whichever adapter the Moshi instance supplies for
    * CanvasGroupsGroup. This adapter does not choose the subtype.
    */
-  private val nullableListOfCanvasGroupsGroupAdapter: JsonAdapter<List<CanvasGroupsGroup>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, CanvasGroupsGroup::class.java),
+  private val nullableListOfCanvasGroupsGroupAdapter: JsonAdapter<List<ImageContentJsonCanvasGroupsGroupBase>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ImageContentJsonCanvasGroupsGroupBase::class.java),
       emptySet(), "groupGroups")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -56,7 +56,7 @@ class ImageContentJsonCanvasGroupsGroupGroupContainerImplJsonAdapter(moshi: Mosh
     reader.beginObject()
     // Every bit still set tells the constructor to use that parameter's default
     var mask = -1
-    var groupGroups: List<CanvasGroupsGroup>? = null
+    var groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null
     var groupGUID: String? = null
     var groupMirrorHorizontal: Boolean? = null
     var groupMirrorVertical: Boolean? = null

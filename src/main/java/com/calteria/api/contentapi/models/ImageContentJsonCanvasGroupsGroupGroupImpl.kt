@@ -2,7 +2,7 @@ package com.calteria.api.contentapi.models
 
 import app.design.ElementType
 import events.AnalyticsEvent
-import events.CanvasGroupsGroup
+import events.ImageContentJsonCanvasGroupsGroupBase
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ImageContentJsonCanvasGroupsGroupGroupImpl(
-  val groupGroups: List<CanvasGroupsGroup>? = null,
+  val groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null,
   val groupGUID: String? = null,
   val groupMirrorHorizontal: Boolean? = null,
   val groupMirrorVertical: Boolean? = null,

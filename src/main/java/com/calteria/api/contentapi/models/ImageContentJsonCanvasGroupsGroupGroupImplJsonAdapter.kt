@@ -1,7 +1,7 @@
 package com.calteria.api.contentapi.models
 
 import app.design.ElementType
-import events.GroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -24,8 +24,8 @@ public class ImageContentJsonCanvasGroupsGroupGroupImplJsonAdapter(moshi: Moshi)
       "groupMirrorHorizontal", "groupMirrorVertical", "groupNativeSize", "groupParentGUID",
       "groupTransform", "groupType", "groupVisible")
 
-  private val groupGroupsAdapter: JsonAdapter<List<GroupItem>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, GroupItem::class.java), emptySet(),
+  private val groupGroupsAdapter: JsonAdapter<List<ImageContentJsonCanvasGroupsGroupBase>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, ImageContentJsonCanvasGroupsGroupBase::class.java), emptySet(),
       "groupGroups")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -61,7 +61,7 @@ public class ImageContentJsonCanvasGroupsGroupGroupImplJsonAdapter(moshi: Moshi)
    * the last one wins.
    */
   public override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsGroupGroupImpl {
-    var groupGroups: List<GroupItem>? = null
+    var groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null
     var groupGUID: String? = null
     var groupMirrorHorizontal: Boolean? = null
     var groupMirrorVertical: Boolean? = null

@@ -3,7 +3,7 @@ package com.calteria.api.contentapi.models
 import app.design.CutOperation
 import app.design.CutStyle
 import app.design.ElementType
-import events.EventBase
+import events.ImageContentJsonCanvasGroupsGroupBase
 import com.squareup.moshi.JsonClass
 
 /**
@@ -30,4 +30,4 @@ data class ImageContentJsonCanvasGroupsLayerLayerGroup(
     val layerOriginalOutputType: CutStyle? = null,
     val layerOutputType: CutOperation? = null,
     val layerStroke: ImageContentJsonCanvasGroupsLayerLayerStroke? = null
-) : EventBase()
+) : ImageContentJsonCanvasGroupsGroupBase()

@@ -2,7 +2,7 @@ package com.calteria.api.contentapi.models
 
 import app.design.ElementType
 import events.AnalyticsEvent
-import events.EventGroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 import com.squareup.moshi.JsonClass
 
 /**
@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ImageContentJsonCanvasGroupsSliceSlicedGroup(
-        val groupGroups: List<EventGroupItem>? = null,
+        val groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null,
         val groupGUID: String? = null,
         val groupMirrorHorizontal: Boolean? = null,
         val groupMirrorVertical: Boolean? = null,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import app.design.ElementType
-import events.CanvasGroup
+import events.ImageContentJsonCanvasGroupsGroupBase
 import java.lang.reflect.Constructor
 
 class ImageContentJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
@@ -21,8 +21,8 @@ class ImageContentJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
         "groupMirrorHorizontal", "groupMirrorVertical", "groupNativeSize", "groupParentGUID",
         "groupTransform", "groupType", "groupVisible")
 
-    private val groupsAdapter: JsonAdapter<List<CanvasGroup?>?> =
-        moshi.adapter(Types.newParameterizedType(MutableList::class.java, CanvasGroup::class.java),
+    private val groupsAdapter: JsonAdapter<List<ImageContentJsonCanvasGroupsGroupBase?>?> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, ImageContentJsonCanvasGroupsGroupBase::class.java),
             emptySet(), "groupGroups")
 
     /**
@@ -59,7 +59,7 @@ class ImageContentJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
     }
 
     override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsSliceSlicedGroup? {
-        var groupGroups: List<CanvasGroup?>? = null
+        var groupGroups: List<ImageContentJsonCanvasGroupsGroupBase?>? = null
         var groupGUID: String? = null
         var groupMirrorHorizontal: Boolean? = null
         var groupMirrorVertical: Boolean? = null
@@ -70,12 +70,12 @@ class ImageContentJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
         var groupVisible: Boolean? = null
         // A set bit tells the defaults constructor to use that parameter's default value
         var mask0 = -1
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null still clears the bit, so the constructor receives null instead
@@ -117,7 +117,7 @@ class ImageContentJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         var localConstructor = constructorRef;
         if (localConstructor == null) {
             // The argument types must match the declared constructor parameters in order, followed
@@ -145,26 +145,26 @@ class ImageContentJsonCanvasGroupsSliceSlicedGroupJsonAdapter(moshi: Moshi) :
 
             // All nine names are written in options order, and each adapter is called even when
             // the property is null.
-            d()
-            m("groupGroups")
+            beginObject()
+            name("groupGroups")
             groupsAdapter.toJson(writer, value.groupGroups)
-            m("groupGUID")
+            name("groupGUID")
             stringAdapter.toJson(writer, value.groupGUID)
-            m("groupMirrorHorizontal")
+            name("groupMirrorHorizontal")
             booleanAdapter.toJson(writer, value.groupMirrorHorizontal)
-            m("groupMirrorVertical")
+            name("groupMirrorVertical")
             booleanAdapter.toJson(writer, value.groupMirrorVertical)
-            m("groupNativeSize")
+            name("groupNativeSize")
             canvasSizeAdapter.toJson(writer, value.groupNativeSize)
-            m("groupParentGUID")
+            name("groupParentGUID")
             stringAdapter.toJson(writer, value.groupParentGUID)
-            m("groupTransform")
+            name("groupTransform")
             canvasMatrixAdapter.toJson(writer, value.groupTransform)
-            m("groupType")
+            name("groupType")
             typeAdapter.toJson(writer, value.groupType)
-            m("groupVisible")
+            name("groupVisible")
             booleanAdapter.toJson(writer, value.groupVisible)
-            i()
+            endObject()
         }
     }
 }

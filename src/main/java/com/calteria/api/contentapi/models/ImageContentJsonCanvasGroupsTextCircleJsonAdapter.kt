@@ -35,13 +35,13 @@ class ImageContentJsonCanvasGroupsTextCircleJsonAdapter(moshi: Moshi) :
 
         // A set bit tells the defaults constructor to use that parameter's default value
         var mask0 = -1
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unmatched names change no field and no bit.
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     curvedCenterPoint = curvedCenterPointAdapter.fromJson(reader)
@@ -55,7 +55,7 @@ class ImageContentJsonCanvasGroupsTextCircleJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         var localConstructor = constructorRef;
         if (localConstructor == null) {
             // The parameter types, Int mask and marker must match the declaration order of
@@ -73,13 +73,13 @@ class ImageContentJsonCanvasGroupsTextCircleJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value: ImageContentJsonCanvasGroupsTextCircle?) {
         writer.apply {
             if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
-            d()
+            beginObject()
             // Both names are written even when their values are null.
-            m("curvedCenterPoint")
+            name("curvedCenterPoint")
             curvedCenterPointAdapter.toJson(writer, value.curvedCenterPoint)
-            m("curvedRadius")
+            name("curvedRadius")
             curvedRadiusAdapter.toJson(writer, value.curvedRadius)
-            i()
+            endObject()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calteria.api.contentapi.models
 import com.squareup.moshi.JsonClass
 import app.design.ElementType
 import events.AnalyticsEvent
-import events.CanvasGroup
+import events.ImageContentJsonCanvasGroupsGroupBase
 
 /**
  * All eleven properties default to null. The adapter's option indices and mask bits follow this
@@ -14,7 +14,7 @@ data class ImageContentJsonCanvasGroupsTextGlyphGroup(
     val charValue: String? = null,
     val charYOffset: Int? = null,
 
-    val groupGroups: List<CanvasGroup>? = null,
+    val groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null,
     val groupGUID: String? = null,
 
     val groupMirrorHorizontal: Boolean? = null,

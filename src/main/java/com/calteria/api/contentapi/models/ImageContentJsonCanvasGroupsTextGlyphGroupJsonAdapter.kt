@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import app.design.ElementType
-import events.CanvasGroup
+import events.ImageContentJsonCanvasGroupsGroupBase
 import java.lang.reflect.Constructor
 
 class ImageContentJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
@@ -32,8 +32,8 @@ class ImageContentJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
     /**
      * Element nullability is not checked here: the list is read through the generic List type.
      */
-    private val groupsAdapter: JsonAdapter<List<CanvasGroup>?> =
-        moshi.adapter(Types.newParameterizedType(MutableList::class.java, CanvasGroup::class.java),
+    private val groupsAdapter: JsonAdapter<List<ImageContentJsonCanvasGroupsGroupBase>?> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, ImageContentJsonCanvasGroupsGroupBase::class.java),
             emptySet(), "groupGroups")
 
     /**
@@ -62,7 +62,7 @@ class ImageContentJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsTextGlyphGroup? {
         var charValue: String? = null
         var charYOffset: Int? = null
-        var groupGroups: List<CanvasGroup>? = null
+        var groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null
         var groupGUID: String? = null
         var groupMirrorHorizontal: Boolean? = null
         var groupMirrorVertical: Boolean? = null
@@ -74,12 +74,12 @@ class ImageContentJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
 
         // A set bit tells the defaults constructor to use that parameter's default value
         var mask0 = -1
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     charValue = stringAdapter.fromJson(reader)
@@ -129,7 +129,7 @@ class ImageContentJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         var localConstructor = constructorRef;
         if (localConstructor == null) {
             // This signature must list the eleven property types in declaration order, then the
@@ -153,30 +153,30 @@ class ImageContentJsonCanvasGroupsTextGlyphGroupJsonAdapter(moshi: Moshi) :
             if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
 
             // All eleven names are written in options order, whether or not the property is null.
-            d()
-            m("charValue")
+            beginObject()
+            name("charValue")
             stringAdapter.toJson(writer, value.charValue)
-            m("charYOffset")
+            name("charYOffset")
             intAdapter.toJson(writer, value.charYOffset)
-            m("groupGroups")
+            name("groupGroups")
             groupsAdapter.toJson(writer, value.groupGroups)
-            m("groupGUID")
+            name("groupGUID")
             stringAdapter.toJson(writer, value.groupGUID)
-            m("groupMirrorHorizontal")
+            name("groupMirrorHorizontal")
             booleanAdapter.toJson(writer, value.groupMirrorHorizontal)
-            m("groupMirrorVertical")
+            name("groupMirrorVertical")
             booleanAdapter.toJson(writer, value.groupMirrorVertical)
-            m("groupNativeSize")
+            name("groupNativeSize")
             canvasSizeAdapter.toJson(writer, value.groupNativeSize)
-            m("groupParentGUID")
+            name("groupParentGUID")
             stringAdapter.toJson(writer, value.groupParentGUID)
-            m("groupTransform")
+            name("groupTransform")
             canvasMatrixAdapter.toJson(writer, value.groupTransform)
-            m("groupType")
+            name("groupType")
             typeAdapter.toJson(writer, value.groupType)
-            m("groupVisible")
+            name("groupVisible")
             booleanAdapter.toJson(writer, value.groupVisible)
-            i()
+            endObject()
         }
     }
 }

@@ -5,7 +5,7 @@ import app.design.ElementType
 import app.design.FontStyle
 import app.design.TextAlignment
 import events.AnalyticsEvent
-import events.GroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 
 /**
  * Every property is nullable with a null default, so the generated adapter can build an instance
@@ -14,7 +14,7 @@ import events.GroupItem
  */
 @JsonClass(generateAdapter = true)
 data class ImageContentJsonCanvasGroupsTextTextGroup(
-    val groupGroups: List<GroupItem>? = null,
+    val groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null,
     val groupGUID: String? = null,
     val groupMirrorHorizontal: Boolean? = null,
     val groupMirrorVertical: Boolean? = null,

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import app.design.ElementType
 import app.design.FontStyle
 import app.design.TextAlignment
-import events.GroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 import java.lang.reflect.Constructor
 
 /**
@@ -55,11 +55,11 @@ class ImageContentJsonCanvasGroupsTextTextGroupJsonAdapter(
      * Each value adapter is shared by every property of the same type. The name passed in only
      * labels the adapter in error messages.
      */
-    private val nullableListOfGroupItemAdapter: JsonAdapter<List<GroupItem>?> =
+    private val nullableListOfGroupItemAdapter: JsonAdapter<List<ImageContentJsonCanvasGroupsGroupBase>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
-                GroupItem::class.java
+                ImageContentJsonCanvasGroupsGroupBase::class.java
             ), emptySet(), "groupGroups"
         )
 
@@ -132,7 +132,7 @@ class ImageContentJsonCanvasGroupsTextTextGroupJsonAdapter(
         var mask = -1
         // All 23 properties fit in one Int mask, bits 0 through 22. More than 32 properties would
         // need a second mask.
-        var groupGroups: List<GroupItem>? = null
+        var groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null
         var groupGUID: String? = null
         var groupMirrorHorizontal: Boolean? = null
         var groupMirrorVertical: Boolean? = null

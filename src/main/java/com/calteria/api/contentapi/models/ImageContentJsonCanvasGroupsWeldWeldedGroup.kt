@@ -3,7 +3,7 @@ package com.calteria.api.contentapi.models
 import com.squareup.moshi.JsonClass
 import app.design.ElementType
 import events.AnalyticsEvent
-import events.GroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 
 /**
  * Holds the same nine group properties as the text group, under the same key names, each null when
@@ -11,7 +11,7 @@ import events.GroupItem
  */
 @JsonClass(generateAdapter = true)
 data class ImageContentJsonCanvasGroupsWeldWeldedGroup(
-    val groupGroups: List<GroupItem>? = null,
+    val groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null,
     val groupGUID: String? = null,
     val groupMirrorHorizontal: Boolean? = null,
     val groupMirrorVertical: Boolean? = null,

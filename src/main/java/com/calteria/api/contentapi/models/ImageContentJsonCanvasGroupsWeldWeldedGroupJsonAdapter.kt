@@ -1,7 +1,7 @@
 package com.calteria.api.contentapi.models
 
 import app.design.ElementType
-import events.CanvasGroupItem
+import events.ImageContentJsonCanvasGroupsGroupBase
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -34,9 +34,9 @@ class ImageContentJsonCanvasGroupsWeldWeldedGroupJsonAdapter(
         "groupVisible"
     )
 
-    private val groupsAdapter: JsonAdapter<List<CanvasGroupItem>> =
+    private val groupsAdapter: JsonAdapter<List<ImageContentJsonCanvasGroupsGroupBase>> =
         moshi.adapter(
-            Types.newParameterizedType(List::class.java, CanvasGroupItem::class.java),
+            Types.newParameterizedType(List::class.java, ImageContentJsonCanvasGroupsGroupBase::class.java),
             emptySet(),
             "groupGroups"
         )
@@ -92,7 +92,7 @@ class ImageContentJsonCanvasGroupsWeldWeldedGroupJsonAdapter(
 
     override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsWeldWeldedGroup? {
 
-        var groupGroups: List<CanvasGroupItem>? = null
+        var groupGroups: List<ImageContentJsonCanvasGroupsGroupBase>? = null
         var groupGUID: String? = null
         var groupMirrorHorizontal: Boolean? = null
         var groupMirrorVertical: Boolean? = null

@@ -21,7 +21,8 @@ class ActionAdapter : JsonAdapter<UploadPage>() {
                 .indexOf(reader.nextString())
             if (index != -1) UploadPage.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

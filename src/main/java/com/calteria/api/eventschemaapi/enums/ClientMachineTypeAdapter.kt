@@ -21,7 +21,8 @@ class ClientMachineTypeAdapter : JsonAdapter<MachineModel>() {
                 .indexOf(reader.nextString())
             if (index != -1) MachineModel.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

@@ -21,7 +21,8 @@ class ClientPlatformMediaTypeAdapter : JsonAdapter<DeviceType>() {
                 .indexOf(reader.nextString())
             if (index != -1) DeviceType.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

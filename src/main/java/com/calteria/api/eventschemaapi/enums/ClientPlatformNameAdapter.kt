@@ -21,7 +21,8 @@ class ClientPlatformNameAdapter : JsonAdapter<OperatingSystem>() {
                 .indexOf(reader.nextString())
             if (index != -1) OperatingSystem.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

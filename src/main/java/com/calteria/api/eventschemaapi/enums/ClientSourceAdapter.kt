@@ -21,7 +21,8 @@ class ClientSourceAdapter : JsonAdapter<Product>() {
                 .indexOf(reader.nextString())
             if (index != -1) Product.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

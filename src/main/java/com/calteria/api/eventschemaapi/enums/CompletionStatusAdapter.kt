@@ -21,7 +21,8 @@ class CompletionStatusAdapter : JsonAdapter<CompletionStatus>() {
                 .indexOf(reader.nextString())
             if (index != -1) CompletionStatus.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

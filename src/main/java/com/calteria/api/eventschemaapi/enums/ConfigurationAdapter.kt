@@ -21,7 +21,8 @@ class ConfigurationAdapter : JsonAdapter<BuildType>() {
                 .indexOf(reader.nextString())
             if (index != -1) BuildType.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

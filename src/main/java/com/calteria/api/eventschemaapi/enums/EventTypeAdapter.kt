@@ -21,7 +21,8 @@ class EventTypeAdapter : JsonAdapter<AnalyticsEvent>() {
                 .indexOf(reader.nextString())
             if (index != -1) AnalyticsEvent.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

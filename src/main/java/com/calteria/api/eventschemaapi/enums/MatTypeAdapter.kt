@@ -21,7 +21,8 @@ class MatTypeAdapter : JsonAdapter<MatType>() {
                 .indexOf(reader.nextString())
             if (index != -1) MatType.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

@@ -21,7 +21,8 @@ class OriginationAdapter : JsonAdapter<EntryPoint>() {
                 .indexOf(reader.nextString())
             if (index != -1) EntryPoint.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

@@ -21,7 +21,8 @@ class ProjectTypeAdapter : JsonAdapter<ProjectMode>() {
                 .indexOf(reader.nextString())
             if (index != -1) ProjectMode.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

@@ -21,7 +21,8 @@ class SubscriptionCTAOptionAdapter : JsonAdapter<BillingPeriod>() {
                 .indexOf(reader.nextString())
             if (index != -1) BillingPeriod.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

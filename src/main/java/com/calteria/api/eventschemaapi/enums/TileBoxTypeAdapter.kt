@@ -21,7 +21,8 @@ class TileBoxTypeAdapter : JsonAdapter<SearchType>() {
                 .indexOf(reader.nextString())
             if (index != -1) SearchType.values()[index] else null
         } catch (ex: Exception) {
-            ApiLogger.logError(null, ex)
+            ApiLogger.ApiLogHelper.logError(null, ex)
+            null
         }
     }
 

@@ -21,7 +21,8 @@ internal class TileTypeAdapter : JsonAdapter<analytics3.TileType>() {
                 analytics3.TileType.values().map { it.value.toString() }.indexOf(reader.nextString())
             return if (index != -1) analytics3.TileType.values()[index] else null
         } catch (error: Exception) {
-            ApiLogger.logError(null, error)
+            ApiLogger.ApiLogHelper.logError(null, error)
+            return null
         }
     }
 

@@ -23,7 +23,8 @@ internal class UserStatusAdapter : JsonAdapter<analytics3.SubscriptionStatus>() 
                     .indexOf(reader.nextString())
             return if (index != -1) analytics3.SubscriptionStatus.values()[index] else null
         } catch (error: Exception) {
-            ApiLogger.logError(null, error)
+            ApiLogger.ApiLogHelper.logError(null, error)
+            return null
         }
     }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 data class AccessClientAccessModalOpened(
     val eventAttributes: com.calteria.api.eventschemaapi.models.ClientAccessModalOpenedAttributes? = null,
     val eventMetrics: com.calteria.api.eventschemaapi.models.ClientAccessModalOpenedMetrics? = null,
-    override val eventType: analytics3.AnalyticsEvent? = null,
-    override val attributes: com.calteria.api.eventschemaapi.models.EventBaseAttributes? = null,
-    override val metrics: com.calteria.api.eventschemaapi.models.EventBaseMetrics? = null
+    val eventType: analytics3.AnalyticsEvent? = null,
+    val attributes: com.calteria.api.eventschemaapi.models.EventBaseAttributes? = null,
+    val metrics: com.calteria.api.eventschemaapi.models.EventBaseMetrics? = null
 ) : EventType()

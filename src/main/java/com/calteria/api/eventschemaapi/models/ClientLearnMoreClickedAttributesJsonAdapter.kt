@@ -33,7 +33,7 @@ class ClientLearnMoreClickedAttributesJsonAdapter(moshi: Moshi) :
     private val machineTypeIdAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "machineTypeId")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<ClientLearnMoreClickedAttributes>? = null
 
     override fun toString(): String = "GeneratedJsonAdapter(" + "ClientLearnMoreClickedAttributes" +

@@ -49,7 +49,7 @@ class ClientPreheatOutcomeCapturedAttributesJsonAdapter(moshi: Moshi) :
      * Cached after the first fromJson. Volatile makes a stored constructor visible to other
      * threads, and a race at worst repeats the lookup.
      */
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<ClientPreheatOutcomeCapturedAttributes>? = null
 
     override fun toString(): String =

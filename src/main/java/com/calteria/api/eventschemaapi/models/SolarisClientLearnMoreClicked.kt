@@ -1,7 +1,7 @@
 package com.calteria.api.eventschemaapi.models
 
 import analytics3.AnalyticsEvent
-import o6.EventType
+import events.EventType
 import com.squareup.moshi.JsonClass
 
 /**

@@ -62,7 +62,7 @@ public class SolarisClientUserManualClickedJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Both the name and the value are consumed, so the loop resumes at the next key.
-                JsonReader.Options.UNSET_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

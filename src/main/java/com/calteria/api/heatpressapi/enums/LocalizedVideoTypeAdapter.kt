@@ -18,7 +18,7 @@ class LocalizedVideoTypeAdapter(
         )
         if (entries != -1) BinaryOption.values()[entries] else null
     } catch (e: Exception) {
-        apiLogger.logError(e)
+        ApiLogger.ApiLogHelper.logError(apiLogger, e)
         null
     }
 

@@ -69,7 +69,7 @@ public class CalteriaBriritraApiDataDtosBaseMaterialJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.UNSET_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

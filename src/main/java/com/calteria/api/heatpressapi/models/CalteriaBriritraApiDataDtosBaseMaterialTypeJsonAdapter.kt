@@ -55,7 +55,7 @@ public class CalteriaBriritraApiDataDtosBaseMaterialTypeJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.UNSET_NAME -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

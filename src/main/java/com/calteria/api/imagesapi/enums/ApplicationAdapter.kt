@@ -14,7 +14,7 @@ class ApplicationAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Project
         val valueList = ProjectTheme.values().map { it.value.toString() }
         // map keeps declaration order, so this index is also the constant's position in values();
         // constants sharing a string form resolve to the earliest.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         if (result == -1)
             null
@@ -27,6 +27,6 @@ class ApplicationAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Project
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ProjectTheme?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -14,7 +14,7 @@ class LevelAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ProjectLevel>
         val valueList = ProjectLevel.values().map { it.value.toString() }
         // Matching is on each constant's value.toString(); indexOf stops at the first hit, so a
         // repeated string form always decodes to the earlier constant.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         if (result == -1)
             null
@@ -27,6 +27,6 @@ class LevelAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ProjectLevel>
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ProjectLevel?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -14,7 +14,7 @@ class SearchEngineAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Firmwa
         val valueList = FirmwareVersion.values().map { it.value.toString() }
         // A constant's position in values() equals its index here because map preserves order;
         // with repeated string forms only the first can ever be decoded.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         if (result == -1)
             null
@@ -26,6 +26,6 @@ class SearchEngineAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Firmwa
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: FirmwareVersion?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

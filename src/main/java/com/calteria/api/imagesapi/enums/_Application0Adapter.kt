@@ -14,7 +14,7 @@ class _Application0Adapter : JsonAdapter<ProjectCategory>() {
         val valueList = ProjectCategory.values().map { it.value.toString() }
         // indexOf returns the first hit, so constants sharing a text form always decode to the
         // earlier one.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         // No match gives null; only an exception reaches the catch below.
         if (result == -1)
@@ -28,6 +28,6 @@ class _Application0Adapter : JsonAdapter<ProjectCategory>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ProjectCategory?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

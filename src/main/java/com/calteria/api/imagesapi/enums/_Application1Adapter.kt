@@ -13,7 +13,7 @@ class _Application1Adapter : JsonAdapter<ProjectCategoryFilter>() {
     override fun fromJson(reader: JsonReader): ProjectCategoryFilter? = try {
         val valueList = ProjectCategoryFilter.values().map { it.value.toString() }
         // map keeps declaration order, so this index is also the constant's position in values().
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         // Unmatched input is not an error here: it decodes to null.
         if (result == -1)
@@ -27,6 +27,6 @@ class _Application1Adapter : JsonAdapter<ProjectCategoryFilter>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ProjectCategoryFilter?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -14,7 +14,7 @@ class DurationTypeAdapter : JsonAdapter<DurationUnit>() {
         val valueList = DurationUnit.values().map { it.value.toString() }
         // Each constant is compared by value.toString(); e.g. if a value were 2, the text "2"
         // would select it, and the first equal entry wins.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         if (result == -1)
             null
@@ -27,6 +27,6 @@ class DurationTypeAdapter : JsonAdapter<DurationUnit>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: DurationUnit?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

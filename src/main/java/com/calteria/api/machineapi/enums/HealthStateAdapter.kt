@@ -14,7 +14,7 @@ class HealthStateAdapter : JsonAdapter<Level2>() {
         val valueList = Level2.values().map { it.value.toString() }
         // Matching is by string form only, so two constants with equal value text cannot both be
         // decoded; the earlier one always wins.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         if (result == -1)
             null
@@ -27,6 +27,6 @@ class HealthStateAdapter : JsonAdapter<Level2>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Level2?) {
-        writer.B(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -14,7 +14,7 @@ class MachineStatusAdapter : JsonAdapter<Status>() {
         val valueList = Status.values().map { it.value.toString() }
         // valueList is built in values() order, so result indexes values() directly, and is -1
         // when nothing matches.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         // An unmatched status becomes null rather than an exception.
         if (result == -1)
@@ -28,6 +28,6 @@ class MachineStatusAdapter : JsonAdapter<Status>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Status?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -14,7 +14,7 @@ class MachineTypeAdapter : JsonAdapter<MachineModel>() {
         val valueList = MachineModel.values().map { it.value.toString() }
         // Lookup compares the text form of each constant's value; repeated text resolves to the
         // first constant, since indexOf stops at the earliest match.
-        val result = valueList.indexOf(reader.t())
+        val result = valueList.indexOf(reader.nextString())
 
         // No match yields null here.
         if (result == -1)
@@ -28,6 +28,6 @@ class MachineTypeAdapter : JsonAdapter<MachineModel>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: MachineModel?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -24,7 +24,7 @@ class CategoryAdapter(private val apiLogger: ApiLogger) : JsonAdapter<MatType?>(
             // The mapped list keeps values() order, so a match index selects the same constant.
             if (index != -1) MatType.values()[index] else null
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }

@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.enums
 
-import codes.MachineId
+import codes.NumericCodeB
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -8,25 +8,25 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import app.api2.ApiLogger
 
-class MachineIdAdapter(private val apiLogger: ApiLogger) : JsonAdapter<MachineId?>() {
+class MachineIdAdapter(private val apiLogger: ApiLogger) : JsonAdapter<NumericCodeB?>() {
 
     @FromJson
-    override fun fromJson(parser: JsonReader): MachineId? {
+    override fun fromJson(parser: JsonReader): NumericCodeB? {
         return try {
             val enumValue = parser.nextString()
             // Comparison is on each constant's value as text, so JSON must carry that exact string
             // form.
-            val enumValues = MachineId.values().map { it.value.toString() }
+            val enumValues = NumericCodeB.values().map { it.value.toString() }
             val index = enumValues.indexOf(enumValue)
-            if (index != -1) MachineId.values()[index] else null
+            if (index != -1) NumericCodeB.values()[index] else null
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }
 
     @ToJson
-    override fun toJson(writer: JsonWriter, value: MachineId?) {
+    override fun toJson(writer: JsonWriter, value: NumericCodeB?) {
         // A null enum writes JSON null.
         writer.value(value?.value)
     }

@@ -20,7 +20,7 @@ class PressureUnitsAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Toggl
             // Index in the mapped list equals the index in values(), since map preserves order.
             if (index != -1) Toggle.values()[index] else null
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }

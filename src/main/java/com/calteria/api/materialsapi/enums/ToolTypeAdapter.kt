@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.enums
 
-import codes.ToolType
+import codes.StepCodeA
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -8,25 +8,25 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import app.api2.ApiLogger
 
-class ToolTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ToolType?>() {
+class ToolTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<StepCodeA?>() {
 
     @FromJson
-    override fun fromJson(parser: JsonReader): ToolType? {
+    override fun fromJson(parser: JsonReader): StepCodeA? {
         return try {
             // Moshi's nextString also accepts number tokens as text; a JSON null throws, which the
             // catch logs and turns into null.
             val enumValue = parser.nextString()
-            val enumValues = ToolType.values().map { it.value.toString() }
+            val enumValues = StepCodeA.values().map { it.value.toString() }
             val index = enumValues.indexOf(enumValue)
-            if (index != -1) ToolType.values()[index] else null
+            if (index != -1) StepCodeA.values()[index] else null
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }
 
     @ToJson
-    override fun toJson(writer: JsonWriter, value: ToolType?) {
+    override fun toJson(writer: JsonWriter, value: StepCodeA?) {
         // Writes the constant's value, or JSON null.
         writer.value(value?.value)
     }

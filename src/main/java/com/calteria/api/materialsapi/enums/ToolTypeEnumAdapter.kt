@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.enums
 
-import codes.ToolTypeEnum
+import codes.StepCodeB
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -8,25 +8,25 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import app.api2.ApiLogger
 
-class ToolTypeEnumAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ToolTypeEnum?>() {
+class ToolTypeEnumAdapter(private val apiLogger: ApiLogger) : JsonAdapter<StepCodeB?>() {
 
     @FromJson
-    override fun fromJson(parser: JsonReader): ToolTypeEnum? {
+    override fun fromJson(parser: JsonReader): StepCodeB? {
         // Any failure, including a JSON null token, is logged and yields null.
         return try {
             val enumValue = parser.nextString()
-            val enumValues = ToolTypeEnum.values().map { it.value.toString() }
+            val enumValues = StepCodeB.values().map { it.value.toString() }
             val index = enumValues.indexOf(enumValue)
             // Values match by their toString form; unmatched ones yield null silently.
-            if (index != -1) ToolTypeEnum.values()[index] else null
+            if (index != -1) StepCodeB.values()[index] else null
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }
 
     @ToJson
-    override fun toJson(writer: JsonWriter, value: ToolTypeEnum?) {
+    override fun toJson(writer: JsonWriter, value: StepCodeB?) {
         writer.value(value?.value)
     }
 }

@@ -22,7 +22,7 @@ class TypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<MatKind?>() {
             val index = enumValues.indexOf(enumValue)
             if (index != -1) MatKind.values()[index] else null
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }

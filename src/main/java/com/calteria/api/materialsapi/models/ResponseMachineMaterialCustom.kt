@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.models
 
-import codes.MachineTypeId
+import codes.NumericCodeC
 import com.squareup.moshi.JsonClass
 
 /**
@@ -30,7 +30,7 @@ data class ResponseMachineMaterialCustom(
 
     val machineSerial: kotlin.String? = null,
 
-    val machineTypeId: MachineTypeId? = null,
+    val machineTypeId: NumericCodeC? = null,
 
     val name: kotlin.String? = null,
 

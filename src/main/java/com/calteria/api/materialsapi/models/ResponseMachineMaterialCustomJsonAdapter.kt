@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.models
 
-import codes.MachineTypeId
+import codes.NumericCodeC
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -74,8 +74,8 @@ class ResponseMachineMaterialCustomJsonAdapter(
      * Resolved through moshi, so the MachineTypeId adapter registered there decides how unknown
      * ids decode.
      */
-    private val machineTypeIdAdapter: JsonAdapter<MachineTypeId?> = moshi.adapter(
-        MachineTypeId::class.java,
+    private val machineTypeIdAdapter: JsonAdapter<NumericCodeC?> = moshi.adapter(
+        NumericCodeC::class.java,
         emptySet(),
         "machineTypeId"
     )
@@ -98,7 +98,7 @@ class ResponseMachineMaterialCustomJsonAdapter(
         var machineMaxPressure: Int? = null
         var machineMinPressure: Int? = null
         var machineSerial: String? = null
-        var machineTypeId: MachineTypeId? = null
+        var machineTypeId: NumericCodeC? = null
         var name: String? = null
         var popularOrder: Int? = null
         var tools: List<ResponseMachineMaterialGlobalHead>? = null
@@ -192,7 +192,7 @@ class ResponseMachineMaterialCustomJsonAdapter(
                 `java`.lang.Integer::class.java,
                 `java`.lang.Integer::class.java,
                 `java`.lang.String::class.java,
-                MachineTypeId::class.java,
+                NumericCodeC::class.java,
                 `java`.lang.String::class.java,
                 `java`.lang.Integer::class.java,
                 List::class.java,

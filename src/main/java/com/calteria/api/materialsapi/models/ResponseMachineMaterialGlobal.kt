@@ -1,6 +1,7 @@
 package com.calteria.api.materialsapi.models
 
 import codes.NumericCodeC
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResponseMachineMaterialGlobal(
-  val _id: String? = null,
+  @Json(name = "_id") val materialGlobalId: String? = null,
   val accessories: List<ResponseMachineMaterialGlobalHead>? = null,
   val allowsMatless: Boolean? = null,
   val bladeTypes: List<ResponseMachineMaterialGlobalHead>? = null,

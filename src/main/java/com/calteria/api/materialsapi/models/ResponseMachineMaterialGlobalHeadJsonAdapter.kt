@@ -40,10 +40,10 @@ class ResponseMachineMaterialGlobalHeadJsonAdapter(moshi: Moshi) :
       JsonAdapter<ResponseMachineMaterialGlobalHeadMode?> =
       moshi.adapter(ResponseMachineMaterialGlobalHeadMode::class.java, emptySet(), "draftMode")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "isPreferred")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "maxRangePressure")
 
   private val nullableResponseMessageAdapter: JsonAdapter<ResponseMessage?> =

@@ -1,6 +1,6 @@
 package com.calteria.api.materialsapi.models
 
-import base.BaseModel
+import materials.ResponseMaterialBase
 import com.squareup.moshi.JsonClass
 
 /**
@@ -33,4 +33,4 @@ data class ResponseMaterialCustom(
     val message: ResponseMessage? = null,
     val tag: String? = null,
     val updatedOn: String? = null
-) : BaseModel()
+) : ResponseMaterialBase()

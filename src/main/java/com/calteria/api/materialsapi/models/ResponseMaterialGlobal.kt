@@ -1,6 +1,7 @@
 package com.calteria.api.materialsapi.models
 
-import base.BaseModel
+import materials.ResponseMaterialBase
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -10,11 +11,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResponseMaterialGlobal(
-    val _id: String? = null,
+    @Json(name = "_id") val recordId: String? = null,
     val allowsCardMat: Boolean? = null,
     val allowsMatless: Boolean? = null,
     val autoMirror: Boolean? = null,
-    val cdnURL: String? = null,
+    @Json(name = "cdnURL") val cdnUrl: String? = null,
     val createdOn: String? = null,
     val dialPosition: Int? = null,
     val favoriteOrder: Int? = null,
@@ -30,4 +31,4 @@ data class ResponseMaterialGlobal(
     val message: ResponseMessage? = null,
     val tag: String? = null,
     val updatedOn: String? = null
-) : BaseModel()
+) : ResponseMaterialBase()

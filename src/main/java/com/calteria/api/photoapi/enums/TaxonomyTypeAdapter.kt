@@ -30,7 +30,7 @@ class TaxonomyTypeAdapter(
                 null
             }
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             return null
         }
     }

@@ -30,7 +30,7 @@ class TilesItemTypeAdapter(
                 null
             }
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             return null
         }
     }

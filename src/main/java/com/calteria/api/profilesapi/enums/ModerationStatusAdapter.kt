@@ -5,30 +5,30 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
-import enumvalues.ModerationStatus
+import enumvalues.Level2
 import app.api2.ApiLogger
 
 /**
  * Turns the raw value into a ModerationStatus; this adapter yields null instead of failing the
  * parse.
  */
-class ModerationStatusAdapter (private val apiLogger: ApiLogger) : JsonAdapter<ModerationStatus?>() {
+class ModerationStatusAdapter (private val apiLogger: ApiLogger) : JsonAdapter<Level2?>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): ModerationStatus? {
+    override fun fromJson(reader: JsonReader): Level2? {
         // Matches the read value against each constant's value as text, so an unrecognized value
         // becomes null.
         return try {
-            val enumList = enumValues<ModerationStatus>().map { it.value.toString() }
-            val index = enumList.indexOf(reader.t())
-            return if (index == -1) null else enumValues<ModerationStatus>()[index]
+            val enumList = enumValues<Level2>().map { it.value.toString() }
+            val index = enumList.indexOf(reader.nextString())
+            return if (index == -1) null else enumValues<Level2>()[index]
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }
 
     @ToJson
-    override fun toJson(writer: JsonWriter, value: ModerationStatus?) {
-        writer.B(value?.value)
+    override fun toJson(writer: JsonWriter, value: Level2?) {
+        writer.value(value?.value)
     }
 }

@@ -18,16 +18,16 @@ class VisibilityAdapter (private val apiLogger: ApiLogger) : JsonAdapter<Visibil
         // becomes null.
         return try {
             val enumList = enumValues<Visibility>().map { it.value.toString() }
-            val index = enumList.indexOf(reader.t())
+            val index = enumList.indexOf(reader.nextString())
             return if (index == -1) null else enumValues<Visibility>()[index]
         } catch (e: Exception) {
-            apiLogger.logError(e)
+            ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
     }
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Visibility?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

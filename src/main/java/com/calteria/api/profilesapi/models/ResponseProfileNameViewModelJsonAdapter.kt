@@ -27,9 +27,9 @@ class ResponseProfileNameViewModelJsonAdapter(
         // All bits set means every constructor parameter takes its default; each field read clears
         // its bit. For example, reading only familyName gives -1 and 0xfffffffe = -2.
         var mask0 = -1
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     familyName = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -40,17 +40,17 @@ class ResponseProfileNameViewModelJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // The defaults constructor is found by reflection once and cached; concurrent first calls
         // may each look it up, and the last one stored is kept.
         val localConstructor: Constructor<ResponseProfileNameViewModel> = this.constructorRef ?:
                 ResponseProfileNameViewModel::class.java.getDeclaredConstructor(String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(familyName, givenName, mask0, null)
     }
 
@@ -60,14 +60,14 @@ class ResponseProfileNameViewModelJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.m("familyName")
+        writer.beginObject()
+        writer.name("familyName")
         stringAdapter.toJson(writer, value_.familyName)
 
-        writer.m("givenName")
+        writer.name("givenName")
         stringAdapter.toJson(writer, value_.givenName)
 
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResponseProfileNameViewModel)"

@@ -31,9 +31,9 @@ class ResponseV1ImageViewModelJsonAdapter(
         // parameter's default. Reading altText and source clears bits 0 and 3: -1 becomes
         // 0xfffffff6 = -10.
         var mask0 = -1
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     altText = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -52,18 +52,18 @@ class ResponseV1ImageViewModelJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // The constructor takes the four fields, then the mask, then one more argument passed as
         // null. It is looked up once and reused.
         val localConstructor: Constructor<ResponseV1ImageViewModel> = this.constructorRef ?:
                 ResponseV1ImageViewModel::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                Util.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask, not the local values, decides which parameters fall back to their defaults.
         return localConstructor.newInstance(altText, id, original, source, mask0, null)
     }
@@ -73,16 +73,16 @@ class ResponseV1ImageViewModelJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.m("altText")
+        writer.beginObject()
+        writer.name("altText")
         stringAdapter.toJson(writer, value_.altText)
-        writer.m("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.m("original")
+        writer.name("original")
         stringAdapter.toJson(writer, value_.original)
-        writer.m("source")
+        writer.name("source")
         stringAdapter.toJson(writer, value_.source)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResponseV1ImageViewModel)"

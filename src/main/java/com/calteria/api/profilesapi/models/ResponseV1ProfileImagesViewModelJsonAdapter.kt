@@ -35,9 +35,9 @@ class ResponseV1ProfileImagesViewModelJsonAdapter(
         // Starts with every default in force; reading banner and hero clears bits 0 and 2, giving
         // 0xfffffffa = -6.
         var mask0 = -1
-        reader.d()
-        while (reader.k()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // The bit is cleared even when the value read is null; since every default is
                     // null, the result is the same.
@@ -58,17 +58,17 @@ class ResponseV1ProfileImagesViewModelJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // The reflective lookup runs once; later calls reuse the cached constructor.
         val localConstructor: Constructor<ResponseV1ProfileImagesViewModel> = this.constructorRef ?:
                 ResponseV1ProfileImagesViewModel::class.java.getDeclaredConstructor(ResponseV1ImageViewModel::class.java,
                 ResponseV1ImageViewModel::class.java, ResponseV1ImageViewModel::class.java, ResponseV1ImageViewModel::class.java,
-                Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask picks which image fields keep their null default.
         return localConstructor.newInstance(banner, brand, hero, profile, mask0, null)
     }
@@ -79,16 +79,16 @@ class ResponseV1ProfileImagesViewModelJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.m("banner")
+        writer.beginObject()
+        writer.name("banner")
         imageAdapter.toJson(writer, value_.banner)
-        writer.m("brand")
+        writer.name("brand")
         imageAdapter.toJson(writer, value_.brand)
-        writer.m("hero")
+        writer.name("hero")
         imageAdapter.toJson(writer, value_.hero)
-        writer.m("profile")
+        writer.name("profile")
         imageAdapter.toJson(writer, value_.profile)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ResponseV1ProfileImagesViewModel)"

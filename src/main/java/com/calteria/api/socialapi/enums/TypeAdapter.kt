@@ -1,6 +1,6 @@
 package com.calteria.api.socialapi.enums
 
-import social.ContentSource
+import app.source.ContentSource
 import app.api2.ApiLogger
 
 import com.squareup.moshi.FromJson
@@ -13,7 +13,7 @@ class TypeAdapter : JsonAdapter<ContentSource?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ContentSource? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = ContentSource.values().map { it.value.toString() }
             // typeList follows values() order, so a hit at index 1 returns values()[1]. A
             // duplicate value resolves to the first constant, and unknown text gives null.
@@ -33,6 +33,6 @@ class TypeAdapter : JsonAdapter<ContentSource?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ContentSource?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class ContentAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagConten
     @FromJson
     override fun fromJson(reader: JsonReader): TagContent? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = TagContent.values().map { it.value.toString() }
             // typeList is built in values() order, so enumIndex maps straight back. The first
             // equal value wins, and unmatched text yields null.
@@ -33,6 +33,6 @@ class ContentAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagConten
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TagContent?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

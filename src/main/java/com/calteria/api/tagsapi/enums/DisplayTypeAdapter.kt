@@ -13,7 +13,7 @@ class DisplayTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagDi
     @FromJson
     override fun fromJson(reader: JsonReader): TagDisplayType? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = TagDisplayType.values().map { it.value.toString() }
             // Index order matches values(), so a match at 2 returns values()[2]. The first equal
             // value wins, and no match returns null.
@@ -32,6 +32,6 @@ class DisplayTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagDi
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TagDisplayType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

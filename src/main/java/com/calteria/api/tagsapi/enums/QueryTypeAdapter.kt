@@ -13,7 +13,7 @@ class QueryTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagQuer
     @FromJson
     override fun fromJson(reader: JsonReader): TagQueryType? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = TagQueryType.values().map { it.value.toString() }
             // Names come from value.toString() in values() order, so the index is reused directly.
             // Duplicates resolve to the first, and misses give null.
@@ -33,6 +33,6 @@ class QueryTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagQuer
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TagQueryType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class SupportedApplicationsAdapter(@JvmField val apiLogger: ApiLogger) : JsonAda
     @FromJson
     override fun fromJson(reader: JsonReader): TagSupportedApplications? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = TagSupportedApplications.values().map { it.value.toString() }
             // Because typeList mirrors values() order, enumIndex selects the same constant, e.g.
             // index 0 gives values()[0]. The first duplicate wins, and an unknown string gives
@@ -33,6 +33,6 @@ class SupportedApplicationsAdapter(@JvmField val apiLogger: ApiLogger) : JsonAda
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TagSupportedApplications?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

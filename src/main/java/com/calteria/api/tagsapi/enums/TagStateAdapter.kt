@@ -13,7 +13,7 @@ class TagStateAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagState
     @FromJson
     override fun fromJson(reader: JsonReader): TagState? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = TagState.values().map { it.value.toString() }
             // typeList keeps values() order, so a hit at 1 is values()[1]. The earliest equal
             // value wins, and unmatched input gives null.
@@ -32,6 +32,6 @@ class TagStateAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagState
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TagState?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

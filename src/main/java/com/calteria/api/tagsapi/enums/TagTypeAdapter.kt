@@ -13,7 +13,7 @@ class TagTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagType?>
     @FromJson
     override fun fromJson(reader: JsonReader): TagType? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = TagType.values().map { it.value.toString() }
             // The index is valid for values() because typeList is built from it in order. The
             // first match wins, and no match gives null.
@@ -32,6 +32,6 @@ class TagTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagType?>
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TagType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class ViewAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagView?>() 
     @FromJson
     override fun fromJson(reader: JsonReader): TagView? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = TagView.values().map { it.value.toString() }
             // enumIndex reuses values() order, e.g. a hit at 3 gives values()[3]. Duplicate values
             // resolve to the first, and unknown text gives null.
@@ -32,6 +32,6 @@ class ViewAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagView?>() 
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: TagView?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

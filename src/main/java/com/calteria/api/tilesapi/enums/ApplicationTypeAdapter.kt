@@ -13,7 +13,7 @@ class ApplicationTypeAdapter : JsonAdapter<ThemeCategory?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ThemeCategory? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = ThemeCategory.values().map { it.value.toString() }
             // Lookup compares value.toString() in values() order. The first equal entry wins, and
             // an unmatched string yields null rather than an error.
@@ -33,6 +33,6 @@ class ApplicationTypeAdapter : JsonAdapter<ThemeCategory?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ThemeCategory?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class CallToActionTypeAdapter : JsonAdapter<LinkDestination?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): LinkDestination? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = LinkDestination.values().map { it.value.toString() }
             // typeList mirrors values() order, so a match at 1 returns values()[1]. Duplicates
             // pick the first, and unknown text gives null.
@@ -33,6 +33,6 @@ class CallToActionTypeAdapter : JsonAdapter<LinkDestination?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: LinkDestination?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

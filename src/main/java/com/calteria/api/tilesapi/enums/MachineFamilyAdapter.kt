@@ -13,7 +13,7 @@ class MachineFamilyAdapter : JsonAdapter<ExploreSection?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ExploreSection? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = ExploreSection.values().map { it.value.toString() }
             // The index maps back because typeList follows values() order. The first equal value
             // wins, and a miss yields null, not an exception.
@@ -33,6 +33,6 @@ class MachineFamilyAdapter : JsonAdapter<ExploreSection?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ExploreSection?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class MachineFamilyTypeAdapter : JsonAdapter<ExploreMode?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ExploreMode? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = ExploreMode.values().map { it.value.toString() }
             // typeList keeps values() order, e.g. index 0 gives values()[0]. The earliest
             // duplicate wins, and unmatched input yields null.
@@ -33,6 +33,6 @@ class MachineFamilyTypeAdapter : JsonAdapter<ExploreMode?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ExploreMode?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class OrderAdapter : JsonAdapter<SortOrder?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): SortOrder? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = SortOrder.values().map { it.value.toString() }
             // Values are compared as strings in values() order. The first match is returned, and
             // unknown text gives null.
@@ -33,6 +33,6 @@ class OrderAdapter : JsonAdapter<SortOrder?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: SortOrder?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -1,7 +1,7 @@
 package com.calteria.api.tilesapi.enums
 
 import app.api2.ApiLogger
-import tiles.ProjectType
+import app.options.ContentSource
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
@@ -9,17 +9,17 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 
-class ProjectTypeAdapter : JsonAdapter<ProjectType?>() {
+class ProjectTypeAdapter : JsonAdapter<ContentSource?>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): ProjectType? {
+    override fun fromJson(reader: JsonReader): ContentSource? {
         return try {
-            val inputText = reader.t()
-            val typeList = ProjectType.values().map { it.value.toString() }
+            val inputText = reader.nextString()
+            val typeList = ContentSource.values().map { it.value.toString() }
             // Because typeList follows values() order, a hit at 2 returns values()[2]. Duplicates
             // resolve to the first, and no match gives null.
             val enumIndex = typeList.indexOf(inputText)
             if (enumIndex != -1) {
-                ProjectType.values()[enumIndex]
+                ContentSource.values()[enumIndex]
             } else {
                 null
             }
@@ -31,7 +31,7 @@ class ProjectTypeAdapter : JsonAdapter<ProjectType?>() {
     }
 
     @ToJson
-    override fun toJson(writer: JsonWriter, value: ProjectType?) {
-        writer.C(value?.value)
+    override fun toJson(writer: JsonWriter, value: ContentSource?) {
+        writer.value(value?.value)
     }
 }

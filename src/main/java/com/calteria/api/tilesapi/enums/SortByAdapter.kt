@@ -13,7 +13,7 @@ class SortByAdapter : JsonAdapter<ProjectSortField?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ProjectSortField? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = ProjectSortField.values().map { it.value.toString() }
             // enumIndex is valid for values() since typeList is built from it in order. The first
             // equal value wins, and a miss returns null.
@@ -33,6 +33,6 @@ class SortByAdapter : JsonAdapter<ProjectSortField?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: ProjectSortField?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

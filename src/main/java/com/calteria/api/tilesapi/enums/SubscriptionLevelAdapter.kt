@@ -13,7 +13,7 @@ class SubscriptionLevelAdapter : JsonAdapter<SubscriptionFilter?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): SubscriptionFilter? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = SubscriptionFilter.values().map { it.value.toString() }
             // typeList keeps values() order, so a match at 1 returns values()[1]. The first
             // duplicate wins, and unknown strings produce null instead of an error.
@@ -33,6 +33,6 @@ class SubscriptionLevelAdapter : JsonAdapter<SubscriptionFilter?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: SubscriptionFilter?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class TemplateAdapter : JsonAdapter<LayoutStyle?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): LayoutStyle? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = LayoutStyle.values().map { it.value.toString() }
             // Strings are compared in values() order. The earliest equal value is chosen, and
             // unmatched text yields null.
@@ -33,6 +33,6 @@ class TemplateAdapter : JsonAdapter<LayoutStyle?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: LayoutStyle?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -13,7 +13,7 @@ class TileSourceAdapter : JsonAdapter<CreateMethod?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): CreateMethod? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = CreateMethod.values().map { it.value.toString() }
             // Since typeList follows values() order, a hit at 0 returns values()[0]. Duplicates
             // resolve to the first, and a miss gives null.
@@ -33,6 +33,6 @@ class TileSourceAdapter : JsonAdapter<CreateMethod?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: CreateMethod?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

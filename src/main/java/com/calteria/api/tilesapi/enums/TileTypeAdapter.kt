@@ -13,7 +13,7 @@ class TileTypeAdapter : JsonAdapter<PromotionType?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): PromotionType? {
         return try {
-            val inputText = reader.t()
+            val inputText = reader.nextString()
             val typeList = PromotionType.values().map { it.value.toString() }
             // enumIndex maps back through values() order, e.g. index 2 gives values()[2]. The
             // first equal value wins, and unknown input yields null.
@@ -33,6 +33,6 @@ class TileTypeAdapter : JsonAdapter<PromotionType?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: PromotionType?) {
-        writer.C(value?.value)
+        writer.value(value?.value)
     }
 }

@@ -27,7 +27,8 @@ class _TextColor0Adapter : JsonAdapter<ColorTheme>() {
             return if (index != -1) ColorTheme.values()[index] else null
         }
         catch (e: Exception) {
-            ApiLogger.logError(null, e)
+            ApiLogger.ApiLogHelper.logError(null, e)
+            return null
         }
     }
 }

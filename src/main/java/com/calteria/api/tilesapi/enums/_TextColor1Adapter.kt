@@ -27,7 +27,8 @@ class _TextColor1Adapter : JsonAdapter<MonochromeTheme>() {
             return if (index != -1) MonochromeTheme.values()[index] else null
         }
         catch (e: Exception) {
-            ApiLogger.logError(null, e)
+            ApiLogger.ApiLogHelper.logError(null, e)
+            return null
         }
     }
 }

@@ -27,7 +27,8 @@ class _Type0Adapter : JsonAdapter<ContentOrigin>() {
             return if (index != -1) ContentOrigin.values()[index] else null
         }
         catch (e: Exception) {
-            ApiLogger.logError(null, e)
+            ApiLogger.ApiLogHelper.logError(null, e)
+            return null
         }
     }
 }

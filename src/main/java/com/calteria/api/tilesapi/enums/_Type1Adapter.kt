@@ -27,7 +27,8 @@ class _Type1Adapter : JsonAdapter<SearchEntryPoint>() {
             return if (index != -1) SearchEntryPoint.values()[index] else null
         }
         catch (e: Exception) {
-            ApiLogger.logError(null, e)
+            ApiLogger.ApiLogHelper.logError(null, e)
+            return null
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import app.bindings.TwoImageTwoTextBinding;
 
@@ -21,7 +20,7 @@ import connectionlost.ConnectionLostCloseListener;
 
 import kotlin.Unit;
 
-import exceptions.InvalidEnumValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 import units.MeasurementUnit;
 
@@ -43,8 +42,7 @@ public final class ConnectionLostView extends ConstraintLayout {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         int i = TwoImageTwoTextBinding.NO_FLAGS;
-        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        TwoImageTwoTextBinding twoImageTwoTextBinding = (TwoImageTwoTextBinding) ViewDataBinding.H(LayoutInflater.from(context), R.layout.view_connection_lost, this, true, null);
+        TwoImageTwoTextBinding twoImageTwoTextBinding = (TwoImageTwoTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_connection_lost, this, true);
         Intrinsics.checkNotNullExpressionValue(twoImageTwoTextBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = twoImageTwoTextBinding;
         AppCompatImageView close = twoImageTwoTextBinding.close;
@@ -64,7 +62,7 @@ public final class ConnectionLostView extends ConstraintLayout {
         } else {
             // Any unit other than METRIC or IMPERIAL throws InvalidEnumValueException.
             if (measurementUnit != MeasurementUnit.IMPERIAL) {
-                throw new InvalidEnumValueException(1);
+                throw new NoWhenBranchMatchedException();
             }
             stringRes = Integer.valueOf(R.string.no_device_imperial_distance);
         }

@@ -13,12 +13,12 @@ import app.bindings.TabPagerBinding;
 import app.nodevice.BtPeripheralHandler;
 import app.nodevice.NoDeviceFoundAdapter;
 import app.nodevice.NoDeviceFoundAdapterStep;
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.calteria.briritra.R;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import fo.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import units.MeasurementUnit;
 
@@ -77,7 +77,7 @@ public final class NoDeviceFoundTutorialView extends ConstraintLayout {
                 distanceRes = R.string.no_device_metric_distance;
                 break;
             default:
-                throw new x_2(1);
+                throw new NoWhenBranchMatchedException();
         }
         String string = getContext().getString(distanceRes);
         final String step1 = getContext().getString(R.string.no_device_found_step1);
@@ -86,7 +86,7 @@ public final class NoDeviceFoundTutorialView extends ConstraintLayout {
         final String step3 = getContext().getString(R.string.no_device_found_step3);
         // The whole list is replaced with three steps in a fixed order: plug, location, bluetooth.
         // notifyDataSetChanged is needed because no per-item change is reported.
-        adapter.steps = AppUtils.listOfElements(
+        adapter.steps = CollectionsKt.listOf(
                 new NoDeviceFoundAdapterStep(step1, R.drawable.ic_icon_oob_plug),
                 new NoDeviceFoundAdapterStep(step2, R.drawable.ic_icon_oob_location),
                 new NoDeviceFoundAdapterStep(step3, R.drawable.ic_icon_oob_bluetooth)

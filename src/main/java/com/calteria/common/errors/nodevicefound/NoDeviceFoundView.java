@@ -16,9 +16,9 @@ import com.calteria.common.guide.NonBleBririTraGuideSectionView;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import et.j_2;
-import et.p_2;
-import et.t_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import units.MeasurementUnit;
 
@@ -34,12 +34,12 @@ public final class NoDeviceFoundView extends ConstraintLayout {
      * getNonBleBririTraGuideSection casts this value to NonBleBririTraGuideSectionView, so any
      * other type here throws ClassCastException on access.
      */
-    public final p_2 nonBleBririTraGuideSection =
-            j_2.b(new NoDeviceFoundGuideSectionProvider(this));
+    public final Lazy nonBleBririTraGuideSection =
+            LazyKt.lazy(new NoDeviceFoundGuideSectionProvider(this));
     /**
      * Stays null until setOnSkipClickedListener is called.
      */
-    public pt.a_2<t_2> onSkipClickedListener;
+    public kotlin.jvm.functions.Function0<Unit> onSkipClickedListener;
 
     public NoDeviceFoundView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -56,11 +56,11 @@ public final class NoDeviceFoundView extends ConstraintLayout {
         return (NonBleBririTraGuideSectionView)this.nonBleBririTraGuideSection.getValue();
     }
 
-    public final pt.a_2<t_2> getOnSkipClickedListener() {
+    public final kotlin.jvm.functions.Function0<Unit> getOnSkipClickedListener() {
         return this.onSkipClickedListener;
     }
 
-    public final void setOnSkipClickedListener(final pt.a_2<t_2> listener) {
+    public final void setOnSkipClickedListener(final kotlin.jvm.functions.Function0<Unit> listener) {
         this.onSkipClickedListener = listener;
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calteria.briritra.R;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.databinding.TopBarBinding;
 
@@ -21,9 +21,11 @@ import app.connection.DeviceType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.util2.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import machine.MachineConnection;
 import machine.MachineObserveBlock;
@@ -82,7 +84,7 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
         DeviceType deviceType = deviceuserguidefragmentargs != null ? deviceuserguidefragmentargs.getDeviceType() : null;
         if (deviceType == null) {
             Object[] objArr = new Object[0];
-            Logger2.logger.w("Null device type", objArr);
+            Timber.w("Null device type", objArr);
         } else {
             switch (deviceType) {
                 case ATMOSPHERE:
@@ -118,7 +120,7 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
                 // here are ignored without a log.
                 case UNKNOWN:
                     Object[] objArr2 = new Object[0];
-                    Logger2.logger.w("Unknown device type", objArr2);
+                    Timber.w("Unknown device type", objArr2);
                     break;
             }
         }
@@ -143,7 +145,7 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
         if (machineConnection != null) {
             // The refresh job is not kept, so onReleaseViews cannot cancel it. Only the observe
             // job is tracked.
-            CoroutineLauncher.launch(machineConnection.scopeProvider.getScope(), null, null, new MachineRefreshBlock(machineConnection, null), 3);
+            BuildersKt.launch(machineConnection.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MachineRefreshBlock(machineConnection, null));
         }
         // Restart the observing job, cancelling any previous one
         Job job = unitscreencomponents3.observeJob;
@@ -154,6 +156,6 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
         MachineConnection machineConnection2 = unitscreencomponents3.machine;
         // The job is stored so that onReleaseViews and the next bindView can cancel it, keeping at
         // most one observer running.
-        unitscreencomponents3.observeJob = machineConnection2 != null ? CoroutineLauncher.launch(machineConnection2.scopeProvider.getScope(), null, null, new MachineObserveBlock(machineConnection2, null), 3) : null;
+        unitscreencomponents3.observeJob = machineConnection2 != null ? BuildersKt.launch(machineConnection2.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MachineObserveBlock(machineConnection2, null)) : null;
     }
 }

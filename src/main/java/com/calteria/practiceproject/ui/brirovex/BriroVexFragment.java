@@ -1,9 +1,9 @@
 package com.calteria.practiceproject.ui.brirovex;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding3.RalvaZaBindingBase;
 
@@ -34,7 +34,7 @@ import app.navigation.args.NavArgsLazy;
 public final class BriroVexFragment extends BaseBindingFragment {
     public final NavArgsLazy args;
     public ProjectSettingsHolder controller;
-    public final q0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BriroVexFragment() {
         super(com.calteria.briritra.R.layout.overview_intro_layout);
@@ -72,7 +72,7 @@ public final class BriroVexFragment extends BaseBindingFragment {
                 // skipped.
                 BriroVexUseCase listener = getController().callbacks;
                 if (listener != null) {
-                    w0_2.Z(listener.videoUrlStore.getScope(), null, null, new LoadOOBVideoUrlContinuation(listener, null), 3);
+                    BuildersKt.launch(listener.videoUrlStore.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOOBVideoUrlContinuation(listener, null));
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.calteria.common.ui.TopBar;
 import bridator.BridaTorInfoBaseFragment;
 import bridator.ExitClickedReference;
 
-import qt.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the top bar's action button to exit through the controller.
@@ -31,7 +31,7 @@ public final class BridaTorInfoFragment extends BridaTorInfoBaseFragment {
     // If controller is unset, binding stops with an exception instead of registering a listener
     // that holds null.
     if (itemHolder == null) {
-      j_2.l("controller");
+      Intrinsics.throwUninitializedPropertyAccessException("controller");
       throw null;
     }
     topBar.setOnActionButtonClickedListener(new ExitClickedReference(itemHolder));

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.activity.j_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common2.DialogHost;
@@ -19,14 +19,14 @@ import app.navigation.args.NavArgsLazy;
 import app.nodevice.BtPeripheralHandler;
 import app.util.AppUtils;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textview.MaterialTextView;
 
-import ft.u_2;
+import kotlin.collections.EmptyList;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import materials.state.MaterialStateHolder;
 import materials.state.MaterialViewModel;
@@ -44,7 +44,7 @@ import practice.intro.ui.SelectedMaterialSetter;
 import practice.intro.ui.SkipButtonVisibility;
 import practice.intro.ui.SkipDialogAction;
 
-import qt.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Intro pager screen. It binds MaterialViewModel and the controller, feeds the pager adapter from
@@ -53,7 +53,7 @@ import qt.z_2;
 public final class IntroFragment extends HiltBaseFragment {
   public static final int START_INDEX = 0;
 
-  public final q0_2 viewModel;
+  public final ViewModelLazy viewModel;
 
   public final OnboardingAdapter pagerAdapter;
 
@@ -69,9 +69,9 @@ public final class IntroFragment extends HiltBaseFragment {
     super(com.calteria.briritra.R.layout.intro_fragment_layout);
     // One owner getter is shared, so the store and the factory both resolve through this fragment.
     final OwnerFragmentGetter ownerProducer = new OwnerFragmentGetter(this);
-    this.viewModel = AppHelpers.createViewModelLazy(this, z_2.a(MaterialViewModel.class), new ViewModelStoreGetter(ownerProducer), new ViewModelFactoryGetter(ownerProducer, this));
+    this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreGetter(ownerProducer), new ViewModelFactoryGetter(ownerProducer, this));
     this.pagerAdapter = new OnboardingAdapter();
-    this.navArgs = new NavArgsLazy<IntroFragmentArgs>(z_2.a(IntroFragmentArgs.class), new FragmentArgumentsGetter(this));
+    this.navArgs = new NavArgsLazy<IntroFragmentArgs>(Reflection.getOrCreateKotlinClass(IntroFragmentArgs.class), new FragmentArgumentsGetter(this));
   }
 
   @Override
@@ -79,9 +79,9 @@ public final class IntroFragment extends HiltBaseFragment {
     // getController throws when the field is unset, so release only works while the controller is
     // still assigned.
     final MaterialStateHolder controller = getController();
-    final f1_2 uiState = controller.uiState;
+    final Job uiState = controller.uiState;
     if (uiState != null) {
-      uiState.d(null);
+      uiState.cancel(null);
     }
     // After these fields are nulled, a later bind finds dataSource null and skips the device setup
     // and the load.
@@ -102,10 +102,10 @@ public final class IntroFragment extends HiltBaseFragment {
     j_2.G(this, getViewModel().savingLive, new CloseButtonVisibility(binding));
     j_2.G(this, getViewModel().refreshingLive, new LoadingVisibility(binding));
     final MaterialTextView skipBtn = binding.skipBtn;
-    qt.j_2.e(skipBtn, "binding.skipBtn");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skipBtn, "binding.skipBtn");
     AppUtils.setThrottledClickListener(skipBtn, new SkipDialogAction(this));
     final ImageView closeBtn = binding.closeBtn;
-    qt.j_2.e(closeBtn, "binding.closeBtn");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeBtn, "binding.closeBtn");
     AppUtils.setThrottledClickListener(closeBtn, new ExitPracticeAction(this));
     // If args or deviceId is null, device setup and the data load are both skipped.
     final IntroFragmentArgs args = (IntroFragmentArgs) this.navArgs.getValue();
@@ -129,7 +129,7 @@ public final class IntroFragment extends HiltBaseFragment {
         // is present.
         final IntroUseCase dataSource2 = controller.dataSource;
         if (dataSource2 != null) {
-          w0_2.Z(dataSource2.configRepository.scope(), null, null, new LoadDataContinuation(dataSource2, null), 3);
+          BuildersKt.launch(dataSource2.configRepository.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataContinuation(dataSource2, null));
         }
       }
     }
@@ -138,16 +138,16 @@ public final class IntroFragment extends HiltBaseFragment {
     this.pagerAdapter.onMaterialSelected = new MaterialSelectHandler(getController());
     final ViewPager2 stepPager = binding.stepPager;
     stepPager.setAdapter(this.pagerAdapter);
-    stepPager.u.a.add(new PageChangeListener(this));
-    // The earlier mediator gets b() before the field is replaced, so only the newest mediator
-    // stays referenced and gets a().
+    stepPager.registerOnPageChangeCallback(new PageChangeListener(this));
+    // The earlier mediator gets detach() before the field is replaced, so only the newest mediator
+    // stays referenced and gets attach().
     final TabLayoutMediator tabMediator = new TabLayoutMediator(binding.stepTabs, binding.stepPager, new BtPeripheralHandler(3));
     final TabLayoutMediator tabMediator2 = this.tabMediator;
     if (tabMediator2 != null) {
-      tabMediator2.b();
+      tabMediator2.detach();
     }
     this.tabMediator = tabMediator;
-    tabMediator.a();
+    tabMediator.attach();
   }
 
   @Override
@@ -157,11 +157,11 @@ public final class IntroFragment extends HiltBaseFragment {
     // u_2.s, and the pager lets go of the adapter.
     final TabLayoutMediator tabMediator = this.tabMediator;
     if (tabMediator != null) {
-      tabMediator.b();
+      tabMediator.detach();
     }
     this.tabMediator = null;
     final OnboardingAdapter pagerAdapter = this.pagerAdapter;
-    final u_2 empty = u_2.s;
+    final EmptyList empty = EmptyList.INSTANCE;
     pagerAdapter.getClass();
     pagerAdapter.materials = empty;
     binding.stepPager.setAdapter(null);
@@ -175,7 +175,7 @@ public final class IntroFragment extends HiltBaseFragment {
     if (controller != null) {
       return controller;
     }
-    qt.j_2.l("controller");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controller");
     throw null;
   }
 

@@ -2,14 +2,14 @@ package com.calteria.practiceproject.ui.intro;
 
 import androidx.fragment.app.Fragment;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner for the view-model store and factory lookups.
  */
-public final class OwnerFragmentGetter extends l_2 implements a_2 {
+public final class OwnerFragmentGetter extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public  OwnerFragmentGetter(final Fragment fragment) {

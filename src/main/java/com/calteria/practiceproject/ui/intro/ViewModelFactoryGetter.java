@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryGetter extends l_2 implements a_2 {
-  public final a_2 ownerGetter;
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
+  public final Function0 ownerGetter;
 
   public final Fragment fragment;
 
@@ -25,14 +25,14 @@ public final class ViewModelFactoryGetter extends l_2 implements a_2 {
     final Object owner = this.ownerGetter.invoke();
     // An owner without a default factory gives null here instead of failing a cast.
     final HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-    final ViewModelProvider.Factory ownerFactory = (factoryOwner != null) ? factoryOwner.b() : null;
+    final ViewModelProvider.Factory ownerFactory = (factoryOwner != null) ? factoryOwner.getDefaultViewModelProviderFactory() : null;
     ViewModelProvider.Factory factory;
-    // The owner's factory wins when present; otherwise the fragment's own b() is used. The owner
+    // The owner's factory wins when present; otherwise the fragment's own getDefaultViewModelProviderFactory() is used. The owner
     // is re-read on each invoke.
     if ((factory = ownerFactory) == null) {
-      factory = this.fragment.b();
+      factory = this.fragment.getDefaultViewModelProviderFactory();
     }
-    j_2.e(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
     return factory;
   }
 }

@@ -3,13 +3,13 @@ package com.calteria.practiceproject.ui.intro;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreGetter extends l_2 implements a_2 {
-  public final a_2 ownerGetter;
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+  public final Function0 ownerGetter;
 
   public  ViewModelStoreGetter(final OwnerFragmentGetter ownerProducer) {
     super(0);
@@ -21,7 +21,7 @@ public final class ViewModelStoreGetter extends l_2 implements a_2 {
     // The owner must implement ViewModelStoreOwner or the cast throws ClassCastException. The
     // store is fetched again on every invoke.
     final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerGetter.invoke()).getViewModelStore();
-    j_2.e(viewModelStore, "ownerProducer().viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
     return viewModelStore;
   }
 }

@@ -1,10 +1,10 @@
 package com.calteria.practiceproject.ui.ralvaza;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding3.TemperatureSettingsBindingBase;
 
@@ -14,8 +14,8 @@ import app.core.AppHelpers;
 
 import app.common2.DialogHost;
 
-import hw.f1_2;
-import hw.r1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +58,7 @@ public final class RalvaZaFragment extends BindingHiltFragment {
     public final OrderedItemsAdapter adapter;
     public JobHoldingViewModel controller;
     public DialogHost dialogHost;
-    public final q0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public RalvaZaFragment() {
         super(com.calteria.briritra.R.layout.overview_project_layout);
@@ -112,34 +112,34 @@ public final class RalvaZaFragment extends BindingHiltFragment {
                 String deviceId = ralvaZaFragmentArgs.getDeviceId();
                 if (deviceId != null) {
                     JobHoldingViewModel jobHoldingViewModel3 = this.controller;
-                    r1_2 job = null;
+                    Job job = null;
                     if (jobHoldingViewModel3 != null) {
                         // The device id is stored first, then each of the three loads receives the
                         // same id. Each load is skipped when the controller has no listener.
                         jobHoldingViewModel3.setDeviceId(deviceId);
                         RalvaZaUseCase listener = jobHoldingViewModel3.listener;
                         if (listener != null) {
-                            w0_2.Z(listener.view.getScope(), null, null, new LoadDeviceTargetNameLambda(listener, deviceId, null), 3);
+                            BuildersKt.launch(listener.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceTargetNameLambda(listener, deviceId, null));
                         }
                         RalvaZaUseCase listener2 = jobHoldingViewModel3.listener;
                         if (listener2 != null) {
-                            w0_2.Z(listener2.view.getScope(), null, null, new LoadPracticeProjectLambda(listener2, deviceId, null), 3);
+                            BuildersKt.launch(listener2.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectLambda(listener2, deviceId, null));
                         }
                         RalvaZaUseCase listener3 = jobHoldingViewModel3.listener;
                         if (listener3 != null) {
-                            w0_2.Z(listener3.view.getScope(), null, null, new LoadTemperatureLevelVisibilityLambda(listener3, deviceId, null), 3);
+                            BuildersKt.launch(listener3.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureLevelVisibilityLambda(listener3, deviceId, null));
                         }
                         // Cancel the previously started job before replacing it
-                        f1_2 job2 = jobHoldingViewModel3.pendingJob;
+                        Job job2 = jobHoldingViewModel3.pendingJob;
                         if (job2 != null) {
-                            job2.d(null);
+                            job2.cancel(null);
                         }
                         // Cleared before the new subscription starts, so it stays null when no
                         // listener is set rather than holding the cancelled job.
                         jobHoldingViewModel3.pendingJob = null;
                         RalvaZaUseCase listener4 = jobHoldingViewModel3.listener;
                         if (listener4 != null) {
-                            job = w0_2.Z(listener4.view.getScope(), null, null, new SubscribeTemperatureUnitEventsLambda(listener4, null), 3);
+                            job = BuildersKt.launch(listener4.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitEventsLambda(listener4, null));
                         }
                         // Only the temperature-unit subscription is kept in `pendingJob`. The
                         // three loads above are not tracked, so a rebind cancels only the previous

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding2.PresetsBindingBase;
 import app.briritra.menu.AltMenuBinder;
@@ -34,13 +34,13 @@ import app.presets.TemperatureUnitEventsCoroutine;
 import app.presets.UserAvatarUrlLoadCoroutine;
 import app.presets.UserSettingsLoadCoroutine;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.ui.TopBar;
 import com.calteria.briritra.R;
 import com.calteria.presets.ui.midavel.MidaVelView;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import presets.MidaVelViewModel;
 import presets.PresetCoordinator;
@@ -123,13 +123,13 @@ public final class DeviceListFragment extends ViewBindingFragment {
         androidx.activity.j_2.G(this, this.getViewModel().editMode, new EditModeBinder(this, binding));
         androidx.activity.j_2.G(this, this.getViewModel().altMode, new AltModeBinder(binding));
 
-        y avatarUrlData = this.getViewModel().avatarUrl;
+        MutableLiveData avatarUrlData = this.getViewModel().avatarUrl;
 
         TopBar topBar2 = binding.topBar;
         Intrinsics.checkNotNullExpressionValue(topBar2, "binding.topBar");
         androidx.activity.j_2.G(this, avatarUrlData, new AvatarUrlBinder(topBar2));
 
-        y unitState = this.getViewModel().temperatureUnit;
+        MutableLiveData unitState = this.getViewModel().temperatureUnit;
 
         MidaVelView singleMachinePresets = binding.singleMachinePresets;
         Intrinsics.checkNotNullExpressionValue(singleMachinePresets, "binding.singleMachinePresets");
@@ -163,19 +163,19 @@ public final class DeviceListFragment extends ViewBindingFragment {
         PresetCoordinator observersController = this.getController();
         DeviceListUseCase avatarUseCase = observersController.useCase;
         if (avatarUseCase != null) {
-            w0_2.Z(avatarUseCase.scopeProvider.getScope(), null, null, new UserAvatarUrlLoadCoroutine(avatarUseCase, null), 3);
+            BuildersKt.launch(avatarUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserAvatarUrlLoadCoroutine(avatarUseCase, null));
         }
         DeviceListUseCase settingsUseCase = observersController.useCase;
         if (settingsUseCase != null) {
-            w0_2.Z(settingsUseCase.scopeProvider.getScope(), null, null, new UserSettingsLoadCoroutine(settingsUseCase, null), 3);
+            BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserSettingsLoadCoroutine(settingsUseCase, null));
         }
-        f1_2 unitJob = observersController.unitJob;
+        Job unitJob = observersController.unitJob;
         if (unitJob != null) {
-            unitJob.d(null);
+            unitJob.cancel(null);
         }
         observersController.unitJob = null;
         DeviceListUseCase unitUseCase = observersController.useCase;
-        observersController.unitJob = unitUseCase != null ? w0_2.Z(unitUseCase.scopeProvider.getScope(), null, null, new TemperatureUnitEventsCoroutine(unitUseCase, null), 3) : null;
+        observersController.unitJob = unitUseCase != null ? BuildersKt.launch(unitUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemperatureUnitEventsCoroutine(unitUseCase, null)) : null;
     }
 
     @Override
@@ -194,20 +194,20 @@ public final class DeviceListFragment extends ViewBindingFragment {
     public final void onStart() {
         super.onStart();
         PresetCoordinator startController = this.getController();
-        f1_2 deviceListJob = startController.deviceListJob;
+        Job deviceListJob = startController.deviceListJob;
         if (deviceListJob != null) {
-            deviceListJob.d(null);
+            deviceListJob.cancel(null);
         }
         startController.deviceListJob = null;
         DeviceListUseCase deviceListUseCase = startController.useCase;
-        startController.deviceListJob = deviceListUseCase != null ? w0_2.Z(deviceListUseCase.scopeProvider.getScope(), null, null, new DeviceListLoadCoroutine(deviceListUseCase, null), 3) : null;
-        f1_2 presetsJob = startController.presetsJob;
+        startController.deviceListJob = deviceListUseCase != null ? BuildersKt.launch(deviceListUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceListLoadCoroutine(deviceListUseCase, null)) : null;
+        Job presetsJob = startController.presetsJob;
         if (presetsJob != null) {
-            presetsJob.d(null);
+            presetsJob.cancel(null);
         }
         startController.presetsJob = null;
         DeviceListUseCase presetsUseCase = startController.useCase;
-        startController.presetsJob = presetsUseCase != null ? w0_2.Z(presetsUseCase.scopeProvider.getScope(), null, null, new SingleMachinePresetsLoadCoroutine(presetsUseCase, null), 3) : null;
+        startController.presetsJob = presetsUseCase != null ? BuildersKt.launch(presetsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SingleMachinePresetsLoadCoroutine(presetsUseCase, null)) : null;
     }
 
     /**
@@ -217,14 +217,14 @@ public final class DeviceListFragment extends ViewBindingFragment {
     @Override
     public final void onReleaseViews() {
         PresetCoordinator releaseController = this.getController();
-        f1_2 presetsJob = releaseController.presetsJob;
+        Job presetsJob = releaseController.presetsJob;
         if (presetsJob != null) {
-            presetsJob.d(null);
+            presetsJob.cancel(null);
         }
         releaseController.presetsJob = null;
-        f1_2 unitJob = releaseController.unitJob;
+        Job unitJob = releaseController.unitJob;
         if (unitJob != null) {
-            unitJob.d(null);
+            unitJob.cancel(null);
         }
         releaseController.unitJob = null;
         releaseController.useCase = null;

@@ -2,14 +2,14 @@ package com.calteria.presets.ui.presets;
 
 import androidx.fragment.app.Fragment;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Supplies the fragment field to navArgs whenever it is invoked, not once at construction.
  */
-public final class ArgumentsProvider extends i_2 implements a_2 {
+public final class ArgumentsProvider extends FunctionReferenceImpl implements Function0 {
     public ArgumentsProvider(Object fragment) {
         super(0, fragment, Fragment.class, "getArguments", "getArguments()Landroid/os/Bundle;", 0);
     }
@@ -18,6 +18,6 @@ public final class ArgumentsProvider extends i_2 implements a_2 {
     public final Object invoke() {
         // The field is read at invoke time, so a value set after the constructor ran is still
         // seen.
-        return ((Fragment) this.t).x;
+        return ((Fragment) this.t).getArguments();
     }
 }

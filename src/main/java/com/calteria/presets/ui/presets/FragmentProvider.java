@@ -2,14 +2,14 @@ package com.calteria.presets.ui.presets;
 
 import androidx.fragment.app.Fragment;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was given. Both view model providers use it as the owner.
  */
-public final class FragmentProvider extends l_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public FragmentProvider(Fragment fragment) {

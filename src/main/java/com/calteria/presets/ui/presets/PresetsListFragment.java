@@ -1,14 +1,14 @@
 package com.calteria.presets.ui.presets;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.ui.TopBar;
 import com.calteria.presets.ui.midavel.MidaVelView;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import app.databinding2.MidaVelBindingBase;
 import app.presets2.LoadDeviceNameCoroutine;
@@ -35,18 +35,18 @@ import app.presets.ui.StartEditModeHandler;
 import app.presets.ui.TemperatureUnitReference;
 import app.presets.ui.TitleTextHandler;
 
-import qt.j_2;
-import qt.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the presets of one device. It reads the device id from the navigation arguments and starts
  * the loaders of the controller's use case for that device.
  */
 public final class PresetsListFragment extends HiltBaseFragment {
-    public final q0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public PresetApplier controller;
     public static final int DEFAULT_INDEX = 0;
-    public final xa.a_2 navArgs;
+    public final app.navigation.args.NavArgsLazy navArgs;
 
     /**
      * The view model and navArgs are both set up from producers. They take the fragment itself,
@@ -57,10 +57,10 @@ public final class PresetsListFragment extends HiltBaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store and the factory both come from FragmentProvider, which returns this same
         // fragment. The view model is therefore resolved against this fragment's store.
-        this.viewModel = wo.a_2.m(this, z_2.a(SettingsViewModel.class),
+        this.viewModel = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider),
                 new ViewModelFactoryProvider(fragmentProvider, this));
-        this.navArgs = new xa.a_2<>(z_2.a(PresetsListFragmentArgs.class), new ArgumentsProvider(this));
+        this.navArgs = new app.navigation.args.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PresetsListFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     /**
@@ -71,15 +71,15 @@ public final class PresetsListFragment extends HiltBaseFragment {
     @Override
     public final void onReleaseViews() {
         PresetApplier controller2 = getController();
-        f1_2 job = controller2.presetJob;
+        Job job = controller2.presetJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         controller2.presetJob = null;
         controller2.presetJob = null;
-        f1_2 job2 = controller2.applyJob;
+        Job job2 = controller2.applyJob;
         if (job2 != null) {
-            job2.d(null);
+            job2.cancel(null);
         }
         controller2.applyJob = null;
         controller2.useCase = null;
@@ -123,49 +123,49 @@ public final class PresetsListFragment extends HiltBaseFragment {
             }
             // Any earlier presets job is handed to d(null) and cleared before the count loader
             // starts.
-            f1_2 job = controller2.presetJob;
+            Job job = controller2.presetJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
             controller2.presetJob = null;
             PresetsListUseCase presetsListUseCase2 = controller2.useCase;
             if (presetsListUseCase2 != null) {
                 // The count loader's result is not kept, so the controller cannot reach it later.
                 // The same holds for the name, type info and user settings loaders.
-                w0_2.Z(presetsListUseCase2.view.getScope(), null, null, new LoadPresetsCountCoroutine(presetsListUseCase2, null), 3);
+                BuildersKt.launch(presetsListUseCase2.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPresetsCountCoroutine(presetsListUseCase2, null));
             }
-            f1_2 presetJob = controller2.presetJob;
+            Job presetJob = controller2.presetJob;
             if (presetJob != null) {
-                presetJob.d(null);
+                presetJob.cancel(null);
             }
             controller2.presetJob = null;
             PresetsListUseCase presetsListUseCase3 = controller2.useCase;
             // Only the presets loader and the device settings loader are stored in fields. That
             // lets onReleaseViews and the next device change reach them. If useCase is null, both
             // fields end up null.
-            controller2.presetJob = presetsListUseCase3 != null ? w0_2.Z(presetsListUseCase3.view.getScope(), null, null, new LoadPresetsCoroutine(presetsListUseCase3, null), 3) : null;
+            controller2.presetJob = presetsListUseCase3 != null ? BuildersKt.launch(presetsListUseCase3.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPresetsCoroutine(presetsListUseCase3, null)) : null;
 
             PresetsListUseCase presetsListUseCase4 = controller2.useCase;
             if (presetsListUseCase4 != null) {
-                w0_2.Z(presetsListUseCase4.view.getScope(), null, null, new LoadDeviceNameCoroutine(presetsListUseCase4, null), 3);
+                BuildersKt.launch(presetsListUseCase4.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceNameCoroutine(presetsListUseCase4, null));
             }
             PresetsListUseCase presetsListUseCase5 = controller2.useCase;
             if (presetsListUseCase5 != null) {
-                w0_2.Z(presetsListUseCase5.view.getScope(), null, null, new LoadDeviceTypeInfoCoroutine(presetsListUseCase5, null), 3);
+                BuildersKt.launch(presetsListUseCase5.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceTypeInfoCoroutine(presetsListUseCase5, null));
             }
             PresetsListUseCase presetsListUseCase6 = controller2.useCase;
             if (presetsListUseCase6 != null) {
-                w0_2.Z(presetsListUseCase6.view.getScope(), null, null, new LoadUserSettingsCoroutine(presetsListUseCase6, null), 3);
+                BuildersKt.launch(presetsListUseCase6.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserSettingsCoroutine(presetsListUseCase6, null));
             }
             // The same replace step runs for applyJob. The old job goes through d(null) and is
             // cleared before the device settings loader is stored.
-            f1_2 job2 = controller2.applyJob;
+            Job job2 = controller2.applyJob;
             if (job2 != null) {
-                job2.d(null);
+                job2.cancel(null);
             }
             controller2.applyJob = null;
             PresetsListUseCase presetsListUseCase7 = controller2.useCase;
-            controller2.applyJob = presetsListUseCase7 != null ? w0_2.Z(presetsListUseCase7.view.getScope(), null, null, new LoadDeviceSettingsCoroutine(presetsListUseCase7, null), 3) : null;
+            controller2.applyJob = presetsListUseCase7 != null ? BuildersKt.launch(presetsListUseCase7.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceSettingsCoroutine(presetsListUseCase7, null)) : null;
         }
     }
 
@@ -187,7 +187,7 @@ public final class PresetsListFragment extends HiltBaseFragment {
         if (presetApplier != null) {
             return presetApplier;
         }
-        j_2.l("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory. The owner's default factory is used first, and the fragment's
  * default factory is the fallback.
  */
-public final class ViewModelFactoryProvider extends l_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
-    public final a_2 $ownerProducer;
+    public final Function0 $ownerProducer;
 
     public ViewModelFactoryProvider(FragmentProvider ownerProducer, Fragment fragment) {
         super(0);
@@ -40,7 +40,7 @@ public final class ViewModelFactoryProvider extends l_2 implements a_2 {
         if (factory == null) {
             factory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
         }
-        j_2.e(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has…tViewModelProviderFactory");
         return factory;
     }
 }

@@ -3,16 +3,16 @@ package com.calteria.presets.ui.presets;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
-import qt.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model store of whatever the owner producer returns.
  */
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
     public ViewModelStoreProvider(FragmentProvider ownerProducer) {
         super(0);
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends l_2 implements a_2 {
         // The owner must be a ViewModelStoreOwner. Any other object makes this cast throw
         // ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        j_2.e(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,12 +2,12 @@ package com.calteria.project.ui.custom;
 
 import androidx.fragment.app.Fragment;
 
-import qt.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Supplies the fragment's arguments bundle, which may be null when no arguments were set.
  */
-public final class ArgumentsProvider extends i_2 implements pt.a_2 {
+public final class ArgumentsProvider extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public ArgumentsProvider(Object receiver) {
       super(0, receiver, Fragment.class, "getArguments", "getArguments()Landroid/os/Bundle;", 0);
    }

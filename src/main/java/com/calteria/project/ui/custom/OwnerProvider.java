@@ -2,14 +2,14 @@ package com.calteria.project.ui.custom;
 
 import androidx.fragment.app.Fragment;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction. It is used as the view-model owner.
  */
-public final class OwnerProvider extends l_2 implements a_2 {
+public final class OwnerProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public OwnerProvider(Fragment fragment) {

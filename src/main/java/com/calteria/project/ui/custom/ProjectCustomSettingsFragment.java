@@ -1,12 +1,12 @@
 package com.calteria.project.ui.custom;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.briritra.binding.DeviceStatusBindingBase;
 
@@ -24,11 +24,11 @@ import app.project.customsettings.SubscribeConnectionStateContinuation;
 import app.devicedetail.DeviceDetailState;
 import app.devicedetail.DeviceDetailViewModel;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import measurement.MeasurementUnit;
 
-import qt.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import si.BackClickHandler;
 import si.DeviceSpecHandler;
@@ -56,16 +56,16 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
    public DeviceDetailState controller;
    public final ViewModelLazy viewModel;
    public TemperatureFragment stepsFragment;
-   public final xa.a_2 args;
+   public final app.navigation.args.NavArgsLazy args;
 
    public ProjectCustomSettingsFragment() {
       super(com.calteria.briritra.R.layout.custom_settings_layout);
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // OwnerProvider makes this fragment both the view-model store owner and the factory source.
-      this.viewModel = wo.a_2.m(this, z_2.a(DeviceDetailViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
+      this.viewModel = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
       // args reads this fragment's arguments bundle through ArgumentsProvider and maps it to
       // ProjectCustomSettingsFragmentArgs.
-      this.args = new xa.a_2<>(z_2.a(ProjectCustomSettingsFragmentArgs.class), new ArgumentsProvider(this));
+      this.args = new app.navigation.args.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProjectCustomSettingsFragmentArgs.class), new ArgumentsProvider(this));
    }
 
    /**
@@ -81,8 +81,8 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
    }
 
    public static final void applyDeviceSpec(ProjectCustomSettingsFragment fragment, DeviceStatusBindingBase binding) {
-      Object typeInfo = fragment.getViewModel().typeInfo.d();
-      Object deviceSpec = fragment.getViewModel().deviceSpec.d();
+      Object typeInfo = fragment.getViewModel().typeInfo.getValue();
+      Object deviceSpec = fragment.getViewModel().deviceSpec.getValue();
       // Nothing is set until both type info and device spec are non-null, so calling this early is
       // harmless.
       if (typeInfo != null && deviceSpec != null) {
@@ -97,9 +97,9 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       // Clears the controller's job, use case and listener when views go away, so the next
       // onViewBound starts from empty state.
       DeviceDetailState state = this.requireController();
-      f1_2 job = state.job;
+      Job job = state.job;
       if (job != null) {
-         job.d(null);
+         job.cancel(null);
       }
       state.job = null;
       state.useCase = null;
@@ -123,21 +123,21 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
             // deviceId is stored on the use-case state before the device-data load is launched, so
             // that load can see it.
             useCase.state.deviceId = deviceId;
-            w0_2.Z(useCase.model.scope(), null, null, new LoadDeviceDataContinuation(useCase, null), 3);
+            BuildersKt.launch(useCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceDataContinuation(useCase, null));
             // createNewPreset is written to both the use-case state and its model.
             useCase.state.createNewPreset = createNewPreset;
             useCase.model.setCreateNewPreset(createNewPreset);
-            w0_2.Z(useCase.model.scope(), null, null, new LoadMeasurementUnitContinuation(useCase, null), 3);
+            BuildersKt.launch(useCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitContinuation(useCase, null));
          }
          // Cancels the running job before a new one is started
-         f1_2 job = state.job;
+         Job job = state.job;
          if (job != null) {
-            job.d(null);
+            job.cancel(null);
          }
          state.job = null;
          // Re-read after the block above. A null use case leaves job null.
          ProjectCustomSettingsUseCase currentUseCase = state.useCase;
-         state.job = currentUseCase != null ? w0_2.Z(currentUseCase.model.scope(), null, null, new SubscribeConnectionStateContinuation(currentUseCase, null), 3) : null;
+         state.job = currentUseCase != null ? BuildersKt.launch(currentUseCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeConnectionStateContinuation(currentUseCase, null)) : null;
          String customProjectEncoded = args.getCustomProjectEncoded();
          // An encoded project in the args takes precedence over loading a new custom project.
          if (customProjectEncoded != null) {
@@ -152,7 +152,7 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
          } else {
             ProjectCustomSettingsUseCase projectUseCase = this.requireController().useCase;
             if (projectUseCase != null) {
-               w0_2.Z(projectUseCase.model.scope(), null, null, new LoadNewCustomProjectContinuation(projectUseCase, null), 3);
+               BuildersKt.launch(projectUseCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNewCustomProjectContinuation(projectUseCase, null));
             }
          }
       }
@@ -160,10 +160,10 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       // A new TemperatureFragment is created and placed in editStepsContainer on every bind. It is
       // kept as stepsFragment.
       TemperatureFragment frag = new TemperatureFragment();
-      FragmentManager fragmentManager = this.j();
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
-          transaction.e(com.calteria.briritra.R.id.editStepsContainer, frag);
-          transaction.g();
+      FragmentManager fragmentManager = this.getChildFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+          transaction.replace(com.calteria.briritra.R.id.editStepsContainer, frag);
+          transaction.commit();
       this.stepsFragment = frag;
       AppUtils.setDebouncedClickListener(binding.startButton, new SettingsViewClickHandler(this));
       binding.topBar.setOnActionButtonClickedListener(new BackClickHandler(this.requireController()));
@@ -171,7 +171,7 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       // Each view-model field gets its own handler, all tied to this fragment.
       androidx.activity.j_2.I(this, this.getViewModel().deviceId, new DeviceStatusBinder(binding.deviceConnectionStatus));
       androidx.activity.j_2.G(this, this.getViewModel().targetName, new StatusTextUpdater(this, binding));
-      y imageData = this.getViewModel().imageData;
+      MutableLiveData imageData = this.getViewModel().imageData;
       CalteriaImageView deviceImg = binding.deviceImg;
       androidx.activity.j_2.G(this, imageData, new ImageSetupBinder(deviceImg));
       androidx.activity.j_2.G(this, this.getViewModel().deviceSpec, new DeviceSpecHandler(this, binding));
@@ -182,7 +182,7 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       // The screen-shown event is logged last, after every observer is attached.
       ProjectCustomSettingsUseCase screenUseCase = this.requireController().useCase;
       if (screenUseCase != null) {
-         w0_2.Z(screenUseCase.model.scope(), null, null, new LogScreenShownEventContinuation(screenUseCase, null), 3);
+         BuildersKt.launch(screenUseCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventContinuation(screenUseCase, null));
       }
    }
 

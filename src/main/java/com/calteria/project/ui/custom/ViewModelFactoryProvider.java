@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view-model factory. The owner's default factory is used when it provides one;
  * otherwise the fragment's is used.
  */
-public final class ViewModelFactoryProvider extends l_2 implements a_2 {
-   public final a_2 ownerProvider;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+   public final Function0 ownerProvider;
    public final Fragment fragment;
 
    public ViewModelFactoryProvider(OwnerProvider ownerProvider, Fragment fragment) {

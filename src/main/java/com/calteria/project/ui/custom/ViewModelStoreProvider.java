@@ -3,16 +3,16 @@ package com.calteria.project.ui.custom;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store from the owner on every call. An owner that is not a ViewModelStoreOwner
  * causes a ClassCastException.
  */
-public final class ViewModelStoreProvider extends l_2 implements a_2 {
-   public final a_2 ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Function0 ownerProvider;
 
    public ViewModelStoreProvider(OwnerProvider ownerProvider) {
       super(0);

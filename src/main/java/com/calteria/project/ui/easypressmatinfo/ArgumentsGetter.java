@@ -2,15 +2,15 @@ package com.calteria.project.ui.easypressmatinfo;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Gives the fragment's arguments Bundle lazily. It is read on every invocation, not captured when
  * this object is built.
  */
-public final class ArgumentsGetter extends FunctionReference implements Function0 {
+public final class ArgumentsGetter extends FunctionReferenceImpl implements Function0 {
     public ArgumentsGetter(Object receiver) {
         super(0, receiver, Fragment.class, "getArguments", "getArguments()Landroid/os/Bundle;", 0);
     }

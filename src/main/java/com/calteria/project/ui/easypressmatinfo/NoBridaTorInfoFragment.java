@@ -10,8 +10,8 @@ import summary.ProjectSummaryNavigator;
 
 import com.calteria.common.ui.TopBar;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ui.BaseInjectableFragment;
 import ui.ExitClickAdapter;

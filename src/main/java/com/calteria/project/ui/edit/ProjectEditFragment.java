@@ -3,17 +3,17 @@ package com.calteria.project.ui.edit;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BackPressHandler;
 import app.briritra.binding.TopBarBaseBinding;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.project.edit.EditedProjectSaver;
 import app.project.edit.GoToSummaryReference;
 import app.project.edit.HiltBaseFragment;
 import app.temperature5.TemperatureFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.scoped.ProjectBundle;
 import app.di2.ComponentHolder;
 import app.di2.LogScreenShownEvent;
@@ -81,11 +81,11 @@ public final class ProjectEditFragment extends HiltBaseFragment implements BackP
                 TemperatureFragment newEditStepsFragment = new TemperatureFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("KEY_PROJECT_DATA_ENCODED", str);
-                newEditStepsFragment.b0(bundle);
-                FragmentManager fragmentManager = j();
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.e(com.calteria.briritra.R.id.editStepsContainer, newEditStepsFragment);
-                fragmentTransaction.g();
+                newEditStepsFragment.setArguments(bundle);
+                FragmentManager fragmentManager = getChildFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(com.calteria.briritra.R.id.editStepsContainer, newEditStepsFragment);
+                fragmentTransaction.commit();
                 // Keeping this reference lets handleBackPress reach the child. It stays null when
                 // no encoded project arrived.
                 this.editStepsFragment = newEditStepsFragment;
@@ -101,7 +101,7 @@ public final class ProjectEditFragment extends HiltBaseFragment implements BackP
         // The screen-shown event is logged only while the controller holds a session.
         // onReleaseViews sets it back to null.
         if (currentSession != null) {
-            CoroutineLauncher.launch(currentSession.provider.getScope(), null, null, new LogScreenShownEvent(currentSession, null), 3);
+            BuildersKt.launch(currentSession.provider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEvent(currentSession, null));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.calteria.project.ui.editsteps;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default temperature callback that ignores the value. It lets the picker invoke the callback

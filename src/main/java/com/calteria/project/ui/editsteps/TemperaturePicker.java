@@ -8,19 +8,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.NumberPicker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * NumberPicker whose value is an index into a list of multiples of 5 for the current unit, not the
@@ -173,7 +173,7 @@ public final class TemperaturePicker extends NumberPicker {
             return;
         }
         Integer[] temperatureValues = getTemperatureValues(temperatureUnit);
-        if (!ArraysKt.contains(this.temperature, temperatureValues)) {
+        if (!ArraysKt.contains(temperatureValues, this.temperature)) {
             temperatureValues = null;
         }
         if (temperatureValues != null) {

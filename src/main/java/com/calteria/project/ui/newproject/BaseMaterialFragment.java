@@ -3,7 +3,7 @@ package com.calteria.project.ui.newproject;
 import androidx.activity.j_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +21,12 @@ import app.newproject.wiring.MaterialScreenBackHandler;
 import app.ui.materialselect.MatInfoPresenter;
 import app.ui.materialselect.MatInfoViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.ui.TopBar;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.core.AppHelpers;
 
@@ -70,7 +70,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
         recyclerView.setAdapter(materialAdapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        y liveData = ((MatInfoViewModel) viewModel.getValue()).baseMaterialsLive;
+        MutableLiveData liveData = ((MatInfoViewModel) viewModel.getValue()).baseMaterialsLive;
         MaterialListAdapter materialListAdapter = materialAdapter;
         j_2.G(this, liveData, new BaseMaterialListBinder(materialListAdapter));
         j_2.G(this, ((MatInfoViewModel) viewModel.getValue()).loadingLive, new LoadingViewVisibilityBinder(baseBinding));
@@ -82,7 +82,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
         // The selection event is logged only when the controller holds shared state. The coroutine
         // runs in that state's scope, not in this fragment's lifecycle.
         if (sharedState != null) {
-            CoroutineLauncher.launch(sharedState.scopeProvider.getScope(), null, null, new LogBaseMaterialSelectionEventCoroutine(sharedState, null), 3);
+            BuildersKt.launch(sharedState.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogBaseMaterialSelectionEventCoroutine(sharedState, null));
         }
     }
 

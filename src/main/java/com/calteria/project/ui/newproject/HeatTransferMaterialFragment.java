@@ -3,7 +3,7 @@ package com.calteria.project.ui.newproject;
 import androidx.activity.j_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +18,12 @@ import app.newproject.wiring.MaterialScreenBackCallback;
 import app.ui.materialselect.MatInfoPresenter;
 import app.ui.materialselect.MatInfoViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.common.ui.TopBar;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.core.AppHelpers;
 
@@ -73,7 +73,7 @@ public final class HeatTransferMaterialFragment extends HeatTransferFragmentBase
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
             // No load is started here. The list shows whatever heatMaterialsLive already holds or
             // later receives.
-            y liveData = ((MatInfoViewModel) viewModel.getValue()).heatMaterialsLive;
+            MutableLiveData liveData = ((MatInfoViewModel) viewModel.getValue()).heatMaterialsLive;
             MaterialListAdapter materialListAdapter = materialAdapter;
             j_2.G(this, liveData, new HeatTransferListBinder(materialListAdapter));
             MatInfoPresenter matInfoPresenter2 = this.controller;
@@ -82,7 +82,7 @@ public final class HeatTransferMaterialFragment extends HeatTransferFragmentBase
                 // The selection event is logged only when the controller holds shared state, and
                 // it runs in that state's scope.
                 if (sharedState != null) {
-                    CoroutineLauncher.launch(sharedState.scopeProvider.getScope(), null, null, new LogHeatTransferMaterialSelectionEventCoroutine(sharedState, null), 3);
+                    BuildersKt.launch(sharedState.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogHeatTransferMaterialSelectionEventCoroutine(sharedState, null));
                     return;
                 }
                 return;

@@ -2,15 +2,15 @@ package com.calteria.project.ui.supplies;
 
 import androidx.fragment.app.Fragment;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reads the fragment's arguments Bundle at each invoke, not at construction, so arguments set
  * later are seen.
  */
-public final class ArgumentsProvider extends BoundFunctionReference implements BundleProvider {
+public final class ArgumentsProvider extends FunctionReferenceImpl implements Function0 {
   public ArgumentsProvider(final Object fragment) {
     super(0, fragment, Fragment.class, "getArguments", "getArguments()Landroid/os/Bundle;", 0);
   }

@@ -4,22 +4,22 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the view model factory: the owner's default factory if it offers one, otherwise the
  * fragment's own default factory.
  */
-public final class FactoryProvider extends LambdaBase implements BundleProvider {
-  public final BundleProvider ownerProvider;
+public final class FactoryProvider extends Lambda implements Function0 {
+  public final Function0 ownerProvider;
   public final Fragment fragment;
   
   public FactoryProvider(final OwnerProvider ownerProvider, final Fragment fragment) {
     super(0);
-    this.ownerProvider = (BundleProvider)ownerProvider;
+    this.ownerProvider = (Function0)ownerProvider;
     this.fragment = fragment;
   }
   

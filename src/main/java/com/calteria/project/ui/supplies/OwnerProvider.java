@@ -2,14 +2,14 @@ package com.calteria.project.ui.supplies;
 
 import androidx.fragment.app.Fragment;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner for the store and factory providers.
  */
-public final class OwnerProvider extends LambdaBase implements BundleProvider {
+public final class OwnerProvider extends Lambda implements Function0 {
   public final Fragment fragment;
   
   public OwnerProvider(final Fragment fragment) {

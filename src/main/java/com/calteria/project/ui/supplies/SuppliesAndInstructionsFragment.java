@@ -2,8 +2,8 @@ package com.calteria.project.ui.supplies;
 
 import androidx.activity.j_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +16,12 @@ import app.supplies.SuppliesViewModel;
 import com.calteria.common.media.CalteriaMediaView;
 import com.calteria.common.ui.TopBar;
 
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import talrevo.BackClickFunction;
 import talrevo.LorroNiaHeightListener;
@@ -49,7 +49,7 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
   public static final int DEFAULT_INDEX = 0;
   public SuppliesController controller;
   public BulletListScrollController scroller;
-  public final q0_2 viewModel;
+  public final ViewModelLazy viewModel;
   public final BulletListAdapter adapter;
   public final NavArgsLazy args;
   
@@ -60,9 +60,9 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
   public SuppliesAndInstructionsFragment() {
     super(com.calteria.briritra.R.layout.supplies_and_instructions_layout);
     final OwnerProvider ownerProducer = new OwnerProvider(this);
-    this.viewModel = AppHelpers.createViewModelLazy(this, ClassReferences.kotlinClass(SuppliesViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
+    this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SuppliesViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
     this.adapter = new BulletListAdapter();
-    this.args = new NavArgsLazy<>(ClassReferences.kotlinClass(SuppliesAndInstructionsFragmentArgs.class), new ArgumentsProvider(this));
+    this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SuppliesAndInstructionsFragmentArgs.class), new ArgumentsProvider(this));
   }
   
   /**
@@ -72,7 +72,7 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
   @Override
   public final void onReleaseViews() {
     final SuppliesController controller = this.getController();
-    final CancellableJob job = controller.job;
+    final Job job = controller.job;
     if(job != null) {
       job.cancel(null);
     }
@@ -114,22 +114,22 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
                 // State is filled before the coroutines below are launched with this use case.
                 state.deviceId = deviceId;
                 state.project = useCase.materialSource.decodeProject(projectJson);
-                CoroutineLauncher.launch(useCase.view.getCoroutineScope(), null, null, new LoadDataCoroutine(useCase, null), 3);
-                CoroutineLauncher.launch(useCase.view.getCoroutineScope(), null, null, new TutorialVideoUrlCoroutine(useCase, null), 3);
-                CoroutineLauncher.launch(useCase.view.getCoroutineScope(), null, null, new ScrollToStepIndexAction(scrollToStepIndex, useCase, null), 3);
+                BuildersKt.launch(useCase.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(useCase, null));
+                BuildersKt.launch(useCase.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TutorialVideoUrlCoroutine(useCase, null));
+                BuildersKt.launch(useCase.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToStepIndexAction(scrollToStepIndex, useCase, null));
               }
               // loaded is set even when useCase is null, so loading is not retried for this
               // controller.
               controller.loaded = true;
               // The previous job is cancelled before it is replaced, so at most one
               // temperature-unit job runs. onReleaseViews cancels the handle kept here.
-              final CancellableJob job = controller.job;
+              final Job job = controller.job;
               if(job != null) {
                 job.cancel(null);
               }
               controller.job = null;
               final SuppliesAndInstructionsUseCase suppliesAndInstructionsUseCase = controller.useCase;
-              controller.job = suppliesAndInstructionsUseCase != null ? CoroutineLauncher.launch(suppliesAndInstructionsUseCase.view.getCoroutineScope(), null, null, new TemperatureUnitCoroutine(suppliesAndInstructionsUseCase, null), 3) : null;
+              controller.job = suppliesAndInstructionsUseCase != null ? BuildersKt.launch(suppliesAndInstructionsUseCase.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemperatureUnitCoroutine(suppliesAndInstructionsUseCase, null)) : null;
             }
           }
         }
@@ -140,16 +140,16 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
     recyclerView.getContext();
     // 1 is the vertical orientation
     recyclerView.setLayoutManager(new LinearLayoutManager(1));
-    final y items = ((SuppliesViewModel)this.viewModel.getValue()).items;
+    final MutableLiveData items = ((SuppliesViewModel)this.viewModel.getValue()).items;
     final BulletListAdapter adapter = this.adapter;
     j_2.G(this, items, new SetDataFunction(adapter));
-    final y scrollIndex = ((SuppliesViewModel)this.viewModel.getValue()).scrollIndex;
+    final MutableLiveData scrollIndex = ((SuppliesViewModel)this.viewModel.getValue()).scrollIndex;
     // A null scroller throws here, after the adapter and the items observer are already attached.
     final BulletListScrollController scroller = this.scroller;
     if(scroller != null) {
       j_2.G(this, scrollIndex, new ScrollToBulletIndexFunction(scroller));
       j_2.G(this, ((SuppliesViewModel)this.viewModel.getValue()).material, new MaterialTitleBinder(this, tutorialBaseBinding));
-      final y mediaUrl = ((SuppliesViewModel)this.viewModel.getValue()).mediaUrl;
+      final MutableLiveData mediaUrl = ((SuppliesViewModel)this.viewModel.getValue()).mediaUrl;
       final CalteriaMediaView mediaView = tutorialBaseBinding.mediaView;
       Intrinsics.checkNotNullExpressionValue(mediaView, "binding.tutorialMediaView");
       j_2.G(this, mediaUrl, new MediaViewSetupFunction(mediaView));

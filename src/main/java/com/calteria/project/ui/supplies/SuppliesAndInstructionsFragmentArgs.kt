@@ -3,7 +3,7 @@ package com.calteria.project.ui.supplies
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import navigation3.NavArgs
+import androidx.navigation.NavArgs
 
 @Keep
 data class SuppliesAndInstructionsFragmentArgs(

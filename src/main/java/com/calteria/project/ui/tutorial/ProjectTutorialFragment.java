@@ -2,8 +2,8 @@ package com.calteria.project.ui.tutorial;
 
 import androidx.activity.j_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.AppHelpers;
 import app.briritra.binding.DeviceStatusBaseBinding;
@@ -19,9 +19,9 @@ import com.calteria.common.ui.DeviceConnectionStatusBar;
 import com.calteria.common.ui.TopBar;
 import com.calteria.projectdata.logic.model.Project;
 
-import jobs.CancellableJob;
+import kotlinx.coroutines.Job;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import project.tutorial.DeviceConnectionStatusAdapter;
 import project.tutorial.ExitButtonClickAdapter;
@@ -29,8 +29,8 @@ import project.tutorial.MaterialTitleUpdater;
 import project.tutorial.MediaViewSetupAdapter;
 import project.tutorial.ProjectTutorialBaseFragment;
 
-import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tutorial screen with a media view and device connection status. controller must be assigned
@@ -39,14 +39,14 @@ import runtime.Intrinsics;
 public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
   public static final int DEFAULT_INDEX = 0;
   public MaterialBundle controller;
-  public final q0_2 viewModel;
+  public final ViewModelLazy viewModel;
   public final NavArgsLazy args;
   
   public ProjectTutorialFragment() {
     super(com.calteria.briritra.R.layout.tutorial_layout);
     final OwnerProvider ownerProducer = new OwnerProvider(this);
-    this.viewModel = AppHelpers.createViewModelLazy(this, ClassReferences.kotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
-    this.args = new NavArgsLazy<>(ClassReferences.kotlinClass(ProjectTutorialFragmentArgs.class), new ArgumentsProvider(this));
+    this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
+    this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProjectTutorialFragmentArgs.class), new ArgumentsProvider(this));
   }
   
   /**
@@ -57,7 +57,7 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
   public final void onReleaseViews() {
     final MaterialBundle controller = this.controller;
     if(controller != null) {
-      final CancellableJob materialRef = controller.materialRef;
+      final Job materialRef = controller.materialRef;
       if(materialRef != null) {
         materialRef.cancel(null);
       }
@@ -89,12 +89,12 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
       throw null;
     }
     topBar.setOnActionButtonClickedListener(new ExitButtonClickAdapter(controller2));
-    final y name = ((MaterialViewModel)this.viewModel.getValue()).name;
+    final MutableLiveData name = ((MaterialViewModel)this.viewModel.getValue()).name;
     final DeviceConnectionStatusBar deviceConnectionStatusBar = deviceStatusBaseBinding.statusBar;
     Intrinsics.checkNotNullExpressionValue(deviceConnectionStatusBar, "binding.deviceConnectionStatus");
     j_2.I(this, name, new DeviceConnectionStatusAdapter(deviceConnectionStatusBar));
     j_2.G(this, ((MaterialViewModel)this.viewModel.getValue()).category, new MaterialTitleUpdater(this, deviceStatusBaseBinding));
-    final y search = ((MaterialViewModel)this.viewModel.getValue()).search;
+    final MutableLiveData search = ((MaterialViewModel)this.viewModel.getValue()).search;
     final CalteriaMediaView mediaView = deviceStatusBaseBinding.mediaView;
     Intrinsics.checkNotNullExpressionValue(mediaView, "binding.mediaView");
     j_2.G(this, search, new MediaViewSetupAdapter(mediaView));
@@ -119,17 +119,17 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
                 projectTutorialUseCase.state.project = project;
                 projectTutorialUseCase.tutorialView.setMaterial(project.getMaterialData().getHeatTransferMaterialCategory());
                 projectTutorialUseCase.state.deviceId = deviceId;
-                CoroutineLauncher.launch(projectTutorialUseCase.tutorialView.getCoroutineScope(), null, null, new LoadTutorialVideoUrlCoroutine(projectTutorialUseCase, null), 3);
+                BuildersKt.launch(projectTutorialUseCase.tutorialView.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTutorialVideoUrlCoroutine(projectTutorialUseCase, null));
               }
               // The earlier subscription is cancelled before the relaunch, so at most one runs. A
               // null repository leaves materialRef null.
-              final CancellableJob materialRef = controller3.materialRef;
+              final Job materialRef = controller3.materialRef;
               if(materialRef != null) {
                 materialRef.cancel(null);
               }
               controller3.materialRef = null;
               final ProjectTutorialUseCase useCase = controller3.repository;
-              controller3.materialRef = useCase != null ? CoroutineLauncher.launch(useCase.tutorialView.getCoroutineScope(), null, null, new SubscribeConnectionStateCoroutine(useCase, null), 3) : null;
+              controller3.materialRef = useCase != null ? BuildersKt.launch(useCase.tutorialView.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeConnectionStateCoroutine(useCase, null)) : null;
               return;
             }
             else {

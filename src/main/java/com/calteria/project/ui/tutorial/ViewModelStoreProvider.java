@@ -3,26 +3,26 @@ package com.calteria.project.ui.tutorial;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.BundleProvider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner's ViewModelStore on each invoke. The owner must implement ViewModelStoreOwner
  * or the cast fails.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements BundleProvider {
-  public final BundleProvider ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+  public final Function0 ownerProvider;
   
   public ViewModelStoreProvider(final OwnerProvider ownerProvider) {
     super(0);
-    this.ownerProvider = (BundleProvider)ownerProvider;
+    this.ownerProvider = (Function0)ownerProvider;
   }
   
   @Override
   public final Object invoke() {
-    final BundleProvider ownerProvider = this.ownerProvider;
+    final Function0 ownerProvider = this.ownerProvider;
     final ViewModelStore viewModelStore = ((ViewModelStoreOwner)ownerProvider.invoke()).getViewModelStore();
     // A null store fails here instead of reaching the view model lookup.
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");

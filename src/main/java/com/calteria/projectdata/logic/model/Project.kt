@@ -44,7 +44,7 @@ data class Project(
     val actualSteps: List<ProjectStep>
         get() = editedProperties.editedSteps ?: steps
 
-    val targetTemperatures: List<TargetTemperature>
+    val targetTemperatures: List<TargetTemperature>?
         get() = editedProperties.editedTargetTemperatures ?: settings.targetTemperatures
 
     val isEdited: Boolean

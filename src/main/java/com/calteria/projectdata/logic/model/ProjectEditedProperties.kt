@@ -16,6 +16,6 @@ data class ProjectEditedProperties(
     val editedSteps: List<ProjectStep>? = null,
 ) {
     companion object {
-        private val EMPTY = ProjectEditedProperties()
+        val EMPTY = ProjectEditedProperties()
     }
 }

@@ -1,7 +1,7 @@
 package com.calteria.projectdata.logic.model
 
 import androidx.annotation.Keep
-import projects.types.ProjectStepType
+import projects.types.ProcessStepType
 import kotlinx.serialization.Serializable
 
 /**
@@ -21,7 +21,7 @@ data class ProjectStep(
     val stackingOrders: List<String> = emptyList(),
     val pressure: String? = null,
     val movementInfoType: String? = null,
-    val stepType: ProjectStepType,
+    val stepType: ProcessStepType,
     val title: String
 ) {
     companion object {
@@ -29,6 +29,6 @@ data class ProjectStep(
          * stepType and title have no defaults, so this placeholder must name a type; every other
          * field keeps its default.
          */
-        val EMPTY = ProjectStep(stepType = ProjectStepType.PREHEAT, title = "")
+        val EMPTY = ProjectStep(stepType = ProcessStepType.PREHEAT, title = "")
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.base.BackPressHandler;
 
@@ -19,20 +19,20 @@ import app.userdevices.UserDevicesUseCase;
 
 import ui.list.DragItemTouchHelperCallback;
 
-import et.t_2;
+import kotlin.Unit;
 
-import ft.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 import app.project.material.ItemsHolder;
 import app.project.material.MaterialViewModel;
 
-import pt.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qt.j_2;
-import qt.l_2;
-import qt.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.databinding.ListScreenBinding;
 
@@ -66,7 +66,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
         // The owner provider returns this fragment, so the view model is stored in and scoped to
         // this fragment. It is resolved on the first getViewModel() call.
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        this.viewModelLazy = wo.a_2.m(this, z_2.a(MaterialViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
+        this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
         // The adapter and drag callback are created once per fragment and outlive each view
         // binding. bindViews attaches them and onBindingDestroy detaches them.
         this.adapter = new EditableDeviceAdapter();
@@ -74,7 +74,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
     }
 
     // Passes the current order of device ids to the use case.
-    private final class SaveDeviceNames extends l_2 implements a_2 {
+    private final class SaveDeviceNames extends Lambda implements Function0 {
         public SaveDeviceNames() {
             super(0);
         }
@@ -85,16 +85,16 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
             Iterable<UserDevicesItem> items = UserDevicesFragment.this.adapter.items;
             // Ids are copied in the adapter's current item order, so the use case receives the
             // order shown on screen after the drag.
-            ArrayList<String> arr = new ArrayList<>(m_2.l0(items, 10));
+            ArrayList<String> arr = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (UserDevicesItem item : items) {
                 arr.add(item.deviceId);
             }
             UserDevicesUseCase useCase = controller.source;
             // Source is null once onReleaseViews has run, and the new order is then not sent.
             if (useCase != null) {
-                w0_2.Z(useCase.navigator.getState(), null, null, new OnDevicesOrderChangedCoroutine(useCase, arr, null), 3);
+                BuildersKt.launch(useCase.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnDevicesOrderChangedCoroutine(useCase, arr, null));
             }
-            return t_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -110,7 +110,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
     public final boolean handleBackPress() {
         // While loading, back only stops the loading and is consumed. It returns true even when
         // source is null, so the back press is still swallowed.
-        if (j_2.a(getViewModel().loadingState.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getViewModel().loadingState.d(), Boolean.TRUE)) {
             UserDevicesUseCase useCase = getController().source;
             if (useCase != null) {
                 useCase.navigator.setLoading(false);
@@ -147,11 +147,11 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
         // reloads the list and logs the event again. Each is skipped if source is null.
         UserDevicesUseCase source = getController().source;
         if (source != null) {
-            w0_2.Z(source.navigator.getState(), null, null, new LoadDevicesDataCoroutine(source, null), 3);
+            BuildersKt.launch(source.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesDataCoroutine(source, null));
         }
         UserDevicesUseCase source2 = getController().source;
         if (source2 != null) {
-            w0_2.Z(source2.navigator.getState(), null, null, new LogScreenShownEventCoroutine(source2, null), 3);
+            BuildersKt.launch(source2.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventCoroutine(source2, null));
         }
     }
 
@@ -168,7 +168,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
         ItemsHolder itemsHolder = this.controller;
         // An unset field ends in a throw, so callers never receive null.
         if (itemsHolder == null) {
-            j_2.l("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         return itemsHolder;

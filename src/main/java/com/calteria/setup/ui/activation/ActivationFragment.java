@@ -17,7 +17,7 @@ import app.navigation.args.NavArgsLazy;
 import app.project.connect.ConnectViewModel;
 import app.project.connect.ProjectSessionController;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.briritra.R;
 
@@ -161,8 +161,8 @@ public final class ActivationFragment extends ActivationBaseFragment implements 
                     // deviceId is stored before either fetch is built. Both fetch objects take the
                     // same activation, so they see this id.
                     activation.params.deviceId = deviceId;
-                    w0_2.Z(activation.scopeProvider.scope(), null, null, new FetchConnectedDeviceData(activation, null), 3);
-                    w0_2.Z(activation.scopeProvider.scope(), null, null, new FetchUserData(activation, null), 3);
+                    BuildersKt.launch(activation.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchConnectedDeviceData(activation, null));
+                    BuildersKt.launch(activation.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserData(activation, null));
                 }
             }
         }

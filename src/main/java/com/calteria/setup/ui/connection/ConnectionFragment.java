@@ -12,7 +12,7 @@ import app.device.DeviceLayoutBinding;
 import app.navigation.args.NavArgsLazy;
 import app.util.AppUtils;
 
-import au.w0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.briritra.R;
 
@@ -24,7 +24,7 @@ import connectionfragment.BaseConnectionFragment;
 import device.connection.DeviceConnectionJob;
 import device.connection.DeviceConnectionUseCase;
 
-import hw.f1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -86,9 +86,9 @@ public final class ConnectionFragment extends BaseConnectionFragment {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        f1_2 job = controller.connectJob;
+        Job job = controller.connectJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         // Clearing the job and the connector makes later cancel clicks and onAttach checks find no
         // connector and do nothing.
@@ -113,19 +113,19 @@ public final class ConnectionFragment extends BaseConnectionFragment {
             Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             ConnectDeviceUseCase connectUseCase = controller.connector;
             if (connectUseCase != null) {
-                w0_2.Z(connectUseCase.scopeProvider.scope(), null, null, new ConnectToJob(connectUseCase, deviceId, null), 3);
+                BuildersKt.launch(connectUseCase.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectToJob(connectUseCase, deviceId, null));
             }
             // Any earlier job is handed to d(null) and cleared before the new one is stored.
             // controller.connectJob therefore only ever holds the latest job.
-            f1_2 job = controller.connectJob;
+            Job job = controller.connectJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
             controller.connectJob = null;
             DeviceConnectionUseCase connector = controller.connector;
             // When there is no connector, connectJob stays null.
             controller.connectJob = connector != null
-                    ? w0_2.Z(connector.connectionScopeProvider.scope(), null, null, new DeviceConnectionJob(connector, deviceId, null), 3)
+                    ? BuildersKt.launch(connector.connectionScopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceConnectionJob(connector, deviceId, null))
                     : null;
         }
         AppCompatImageView button = binding.cancelBtn;
@@ -160,7 +160,7 @@ public final class ConnectionFragment extends BaseConnectionFragment {
         public final Object invoke(Object p1) {
             String name = (String) p1;
             Intrinsics.checkNotNullParameter(name, "it");
-            ViewHelpers.showDeviceName(binding.deviceNameText, fragment.V(), name, R.string.setup_connecting_to_device);
+            ViewHelpers.showDeviceName(binding.deviceNameText, fragment.requireContext(), name, R.string.setup_connecting_to_device);
             return Unit.INSTANCE;
         }
     }

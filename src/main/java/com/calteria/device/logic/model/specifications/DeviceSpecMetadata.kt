@@ -1,7 +1,7 @@
 package com.calteria.device.logic.model.specifications
 
 import androidx.annotation.Keep
-import com.calteria.device.logic.model.DeviceType
+import app.connection.DeviceType
 import kotlinx.serialization.Serializable
 
 /**

@@ -16,7 +16,7 @@ data class HeatTransferMaterialType(
     override val name: String,
     val warning: String,
     @Transient var materials: List<HeatTransferMaterial> = emptyList(),
-    @Transient val category: HeatTransferMaterialCategory = HeatTransferMaterialCategory.fromId(id)
+    @Transient val category: MaterialType = MaterialType.Companion.fromId(id)
 ) : NamedEntity() {
     companion object {
         private val EMPTY = HeatTransferMaterialType(0, "", "")

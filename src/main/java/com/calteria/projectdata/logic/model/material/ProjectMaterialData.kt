@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Keep
 data class ProjectMaterialData(
         val heatTransferMaterial: HeatTransferMaterial,
-        val heatTransferMaterialCategory: HeatTransferMaterialCategory,
+        val heatTransferMaterialCategory: MaterialType,
         val baseMaterial: BaseMaterial,
         val workSurface: WorkSurface
 ) {
@@ -15,7 +15,7 @@ data class ProjectMaterialData(
         @JvmField
         val EMPTY = ProjectMaterialData(
                 HeatTransferMaterial.EMPTY,
-                HeatTransferMaterialCategory.UNKNOWN,
+                MaterialType.UNKNOWN,
                 BaseMaterial.EMPTY,
                 WorkSurface.EMPTY
         )

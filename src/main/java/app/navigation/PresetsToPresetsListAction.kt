@@ -1,0 +1,27 @@
+package app.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.calteria.briritra.R
+import com.calteria.presets.ui.presets.PresetsListFragmentArgs
+import java.io.Serializable
+
+public data class PresetsToPresetsListAction(
+    public val args: PresetsListFragmentArgs
+) : NavDirections {
+    public override fun getActionId(): Int = R.id.action_presets_to_presetsList
+
+    public override fun getArguments(): Bundle {
+        val result = Bundle()
+        // Stored under "args", Parcelable first, as the destination reads it back.
+        if (Parcelable::class.java.isAssignableFrom(PresetsListFragmentArgs::class.java)) {
+            result.putParcelable("args", this.args as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(PresetsListFragmentArgs::class.java)) {
+            result.putSerializable("args", this.args as Serializable)
+        } else {
+            throw UnsupportedOperationException(PresetsListFragmentArgs::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+    }
+}

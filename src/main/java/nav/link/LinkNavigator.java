@@ -1,0 +1,10 @@
+package nav.link;
+
+import androidx.navigation.NavController;
+
+/**
+ * A navigation host that hands out the NavController to navigate with.
+ */
+public interface LinkNavigator {
+    NavController getNavController();
+}

@@ -1,0 +1,19 @@
+package com.amazonaws.regions;
+
+/**
+ * Stand-in for the AWS SDK for Android (not served on Maven Central): the AWS regions the app
+ * names.
+ */
+public enum Regions {
+    US_WEST_2("us-west-2");
+
+    private final String name;
+
+    Regions(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
