@@ -18,10 +18,10 @@ public final class OpenHelpFunction extends FunctionReference implements Functio
 
     @Override
     public final Object invoke() {
-        Handler2 unitScreenComponents = ((UnitScreenComponents) this.receiver).repository;
+        Handler2 unitScreenComponents = ((UnitScreenComponents) this.receiver).handler;
         // With no repository set, the call does nothing and still returns Unit.
         if (unitScreenComponents != null) {
-            unitScreenComponents.handle(Handler2.Event.Navigation.Theta.INSTANCE);
+            unitScreenComponents.visit(Handler2.Node.Kind.Theta.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package developeroptions
 
 class LoadDeveloperOptionsAction(
-    private val useCase: GetInitialSetupForDeveloperOptionsUseCase
+    private val useCase: AppEnvironmentSource
 ) {
     suspend operator fun invoke(){
         useCase.settings.apply {
-            val appVersion = useCase.sessionApi.version()
+            val appVersion = useCase.sessionApi.getEnvName()
 
             // Version, session data and hosts are stored first. The four developerOptions steps
             // then run in this fixed order.
-            update(
-                version = appVersion,
-                appSessionData = useCase.sessionApi.getAppSessionData(),
-                proxy = useCase.config.apiHost(),
-                authHost = useCase.config.authHost(),
-                appHost = useCase.config.appHost()
+            updateDeveloperOptions(
+                appVersion,
+                useCase.sessionApi.getAvailableEnvNames(),
+                useCase.config.isUseMockMachine(),
+                useCase.config.isPresetsEnabled(),
+                useCase.config.isAppUpdateRequired()
             )
 
             useCase.developerOptions.load()
@@ -26,11 +26,11 @@ class LoadDeveloperOptionsAction(
             useCase.developerOptions.finish()
 
             // These versions are fixed literals, not read from the session or the config.
-            setVersions(
-                remoteVersion = 2642,
-                desktopCoreVersion = "1.1.4",
-                branchVersion = "2.2.31.3",
-                mobileVersion = "0.9.6"
+            updateAppInfo(
+                2642,
+                "1.1.4",
+                "2.2.31.3",
+                "0.9.6"
             )
         }
     }

@@ -7,8 +7,6 @@ import app.brirara.ProjectDataSource;
 import app.projects.data.ProjectStore;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
@@ -86,7 +84,7 @@ public final class SharedPrefsDeviceStore implements ProjectDataSource {
     public final Try.Success fetchProject(String userId, String deviceId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        List list = (List) fetchDevice(userId, deviceId).value2;
+        List list = (List) fetchDevice(userId, deviceId).getValue();
         List projects;
         if (list != null) {
             ArrayList remaining = (ArrayList) CollectionsKt.toMutableList(list);

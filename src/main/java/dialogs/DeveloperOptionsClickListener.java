@@ -76,7 +76,7 @@ public final class DeveloperOptionsClickListener implements DialogInterface.OnCl
                             // This reason does not call a restarter directly; an
                             // AppRestartConfirmedAction is handed to w0_2.Z with the version
                             // source's scope.
-                            BuildersKt.launch(appVersionSource.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppRestartConfirmedAction( appVersionSource, null ));
+                            BuildersKt.launch(appVersionSource.scopeProvider.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppRestartConfirmedAction( appVersionSource ));
                             return;
                         }
                         return;

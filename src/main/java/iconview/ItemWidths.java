@@ -1,7 +1,6 @@
 package iconview;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

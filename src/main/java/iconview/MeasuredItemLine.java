@@ -3,7 +3,6 @@ package iconview;
 import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package lottie;
 
-import app.util2.CoroutineLauncher;
+import app.util2.Md5Hasher;
 
 import resolver.PathResolver;
 
@@ -8,14 +8,14 @@ import resolver.PathResolver;
 import app.text.TextTransformer;
 
 public final class CacheBridge implements PathResolver {
-    public final CoroutineLauncher store;
+    public final Md5Hasher store;
     public final TextTransformer converter;
 
     /**
      * The launcher serves as the store and the transformer as the converter, so each must
      * implement that interface.
      */
-    public CacheBridge(CoroutineLauncher coroutineLauncher, TextTransformer textTransformer) {
+    public CacheBridge(Md5Hasher coroutineLauncher, TextTransformer textTransformer) {
         this.store = coroutineLauncher;
         this.converter = textTransformer;
     }

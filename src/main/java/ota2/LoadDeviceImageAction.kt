@@ -10,9 +10,9 @@ class LoadDeviceImageAction(
         // Uses only the cached device. With no device or no type, the image is left unset.
         val device = useCase.getCachedDevice()
         device?.type?.let { deviceType ->
-            val imageType = useCase.deviceMapper.getDeviceImage(
-                deviceType = deviceType,
-                screenId = DeviceScreen.UPDATE_DEVICE
+            val imageType = useCase.deviceMapper.mapDefaultImage(
+                deviceType,
+                DeviceScreen.UPDATE_DEVICE
             )
             useCase.playbackControls.setFilter(imageType)
         }

@@ -1,19 +1,18 @@
 package ota2
 
-import androidx.appcompat.widget.navigateTo
+import app.core.AppHelpers
 import app.common2.LoadingState
 import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
 import app.di.nav.FragmentRef
-import app.flow.FlowSource
+import app.flow.FlowScreen
 import app.flow.ProjectFlowNavigator
-import app.navigation.findNavController
 import app.repository.ProjectRepository
 import app.tree.Handler2
 import app.wiring.ServiceHolder
 import ble.connection.ClientTransport
 import com.calteria.briritra.R
-import device.api.ConnectedDeviceSource
+import device.api.DeviceRepository as ConnectedDeviceSource
 import device.api.DeviceSpecMapper
 import firmware.FirmwareUpdateRepository
 import player.control.PlaybackControls
@@ -58,23 +57,23 @@ class OtaUseCase(
         // The project flow is restarted with hasUpdates = true before playback stops and the
         // success screen opens.
         flowNavigator.startProjectFlow(
-            deviceId = updateData.deviceId,
-            source = FlowSource.FORCED_FIRMWARE_UPDATE,
-            hasUpdates = true,
-            oldFirmwareVersion = updateData.oldFirmwareVersion,
-            newFirmwareVersion = updateData.newFirmwareVersion
+            updateData.deviceId,
+            FlowScreen.FORCED_FIRMWARE_UPDATE,
+            updateData.oldFirmwareVersion,
+            true,
+            updateData.newFirmwareVersion
         )
         // navigationHost.service must be a FragmentRef, or the cast throws before navigating.
         playbackControls.stop()
-        ((navigationHost.service as FragmentRef).fragment.findNavController()).navigateTo(R.id.action_ota_to_ota_success, null)
+        AppHelpers.findNavControllerForFragment((navigationHost.navigator as FragmentRef).fragment).navigate(R.id.action_ota_to_ota_success, null)
     }
 
     suspend fun checkCompatibility(device: DeviceSnapshot): Boolean {
         // A null result value counts as incompatible.
         return firmwareUpdater.requestFirmwareUpdate(
-            deviceId = device.id,
-            serialNumber = device.serialNumber.value,
-            firmwareVersion = device.firmwareVersion.value
+            device.id,
+            device.serialNumber.value,
+            device.firmwareVersion.value
         ).value ?: false
     }
 
@@ -84,7 +83,7 @@ class OtaUseCase(
     }
 
     suspend fun getConnectedDevice(): DeviceSnapshot? {
-        return connectedDeviceSource.fetchConnectedDevice()
+        return connectedDeviceSource.getConnectedDevice()
             .value
     }
 
@@ -95,11 +94,11 @@ class OtaUseCase(
         playbackControls.setQueue(LoadingState.ERROR)
         updateData?.let {
             flowNavigator.startProjectFlow(
-                deviceId = it.deviceId,
-                source = FlowSource.FORCED_FIRMWARE_UPDATE,
-                hasUpdates = false,
-                newFirmwareVersion = it.newFirmwareVersion,
-                oldFirmwareVersion = it.oldFirmwareVersion,
+                it.deviceId,
+                FlowScreen.FORCED_FIRMWARE_UPDATE,
+                it.oldFirmwareVersion,
+                false,
+                it.newFirmwareVersion,
             )
         }
     }

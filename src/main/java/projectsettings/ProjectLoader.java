@@ -8,7 +8,6 @@ import app.editsteps.StepDuration;
 import app.editsteps.StepEditorView;
 import app.editsteps.SubscribeTemperatureUnitCoroutine;
 import app.editsteps.TemperaturePickerBoundaries;
-import app.util.AppUtils;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -17,7 +16,6 @@ import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.ProjectSettings;
 import com.calteria.projectdata.logic.model.ProjectStep;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;

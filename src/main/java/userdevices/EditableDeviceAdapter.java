@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -87,7 +87,7 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
 
         deviceItemViewHolder.contentBinding.setModel(item);
         View itemView = deviceItemViewHolder.contentBinding.otaUpdateText;
-        AppUtils.setDebouncedClickListener(itemView, new ItemClickHandler(updateClickedCallback, item));
+        ClickListeners.setDebouncedClickListener(itemView, new ItemClickHandler(updateClickedCallback, item));
 
         Intrinsics.checkNotNullExpressionValue(itemView, "bind$lambda$0");
         boolean isOtaButtonVisible = false;

@@ -49,7 +49,7 @@ public final class SaveSelectedDevicesAction extends Lambda implements Function0
         UserDevicesUseCase useCase = viewModel.source;
         // Does nothing when the view model has no use case attached.
         if (useCase != null) {
-            kotlinx.coroutines.BuildersKt.launch(useCase.navigator.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveDevicesCoroutine(useCase, arrayList2, null));
+            kotlinx.coroutines.BuildersKt.launch(useCase.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveDevicesCoroutine(useCase, arrayList2));
         }
         return Unit.INSTANCE;
     }

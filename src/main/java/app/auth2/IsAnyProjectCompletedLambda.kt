@@ -1,7 +1,7 @@
 package app.auth2
 
 class IsAnyProjectCompletedLambda(
-    private val repository: CompletedProjectRepositoryImpl,
+    private val repository: AuthRepository,
     private val projectId: String
 ) {
     /**
@@ -9,7 +9,7 @@ class IsAnyProjectCompletedLambda(
      */
     suspend operator fun invoke(userId: String) =
         repository.api.register(
-            token = userId,
-            projectId = projectId
+            userId,
+            projectId
         )
 }

@@ -3,10 +3,10 @@ package app.auth2
 import app.common2.Try
 import app.error2.CalteriaException
 import app.error2.ErrorCode
-import app.error2.failure
+import app.error2.ResultFactoryKt.failure
 
 class RunWithUserIdLambda(
-    private val repository: CompletedProjectRepositoryImpl,
+    private val repository: AuthRepository,
     private val block: suspend (String) -> Try<Any>
 ) {
     /**
@@ -18,8 +18,8 @@ class RunWithUserIdLambda(
             block(userId)
         } ?: failure(
             CalteriaException(
-                message = "Authorized User ID is null",
-                code = ErrorCode.PRESETS_COULD_NOT_PREPARE_CALL
+                ErrorCode.PRESETS_COULD_NOT_PREPARE_CALL,
+                "Authorized User ID is null"
             )
         )
 }

@@ -1,7 +1,7 @@
 package app.auth2
 
 class SetAnyProjectCompletedLambda(
-    private val repository: CompletedProjectRepositoryImpl,
+    private val repository: AuthRepository,
     private val projectId: String
 ) {
     /**
@@ -9,7 +9,7 @@ class SetAnyProjectCompletedLambda(
      */
     suspend operator fun invoke(userId: String) =
         repository.api.login(
-            token = userId,
-            projectId = projectId
+            userId,
+            projectId
         )
 }

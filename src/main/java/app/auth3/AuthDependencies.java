@@ -12,7 +12,7 @@ import auth.AuthState;
 public final class AuthDependencies {
     public final NetworkStateProvider settingsStore;
     public final ResultProvider deviceStore;
-    public final AuthState authGateway;
+    public final EventDispatcher authGateway;
 
     public AuthDependencies(NetworkStateProvider settingsStore, ResultProvider deviceStore, EventDispatcher authGateway) {
         this.settingsStore = settingsStore;

@@ -29,7 +29,7 @@ public final class AuthEventHandler {
         } else if (result instanceof Try.Error) {
             // Re-enabling happens on every error, before the cancel check, whatever the exception.
             handler.session.setEnabled(true);
-            if (!(((Try.Error) result).exception instanceof AuthCanceledException)) {
+            if (!(((Try.Error) result).getException() instanceof AuthCanceledException)) {
                 handler.session.onCancel();
             }
         }

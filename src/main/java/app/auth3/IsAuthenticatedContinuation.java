@@ -21,6 +21,6 @@ public final class IsAuthenticatedContinuation extends kotlin.coroutines.jvm.int
         // Setting the sign bit keeps the label's lower bits but makes the value negative, so it
         // differs from any plain label.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return GetLoggedInUserUseCase.isAuthenticated(this.useCase, this);
+        return this.useCase.isAuthenticated(this);
     }
 }

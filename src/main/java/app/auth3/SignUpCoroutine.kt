@@ -1,13 +1,15 @@
 package app.auth3
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class SignUpCoroutine(
-    private val owner: AuthenticationUseCase
-) {
-    suspend fun signUp() {
+    private val owner: AuthEventHandler
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Busy is cleared before the access-token fetch, and the fetch result goes to handleEvent.
-        owner.session.setBusy(false)
-        owner.handleEvent(
-            owner.deviceState.fetchAccessToken()
+        owner.session.setEnabled(false)
+        AuthEventHandler.handleEvent(owner,
+            owner.deviceState.signUp()
         )
     }
 }

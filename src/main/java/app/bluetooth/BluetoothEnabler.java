@@ -9,7 +9,7 @@ import android.os.Build;
 import app.device.state.DeviceEnabler;
 import app.project.model.ProjectDeviceSpec;
 
-import compat.LauncherHolder;
+import androidx.core.app.ActivityCompat;
 
 public final class BluetoothEnabler implements DeviceEnabler {
     public final BluetoothAdapter adapter;
@@ -47,9 +47,8 @@ public final class BluetoothEnabler implements DeviceEnabler {
         }
         if (activity != null) {
             intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-            int code = LauncherHolder.code;
             // Request code 201 identifies the result of this enable request.
-            LauncherHolder.Launcher.startForResult(activity, intent, 201, null);
+            ActivityCompat.startActivityForResult(activity, intent, 201, null);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class BluetoothStateSource implements DeviceStatus {
     }
 
     @Override
-    public final MutableStateFlow getStatusFlow() {
+    public final MutableStateFlow<DeviceState> getStatusFlow() {
         return this.state;
     }
 }

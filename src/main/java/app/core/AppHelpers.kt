@@ -61,7 +61,7 @@ import app.parse.JsonNumbers
 import app.parse.ScaledValueParser
 import app.platform.Platform
 import app.plugins.Plugin
-import app.session.TokenStore
+import api.client.ApiClientHolder
 import app.storage.StorageInstance
 import app.storage.StorageProvider
 import app.tasks.PendingTask
@@ -121,7 +121,7 @@ public class AppHelpers() : EventListener, ValueProvider<ByteArray>, TextTransfo
   }
 
   public override fun onAuthToken(authToken: String) {
-    TokenStore.authToken = authToken
+    ApiClientHolder.accessToken = authToken
   }
 
   /**

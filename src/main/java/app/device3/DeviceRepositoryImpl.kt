@@ -33,21 +33,21 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import machines.MachineSummary
 import ota.OtaPeripheral
-import ota.OtaState
+import ota.OtaManager.OtaState
 import ota.SendPacketAction
 import timber.log.Timber
 
 class DeviceRepositoryImpl(
-    private val centralManager: DeviceManager,
-    private val mapper: DeviceMapper,
+    internal val centralManager: DeviceManager,
+    internal val mapper: DeviceMapper,
     private val api: MachineRepository,
     private val userSettings: DeviceListSource,
     private val defaultValues: TemperatureUnitMapper
 ) : DeviceRepository {
 
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val pendingDevices = hashMapOf<String, Pair<Long, DeviceSnapshot>>()
+    internal val pendingDevices = hashMapOf<String, Pair<Long, DeviceSnapshot>>()
     private val selectedDevice = MutableStateFlow<DeviceSnapshot?>(null)
 
     override val selectedDeviceFlow: StateFlow<DeviceSnapshot?> = selectedDevice

@@ -35,12 +35,12 @@ internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScop
         // its last received timestamp. trySend never suspends and may drop a list the channel
         // cannot take.
         val onDeviceFound: (ScanResult) -> Unit = { result ->
-            val deviceSnapshot = mapper.mapScanResult(result)
-            foundDevices[deviceSnapshot.id] = Pair<Long, DeviceSnapshot>(
+            val deviceSnapshot = mapper.mapResult(result)
+            pendingDevices[deviceSnapshot.id] = Pair<Long, DeviceSnapshot>(
                 result.scanRecord.timestamp.time,
                 deviceSnapshot
             )
-            collector.trySend(foundDevices.values.toList())
+            collector.trySend(pendingDevices.values.toList())
         }
 
         // The state is checked again because it may have left Idle after the wait returned.

@@ -34,19 +34,19 @@ public final class DeviceDisplayFormatterImpl implements DeviceSpecMapper
     }
 
     @Override
-    public final String getDeviceTypeName(final DeviceType deviceType) {
+    public final String getTypeName(final DeviceType deviceType) {
         Intrinsics.checkNotNullParameter((Object) deviceType, "deviceType");
         return labelFormatter.formatDeviceType(deviceType);
     }
 
     @Override
-    public final String getTemperatureUnitName(final TemperatureUnit temperatureUnit) {
+    public final String getUnitName(final TemperatureUnit temperatureUnit) {
         Intrinsics.checkNotNullParameter((Object) temperatureUnit, "temperatureUnit");
         return labelFormatter.formatTemperatureUnit(temperatureUnit);
     }
 
     @Override
-    public final ImageData getSpecImage(final DeviceSpecMetadata deviceSpecMetadata, final DeviceScreen displayTarget) {
+    public final ImageData mapImage(final DeviceSpecMetadata deviceSpecMetadata, final DeviceScreen displayTarget) {
         Intrinsics.checkNotNullParameter((Object) deviceSpecMetadata, "deviceSpecMetadata");
         Intrinsics.checkNotNullParameter((Object) displayTarget, "displayTarget");
         // Spec images carry a title and an icon; the icon depends on the spec's device type and
@@ -55,7 +55,7 @@ public final class DeviceDisplayFormatterImpl implements DeviceSpecMapper
     }
 
     @Override
-    public final ImageData getDeviceTypeImage(final DeviceType deviceType, final DeviceScreen displayTarget) {
+    public final ImageData mapDefaultImage(final DeviceType deviceType, final DeviceScreen displayTarget) {
         Intrinsics.checkNotNullParameter((Object) deviceType, "deviceType");
         Intrinsics.checkNotNullParameter((Object) displayTarget, "displayTarget");
         // Type images have no title, only the icon for that type and screen.

@@ -46,10 +46,10 @@ import firehose.eventfactories.BaseAttributesFactory
 import attributes.EventAttributesFactory
 import authclient.AuthClient
 import authdelegate.AuthActivityDelegate
-import authnavigation.AuthNavigator
-import authscreen.AuthScreen
-import authviewmodel.AuthActivityViewModel
-import authviewmodel.AuthViewModelFactory
+import app.auth3.AuthDependencies
+import app.callbacks2.ResultProvider
+import app.viewmodel.ScopedViewModel
+import app.viewmodel.ScreenState
 import bluetooth.BluetoothBroadcastReceiver
 import bluetooth.BluetoothStateMonitorImpl
 import bluetoothpermissions.BluetoothAdapterPermissionsManager
@@ -108,7 +108,7 @@ import javax.inject.Provider
 import json.JsonConverter
 import launcher.ActivityStarter
 import launcher.ExternalLinkLauncher
-import network.NetworkStateChecker
+import app.network.NetworkStateProvider
 import newproject.NewProjectNavigator
 import newproject.NewProjectSetup
 import newprojectnav.NewProjectNavigatorImpl
@@ -180,13 +180,13 @@ class ActivityComponentImpl(
 
   var lifecycleProvider: Provider<Lifecycle>
 
-  var networkStateCheckerProvider: Provider<NetworkStateChecker>
+  var networkStateCheckerProvider: Provider<NetworkStateProvider>
 
   var fragmentActivityProvider: Provider<FragmentActivity>
 
-  var authViewModelProvider: Provider<AuthActivityViewModel>
+  var authViewModelProvider: Provider<ScopedViewModel>
 
-  var authScreenProvider: Provider<AuthScreen>
+  var authScreenProvider: Provider<ResultProvider>
 
   var bluetoothAdapterPermissionsManagerProvider: Provider<BluetoothAdapterPermissionsManager>
 
@@ -331,8 +331,8 @@ class ActivityComponentImpl(
     val networkStateChecker = networkStateCheckerProvider.get()
     val screen = authScreenProvider.get()
     val delegate = authActivityDelegate()
-    val authNavigator = AuthNavigator(networkStateChecker, screen, delegate)
-    activity.viewModelFactory = AuthViewModelFactory(authNavigator)
+    val authNavigator = AuthDependencies(networkStateChecker, screen, delegate)
+    activity.controller = ScreenState(authNavigator)
   }
 
   // Builds the whole update-check chain on every injection. Only the providers read from this
@@ -500,15 +500,15 @@ class ActivityComponentImpl(
 
         2 -> activityComponent.activity
 
-        // The screen is the same cached AuthActivityViewModel instance, cast to AuthScreen. The
-        // view model type must therefore implement AuthScreen.
+        // The screen is the same cached ScopedViewModel instance, cast to ResultProvider. The
+        // view model type must therefore implement ResultProvider.
         3 -> activityComponent.authViewModelProvider.get()
 
         4 -> {
           val fragmentActivity = activityComponent.fragmentActivityProvider.get()
           // ViewModelProvider keys the instance to the activity's ViewModelStore, so it survives
           // configuration changes. DoubleCheck only caches it for this component instance.
-          val viewModel = ViewModelProvider(fragmentActivity).get(AuthActivityViewModel::class.java)
+          val viewModel = ViewModelProvider(fragmentActivity).get(ScopedViewModel::class.java)
           Preconditions.checkNotNullFromProvides(viewModel)
           viewModel
         }

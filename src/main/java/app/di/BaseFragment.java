@@ -1,7 +1,7 @@
 package app.di;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * ApplicationComponent extends this and implements the retained-lifecycle and activity-builder
@@ -9,5 +9,5 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
  */
 public abstract class BaseFragment implements dagger.hilt.android.components.ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

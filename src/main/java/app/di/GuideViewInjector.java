@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.util2.CoroutineLauncher;
+import app.util2.Md5Hasher;
 
 import com.calteria.common.guide.NonBleBririTraGuideSectionView;
 import com.calteria.common.ui.LottieImage;
@@ -31,13 +31,13 @@ public final class GuideViewInjector extends ImageViewInjectorBase {
 		// application.
 		lottieimage.lifecycleScope = a5.FlowUtils.lifecycleScopeOf(fragment);
 		// Fetcher built from a context-backed cache, a cache bridge and a network fetcher
-		Context context = viewComponent.singletonComponent.applicationContextModule.applicationContext;
+		Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewComponent.singletonComponent.appContextModule);
 		dagger.internal.Preconditions.checkNotNullFromProvides(context);
 		// The cache, bridge and fetcher are built fresh on every call, so images never share them.
 		// Only the HTTP client comes from a singleton-level provider.
 		lottie.CacheDirectoryProvider cacheDirectoryProvider = new lottie.CacheDirectoryProvider(context);
 		belvavik.BelvaVik belvaVik = new belvavik.BelvaVik(cacheDirectoryProvider);
-		CoroutineLauncher launcher = new CoroutineLauncher();
+		Md5Hasher launcher = new Md5Hasher();
 		app.core.CacheCodec cacheCodec = new app.core.CacheCodec();
 		lottie.CacheBridge cacheBridge = new lottie.CacheBridge(launcher, cacheCodec);
 		okhttp3.OkHttpClient okHttpClient = viewComponent.singletonComponent.okHttpClientProvider.get();

@@ -26,7 +26,7 @@ public final class ClosableHeaderBindingImpl extends ClosableHeaderBinding {
 
     public ClosableHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // There are 4 slots: the root, close, title and subtitle.
-        this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 4, null, ClosableHeaderBindingImpl.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ClosableHeaderBindingImpl.viewsWithIds));
     }
 
     private ClosableHeaderBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
@@ -37,36 +37,42 @@ public final class ClosableHeaderBindingImpl extends ClosableHeaderBinding {
         final MaterialTextView materialTextView2 = (MaterialTextView)bindings[2];
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         // Any nonzero value means a pass is pending. 1 is the only bit this binding uses.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so this always returns false and never marks the binding
         // dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none can be set.
         return false;
     }
 }

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * without fields are meant to be used only through INSTANCE.
  */
 public interface HomeIntents {
+    void navigate(HomeIntent destination);
+
+    void handleDeepLink();
+
 
     public static abstract class HomeIntent {
 

@@ -11,7 +11,7 @@ import app.databinding3.LoadingListBinding;
 import app.databinding3.ScrollContentBinding;
 import app.intro.IntroPage;
 import app.material.list.SelectableMaterialAdapter;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<PageViewHolder
         PageViewHolder pageViewHolder = holder;
         if (pageViewHolder instanceof AtmosphereEquipmentHolder) {
             // A new listener on each bind replaces the one left on a recycled holder.
-            AppUtils.setDebouncedClickListener(((AtmosphereEquipmentHolder) pageViewHolder).binding.actionIcon, new ViewClickAction(new FinishAction(this)));
+            ClickListeners.setDebouncedClickListener(((AtmosphereEquipmentHolder) pageViewHolder).binding.actionIcon, new ViewClickAction(new FinishAction(this)));
         } else if (pageViewHolder instanceof BrooklynMaterialHolder) {
             List materials = this.materials;
             NamedEntity selectedMaterial = this.selectedMaterial;

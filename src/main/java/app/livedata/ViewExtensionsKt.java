@@ -2,7 +2,7 @@ package app.livedata;
 
 import android.view.View;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ViewExtensionsKt
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(click, "onClickListener");
         // Clicks go through the throttled helper instead of a plain click listener.
-        AppUtils.setThrottledClickListener(view, new ClickInvoker(click, view));
+        ClickListeners.setThrottledClickListener(view, new ClickInvoker(click, view));
     }
 
     public static final void setViewVisible(View view, boolean visible) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.ImageTextBinding;
 import app.preset.PresetCreateType;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.briritra.R;
 
@@ -98,7 +98,7 @@ public final class PresetAdapter extends RecyclerView.Adapter {
         icon.setImageResource(drawable);
         View universalRootView = binding.O;
         // The whole row view takes the click, not just the icon.
-        AppUtils.setDebouncedClickListener(universalRootView, action);
+        ClickListeners.setDebouncedClickListener(universalRootView, action);
     }
 
     public PresetAdapter() {

@@ -12,7 +12,7 @@ import com.calteria.briritra.R;
 
 import kotlin.Unit;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import kotlin.collections.EmptyList;
 
@@ -55,12 +55,12 @@ public final class OrderedItemsAdapter extends RecyclerView.Adapter {
         // Both branches reset listener and drawable, because a recycled holder keeps the previous
         // row's state.
         if (orderedItem.info == null) {
-            AppUtils.setDebouncedClickListener(orderedItemViewHolder.binding.itemText, NoOpViewClick.instance);
+            ClickListeners.setDebouncedClickListener(orderedItemViewHolder.binding.itemText, NoOpViewClick.instance);
             orderedItemViewHolder.binding.itemText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             return;
         }
         // A new listener chain is built on each bind, capturing this row's item.
-        AppUtils.setDebouncedClickListener(orderedItemViewHolder.binding.itemText, new InfoIconClickListener(orderedItem, new ItemClickForwarder(this)));
+        ClickListeners.setDebouncedClickListener(orderedItemViewHolder.binding.itemText, new InfoIconClickListener(orderedItem, new ItemClickForwarder(this)));
         orderedItemViewHolder.binding.itemText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_info, 0);
     }
 

@@ -37,7 +37,7 @@ public final class AndroidPermissionChecker implements PermissionRepository {
         // All permissions are checked before any result is read, so every check runs even when an
         // early one fails.
         for (String permission : (Iterable<String>) permissionList) {
-            checkResults.add(c0.a_2.a(this.context, permission));
+            checkResults.add(androidx.core.content.ContextCompat.checkSelfPermission(this.context, permission));
         }
 
         if (checkResults.isEmpty()) {

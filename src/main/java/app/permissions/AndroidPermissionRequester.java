@@ -38,7 +38,6 @@ public final class AndroidPermissionRequester implements PermissionRequestCallba
         if (activity != null) {
             Collection requested = permissions.permissions;
             String[] permissionArray = (String[]) requested.toArray(new String[0]);
-            int compatState = b0.a_2.b;
             // A null or empty permission name aborts the whole request with
             // IllegalArgumentException before anything is sent.
             for (String permission : permissionArray) {
@@ -47,10 +46,10 @@ public final class AndroidPermissionRequester implements PermissionRequestCallba
                             Arrays.toString(permissionArray), " must not contain null or empty values"));
                 }
             }
-            if (activity instanceof b0.a_2.d_2) {
-                ((b0.a_2.d_2) activity).h();
+            if (activity instanceof androidx.core.app.ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                ((androidx.core.app.ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
             }
-            b0.a_2.b_2.b(activity, permissionArray, requestCode);
+            activity.requestPermissions(permissionArray, requestCode);
         }
     }
 }

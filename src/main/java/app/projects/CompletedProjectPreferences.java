@@ -18,7 +18,7 @@ public final class CompletedProjectPreferences implements AuthService {
     }
 
     @Override // app.auth2.AuthService
-    public final Try.Success logout(String str, String str2) {
+    public final Try.Success login(String str, String str2) {
         // apply() writes asynchronously, so the call returns success before the value reaches
         // disk.
         SharedPreferences.Editor edit = this.preferences.edit();

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.calteria.briritra.R;
 import com.calteria.projectdata.logic.model.Project;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import app.core.AppHelpers;
 
@@ -32,6 +32,6 @@ public final class ProjectSectionView implements ProjectSection {
         AppCompatImageView appCompatImageView = this.binding.projectIcon;
         AppHelpers.loadImageInto(appCompatImageView, project.getMaterialData().getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
         // Binding again replaces the click target with the new project.
-        AppUtils.setDebouncedClickListener(this.binding.rootView, new ProjectClickHandler(selectionCallback, project));
+        ClickListeners.setDebouncedClickListener(this.binding.rootView, new ProjectClickHandler(selectionCallback, project));
     }
 }

@@ -13,7 +13,7 @@ import com.calteria.projectdata.logic.model.ProjectStep;
 
 import kotlin.Unit;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import app.projectlist.CustomStepAdapter;
 
@@ -73,6 +73,6 @@ public final class TemperatureSectionView implements TemperatureSection {
         // display.
         recyclerView.suppressLayout(true);
         // The click reports the project given to this bind. Binding again replaces the listener.
-        AppUtils.setDebouncedClickListener(this.binding.rootView, new TemperatureClickHandler(selectionCallback, project));
+        ClickListeners.setDebouncedClickListener(this.binding.rootView, new TemperatureClickHandler(selectionCallback, project));
     }
 }

@@ -14,7 +14,6 @@ import makeit.process.PresetProvider;
 
 import makeit.process.PresetProvider;
 
-import kotlin.collections.CollectionsKt;
 
 /**
  * Cursor over one project's preset steps. The index stays 0 until setProject loads a list, and

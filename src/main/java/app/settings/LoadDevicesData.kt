@@ -1,11 +1,13 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoadDevicesData (
 
     private val useCase: SettingsUseCase
 
-) {
-    suspend fun execute(){
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope){
         // Both counts start at zero, so a null device list leaves zeros instead of old values.
         useCase.temperatureUnitStore.setBrightness(0)
         useCase.temperatureUnitStore.setTimeout(0)

@@ -1,9 +1,11 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoadUserData (
     private val useCase: SettingsUseCase
-) {
-    suspend fun execute(){
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope){
         // A null user or path skips that setter, so the old stored value stays.
         useCase.logger.getUser().value?.let { user ->
             useCase.temperatureUnitStore.setConnectionState(user)

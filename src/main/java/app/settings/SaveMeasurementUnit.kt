@@ -1,13 +1,15 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 import units.MeasurementUnit
 
 class SaveMeasurementUnit (
     private val useCase: SettingsUseCase,
     private val unit: MeasurementUnit
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun execute(){
+    override suspend fun invoke(scope: CoroutineScope){
         // The fetched value is only checked for null; the unit passed in is what gets stored.
         useCase.settingsRepository.fetchProject(unit).value?.let {
             useCase.temperatureUnitStore.setTemperatureUnit(unit)

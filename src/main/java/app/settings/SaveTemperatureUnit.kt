@@ -1,13 +1,15 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.connection.TemperatureUnit
 
 class SaveTemperatureUnit (
     private val useCase: SettingsUseCase,
     private val temperatureUnit: TemperatureUnit
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun execute() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is stored or sent unless saveSettings returns non-null.
         useCase.saveSettings(temperatureUnit)?.let {
             useCase.temperatureUnitStore.setUserProfile(temperatureUnit)

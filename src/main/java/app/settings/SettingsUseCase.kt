@@ -25,6 +25,9 @@ class SettingsUseCase(
     val logger: ProductCodeProvider,
     val temperatureUnitStore: SettingsView
 ) {
+    @JvmField
+    val scopeProvider: SettingsView = temperatureUnitStore
+
     /**
      * True whenever getCurrentUser's value is non-null; nothing about the user itself is checked.
      */
@@ -46,7 +49,7 @@ class SettingsUseCase(
     /**
      * Passes back the call's value unchanged, so callers must handle null.
      */
-    suspend fun saveSettings(unit: TemperatureUnit): Unit? {
+    suspend fun saveSettings(unit: TemperatureUnit): Boolean? {
         return settingsRepository.saveDevice(unit).value
     }
 

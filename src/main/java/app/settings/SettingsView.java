@@ -6,7 +6,7 @@ import units.MeasurementUnit;
 import app.connection.TemperatureUnit;
 
 /**
- * View contract that the settings screen fills. getSubscriptions supplies the scope for its
+ * View contract that the settings screen fills. getScope supplies the scope for its
  * collectors.
  */
 public interface SettingsView {
@@ -25,5 +25,5 @@ public interface SettingsView {
 
     void setConnectionState(User user);
 
-    CoroutineScope getSubscriptions();
+    CoroutineScope getScope();
 }

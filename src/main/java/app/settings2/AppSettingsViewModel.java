@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.info.AppInfo;
 import app.info.DeveloperOptions;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import developeroptions.AppRestartReason;
 import developeroptions.EnvironmentSettings;
@@ -48,7 +48,7 @@ public final class AppSettingsViewModel extends ViewModel implements Environment
         // This is the same instance as restartRequests, so both names carry every restart request.
         restartRequestsAlias = restartRequests;
         // The scope is built from this view model, and getCoroutineScope returns it.
-        coroutineScope = CoroutineScopesKt.createScope(this);
+        coroutineScope = ViewModelKt.getViewModelScope(this);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ProcessRestarter implements AppRestarter {
      * Restarts the application process and relaunches the package's default launch activity.
      */
     @Override
-    public final void restartProcess() {
+    public final void restart() {
         Context context = this.context;
         Intent[] intents = new Intent[1];
         String packageName = context.getPackageName();

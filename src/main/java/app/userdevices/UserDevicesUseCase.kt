@@ -1,6 +1,6 @@
 package app.userdevices
 
-import account.ProductCodeProvider
+import user.contract.ProductCodeProvider
 import app.connection.DeviceScreen
 import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
@@ -29,7 +29,7 @@ class UserDevicesUseCase(
     private val deviceRemover: RecentProjectRepository,
     private val userSettings: HomeIntents,
     private val firmwareRepository: FirmwareUpdateRepository,
-    private val navigator: UserDevicesView,
+    @JvmField val navigator: UserDevicesView,
     private val session: ProductCodeProvider
 ) {
 
@@ -48,19 +48,19 @@ class UserDevicesUseCase(
             val metadata = metadataList.find { metadata ->
                 metadata.serialNumber == device.serialNumber.value
             } ?: return
-            val imageData = settingsFactory.toImageData(metadata, DeviceScreen.SETTINGS)
+            val imageData = settingsFactory.mapImage(metadata, DeviceScreen.SETTINGS)
             // Firmware details are fetched one device at a time, in device order.
             val isFirmwareUpdateAvailable = isFirmwareUpdateAvailable(device)
 
             val item = UserDevicesItem(
-                id = device.id,
-                name = device.name,
-                imageData = imageData,
-                firmwareVersion = device.firmwareVersion.value,
-                hasSizeVariant = device.type.hasSizeVariants(),
-                isFirmwareUpdateAvailable = isFirmwareUpdateAvailable,
-                metadata = metadata,
-                measurementUnit = measurementUnit
+                device.id,
+                device.name,
+                imageData,
+                device.firmwareVersion.value,
+                device.type.hasSizeVariants(),
+                isFirmwareUpdateAvailable,
+                metadata,
+                measurementUnit
             )
             items.add(item)
         }
@@ -80,7 +80,7 @@ class UserDevicesUseCase(
         fetchDevices()
         // This runs even when fetchDevices returned early, and the firmware version is set only
         // when a current device exists.
-        val currentDeviceId = devicePrefs.getCurrentDevice().value?.id
+        val currentDeviceId = devicePrefs.getConnectedDevice().value?.id
         currentDeviceId?.let { id -> navigator.setFirmwareVersion(id) }
     }
 
@@ -95,17 +95,17 @@ class UserDevicesUseCase(
     suspend fun removeDevices(serialNumbers: List<String>) {
         // An empty list returns before any lookup or change.
         if (serialNumbers.isEmpty()) return
-        val currentDeviceId = devicePrefs.getCurrentDevice().value?.id
+        val currentDeviceId = devicePrefs.getConnectedDevice().value?.id
         // The current device is cleared before the user checks below, so it stays cleared even if
         // removal never happens.
         if (currentDeviceId != null && serialNumbers.contains(currentDeviceId)) {
-            devicePrefs.clearDevice(currentDeviceId)
+            devicePrefs.deleteDevice(currentDeviceId)
         }
         // Without a user or user id, nothing is removed and the list is not refreshed.
-        val user = session.getCurrentUser().value ?: return
-        val userId = user.userId ?: return
+        val user = session.getUser().value ?: return
+        val userId = user.id ?: return
         val connectedDevices = deviceRepository.areDevicesConnected(serialNumbers).value ?: return
-        userSettings.removeDevices(userId, serialNumbers)
+        deviceRemover.deleteProjects(userId, serialNumbers)
         // The list is refreshed so the view shows the remaining devices.
         fetchDevices()
     }

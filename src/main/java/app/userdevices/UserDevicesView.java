@@ -11,7 +11,7 @@ public interface UserDevicesView {
 
     void setDevices(List<UserDevicesItem> items);
 
-    CoroutineScope getScope();
+    CoroutineScope getState();
 
     void setLoading(boolean isLoading);
 

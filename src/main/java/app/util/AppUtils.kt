@@ -420,12 +420,6 @@ class AppUtils : Disposer.Releasable, CodecUtil.ScoreProvider<CodecInfo>, Simple
             return LazyJavaAnnotations(this, annotationsOwner, false)
         }
 
-        // A null view is ignored.
-        @JvmStatic
-        fun setDebouncedClickListener(view: View?, onClick: (View) -> Unit) {
-            view?.setOnClickListener(DebouncedClickListener(500L, ClickHandler(onClick)))
-        }
-
         @JvmStatic
         fun setElevation(view: View, elevation: Float) {
             val background: Drawable? = view.background
@@ -698,13 +692,6 @@ class AppUtils : Disposer.Releasable, CodecUtil.ScoreProvider<CodecInfo>, Simple
             // 0x87. The last byte is altered only when the top input bit was set.
             result[15] = (result[15].toInt() xor (value[0].toInt() shr 7 and 0x87)).toByte()
             return result
-        }
-
-        // Each call gets its own LongRef, so every view tracks its own last click time.
-        @JvmStatic
-        fun View.setThrottledClickListener(action: () -> Unit) {
-            val lastClickTime = Ref.LongRef()
-            setOnClickListener(ThrottledClickListener(lastClickTime, 600L, action))
         }
 
         // Walks containing declarations up to the root, writing two lines for each.

@@ -1314,32 +1314,6 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, javax.
     }
 
     @Override
-    public String digestMd5(String str) {
-        try {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
-            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-            byte[] digest = messageDigest.digest(bytes);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "bytes");
-            cb.a_2 transform = cb.a_2.s;
-            StringBuilder builder = new StringBuilder();
-            for (byte b : digest) {
-                if (transform != null) {
-                    builder.append((CharSequence) transform.o(Byte.valueOf(b)));
-                } else {
-                    builder.append(String.valueOf(b));
-                }
-            }
-            String hex = builder.toString();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hex, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
-            return hex;
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    @Override
     public int b(int i) {
         return i;
     }

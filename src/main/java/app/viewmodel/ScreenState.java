@@ -5,13 +5,13 @@ import app.auth3.AuthDependencies;
 import kotlinx.coroutines.Job;
 
 /**
- * Mutable holder; navigator stays null until assigned, since the constructor sets only repository.
+ * Mutable holder; job stays null until assigned, since the constructor sets only dependencies.
  */
 public final class ScreenState {
-    public AuthDependencies repository;
-    public Job navigator;
+    public AuthDependencies dependencies;
+    public Job job;
 
     public ScreenState(AuthDependencies navigator) {
-        this.repository = navigator;
+        this.dependencies = navigator;
     }
 }

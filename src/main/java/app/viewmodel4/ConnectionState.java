@@ -4,7 +4,7 @@ import app.sydato.DeviceDependencies;
 
 import app.home.HomeIntents;
 
-import app.homeconfig.HomeIntentsImpl;
+import app.nav.HomeNavigationHandler;
 
 /**
  * Mutable pair of device dependencies and home intents; both fields can be reassigned.
@@ -13,7 +13,7 @@ public final class ConnectionState {
     public DeviceDependencies device;
     public HomeIntents config;
 
-    public ConnectionState(DeviceDependencies deviceDependencies, HomeIntentsImpl configuration) {
+    public ConnectionState(DeviceDependencies deviceDependencies, HomeNavigationHandler configuration) {
         this.device = deviceDependencies;
         this.config = configuration;
     }

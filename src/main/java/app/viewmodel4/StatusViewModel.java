@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.sydato.DeviceCallbacks;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ public final class StatusViewModel extends ViewModel implements DeviceCallbacks 
     @Override
     public final CoroutineScope getDeviceState() {
         // Device callbacks receive this view model's own scope.
-        return CoroutineScopesKt.getViewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Device link contract: send commands as image data, name the device, read connection state.
  */
 public interface DeviceConnectionApi {
-    public void sendCommand(ImageData command);
+    public void setResult(ImageData command);
 
-    public void setDeviceName(String name);
+    public void setStatus(String name);
 
-    public CoroutineScope getConnectionState();
+    public CoroutineScope getScope();
 }

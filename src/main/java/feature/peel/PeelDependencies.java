@@ -4,11 +4,7 @@ import app.home.HomeIntents;
 
 import app.home.activity.HomeActivityUseCase;
 
-import app.home.impl.DefaultHomeIntents;
-
 import app.tree.Handler2;
-
-import app.tree.impl.DefaultHandler2;
 
 import kotlinx.coroutines.Job;
 
@@ -17,9 +13,9 @@ import kotlinx.coroutines.Job;
  */
 public final class PeelDependencies {
 
-  public HomeIntents screenEvents;
-  public Handler2 peelMachine;
-  public HomeActivityUseCase repository;
+  public HomeIntents sessionStore;
+  public Handler2 settingsStore;
+  public HomeActivityUseCase navigator;
   public Job refreshJob;
   public Job syncJob;
   public Job cleanupJob;
@@ -27,12 +23,9 @@ public final class PeelDependencies {
   public Job uploadJob;
   public Job monitorJob;
 
-  /**
-   * Names differ: sessionStore goes to screenEvents, settingsStore to peelMachine.
-   */
-  public PeelDependencies(DefaultHomeIntents sessionStore, DefaultHandler2 settingsStore, HomeActivityUseCase homeRepository) {
-    screenEvents = sessionStore;
-    peelMachine = settingsStore;
-    repository = homeRepository;
+  public PeelDependencies(HomeIntents sessionStore, Handler2 settingsStore, HomeActivityUseCase homeRepository) {
+    this.sessionStore = sessionStore;
+    this.settingsStore = settingsStore;
+    navigator = homeRepository;
   }
 }

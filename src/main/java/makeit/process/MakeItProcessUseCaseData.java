@@ -3,7 +3,7 @@ package makeit.process;
 import android.support.v4.media.TextHelper;
 
 import androidx.activity.result.c_2;
-import androidx.media2.player.y1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.ProjectSettings;
@@ -29,7 +29,7 @@ public final class MakeItProcessUseCaseData {
      * The argument is ignored. Both constructors yield the same initial state.
      */
     public MakeItProcessUseCaseData(Object obj) {
-        this.isDeviceInitialized = y1_2.b(Boolean.FALSE);
+        this.isDeviceInitialized = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.project = null;
         this.deviceId = null;
         this.isInOverridingSettings = false;

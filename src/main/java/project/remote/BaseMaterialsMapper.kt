@@ -12,16 +12,16 @@ internal object BaseMaterialsMapper: (CalteriaBriritraApiDataDtosBaseMaterials) 
     override operator fun invoke(baseMaterialsService: CalteriaBriritraApiDataDtosBaseMaterials): List<BaseMaterialType> {
         return baseMaterialsService.baseMaterialTypes?.map { baseMaterialTypes ->
             BaseMaterialType(
-                baseMaterialTypeId =
+                id =
                 baseMaterialTypes.baseMaterialTypeId?.toLong() ?: 0,
-                nameI18n = baseMaterialTypes.nameI18n.orEmpty(),
-                baseMaterials = baseMaterialTypes.baseMaterials?.map { baseMaterial ->
+                name = baseMaterialTypes.nameI18n.orEmpty(),
+                materials = baseMaterialTypes.baseMaterials?.map { baseMaterial ->
                     BaseMaterial(
-                        baseMaterialId = baseMaterial.baseMaterialId?.toLong()
+                        id = baseMaterial.baseMaterialId?.toLong()
                             ?: 0,
-                        nameI18n = baseMaterial.nameI18n.orEmpty(),
+                        name = baseMaterial.nameI18n.orEmpty(),
                         imageUrl = baseMaterial.imageUrl,
-                        blankMessageI18n = baseMaterial.blankMessageI18n
+                        blankMaterialMessage = baseMaterial.blankMessageI18n
                     )
                 }.orEmpty(),
             )

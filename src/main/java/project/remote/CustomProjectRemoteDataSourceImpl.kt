@@ -10,8 +10,8 @@ import com.calteria.projectdata.logic.model.ProjectSupplies
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData
 import app.common2.Try
 import mapper.CustomSettingsMapper
-import repository.CustomProjectRepository
-import result.toResource
+import app.project.repository.CustomProjectDataSource
+import app.resultmap.toResource
 import app.connection.TemperatureUnit
 import projects.types.ProcessStepType
 import projects.types.ProjectKind
@@ -20,7 +20,7 @@ import wrappers.CustomProjectApi
 internal class CustomProjectRemoteDataSourceImpl(
     private val customProjectApi: CustomProjectApi,
     private val customSettingsMapper: CustomSettingsMapper
-) : CustomProjectRepository {
+) : CustomProjectDataSource {
     /**
      * Loads the custom-setting response for a machine type and turns it into a Project. Long.toInt
      * keeps only the low 32 bits, so only ids within Int range reach the API unchanged.

@@ -11,13 +11,13 @@ internal object HeatTransferMaterialsMapper: (CalteriaBriritraApiDataDtosHeatTra
     override operator fun invoke(from: CalteriaBriritraApiDataDtosHeatTransferMaterials): List<HeatTransferMaterialType> {
         return from.heatTransferMaterialTypes?.map { transferMaterialType ->
             HeatTransferMaterialType(
-                heatTransferMaterialTypeId = transferMaterialType.heatTransferMaterialTypeId?.toLong() ?: 0,
-                nameI18n = transferMaterialType.nameI18n.orEmpty(),
-                warningI18n = transferMaterialType.warning.orEmpty(),
-                heatTransferMaterials = transferMaterialType.heatTransferMaterials?.map { transferMats ->
+                id = transferMaterialType.heatTransferMaterialTypeId?.toLong() ?: 0,
+                name = transferMaterialType.nameI18n.orEmpty(),
+                warning = transferMaterialType.warning.orEmpty(),
+                materials = transferMaterialType.heatTransferMaterials?.map { transferMats ->
                     HeatTransferMaterial(
-                        heatTransferMaterialId = transferMats.heatTransferMaterialId?.toLong() ?: 0,
-                        nameI18n = transferMats.nameI18n.orEmpty()
+                        id = transferMats.heatTransferMaterialId?.toLong() ?: 0,
+                        name = transferMats.nameI18n.orEmpty()
                     )
                 }.orEmpty()
             )

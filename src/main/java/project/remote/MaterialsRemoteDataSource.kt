@@ -4,8 +4,8 @@ import com.calteria.projectdata.logic.model.material.BaseMaterialType
 import com.calteria.projectdata.logic.model.material.HeatTransferMaterialType
 import com.calteria.projectdata.logic.model.material.WorkSurface
 import app.common2.Try
-import repository.MaterialsRepository
-import result.toResource
+import app.project.repository.MaterialsDataSource
+import app.resultmap.toResource
 import app.wrappers.BririTraApiClient
 
 /**
@@ -14,7 +14,7 @@ import app.wrappers.BririTraApiClient
  */
 internal class MaterialsRemoteDataSource(
     private val bririTraApi: BririTraApiClient,
-): MaterialsRepository {
+): MaterialsDataSource {
 
     override suspend fun getBaseMaterials(
         machineTypeId: Long,

@@ -12,7 +12,7 @@ internal object SurfaceTypesMapper: (CalteriaBriritraApiDataDtosSurfaceTypeMater
         return from.surfaceTypes?.map {
             WorkSurface(
                 it.surfaceTypeId?.toLong() ?: 0,
-                nameI18n = it.nameI18n.orEmpty(),
+                name = it.nameI18n.orEmpty(),
                 messages = it.messages.orEmpty()
             )
         } ?: emptyList()

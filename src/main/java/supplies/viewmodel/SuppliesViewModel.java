@@ -108,24 +108,24 @@ public final class SuppliesViewModel extends ViewModel implements SettingsView {
     }
 
     @Override
-    public final void setMeasurementUnit(MeasurementUnit measurementUnit) {
+    public final void setTemperatureUnit(MeasurementUnit measurementUnit) {
         Intrinsics.checkNotNullParameter(measurementUnit, "measurementUnit");
         this.mutableMeasurementUnit.setValue(measurementUnit);
     }
 
     @Override
-    public final void setTemperatureProbeInstalled(boolean installed) {
+    public final void setFirmwareUpdateAvailable(boolean installed) {
         this.mutableTemperatureProbeInstalled.setValue(Boolean.valueOf(installed));
     }
 
     @Override
-    public final void setTemperatureUnit(TemperatureUnit temperatureUnit) {
+    public final void setUserProfile(TemperatureUnit temperatureUnit) {
         Intrinsics.checkNotNullParameter(temperatureUnit, "temperatureUnit");
         this.mutableTemperatureUnit.setValue(temperatureUnit);
     }
 
     @Override
-    public final void setTitle(String title) {
+    public final void setSerialNumber(String title) {
         this.mutableTitle.setValue(title);
     }
 

@@ -1,6 +1,6 @@
 package supplies.viewmodel;
 
-import app.linking.LinkHandler;
+import app.tree.Handler2;
 import app.links.ExternalLinkHandler;
 import app.project.session.ProjectSessionHolder;
 import app.settings.SettingsUseCase;
@@ -8,18 +8,18 @@ import app.settings.SettingsUseCase;
 import kotlinx.coroutines.Job;
 
 /**
- * Bundles the collaborators for the supplies view model. The constructor leaves job unset, so it
+ * Bundles the collaborators for the supplies view model. The constructor leaves scope unset, so it
  * stays null until assigned.
  */
 public final class SuppliesViewModelDependencies {
-    public Job job;
-    public SettingsUseCase dataSource;
-    public ProjectSessionHolder useCase;
-    public LinkHandler linkHandler;
+    public Job scope;
+    public ProjectSessionHolder dataSource;
+    public SettingsUseCase useCase;
+    public Handler2 preferences;
 
     public SuppliesViewModelDependencies(SettingsUseCase settingsUseCase, ProjectSessionHolder projectSessionHolder, ExternalLinkHandler externalLinkHandler) {
-        this.dataSource = settingsUseCase;
-        this.useCase = projectSessionHolder;
-        this.linkHandler = externalLinkHandler;
+        this.useCase = settingsUseCase;
+        this.dataSource = projectSessionHolder;
+        this.preferences = externalLinkHandler;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 /**
  * Shows devices as image-and-label rows and reports the device id of a clicked row.
@@ -50,7 +50,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter {
         imageLabelBinding.label.setText(homeDeviceData.deviceName);
         // Replaces any listener from an earlier bind, so a recycled row never reports its previous
         // item.
-        AppUtils.setDebouncedClickListener(imageLabelBinding.O, new ItemClickHandler(homeDeviceData, forwarder));
+        ClickListeners.setDebouncedClickListener(imageLabelBinding.O, new ItemClickHandler(homeDeviceData, forwarder));
     }
 
     @Override

@@ -511,22 +511,6 @@ open class y1_2 : ValueProvider, SettingsJsonTransform, AnalyticsEventListener, 
     fun isMainThread(): Boolean =
       Looper.myLooper() == Looper.getMainLooper()
 
-    @JvmStatic
-    fun getViewHolderString(vh: RecyclerView.ViewHolder, stringResId: Int): String {
-      // Resolves against the item view's context, so the string follows that context's locale and
-      // configuration.
-      return vh.itemView.context.resources.getString(stringResId)
-    }
-
-    @JvmStatic
-    fun getFormattedViewHolderString(
-      vh: RecyclerView
-      .ViewHolder,
-      stringResId: Int, vararg varargs: Any?
-    ): String {
-      return vh.itemView.context.resources.getString(stringResId, *varargs)
-    }
-
     @JvmField
     val instance = y1_2()
 

@@ -2,7 +2,7 @@ package app.auth.base;
 
 import android.view.View;
 
-import app.auth3.LongPressHandler;
+import app.auth3.SessionDependencies;
 
 import com.calteria.auth.ui.AmbientVideoFragment;
 
@@ -22,11 +22,11 @@ public final class AmbientVideoLongClickListener implements View.OnLongClickList
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View it) {
         AmbientVideoFragment this$0 = this.fragment;
-        int i10 = AmbientVideoFragment.initialValue;
+        int i10 = AmbientVideoFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LongPressHandler longPressHandler = this$0.getController2().longPressHandler;
+        SessionDependencies longPressHandler = this$0.getController().actions;
         if (longPressHandler != null) {
-            longPressHandler.listener.onLongPress();
+            longPressHandler.userRepo.refresh();
         }
         return true;
     }

@@ -27,7 +27,7 @@ public final class CancelPendingActionClick extends Lambda implements Function1 
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        SessionHolder sessionHolder = this.$this_renderEventState.getController2().sessionHolder;
+        SessionHolder sessionHolder = this.$this_renderEventState.getController().settings;
         // Without a sessionHolder the click does nothing.
         if (sessionHolder != null) {
             Job cancellableJob = sessionHolder.pendingJob;
@@ -36,8 +36,8 @@ public final class CancelPendingActionClick extends Lambda implements Function1 
                 cancellableJob.cancel(null);
             }
             // Busy is cleared before ready is set.
-            sessionHolder.tokenStore.setBusy(false);
-            sessionHolder.tokenStore.setReady(true);
+            sessionHolder.tokenStore.setLoading(false);
+            sessionHolder.tokenStore.setEnabled(true);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.auth.base;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.databinding.AmbientVideoBinding;
+import databinding.AmbientVideoLayoutBinding;
 
 import app.view.anim.ViewAnimationsKt;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HeroTextVisibilityAction extends Lambda implements Function1 {
-    public final AmbientVideoBinding $this_renderVisibilityState;
+    public final AmbientVideoLayoutBinding $this_renderVisibilityState;
 
-    public HeroTextVisibilityAction(AmbientVideoBinding ambientVideoBinding) {
+    public HeroTextVisibilityAction(AmbientVideoLayoutBinding ambientVideoBinding) {
         super(1);
         this.$this_renderVisibilityState = ambientVideoBinding;
     }

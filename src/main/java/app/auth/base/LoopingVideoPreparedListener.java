@@ -2,7 +2,7 @@ package app.auth.base;
 
 import android.media.MediaPlayer;
 
-import app.databinding.AmbientVideoBinding;
+import databinding.AmbientVideoLayoutBinding;
 
 import com.calteria.auth.ui.AmbientVideoFragment;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoopingVideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final AmbientVideoBinding binding;
+    public final AmbientVideoLayoutBinding binding;
 
-    public LoopingVideoPreparedListener(AmbientVideoBinding ambientVideoBinding) {
+    public LoopingVideoPreparedListener(AmbientVideoLayoutBinding ambientVideoBinding) {
         this.binding = ambientVideoBinding;
     }
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mp) {
-        AmbientVideoBinding binding = this.binding;
-        int i10 = AmbientVideoFragment.initialValue;
+        AmbientVideoLayoutBinding binding = this.binding;
+        int i10 = AmbientVideoFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // Looping is set before playback starts, so the first pass already repeats. Playback
         // starts through the bound videoView, not through mp directly.

@@ -2,7 +2,7 @@ package app.auth.base;
 
 import com.calteria.common.button.CalteriaButton;
 
-import app.databinding.AmbientVideoBinding;
+import databinding.AmbientVideoLayoutBinding;
 
 import app.view.anim.ViewAnimationsKt;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  * The sign-in and sign-up buttons always receive the same flag, so they show and hide together.
  */
 public final class SignButtonsVisibilityAction extends Lambda implements Function1 {
-    public final AmbientVideoBinding $this_renderVisibilityState;
+    public final AmbientVideoLayoutBinding $this_renderVisibilityState;
 
-    public SignButtonsVisibilityAction(AmbientVideoBinding ambientVideoBinding) {
+    public SignButtonsVisibilityAction(AmbientVideoLayoutBinding ambientVideoBinding) {
         super(1);
         this.$this_renderVisibilityState = ambientVideoBinding;
     }

@@ -29,11 +29,11 @@ public final class SignInClickAction extends Lambda implements Function1 {
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AuthEventHandler authController = this.$this_renderEventState.getController2().authController;
+        AuthEventHandler authController = this.$this_renderEventState.getController().state;
         // With no authController the click is dropped silently. Each click launches a fresh
         // SignInCoroutine, so repeated taps start repeated runs.
         if (authController != null) {
-            BuildersKt.launch(authController.scopeProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInCoroutine(authController, null));
+            BuildersKt.launch(authController.session.getResult(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInCoroutine(authController));
         }
         return Unit.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class SignUpClickAction extends Lambda implements Function1 {
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AuthEventHandler authController = this.$this_renderEventState.getController2().authController;
+        AuthEventHandler authController = this.$this_renderEventState.getController().state;
         // With no authController the click does nothing. Every click launches a new
         // SignUpCoroutine in a scope taken from scopeProvider at that moment.
         if (authController != null) {
-            BuildersKt.launch(authController.scopeProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(authController, null));
+            BuildersKt.launch(authController.session.getResult(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpCoroutine(authController));
         }
         return Unit.INSTANCE;
     }

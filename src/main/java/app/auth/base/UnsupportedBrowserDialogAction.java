@@ -26,16 +26,16 @@ public final class UnsupportedBrowserDialogAction extends Lambda implements Func
         // The Unit argument carries nothing; it is only checked.
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         AmbientVideoFragment ambientVideoFragment = this.$this_renderEventState;
-        DialogHost dialogHelper = ambientVideoFragment.dialogHelper;
+        DialogHost dialogHelper = ambientVideoFragment.dialogHost;
         // A missing dialogHelper never falls through: if the call below returns, throw null raises
         // a NullPointerException.
         if (dialogHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogHelper");
             throw null;
         }
-        String p10 = ambientVideoFragment.p(R.string.authentication_unsupported_browser_title);
+        String p10 = ambientVideoFragment.getString(R.string.authentication_unsupported_browser_title);
         Intrinsics.checkNotNullExpressionValue(p10, "getString(R.string.authe…nsupported_browser_title)");
-        String p11 = ambientVideoFragment.p(R.string.authentication_unsupported_browser_message);
+        String p11 = ambientVideoFragment.getString(R.string.authentication_unsupported_browser_message);
         Intrinsics.checkNotNullExpressionValue(p11, "getString(R.string.authe…upported_browser_message)");
         // The title comes first and the message second; the third argument is null.
         dialogHelper.showInputDialog(p10, p11, null);

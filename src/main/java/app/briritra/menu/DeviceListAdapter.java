@@ -14,7 +14,7 @@ import app.databinding2.ImageTextBindingBase;
 
 import app.midavel.DeviceDetailedPresets;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.common.button.CalteriaButton;
 
@@ -146,11 +146,11 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(addNewSettingsBtn2, "addNewSettingsBtn");
                 // The add button always routes through the settings callback with this row's
                 // presets.
-                AppUtils.setDebouncedClickListener(addNewSettingsBtn2, new AddNewSettingsClickListener(settingsSelected, deviceDetailedPresets));
+                ClickListeners.setDebouncedClickListener(addNewSettingsBtn2, new AddNewSettingsClickListener(settingsSelected, deviceDetailedPresets));
                 View root = deviceViewHolder.binding.O;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // Clicks on the whole row get both callbacks and the presets.
-                AppUtils.setDebouncedClickListener(root, new DeviceItemClickListener(deviceDetailedPresets, settingsSelected, deviceSelected));
+                ClickListeners.setDebouncedClickListener(root, new DeviceItemClickListener(deviceDetailedPresets, settingsSelected, deviceSelected));
             }
         }
     }

@@ -39,7 +39,7 @@ public final class SharedPrefsSpecRepository implements MachineCache {
             String uniqueKey = android.support.v4.media.TextHelper.concat("SERIAL_NUMBER_KEY_", serialNumber);
             // Fallback used when no string is stored, z0 rejects it, or decoding yields null; only
             // the serial number is filled in.
-            Object metadata = new DeviceSpecMetadata(serialNumber, null, 0L, 0L, null, null, null, null, null, null, null, null, null, 8190, null);
+            Object metadata = new DeviceSpecMetadata(serialNumber);
             String string = sharedPreferences.getString(uniqueKey, null);
             if (string != null) {
                 String it = StringsKt.isBlank(string) ? null : string;
@@ -61,7 +61,7 @@ public final class SharedPrefsSpecRepository implements MachineCache {
         Object metadata;
         SharedPreferences sharedPreferences = this.prefs;
         String uniqueKey = android.support.v4.media.TextHelper.concat("SERIAL_NUMBER_KEY_", serialNumber);
-        DeviceSpecMetadata deviceSpecMetadata = new DeviceSpecMetadata(serialNumber, null, 0L, 0L, null, null, null, null, null, null, null, null, null, 8190, null);
+        DeviceSpecMetadata deviceSpecMetadata = new DeviceSpecMetadata(serialNumber);
         String string = sharedPreferences.getString(uniqueKey, null);
         if (string != null) {
             String it = StringsKt.isBlank(string) ? null : string;

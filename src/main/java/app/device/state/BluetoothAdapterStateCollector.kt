@@ -6,7 +6,7 @@ class BluetoothAdapterStateCollector(private val useCase: DeviceSession) {
 
     // The adapter state flow never completes, so this suspends until cancelled.
     suspend fun observe() {
-        val flow = useCase.status.adapterState()
+        val flow = useCase.status.statusFlow
         val collector = AdapterStateEmitter(useCase)
         flow.collect(collector)
     }
@@ -21,7 +21,7 @@ class BluetoothAdapterStateCollector(private val useCase: DeviceSession) {
 
         override suspend fun emit(value: DeviceState) {
             val bus = session.stateHolder
-            bus.setAdapterState(value)
+            bus.setState(value)
         }
     }
 }

@@ -9,5 +9,5 @@ public interface DeviceStatus {
      */
     boolean isConnected();
 
-    MutableStateFlow getStatusFlow();
+    MutableStateFlow<DeviceState> getStatusFlow();
 }

@@ -10,8 +10,8 @@ class PermissionsResultCollector(private val useCase: DeviceSession) {
         // Denied results are filtered out, so onPermissionsGranted runs once for every granted
         // result while the results flow keeps emitting.
         val flow = useCase.logger
-            .permissionsResults()
-            .filter { it.isPermissionsGranted }
+            .permissionState
+            .filter { it.arePermissionsGranted }
 
         val collector = PermissionsResultEmitter(useCase)
 
@@ -23,7 +23,7 @@ class PermissionsResultCollector(private val useCase: DeviceSession) {
     ) : FlowCollector<RequestPermissionsResult> {
 
         override suspend fun emit(value: RequestPermissionsResult) {
-            session.config.onPermissionsGranted()
+            session.config.enable()
         }
     }
 }

@@ -12,20 +12,20 @@ class CheckForAppUpdateCoroutine(private val useCase: HomeActivityUseCase) : sus
                 // A null required flag counts as not required.
                 val isUpdateRequired = useCase.storageRepository.isUpdateRequired()
                     .value ?: false
-                useCase.view.setUpdateRequired(isUpdateRequired)
+                useCase.view.setBannerVisible(isUpdateRequired)
                 if (isUpdateRequired) {
                     useCase.storageRepository.isUpToDate()
                 }
-                useCase.view.setUpdateVisible(false)
+                useCase.view.showLoading(false)
             }
 
             UpdateStatus.UpdateRequired -> {
-                useCase.view.setUpdateVisible(true)
-                useCase.view.setUpdateRequired(false)
+                useCase.view.showLoading(true)
+                useCase.view.setBannerVisible(false)
             }
             else -> {
-                useCase.view.setUpdateVisible(false)
-                useCase.view.setUpdateRequired(false)
+                useCase.view.showLoading(false)
+                useCase.view.setBannerVisible(false)
             }
         }
 

@@ -40,8 +40,8 @@ public final class CheckPermissionsCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Never suspends, so it always returns Unit directly.
-        if (!this.useCase.permissions.arePermissionsGranted()) {
-            this.useCase.permissions.requestPermissions();
+        if (!this.useCase.permissions.hasPermissions()) {
+            this.useCase.permissions.ensurePermissions();
         }
         return Unit.INSTANCE;
     }

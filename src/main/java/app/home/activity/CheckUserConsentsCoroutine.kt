@@ -7,7 +7,7 @@ class CheckUserConsentsCoroutine(private val useCase: HomeActivityUseCase) : sus
         val getConsentPopUp = useCase.deviceSpecs.getConsentPopUp().value
         // Nothing is shown when the consent pop-up value is null.
         getConsentPopUp?.let {
-            useCase.view.showConsentPopUp(it)
+            useCase.view.showDevice(it)
         }
     }
 }

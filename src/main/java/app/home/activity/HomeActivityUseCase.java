@@ -4,21 +4,22 @@ import app.callbacks3.SuspendAction;
 import app.consent2.ConsentRepository;
 import devicesetup.DeviceSetupStep;
 import app.device.holders.CureDataSource;
+import app.devicerepo.DeviceRepository;
 import app.home.HomeIntents;
 import app.network.NetworkStateProvider;
 import app.permission.handler.PermissionRequestHandler;
-import appupdate.UpdateProvider;
 import ble.connection.ConnectionSource;
-import cure.CureSource;
 import feature.navigation.TabRepository;
-import printer.PrinterConnectionSource;
-import productcodes.ProductCodeSource;
-import products.ProductCodeProvider;
+import user.contract.ProductCodeProvider;
 import projects.store.LastUsedProjectsStore;
-import session.SessionSource;
 import sources.BooleanProvider;
 import auth.SessionStore;
 import update.UpdateChecker;
+import app.permission.RequestPermissionsPlatformResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the home screen's dependencies. Every field is final and assigned once in the constructor.
@@ -29,41 +30,36 @@ public final class HomeActivityUseCase {
      * permissions is the DeviceSetupStep the permission coroutine checks.
      */
     public final PermissionRequestHandler accountRepository;
-    public final SuspendAction analyticsRepository;
+    public final DeviceRepository analyticsRepository;
     public final LastUsedProjectsStore cacheRepository;
-    public final ProductCodeSource deviceRepository;
-    public final CureSource deviceStateRepository;
+    public final SuspendAction deviceRepository;
+    public final CureDataSource deviceStateRepository;
     public final ConsentRepository deviceSpecs;
     public final TabRepository machineRepository;
-    public final SessionSource presetRepository;
+    public final SessionStore presetRepository;
     public final HomeIntents preferences;
     public final NetworkStateProvider profileRepository;
     public final DeviceSetupStep permissions;
-    public final PrinterConnectionSource printerRepository;
+    public final app.ui.action.SuspendAction printerRepository;
     public final ConnectionSource networkRepository;
-    public final app.ui.action.SuspendAction settingsRepository;
-    public final BooleanProvider storageRepository;
-    public final UpdateProvider userRepository;
+    public final BooleanProvider settingsRepository;
+    public final UpdateChecker storageRepository;
+    public final ProductCodeProvider userRepository;
     public final HomeView view;
 
-    /**
-     * Several parameters go into fields of another declared type: UpdateChecker to UpdateProvider,
-     * SessionStore to SessionSource, ProductCodeProvider to ProductCodeSource and CureDataSource
-     * to CureSource. Each must stay assignable to its field's type.
-     */
-    public HomeActivityUseCase(app.ui.action.SuspendAction suspendAction, BooleanProvider booleanProvider, UpdateChecker updateChecker, SessionStore sessionStore, SuspendAction suspendAction2, ConsentRepository consentRepository, ConnectionSource connectionSource, PrinterConnectionSource connectionSource2, TabRepository tabRepository, ProductCodeProvider productCodeProvider, HomeView homeView, CureDataSource cureDataSource, LastUsedProjectsStore lastUsedProjectsStore, NetworkStateProvider networkStateProvider, PermissionRequestHandler permissionRequestHandler, DeviceSetupStep deviceSetupStep, HomeIntents homeIntents) {
-        this.settingsRepository = suspendAction;
-        this.storageRepository = booleanProvider;
-        this.userRepository = updateChecker;
+    public HomeActivityUseCase(app.ui.action.SuspendAction suspendAction, BooleanProvider booleanProvider, UpdateChecker updateChecker, SessionStore sessionStore, SuspendAction suspendAction2, ConsentRepository consentRepository, ConnectionSource connectionSource, DeviceRepository connectionSource2, TabRepository tabRepository, ProductCodeProvider productCodeProvider, HomeView homeView, CureDataSource cureDataSource, LastUsedProjectsStore lastUsedProjectsStore, NetworkStateProvider networkStateProvider, PermissionRequestHandler permissionRequestHandler, DeviceSetupStep deviceSetupStep, HomeIntents homeIntents) {
+        this.printerRepository = suspendAction;
+        this.settingsRepository = booleanProvider;
+        this.storageRepository = updateChecker;
         this.presetRepository = sessionStore;
         // There are two different SuspendAction types. This one is from app.callbacks3, while
-        // settingsRepository is from app.ui.action.
-        this.analyticsRepository = suspendAction2;
+        // printerRepository is from app.ui.action.
+        this.deviceRepository = suspendAction2;
         this.deviceSpecs = consentRepository;
         this.networkRepository = connectionSource;
-        this.printerRepository = connectionSource2;
+        this.analyticsRepository = connectionSource2;
         this.machineRepository = tabRepository;
-        this.deviceRepository = productCodeProvider;
+        this.userRepository = productCodeProvider;
         this.view = homeView;
         this.deviceStateRepository = cureDataSource;
         this.cacheRepository = lastUsedProjectsStore;
@@ -71,5 +67,54 @@ public final class HomeActivityUseCase {
         this.accountRepository = permissionRequestHandler;
         this.permissions = deviceSetupStep;
         this.preferences = homeIntents;
+    }
+
+    // Each call launches one coroutine in the view's scope; the returned job lets the screen cancel it.
+    private Job launch(kotlin.jvm.functions.Function2 block) {
+        return BuildersKt.launch(view.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public Job observeTabStartDestination() {
+        return launch(new ObserveTabStartDestinationCoroutine(this));
+    }
+
+    public Job observeTabStartScreen() {
+        return launch(new ObserveTabStartScreenCoroutine(this));
+    }
+
+    public Job observeConnectedDevices() {
+        return launch(new ObserveConnectedDevicesCoroutine(this));
+    }
+
+    public Job startDeviceStateSynchronizer() {
+        return launch(new StartDeviceStateSynchronizerJob(this));
+    }
+
+    public Job startAnalyticsEventSubmitter() {
+        return launch(new StartAnalyticsEventSubmitterJob(this));
+    }
+
+    public Job observeNetworkAvailability() {
+        return launch(new ObserveNetworkAvailabilityCoroutine(this));
+    }
+
+    public Job routeByFoundDevices() {
+        return launch(new RouteByFoundDevicesCoroutine(this));
+    }
+
+    public Job loadVisibleMenuItems() {
+        return launch(new LoadVisibleMenuItemsCoroutine(this));
+    }
+
+    public Job checkPermissions() {
+        return launch(new CheckPermissionsCoroutine(this, null));
+    }
+
+    public Job checkForAppUpdate() {
+        return launch(new CheckForAppUpdateCoroutine(this));
+    }
+
+    public Job handlePermissionsResult(RequestPermissionsPlatformResult result) {
+        return launch(new HandlePermissionsResultCoroutine(this, result));
     }
 }

@@ -13,6 +13,6 @@ class LoadVisibleMenuItemsCoroutine(private val useCase: HomeActivityUseCase) : 
                 Screen.PRESETS -> HomeTab.PRESETS
             }
         }
-        useCase.view.showTabs(visibleTabs)
+        useCase.view.showDevices(ArrayList(visibleTabs))
     }
 }

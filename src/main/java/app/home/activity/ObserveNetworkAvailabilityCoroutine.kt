@@ -9,7 +9,7 @@ class ObserveNetworkAvailabilityCoroutine(private val useCase: HomeActivityUseCa
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the availability flow runs; each false value dismisses the home
         // screen.
-        useCase.profileRepository.availability()
+        useCase.profileRepository.networkState
             .collect(NetworkUnavailableFilter(NetworkAvailabilityCollector(useCase)))
     }
     private class NetworkAvailabilityCollector(private val useCase: HomeActivityUseCase) : FlowCollector<Boolean> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveTabStartDestinationCoroutine(private val useCase: HomeActivityUseCase) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        useCase.deviceStateRepository.tabStartFlow()
+        useCase.deviceStateRepository.tabStartFlow
             .collect(TabStartDestinationCollector(useCase))
     }
 
@@ -14,7 +14,7 @@ class ObserveTabStartDestinationCoroutine(private val useCase: HomeActivityUseCa
             // Tabs are reloaded on every emission, and the bar shows only with two or more tabs.
             // For example, show=true with one tab stays hidden.
             val visibility = useCase.machineRepository.loadTabs().size > 1
-            useCase.view.setTabsVisible(show && visibility)
+            useCase.view.setPermissionsVisible(show && visibility)
         }
     }
 }

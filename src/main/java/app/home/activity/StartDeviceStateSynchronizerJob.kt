@@ -1,6 +1,14 @@
 package app.home.activity
 
-private suspend fun HomeActivityUseCase.startDeviceStateSynchronizer() {
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun HomeActivityUseCase.synchronizeDeviceState() {
     // Suspends until the printer repository call returns; its result is discarded.
     printerRepository.perform()
+}
+
+class StartDeviceStateSynchronizerJob(private val useCase: HomeActivityUseCase) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCase.synchronizeDeviceState()
+    }
 }

@@ -27,7 +27,7 @@ import layouts.IncludedLayoutBinding;
 
 import units.MeasurementUnit;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 public final class HomeDevicesObserver extends Lambda implements Function1 {
     public final HomeFragment this$0;
@@ -85,7 +85,7 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
             DeviceType type = homeDeviceData.deviceType;
             DeviceUserGuideTextView deviceUserGuideTextView = homeFragmentBinding.userGuideText;
             deviceUserGuideTextView.setDeviceType(type);
-            AppUtils.setDebouncedClickListener(deviceUserGuideTextView, new HomeFragmentViewClickHandler(homeFragment));
+            ClickListeners.setDebouncedClickListener(deviceUserGuideTextView, new HomeFragmentViewClickHandler(homeFragment));
             homeFragmentBinding.fundamentalsText.setDeviceType(type);
             TileDeviceItemBinding tileDeviceItemBinding = homeFragmentBinding.homeSingleDeviceLayout;
             tileDeviceItemBinding.deviceNameTxt.setText(homeDeviceData.deviceName);

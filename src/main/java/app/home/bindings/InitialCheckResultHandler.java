@@ -40,9 +40,9 @@ public final class InitialCheckResultHandler extends AdaptedFunctionReference im
         switch (checkResult) {
             // No account: the user is signed out.
             case NO_ACCOUNT: {
-                HomeActivityUseCase homeActivityUseCase = peelDependencies.useCase;
+                HomeActivityUseCase homeActivityUseCase = peelDependencies.navigator;
                 if (homeActivityUseCase != null) {
-                    job = BuildersKt.launch(homeActivityUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserJob(homeActivityUseCase, null));
+                    job = BuildersKt.launch(homeActivityUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserJob(homeActivityUseCase));
                 }
                 break;
             }
@@ -55,17 +55,17 @@ public final class InitialCheckResultHandler extends AdaptedFunctionReference im
                 if (homeIntents != null) {
                     ((HomeNavigationHandler) homeIntents).navigate(HomeIntent.CloseSettings.instance);
                 }
-                HomeActivityUseCase homeActivityUseCase2 = peelDependencies.useCase;
+                HomeActivityUseCase homeActivityUseCase2 = peelDependencies.navigator;
                 if (homeActivityUseCase2 != null) {
-                    job = BuildersKt.launch(homeActivityUseCase2.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUserConsentsCoroutine(homeActivityUseCase2, null));
+                    job = BuildersKt.launch(homeActivityUseCase2.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUserConsentsCoroutine(homeActivityUseCase2));
                 }
                 break;
             }
             // OK checks consents only and does not navigate.
             case OK: {
-                HomeActivityUseCase homeActivityUseCase3 = peelDependencies.useCase;
+                HomeActivityUseCase homeActivityUseCase3 = peelDependencies.navigator;
                 if (homeActivityUseCase3 != null) {
-                    job = BuildersKt.launch(homeActivityUseCase3.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUserConsentsCoroutine(homeActivityUseCase3, null));
+                    job = BuildersKt.launch(homeActivityUseCase3.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckUserConsentsCoroutine(homeActivityUseCase3));
                 }
                 break;
             }

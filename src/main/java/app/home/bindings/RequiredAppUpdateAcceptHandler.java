@@ -22,10 +22,10 @@ public final class RequiredAppUpdateAcceptHandler extends FunctionReferenceImpl 
 
     @Override
     public final Object invoke() {
-        HomeActivityUseCase homeActivityUseCase = ((PeelDependencies) this.receiver).useCase;
+        HomeActivityUseCase homeActivityUseCase = ((PeelDependencies) this.receiver).navigator;
         // Does nothing until the use case is set; otherwise the job runs in the view's scope.
         if (homeActivityUseCase != null) {
-            BuildersKt.launch(homeActivityUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartAppUpdateJob(homeActivityUseCase, null));
+            BuildersKt.launch(homeActivityUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartAppUpdateJob(homeActivityUseCase));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AppHelpers;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.briritra.R;
 import com.calteria.projectdata.logic.model.material.BaseMaterial;
@@ -110,7 +110,7 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
             MaterialClickAdapter materialClickAdapter = new MaterialClickAdapter(this);
             Intrinsics.checkNotNullParameter(item, "item");
             ((MaterialTextView) itemViewHolder.binding.t).setText(item.getName());
-            AppUtils.setDebouncedClickListener((MaterialTextView) itemViewHolder.binding.t, new MaterialClickListener(item, materialClickAdapter));
+            ClickListeners.setDebouncedClickListener((MaterialTextView) itemViewHolder.binding.t, new MaterialClickListener(item, materialClickAdapter));
         }
     }
 

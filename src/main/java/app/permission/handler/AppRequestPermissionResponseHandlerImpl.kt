@@ -15,7 +15,7 @@ public class AppRequestPermissionResponseHandlerImpl(
         this.primaryHandler = primaryHandler
         this.secondaryHandler = secondaryHandler
     }
-    public override suspend fun handlePermissionsRequestResult(result: RequestPermissionsPlatformResult) {
+    public override suspend fun requestPermissions(result: RequestPermissionsPlatformResult) {
         // The primary handler always gets the result first; if it throws, the secondary is
         // skipped.
         for (param in listOf(this.primaryHandler, this.secondaryHandler)) {

@@ -97,7 +97,7 @@ public abstract class BasePermissionHandler implements PermissionGate {
     }
 
     @Override
-    public final MutableSharedFlow getPermissionState() {
+    public final MutableSharedFlow<RequestPermissionsResult> getPermissionState() {
         return this.permissionState;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public interface PermissionGate extends PermissionRequester {
     void ensurePermissions();
 
-    MutableSharedFlow getPermissionState();
+    MutableSharedFlow<app.permission.RequestPermissionsResult> getPermissionState();
 
     boolean hasPermissions();
 }

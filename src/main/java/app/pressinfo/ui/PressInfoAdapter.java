@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media2.player.y1_2;
+import androidx.media2.player.ViewHolderStrings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractTask;
@@ -122,9 +122,9 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
             if (item != null) {
                 f1.i_2.N(peelRowViewHolder.itemView, new PeelInfoClickListener(onPeelInfoClicked, item));
                 ((MaterialTextView) peelRowViewHolder.binding.ordinalText).setText(
-                        y1_2.p(peelRowViewHolder, R.string.press_info_ordinal_template, numericalOrdinal));
-                String title = y1_2.p(peelRowViewHolder, R.string.two_values_with_space_pattern,
-                        y1_2.o(peelRowViewHolder, R.string.peel_title), item.getPeelType());
+                        ViewHolderStrings.getFormattedViewHolderString(peelRowViewHolder, R.string.press_info_ordinal_template, numericalOrdinal));
+                String title = ViewHolderStrings.getFormattedViewHolderString(peelRowViewHolder, R.string.two_values_with_space_pattern,
+                        ViewHolderStrings.getViewHolderString(peelRowViewHolder, R.string.peel_title), item.getPeelType());
                 Context context = peelRowViewHolder.itemView.getContext();
                 CharSequence styledTitle = om.a_2.s0(title, new TextAppearanceSpan(context, R.style.BodyB2), item.getPeelType());
                 ((MaterialTextView) peelRowViewHolder.binding.stepText).setText(styledTitle);
@@ -138,10 +138,10 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
             if (step != null) {
                 ProjectStep projectStep = step.get(position);
                 ((MaterialTextView) stepRowViewHolder.binding.ordinalText).setText(
-                        y1_2.p(stepRowViewHolder, R.string.press_info_ordinal_template, numericalOrdinal));
-                String title = y1_2.p(stepRowViewHolder, R.string.press_info_title_template, projectStep.getTitle());
-                String time = y1_2.p(stepRowViewHolder, R.string.time_pattern, String.valueOf(projectStep.getDuration()));
-                String text = y1_2.p(stepRowViewHolder, R.string.two_values_with_space_pattern, title, time);
+                        ViewHolderStrings.getFormattedViewHolderString(stepRowViewHolder, R.string.press_info_ordinal_template, numericalOrdinal));
+                String title = ViewHolderStrings.getFormattedViewHolderString(stepRowViewHolder, R.string.press_info_title_template, projectStep.getTitle());
+                String time = ViewHolderStrings.getFormattedViewHolderString(stepRowViewHolder, R.string.time_pattern, String.valueOf(projectStep.getDuration()));
+                String text = ViewHolderStrings.getFormattedViewHolderString(stepRowViewHolder, R.string.two_values_with_space_pattern, title, time);
                 Context context = stepRowViewHolder.itemView.getContext();
                 CharSequence styledText = om.a_2.s0(text, new TextAppearanceSpan(context, R.style.BodyB2), time.toString());
                 ((MaterialTextView) stepRowViewHolder.binding.stepText).setText(styledText);

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.userdevices.UserDevicesItem;
 import app.userdevices.UserDevicesView;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +32,7 @@ public final class MaterialViewModel extends ViewModel implements UserDevicesVie
 
   @Override
   public CoroutineScope getState() {
-    return CoroutineScopesKt.getViewModelScope(this);
+    return ViewModelKt.getViewModelScope(this);
   }
 
   @Override

@@ -14,12 +14,12 @@ class CustomProjectRepositoryImpl(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun getCustomProject(id: Long): Try<Project> {
+    override suspend fun loadProject(id: Long): Try<Project> {
         // Both the load and the step mapping run on the IO dispatcher.
         return withContext(ioDispatcher) {
-            customProjectRemoteDataSource.loadProject(id).map {
+            customProjectRemoteDataSource.loadCustomProject(id).map {
                 val typedSteps = it.steps.map { step ->
-                    step.copy(isPressProject = step.stepType.isPressType() && step.stepType == ProcessStepType.PRESS)
+                    step.copy(isEnabled = step.stepType.isPressType() && step.stepType == ProcessStepType.PRESS)
                 }
                 it.copy(steps = typedSteps)
             }

@@ -22,7 +22,7 @@ class MaterialsRepositoryImpl(
     /**
      * Arguments are passed through in the same order, and the result is returned as is.
      */
-    override suspend fun getSurfaceTypes(
+    override suspend fun getWorkSurfaces(
         blankType: Long,
         vendorType: Long
     ): Try<List<WorkSurface>> {
@@ -32,20 +32,20 @@ class MaterialsRepositoryImpl(
     }
 
     /**
-     * Calls getBaseMaterialTypes, whose name differs from this override, with arguments unchanged.
+     * Calls the data source's getBaseMaterials with arguments unchanged.
      */
-    override suspend fun getBaseMaterials(
+    override suspend fun getBaseMaterialTypes(
         projectType: Long,
         projectSubtype: Long
     ): Try<List<BaseMaterialType>> {
         return withContext(ioDispatcher) {
-            materialsDataSource.getBaseMaterialTypes(projectType, projectSubtype)
+            materialsDataSource.getBaseMaterials(projectType, projectSubtype)
         }
     }
 
-    override suspend fun getHeatTransferMaterials(vendorType: Long): Try<List<HeatTransferMaterialType>> {
+    override suspend fun getHeatTransferMaterialTypes(vendorType: Long): Try<List<HeatTransferMaterialType>> {
         return withContext(ioDispatcher) {
-            materialsDataSource.getHeatTransferMaterialTypes(vendorType)
+            materialsDataSource.getHeatTransferMaterials(vendorType)
         }
     }
 }

@@ -13,15 +13,14 @@ class ProjectRepositoryImpl(private val projectDataSource: ProjectRemoteDataSour
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
-     * This calls updateProjectMaterial rather than a plain load, so the project returned comes
-     * from that update.
+     * The data source builds the project for this id and the given material data.
      */
-    override suspend fun getProject(
+    override suspend fun updateProjectMaterial(
         projectId: Long,
         data: ProjectMaterialData
     ): Try<Project> {
         return withContext(ioDispatcher) {
-            projectDataSource.updateProjectMaterial(projectId, data)
+            projectDataSource.getProject(projectId, data)
         }
     }
 }

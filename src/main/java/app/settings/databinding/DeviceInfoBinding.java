@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.livedata.ViewExtensionsKt;
 import app.userdevices.UserDevicesItem;
-import u0.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one device row from a UserDevicesItem. Dirty bits: 1 model set, 2 full rebind.
@@ -32,7 +32,7 @@ public final class DeviceInfoBinding extends AbstractDeviceBinding  {
     }
 
     public DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 11, null, VIEW_ID_INDICES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_ID_INDICES));
     }
 
     private DeviceInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,11 +60,11 @@ public final class DeviceInfoBinding extends AbstractDeviceBinding  {
 
         root.setTag(R.id.dataBinding, this);
 
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long DIRTY_FLAGS0 = 0;
         // Snapshot and clear under the lock so that a setModel during binding is kept for the next
         // pass.
@@ -124,16 +124,16 @@ public final class DeviceInfoBinding extends AbstractDeviceBinding  {
             MaterialTextView firmwareVersionText = this.firmwareVersionText;
             // The version is passed as the template's format argument, even when it is null.
             firmwareVersionText.setText(firmwareVersionText.getResources().getString(R.string.firmware_version_template, userDevicesItemFirmwareVersion));
-            a_2.a(this.deviceType, userDevicesItemDeviceName);
+            TextViewBindingAdapter.setText(this.deviceType, userDevicesItemDeviceName);
 
             ViewExtensionsKt.setViewVisible(this.sizeLabel, userDevicesItemHasSizeVariants);
 
 
-            a_2.a(this.firmwareLabel, deviceSpecMetadataMachineTypeFamilyNameModelDeviceSpecMetadata);
+            TextViewBindingAdapter.setText(this.firmwareLabel, deviceSpecMetadataMachineTypeFamilyNameModelDeviceSpecMetadata);
         }
     }
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -143,18 +143,18 @@ public final class DeviceInfoBinding extends AbstractDeviceBinding  {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * No observable fields are registered, so changes arrive only through setModel.
      */
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -164,7 +164,16 @@ public final class DeviceInfoBinding extends AbstractDeviceBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        z(15);
-        O();
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 15) {
+            setModel((UserDevicesItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -32,7 +32,7 @@ import com.google.android.material.textview.MaterialTextView;
 import supplies.viewmodel.SuppliesViewModel;
 import supplies.viewmodel.SuppliesViewModelDependencies;
 
-import u0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SuppliesViewModel live values and handler clicks onto the settings views. mDirtyFlags
@@ -76,7 +76,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     public SettingsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 slots, one more than the highest index 29 used in sViewsWithIds and the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     static  {
@@ -133,11 +133,11 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         this.mCallback119 = new OnClickListener(this, 6);
         this.mCallback114 = new OnClickListener(this, 2);
         // Requests the first pass with only bit 256 set, which runs every block in D.
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -160,8 +160,8 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 MediatorLiveData<Boolean> hasPreviousStepData = viewModel != null ? viewModel.hasPreviousStep : null;
                 // Index 0 is the slot M routes to onChangeViewModelHasPreviousStep; the index, the
                 // M case and the dirty bit must stay in step.
-                this.S(0, hasPreviousStepData);
-                hasPreviousStep = ViewDataBinding.P(hasPreviousStepData != null ? hasPreviousStepData.getValue() : null);
+                this.updateLiveDataRegistration(0, hasPreviousStepData);
+                hasPreviousStep = ViewDataBinding.safeUnbox(hasPreviousStepData != null ? hasPreviousStepData.getValue() : null);
             } else {
                 hasPreviousStep = false;
             }
@@ -169,7 +169,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             if ((386L & dirtyFlags) != 0L) {
                 // With no view model or no value, stepIndexText stays null.
                 MutableLiveData<Integer> stepIndexData = viewModel != null ? viewModel.stepIndex : null;
-                this.S(1, stepIndexData);
+                this.updateLiveDataRegistration(1, stepIndexData);
                 Integer stepIndex = stepIndexData != null ? stepIndexData.getValue() : null;
                 stepIndexText = stepIndex != null ? stepIndex.toString() : null;
             } else {
@@ -178,23 +178,23 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
 
             if ((388L & dirtyFlags) != 0L) {
                 MediatorLiveData<Boolean> scrolledPastStartData = viewModel != null ? viewModel.isScrolledPastStart : null;
-                this.S(2, scrolledPastStartData);
-                scrolledPastStart = ViewDataBinding.P(scrolledPastStartData != null ? scrolledPastStartData.getValue() : null);
+                this.updateLiveDataRegistration(2, scrolledPastStartData);
+                scrolledPastStart = ViewDataBinding.safeUnbox(scrolledPastStartData != null ? scrolledPastStartData.getValue() : null);
             } else {
                 scrolledPastStart = false;
             }
 
             if ((392L & dirtyFlags) != 0L) {
                 MediatorLiveData<Boolean> firstStepData = viewModel != null ? viewModel.isFirstStep : null;
-                this.S(3, firstStepData);
-                firstStep = ViewDataBinding.P(firstStepData != null ? firstStepData.getValue() : null);
+                this.updateLiveDataRegistration(3, firstStepData);
+                firstStep = ViewDataBinding.safeUnbox(firstStepData != null ? firstStepData.getValue() : null);
             } else {
                 firstStep = false;
             }
 
             if ((400L & dirtyFlags) != 0L) {
                 MutableLiveData<Integer> scrollToStepIndexData = viewModel != null ? viewModel.scrollToStepIndex : null;
-                this.S(4, scrollToStepIndexData);
+                this.updateLiveDataRegistration(4, scrollToStepIndexData);
                 Integer scrollToStepIndex = scrollToStepIndexData != null ? scrollToStepIndexData.getValue() : null;
                 scrollToStepIndexText = scrollToStepIndex != null ? scrollToStepIndex.toString() : null;
             } else {
@@ -202,9 +202,9 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             }
 
             if ((416L & dirtyFlags) != 0L) {
-                MutableLiveData loadingDataLive = viewModel != null ? viewModel.isLoadingData : null;
-                this.S(5, loadingDataLive);
-                loadingData = ViewDataBinding.P(loadingDataLive != null ? (Boolean) loadingDataLive.getValue() : null);
+                MutableLiveData loadingDataLive = viewModel != null ? viewModel.isTemperatureProbeInstalled : null;
+                this.updateLiveDataRegistration(5, loadingDataLive);
+                loadingData = ViewDataBinding.safeUnbox(loadingDataLive != null ? (Boolean) loadingDataLive.getValue() : null);
             } else {
                 loadingData = false;
             }
@@ -241,7 +241,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         // Each write uses the same mask as the read that produced its value, so a view changes
         // only when its own source changed.
         if ((400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.userNameText, scrollToStepIndexText);
+            TextViewBindingAdapter.setText(this.userNameText, scrollToStepIndexText);
         }
 
         if ((388L & dirtyFlags) != 0L) {
@@ -253,7 +253,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
         }
 
         if ((386L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.a(this.envText, stepIndexText);
+            TextViewBindingAdapter.setText(this.envText, stepIndexText);
         }
 
         if ((385L & dirtyFlags) != 0L) {
@@ -263,7 +263,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         // True while any bit is waiting for a pass.
         synchronized(this) {
             return this.mDirtyFlags != 0L;
@@ -271,18 +271,18 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR: any pending bits are replaced by 256, which every
             // value mask includes, so everything is rebound anyway.
             this.mDirtyFlags = (long)256;
         }
 
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 5 match the indices given in D; an unknown slot reports no change.
         switch(localFieldId) {
             case 0:
@@ -397,7 +397,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     ProjectSessionHolder sessionHolder = handler.dataSource;
                     if(sessionHolder != null) {
-                        wo.a_2.u(((FragmentSource)sessionHolder.repository).fragment).n();
+                        app.core.AppHelpers.findNavControllerForFragment(((FragmentSource)sessionHolder.repository).fragment).popBackStack();
                     }
                 }
                 break;
@@ -415,7 +415,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     ProjectSessionHolder sessionHolder = handler.dataSource;
                     if(sessionHolder != null) {
-                        c1_2.d(wo.a_2.u(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_userDevices, null);
+                        c1_2.d(app.core.AppHelpers.findNavControllerForFragment(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_userDevices, null);
                     }
                 }
                 break;
@@ -463,7 +463,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     SettingsUseCase useCase = handler.useCase;
                     if(useCase != null) {
-                        BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserAction(useCase, null));
+                        BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserAction(useCase));
                     }
                 }
                 break;
@@ -471,7 +471,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     ProjectSessionHolder sessionHolder = handler.dataSource;
                     if(sessionHolder != null) {
-                        c1_2.d(wo.a_2.u(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_developerOptions, null);
+                        c1_2.d(app.core.AppHelpers.findNavControllerForFragment(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_developerOptions, null);
                     }
                 }
                 break;
@@ -490,8 +490,8 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             this.mDirtyFlags = this.mDirtyFlags | (long)64;
         }
 
-        this.z(1);
-        this.O();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     @Override
@@ -503,7 +503,20 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
             this.mDirtyFlags = this.mDirtyFlags | (long)128;
         }
 
-        this.z(28);
-        this.O();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setHandler((SuppliesViewModelDependencies) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            setViewModel((SuppliesViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
     }
 
     public UserDevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 5, null, VIEW_ID_INDICES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_ID_INDICES));
     }
 
     private UserDevicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
         root.setTag(R.id.dataBinding, this);
 
         this.mCallback2 = new OnClickListener(this, 1);
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long DIRTY_FLAGS0 = 0;
         MutableLiveData<Boolean> loadingState = null;
         // Snapshot and clear under the lock so that bits set during binding wait for the next
@@ -76,9 +76,9 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
             if (viewModel != null) {
                 loadingState = viewModel.loadingState;
             }
-            S(0, loadingState);
+            updateLiveDataRegistration(0, loadingState);
             viewModelLoadingStateValue = loadingState != null ? loadingState.getValue() : null;
-            boolLoadingState = ViewDataBinding.P(viewModelLoadingStateValue);
+            boolLoadingState = ViewDataBinding.safeUnbox(viewModelLoadingStateValue);
         }
 
         // The click listener is set only on a full rebind, because the handler is read at click
@@ -95,7 +95,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -105,15 +105,15 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoadingState((MutableLiveData<Boolean>) object, fieldId);
@@ -143,8 +143,8 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        z(1);
-        O();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        z(28);
-        O();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -173,5 +173,18 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
                 ((com.calteria.common.navigation.NavHandler) source.userSettings).navigate(com.cricutmcp.ui.navigation.UniversalIntent.HomeIntent.AddDevice.INSTANCE);
             }
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setHandler((ItemsHolder) variable);
+            return true;
+        }
+        if (variableId == 28) {
+            setViewModel((MaterialViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

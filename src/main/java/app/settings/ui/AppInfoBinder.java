@@ -31,7 +31,7 @@ public final class AppInfoBinder extends FunctionReferenceImpl implements Functi
         // If the preference is absent from the screen, nothing is bound.
         if (preference != null) {
             preference.setOnPreferenceClickListener(new PreferenceActionListener(2, fragment, appInfo));
-            preference.setSummary(appInfo.getValuesText());
+            preference.setSummary(appInfo.describe());
         }
         return Unit.INSTANCE;
     }

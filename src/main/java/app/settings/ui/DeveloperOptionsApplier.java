@@ -43,8 +43,8 @@ public final class DeveloperOptionsApplier extends FunctionReferenceImpl impleme
         }
         // The environment list is filled only when both the current environment and the list are
         // present. Otherwise the preference is left as it was.
-        String environment = options.environment;
-        Collection environments = options.environments;
+        String environment = options.currentEnvironmentName;
+        Collection environments = options.allEnvironmentNames;
         String[] environmentNames;
         if (environments != null) {
             environmentNames = (String[]) environments.toArray(new String[0]);
@@ -61,12 +61,12 @@ public final class DeveloperOptionsApplier extends FunctionReferenceImpl impleme
                 // environment name itself.
                 preference.setEntryValues(entries);
                 preference.setValue(environment);
-                preference.setSummary(fragment.buildEnvironmentSummary(environment));
+                preference.setSummary(fragment.buildEnvironmentTitle(environment));
             }
         }
         // Each flag is applied only when it is non-null. A null flag leaves the checkbox or switch
         // in its current state.
-        Boolean mockMachine = options.mockMachine;
+        Boolean mockMachine = options.isMockEnabled;
         if (mockMachine != null) {
             boolean checked = mockMachine;
             TwoStatePreference preference = (CheckBoxPreference) fragment.findPreference("key_mock_machine");
@@ -74,7 +74,7 @@ public final class DeveloperOptionsApplier extends FunctionReferenceImpl impleme
                 preference.setChecked(checked);
             }
         }
-        Boolean appUpdateRequired = options.appUpdateRequired;
+        Boolean appUpdateRequired = options.isAppUpdateRequired;
         if (appUpdateRequired != null) {
             boolean checked = appUpdateRequired;
             TwoStatePreference preference = (SwitchPreference) fragment.findPreference("key_is_app_update_required");
@@ -82,7 +82,7 @@ public final class DeveloperOptionsApplier extends FunctionReferenceImpl impleme
                 preference.setChecked(checked);
             }
         }
-        Boolean presetsEnabled = options.presetsEnabled;
+        Boolean presetsEnabled = options.isPresetsEnabled;
         if (presetsEnabled != null) {
             boolean checked = presetsEnabled;
             TwoStatePreference preference = (SwitchPreference) fragment.findPreference("key_is_presets_enabled");

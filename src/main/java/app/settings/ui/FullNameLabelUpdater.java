@@ -28,10 +28,10 @@ public final class FullNameLabelUpdater extends Lambda implements Function1 {
         SettingsFragment fragment = this.fragment;
         SettingsFragmentBinding binding = this.binding;
         // Forces class initialization.
-        int initMarker = SettingsFragment.INIT_MARKER;
+        int initMarker = SettingsFragment.$stable;
         // The first name and then the last name fill the full_name format arguments, in that
         // order.
-        binding.fullNameText.setText(fragment.getResources().getString(
+        binding.userNameText.setText(fragment.getResources().getString(
                 R.string.full_name,
                 user.firstName,
                 user.lastName));

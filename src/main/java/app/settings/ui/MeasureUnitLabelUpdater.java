@@ -26,7 +26,7 @@ public final class MeasureUnitLabelUpdater extends Lambda implements Function1 {
         MeasurementUnit unit = (MeasurementUnit) value;
         // The label text comes from the fragment, so it matches the labels used in the unit
         // picker.
-        binding.measureUnitValue.setText(SettingsFragment.getDistanceUnitLabel(fragment, unit));
+        binding.measurementUnitValue.setText(SettingsFragment.getDistanceUnitLabel(fragment, unit));
         return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class MeasureUnitPickerClick extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         SettingsFragment fragment = this.fragment;
         // Forces class initialization.
-        int initMarker = SettingsFragment.INIT_MARKER;
-        DialogHost dialogHelper = fragment.dialogHelper;
+        int initMarker = SettingsFragment.$stable;
+        DialogHost dialogHelper = fragment.preferences;
         String title = fragment.getString(R.string.settings_measure_unit);
         // Every unit is listed in declaration order, so each unit's ordinal equals its list index.
         List displayItems = ArraysKt.toList(MeasurementUnit.values());
-        MeasurementUnit distanceUnit = (MeasurementUnit) fragment.getViewModel().distanceUnit.getValue();
+        MeasurementUnit distanceUnit = (MeasurementUnit) fragment.getViewModel().measurementUnit.getValue();
         // A null current unit passes a null selection instead of an index.
-        DialogHost.DefaultImpls.showListDefault(dialogHelper, title, displayItems,
+        DialogHost.DialogDefaults.showListDefault(dialogHelper, title, displayItems,
                 distanceUnit != null ? Integer.valueOf(distanceUnit.ordinal()) : null,
                 new MeasureUnitLabelMapper(fragment), new MeasureUnitSelectedHandler(fragment));
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class MeasureUnitSelectedHandler extends Lambda implements Function
             // The save is launched in the scope the use case provides, and this returns before the
             // save completes.
             BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new SaveMeasurementUnit(useCase, unit, null));
+                    new SaveMeasurementUnit(useCase, unit));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import com.calteria.briritra.R;
 import com.calteria.settings.ui.DeveloperOptionsFragment;
 
-import developeroptions.AppRestartRequester;
+import developeroptions.AppRestartReason;
 import dialogs.DeveloperOptionsClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class RestartDialogShower extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object value) {
-        AppRestartRequester requester = (AppRestartRequester) value;
+        AppRestartReason requester = (AppRestartReason) value;
         DeveloperOptionsFragment fragment = (DeveloperOptionsFragment) receiver;
         // Forces class initialization.
         int initMarker = DeveloperOptionsFragment.INIT_MARKER;

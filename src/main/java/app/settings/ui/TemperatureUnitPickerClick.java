@@ -23,7 +23,7 @@ public final class TemperatureUnitPickerClick extends Lambda implements Function
     public final Object invoke(Object value) {
         SettingsFragment fragment = this.fragment;
         // Forces class initialization.
-        int initMarker = SettingsFragment.INIT_MARKER;
+        int initMarker = SettingsFragment.$stable;
         TemperatureUnit[] allUnits = TemperatureUnit.values();
         ArrayList<TemperatureUnit> temperatureUnits = new ArrayList<>();
         // UNKNOWN is left out, so the user can never pick it.
@@ -37,10 +37,10 @@ public final class TemperatureUnitPickerClick extends Lambda implements Function
         // preselected; a current value of UNKNOWN gives -1.
         int selectedIndex = temperatureUnits.indexOf(
                 currentTemperatureUnit == null ? TemperatureUnit.CELSIUS : currentTemperatureUnit);
-        DialogHost dialogHelper = fragment.dialogHelper;
+        DialogHost dialogHelper = fragment.preferences;
         String title = fragment.getString(R.string.settings_temperature_unit);
         // The label mapper and the selection handler both receive units from the filtered list.
-        DialogHost.DefaultImpls.showListDefault(dialogHelper, title, temperatureUnits, selectedIndex,
+        DialogHost.DialogDefaults.showListDefault(dialogHelper, title, temperatureUnits, selectedIndex,
                 new TemperatureUnitLabelMapper(fragment), new TemperatureUnitSelectedHandler(fragment));
         return Unit.INSTANCE;
     }

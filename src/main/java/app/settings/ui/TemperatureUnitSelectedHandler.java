@@ -27,7 +27,7 @@ public final class TemperatureUnitSelectedHandler extends Lambda implements Func
             // The save is launched in the scope the use case provides, and this returns before the
             // save completes.
             BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new SaveTemperatureUnit(useCase, unit, null));
+                    new SaveTemperatureUnit(useCase, unit));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import android.view.View;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.common.ui.TopBarMenuView;
 
@@ -28,9 +28,9 @@ public final class TopBarMenuViewsApplier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "$this$applyToAllMenuViews");
-        // Goes through AppUtils.setThrottledClickListener rather than setting the listener
+        // Goes through ClickListeners.setThrottledClickListener rather than setting the listener
         // directly.
-        AppUtils.setThrottledClickListener(view, new TopBarMenuButtonInvoker(this.menuView));
+        ClickListeners.setThrottledClickListener(view, new TopBarMenuButtonInvoker(this.menuView));
         return Unit.INSTANCE;
     }
 }

@@ -38,9 +38,9 @@ public final class AmbientVideoFragment extends BaseHiltBindingFragment {
   public final void onReleaseViews() {
     app.ui.ScreenState controller = getController();
     // Clearing these stops the controller from keeping references after the views are released.
-    controller.view = null;
-    controller.sessionHolder = null;
-    controller.navigator = null;
+    controller.state = null;
+    controller.settings = null;
+    controller.actions = null;
   }
 
   @java.lang.Override
@@ -61,18 +61,18 @@ public final class AmbientVideoFragment extends BaseHiltBindingFragment {
     android.widget.VideoView videoView = binding.videoView;
     videoView.setVideoURI(videoUri);
     videoView.setOnPreparedListener(new app.auth.base.LoopingVideoPreparedListener(binding));
-    androidx.activity.j_2.G(this, ((ConsentViewModel) sharedViewModel$delegate.getValue()).enabled, new app.auth.base.HeroTextVisibilityAction(binding));
-    androidx.activity.j_2.G(this, ((ConsentViewModel) sharedViewModel$delegate.getValue()).visible, new app.auth.base.SignButtonsVisibilityAction(binding));
-    androidx.activity.j_2.G(this, ((ConsentViewModel) sharedViewModel$delegate.getValue()).retry, new app.auth.base.UnsupportedBrowserDialogAction(this));
-    app.util.AppUtils.setDebouncedClickListener(binding.signInButton, new app.auth.base.SignInClickAction(this));
-    app.util.AppUtils.setDebouncedClickListener(binding.signUpButton, new app.auth.base.SignUpClickAction(this));
-    app.util.AppUtils.setDebouncedClickListener(binding.videoView, new app.auth.base.CancelPendingActionClick(this));
+    app.lifecycle.LiveDataObserving.observe(this, ((ConsentViewModel) sharedViewModel$delegate.getValue()).enabled, new app.auth.base.HeroTextVisibilityAction(binding));
+    app.lifecycle.LiveDataObserving.observe(this, ((ConsentViewModel) sharedViewModel$delegate.getValue()).visible, new app.auth.base.SignButtonsVisibilityAction(binding));
+    app.lifecycle.LiveDataObserving.observe(this, ((ConsentViewModel) sharedViewModel$delegate.getValue()).retry, new app.auth.base.UnsupportedBrowserDialogAction(this));
+    app.util.ClickListeners.setDebouncedClickListener(binding.signInBtn, new app.auth.base.SignInClickAction(this));
+    app.util.ClickListeners.setDebouncedClickListener(binding.signUpBtn, new app.auth.base.SignUpClickAction(this));
+    app.util.ClickListeners.setDebouncedClickListener(binding.videoView, new app.auth.base.CancelPendingActionClick(this));
     binding.videoView.setOnLongClickListener(new app.auth.base.AmbientVideoLongClickListener(this));
-    app.auth3.SessionHolder sessionHolder = getController().sessionHolder;
+    app.auth3.SessionHolder sessionHolder = getController().settings;
     if (sessionHolder != null) {
       // The job is stored on the holder so it can be reached later. Nothing is launched when no
       // holder is set.
-      sessionHolder.job = BuildersKt.launch(sessionHolder.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.auth3.AmbientTextFadeAnimation(sessionHolder, null));
+      sessionHolder.pendingJob = BuildersKt.launch(sessionHolder.tokenStore.getResult(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.auth3.AmbientTextFadeAnimation(sessionHolder));
     }
   }
 

@@ -59,7 +59,7 @@ public final class AuthActivity extends BaseHiltBindingActivity {
     controller.job = null;
     app.auth3.AuthDependencies dependencies = controller.dependencies;
     // Without dependencies, no observer is launched and the job stays null.
-    controller.job = dependencies != null ? BuildersKt.launch(dependencies.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.auth3.NetworkAvailabilityObserver(dependencies, null)) : null;
+    controller.job = dependencies != null ? BuildersKt.launch(dependencies.deviceStore.getResult(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.auth3.NetworkAvailabilityObserver(dependencies)) : null;
   }
 
   @java.lang.Override

@@ -28,7 +28,7 @@ public final class SplashFragment extends BaseHiltSplashFragment {
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("splashController");
     }
     // After release, a later bindViews launches nothing until useCase is set again.
-    controller.useCase = null;
+    controller.model = null;
   }
 
   @java.lang.Override
@@ -38,11 +38,11 @@ public final class SplashFragment extends BaseHiltSplashFragment {
     if (controller == null) {
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("splashController");
     }
-    app.auth3.GetLoggedInUserUseCase useCase = controller.useCase;
+    app.auth3.GetLoggedInUserUseCase useCase = controller.model;
     if (useCase != null) {
       // The job is not kept, so only the scope bounds its lifetime. Nothing starts when useCase is
       // null.
-      BuildersKt.launch(useCase.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.auth3.RouteLoggedInUserCoroutine(useCase, null));
+      BuildersKt.launch(useCase.userRepository.getResult(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.auth3.RouteLoggedInUserCoroutine(useCase));
     }
   }
 }

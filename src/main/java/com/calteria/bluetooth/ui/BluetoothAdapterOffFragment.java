@@ -17,7 +17,7 @@ import app.bluetooth.offscreen.ToggleBluetoothClick;
 import kotlin.jvm.internal.Reflection;
 import app.state3.PowerViewModel;
 import app.state3.StateHolder;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 import viewmodels.FragmentViewModels;
 
 /**
@@ -62,8 +62,8 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
     public final void bindViews(ViewDataBinding binding) {
         DeviceBindingBase deviceBinding = (DeviceBindingBase) binding;
         deviceBinding.setViewModel(this.getViewModel());
-        AppUtils.setDebouncedClickListener(deviceBinding.iconView, new BackPressedClickListener(this));
-        AppUtils.setDebouncedClickListener(deviceBinding.actionButton, new ToggleBluetoothClick(this));
+        ClickListeners.setDebouncedClickListener(deviceBinding.iconView, new BackPressedClickListener(this));
+        ClickListeners.setDebouncedClickListener(deviceBinding.actionButton, new ToggleBluetoothClick(this));
         j_2.G(this, this.getViewModel().events, new BackPressedAction(this));
         // Cancels the previous binding job first, so repeated binds never leave two state
         // collectors running.

@@ -12,7 +12,7 @@ import app.common2.DialogHost;
 import app.guide.GuideSectionRefreshAction;
 import app.guide.GuideSectionViewBase;
 import app.guide.OpenGuideClickAction;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 
 import com.calteria.briritra.R;
@@ -71,8 +71,8 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
                     }
                     // The TypedArray must not be read after it is recycled.
                     typedArray.recycle();
-                    AppUtils.setThrottledClickListener((MaterialTextView) this.binding.guideTitle, new GuideSectionRefreshAction(this));
-                    AppUtils.setThrottledClickListener((MaterialTextView) this.binding.openGuideBtn, new OpenGuideClickAction(this));
+                    ClickListeners.setThrottledClickListener((MaterialTextView) this.binding.guideTitle, new GuideSectionRefreshAction(this));
+                    ClickListeners.setThrottledClickListener((MaterialTextView) this.binding.openGuideBtn, new OpenGuideClickAction(this));
                     return;
                 }
             }

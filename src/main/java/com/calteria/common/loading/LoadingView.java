@@ -49,7 +49,7 @@ public final class LoadingView extends ConstraintLayout {
         setFocusable(true);
         // As a clickable view, it consumes touches, so they do not reach the views behind it.
         setClickable(true);
-        setBackgroundColor(c0.a_2.c_2.a(getContext(), R.color.loading_view_background));
+        setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.loading_view_background));
 
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LoadingView);
         final LoadingLabelType styledType = (LoadingLabelType) ArraysKt.getOrNull(

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.media2.player.y1_2;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -90,7 +89,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
 
     @Override
     public final void pause() {
-        final Sequence rawList = y1_2.n(this);
+        final Sequence rawList = androidx.core.view.ViewGroupKt.getChildren(this);
         // PausableViewFilter maps each view that is not Pausable to null.
         final Sequence mapped = SequencesKt.map(rawList, PausableViewFilter.INSTANCE);
         final Sequence filtered = SequencesKt.filterNotNull(mapped);
@@ -118,7 +117,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
 
             case LOTTIE:
                 // An existing LottieImage is reused only when it is the first child.
-                Sequence rawList = y1_2.n(this);
+                Sequence rawList = androidx.core.view.ViewGroupKt.getChildren(this);
                 final Object firstChild = SequencesKt.firstOrNull(rawList);
                 LottieImage lottieImage = firstChild instanceof LottieImage ? (LottieImage) firstChild : null;
                 if (lottieImage == null) {
@@ -202,7 +201,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
      * children are closed and removed first.
      */
     public final void attachImageView(final ImageData imageData) {
-        final Sequence rawList = y1_2.n(this);
+        final Sequence rawList = androidx.core.view.ViewGroupKt.getChildren(this);
         final Object firstChild = SequencesKt.firstOrNull(rawList);
         CalteriaImageView calteriaImageView = firstChild instanceof CalteriaImageView ? (CalteriaImageView) firstChild : null;
         if (calteriaImageView == null) {
@@ -229,7 +228,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
      * not see later field changes.
      */
     public final void attachVideoView(final Uri uri) {
-        final Sequence rawList = y1_2.n(this);
+        final Sequence rawList = androidx.core.view.ViewGroupKt.getChildren(this);
         final Object firstChild = SequencesKt.firstOrNull(rawList);
         CalteriaVideoView calteriaVideoView = firstChild instanceof CalteriaVideoView ? (CalteriaVideoView) firstChild : null;
         if (calteriaVideoView == null) {
@@ -262,7 +261,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
         try {
             // If one close throws, the remaining children are not closed. The IOException is
             // rethrown unchecked.
-            final Sequence rawList = y1_2.n(this);
+            final Sequence rawList = androidx.core.view.ViewGroupKt.getChildren(this);
             final Sequence mapped = SequencesKt.map(rawList, CloseableViewFilter.INSTANCE);
             final Sequence filtered = SequencesKt.filterNotNull(mapped);
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.bindings.AvatarBinding;
 import app.ui.components.TopBarActionButtonInvoker;
 import app.ui.components.TopBarActionViewInvoker;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.briritra.R;
 
@@ -84,7 +84,7 @@ public final class TopBarActionView extends ConstraintLayout {
 		this.type = ActionType.DEFAULT;
 		this.binding.avatar.setOnAvatarClickListener( new TopBarActionViewInvoker( this ) );
 		AppCompatImageView iconButton = this.binding.iconBtn;
-		AppUtils.setThrottledClickListener( iconButton, new TopBarActionButtonInvoker( this ) );
+		ClickListeners.setThrottledClickListener( iconButton, new TopBarActionButtonInvoker( this ) );
 	}
 
 }

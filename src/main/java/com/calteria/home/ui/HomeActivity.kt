@@ -34,7 +34,7 @@ class HomeActivity : BaseHomeActivity<BottomNavBinding>(R.layout.activity_home) 
      */
     val viewModel by viewModels<PeelViewModel>()
 
-    private var navIndex: Int = INITIAL_NAV_INDEX
+    var navGraphId: Int = INITIAL_NAV_INDEX
 
     lateinit var controller: PeelDependencies
     lateinit var dialogHelper: DialogHost
@@ -79,7 +79,7 @@ class HomeActivity : BaseHomeActivity<BottomNavBinding>(R.layout.activity_home) 
         with(viewModel) {
             observe(result, InitialCheckResultHandler(controller))
             observe(selection, ConsentPopUpHandler(this@HomeActivity))
-            observe(items, MenuItemsVisibilityHandler(this@HomeActivity))
+            observe(devices, MenuItemsVisibilityHandler(this@HomeActivity))
             observe(enabled, BottomNavigationVisibilityHandler(this@HomeActivity))
             observe(loading, RequiredAppUpdateDialogHandler(this@HomeActivity))
             observe(saving, OptionalAppUpdateDialogHandler(this@HomeActivity))
@@ -123,7 +123,7 @@ class HomeActivity : BaseHomeActivity<BottomNavBinding>(R.layout.activity_home) 
         controller.navigator?.checkForAppUpdate()
     }
 
-    override fun getLayoutResId() = navIndex
+    override fun getLayoutResId() = navGraphId
 
     fun getPolicyText(policyType: PolicyType): String {
         return when (policyType) {

@@ -3,7 +3,7 @@ package com.calteria.home.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.activity.LiveDataObserving;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.projectlist.BaseProjectAdapter;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import app.core.AppHelpers;
 
@@ -187,7 +187,7 @@ public final class HomeFragment extends BaseHomeFragment {
 
 
 
-        AppUtils.setDebouncedClickListener(binding.lastUsedProjectsBinding.openButton, new HomeFragmentClickHandler(this));
+        ClickListeners.setDebouncedClickListener(binding.lastUsedProjectsBinding.openButton, new HomeFragmentClickHandler(this));
         BaseProjectAdapter adapter2 = elementsAdapter;
         ProjectUpdater controller2 = getController();
 
@@ -245,7 +245,7 @@ public final class HomeFragment extends BaseHomeFragment {
         TopBar bar = binding.topBar;
         ProjectUpdater controller5 = getController();
         bar.setOnActionButtonClickedListener(new AvatarClickFunction(controller5));
-        AppUtils.setDebouncedClickListener(binding.singleDeviceBinding.openButton, new HomeFragmentClickHandler2(this));
+        ClickListeners.setDebouncedClickListener(binding.singleDeviceBinding.openButton, new HomeFragmentClickHandler2(this));
         NonBleBririTraGuideSectionView view4 = binding.nonBleGuideSection;
         ProjectUpdater controller6 = getController();
         view4.setOnOpenGuideButtonClickedListener(new NonBleBririTraGuideClickFunction(controller6));

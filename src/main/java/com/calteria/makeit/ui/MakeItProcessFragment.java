@@ -87,7 +87,7 @@ import processfinish.LoadProcessFinish;
 import app.makeit.processfinish.ProcessFinishData;
 import processfinish.ProcessFinishUseCase;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 /**
  * Screen that runs a make-it process. It binds the view model and controller to the layout and
@@ -203,7 +203,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         makeItProcessBinding.setProcessViewModel(getViewModel());
         makeItProcessBinding.setInstructionViewModel(getController());
         makeItProcessBinding.recyclerView.setAdapter(this.adapter);
-        AppUtils.setDebouncedClickListener(makeItProcessBinding.titleText, new ViewClickLauncher(this));
+        ClickListeners.setDebouncedClickListener(makeItProcessBinding.titleText, new ViewClickLauncher(this));
         makeItProcessBinding.makeitProcessDeviceTemperature.setOnTemperatureReachedAnimationStateChangedListener(new TurnOnInstructionBinder(this, makeItProcessBinding));
         NoDeviceFoundView noDeviceFoundView = makeItProcessBinding.noDeviceFoundView;
         MakeItProcessController skipController = getController();

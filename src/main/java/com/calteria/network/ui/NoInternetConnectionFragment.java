@@ -9,7 +9,7 @@ import app.headerbinding.ClosableHeaderBinding;
 import kotlinx.coroutines.Job;
 import app.network.ui.BackPressListener;
 import app.network.ui.BaseViewBindingFragment;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 import app.core.AppHelpers;
 import app.viewmodel2.ActiveJobHolder;
 import app.viewmodel2.ScopedViewModel;
@@ -55,7 +55,7 @@ public final class NoInternetConnectionFragment extends BaseViewBindingFragment 
    @Override
    public final void bindViews(ViewDataBinding binding) {
        // The binding must be a ClosableHeaderBinding, or the cast throws.
-       AppUtils.setDebouncedClickListener(((ClosableHeaderBinding)binding).closeButton, new BackPressListener(this));
+       ClickListeners.setDebouncedClickListener(((ClosableHeaderBinding)binding).closeButton, new BackPressListener(this));
        ActiveJobHolder controller = this.controller;
        if (controller == null) {
            Intrinsics.throwUninitializedPropertyAccessException("controller");

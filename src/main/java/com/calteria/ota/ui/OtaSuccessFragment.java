@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ota.fragments.BaseOtaSuccessFragment;
 import app.ota.fragments.SuccessPopToOtaClickAction;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.briritra.R;
 
@@ -38,6 +38,6 @@ public final class OtaSuccessFragment extends BaseOtaSuccessFragment {
    @Override
    public final void bindViews(ViewDataBinding binding) {
        // The binding must be a SuccessBindingBase, or the cast throws.
-       AppUtils.setDebouncedClickListener(((SuccessBindingBase)binding).actionButton, new SuccessPopToOtaClickAction(this));
+       ClickListeners.setDebouncedClickListener(((SuccessBindingBase)binding).actionButton, new SuccessPopToOtaClickAction(this));
    }
 }

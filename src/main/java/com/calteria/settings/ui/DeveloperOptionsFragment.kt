@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.activity.j_2
+import androidx.lifecycle.LiveData
 import androidx.preference.CheckBoxPreference
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -22,13 +22,14 @@ import app.settings.ui.AppInfoBinder
 import app.settings.ui.CopyAppInfoToast
 import app.settings.ui.DeveloperOptionsApplier
 import app.settings.ui.RestartDialogShower
-import devsettingsui.StickyPreferenceListener
+import app.settings.ui.MultiTypeAdapter
 import kotlinx.coroutines.launch
 
 class DeveloperOptionsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
 
   companion object {
     const val ZERO = 0
+    const val INIT_MARKER = 0
   }
 
   lateinit var controller: AppDependencies
@@ -60,18 +61,24 @@ class DeveloperOptionsFragment : PreferenceFragmentCompat(), SharedPreferences.O
     viewModel = (activity as DeveloperOptionsActivity).appSettingsViewModel
 
     findPreference<Preference>("key_test_crash")?.onPreferenceClickListener =
-        StickyPreferenceListener(0)
+        MultiTypeAdapter(0)
 
     // Wire data flow
-    j_2.G(this, viewModel.environmentLive, DeveloperOptionsApplier(this))
-    j_2.G(this, viewModel.versionLive, AppInfoBinder(this))
-    j_2.G(this, viewModel.bleEvents, CopyAppInfoToast(this))
-    j_2.G(this, viewModel.restartRequestsAlias, RestartDialogShower(this))
+    observe(viewModel.environmentLive, DeveloperOptionsApplier(this))
+    observe(viewModel.versionLive, AppInfoBinder(this))
+    observe(viewModel.bleEvents, CopyAppInfoToast(this))
+    observe(viewModel.restartRequestsAlias, RestartDialogShower(this))
 
     // Load values
     controller.environmentSource?.run {
-      scopeProvider.scope().launch { loadDeveloperOptionsAction() }
+      scopeProvider.coroutineScope.launch { loadDeveloperOptionsAction() }
     }
+  }
+
+  // Hands every value liveData emits while the view exists to onChanged.
+  @Suppress("UNCHECKED_CAST")
+  private fun observe(liveData: LiveData<*>, onChanged: Function1<*, *>) {
+    (liveData as LiveData<Any?>).observe(viewLifecycleOwner) { (onChanged as (Any?) -> Any?)(it) }
   }
 
   override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
@@ -115,16 +122,16 @@ class DeveloperOptionsFragment : PreferenceFragmentCompat(), SharedPreferences.O
         // Without versionSource the chosen name is neither stored nor followed by a restart
         // request.
         controller.versionSource?.run {
-          settings.setEnvironmentName(environmentName)
-          restartRequester.request(AppRestartReason.CHANGE_ENVIRONMENT)
+          settings.setEnvName(environmentName)
+          restartRequester.requestRestart(AppRestartReason.CHANGE_ENVIRONMENT)
         }
       }
       "key_mock_machine" -> {
         val isChecked =
             findPreference<CheckBoxPreference>("key_mock_machine")?.isChecked ?: false
         controller.configSource?.run {
-          settings.setMockEnabled(isChecked)
-          restartRequester.request(AppRestartReason.CHANGE_MOCK_ENABLED)
+          settings.setUseMockMachine(isChecked)
+          restartRequester.requestRestart(AppRestartReason.CHANGE_MOCK_ENABLED)
         }
       }
       "key_is_app_update_required" -> {
@@ -140,7 +147,7 @@ class DeveloperOptionsFragment : PreferenceFragmentCompat(), SharedPreferences.O
         val isChecked = findPreference<SwitchPreference>("key_is_presets_enabled")?.isChecked ?: false
         controller.connectionSource?.run {
           settings.setPresetsEnabled(isChecked)
-          restartRequester.request(AppRestartReason.CHANGE_PRESETS_ENABLED)
+          restartRequester.requestRestart(AppRestartReason.CHANGE_PRESETS_ENABLED)
         }
       }
     }

@@ -42,7 +42,7 @@ import app.common2.DialogHost;
 
 import app.core.AppHelpers;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import app.base.BaseNavActivity;
 
@@ -83,10 +83,10 @@ public final class SettingsFragment extends BaseSettingsFragment {
         String p;
         switch (measurementUnit) {
             case METRIC:
-                p = settingsFragment.p(R.string.metric);
+                p = settingsFragment.getString(R.string.metric);
                 break;
             case IMPERIAL:
-                p = settingsFragment.p(R.string.imperial);
+                p = settingsFragment.getString(R.string.imperial);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -98,10 +98,10 @@ public final class SettingsFragment extends BaseSettingsFragment {
         String p;
         switch (temperatureUnit) {
             case CELSIUS:
-                p = settingsFragment.p(R.string.celsius);
+                p = settingsFragment.getString(R.string.celsius);
                 break;
             case FAHRENHEIT:
-                p = settingsFragment.p(R.string.fahrenheit);
+                p = settingsFragment.getString(R.string.fahrenheit);
                 break;
             default:
                 p = "";
@@ -122,8 +122,8 @@ public final class SettingsFragment extends BaseSettingsFragment {
         // until the controller is filled again.
         controller.scope = null;
         controller.useCase = null;
-        controller.host = null;
-        controller.navigator = null;
+        controller.dataSource = null;
+        controller.preferences = null;
     }
 
     @Override
@@ -132,12 +132,12 @@ public final class SettingsFragment extends BaseSettingsFragment {
             SettingsFragmentBinding settingsFragmentBinding = (SettingsFragmentBinding) viewDataBinding;
             settingsFragmentBinding.setViewModel(getViewModel());
             settingsFragmentBinding.setHandler(getController());
-            androidx.activity.j_2.G(this, getViewModel().measurementUnitData, new MeasureUnitLabelUpdater(this, settingsFragmentBinding));
-            androidx.activity.j_2.G(this, getViewModel().temperatureUnitData, new TemperatureUnitLabelUpdater(this, settingsFragmentBinding));
-            androidx.activity.j_2.G(this, getViewModel().deviceLiveData, new FullNameLabelUpdater(this, settingsFragmentBinding));
-            MutableLiveData titleData = getViewModel().titleData;
-            AvatarView avatarView = settingsFragmentBinding.userAvatar;
-            androidx.activity.j_2.G(this, titleData, new AvatarUrlBinder(avatarView));
+            getViewModel().measurementUnit.observe(getViewLifecycleOwner(), new MeasureUnitLabelUpdater(this, settingsFragmentBinding)::invoke);
+            getViewModel().temperatureUnit.observe(getViewLifecycleOwner(), new TemperatureUnitLabelUpdater(this, settingsFragmentBinding)::invoke);
+            getViewModel().device.observe(getViewLifecycleOwner(), new FullNameLabelUpdater(this, settingsFragmentBinding)::invoke);
+            MutableLiveData titleData = getViewModel().title;
+            AvatarView avatarView = settingsFragmentBinding.avatarView;
+            titleData.observe(getViewLifecycleOwner(), new AvatarUrlBinder(avatarView)::invoke);
             TextView nameText = settingsFragmentBinding.nameText;
             Object[] formatArgs = new Object[1];
             // Version text is filled only when the host activity is a BaseNavActivity. Otherwise,
@@ -159,18 +159,18 @@ public final class SettingsFragment extends BaseSettingsFragment {
                 versionName = null;
             }
             formatArgs[0] = versionName == null ? "" : versionName;
-            nameText.setText(q(R.string.settings_version_template, formatArgs));
-            AppUtils.setDebouncedClickListener(settingsFragmentBinding.measurementRow, new TemperatureUnitPickerClick(this));
-            AppUtils.setDebouncedClickListener(settingsFragmentBinding.devicesRow, new MeasureUnitPickerClick(this));
+            nameText.setText(getString(R.string.settings_version_template, formatArgs));
+            ClickListeners.setDebouncedClickListener(settingsFragmentBinding.measurementRow, new TemperatureUnitPickerClick(this));
+            ClickListeners.setDebouncedClickListener(settingsFragmentBinding.devicesRow, new MeasureUnitPickerClick(this));
             SuppliesViewModelDependencies controller = getController();
             SettingsUseCase settingsUseCase = controller.useCase;
             if (settingsUseCase != null) {
                 // All four loads run only when the use case is set, and each gets its own task
                 // object built from that use case.
-                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserData(settingsUseCase, null));
-                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsData(settingsUseCase, null));
-                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesData(settingsUseCase, null));
-                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevOptionsAvailability(settingsUseCase, null));
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserData(settingsUseCase));
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsData(settingsUseCase));
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesData(settingsUseCase));
+                BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevOptionsAvailability(settingsUseCase));
                 // Restart the temperature unit subscription, cancelling any previous one.
                 Job scope = controller.scope;
                 if (scope != null) {
@@ -180,13 +180,13 @@ public final class SettingsFragment extends BaseSettingsFragment {
                 // The use case is read again here rather than reusing settingsUseCase. If it is
                 // null, the scope stays null.
                 SettingsUseCase settingsUseCase2 = controller.useCase;
-                controller.scope = settingsUseCase2 != null ? BuildersKt.launch(settingsUseCase2.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemperatureUnitSubscription(settingsUseCase2, null)) : null;
+                controller.scope = settingsUseCase2 != null ? BuildersKt.launch(settingsUseCase2.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemperatureUnitSubscription(settingsUseCase2)) : null;
             }
             // The screen-shown event also needs a non-null use case; without one nothing is
             // logged.
             SettingsUseCase settingsUseCase3 = getController().useCase;
             if (settingsUseCase3 != null) {
-                BuildersKt.launch(settingsUseCase3.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventAction(settingsUseCase3, null));
+                BuildersKt.launch(settingsUseCase3.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventAction(settingsUseCase3));
             }
         } catch (Throwable thrown) {
             // Every throwable, including the checked exception from getPackageInfo, propagates as

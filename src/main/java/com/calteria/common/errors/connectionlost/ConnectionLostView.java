@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bindings.TwoImageTwoTextBinding;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.briritra.R;
 
@@ -48,7 +48,7 @@ public final class ConnectionLostView extends ConstraintLayout {
         AppCompatImageView close = twoImageTwoTextBinding.close;
         Intrinsics.checkNotNullExpressionValue(close, "binding.close");
         // Close clicks go through a throttled listener, which receives this view.
-        AppUtils.setThrottledClickListener(close, new ConnectionLostCloseListener(this));
+        ClickListeners.setThrottledClickListener(close, new ConnectionLostCloseListener(this));
     }
 
     private final Integer getDistanceStringRes() {

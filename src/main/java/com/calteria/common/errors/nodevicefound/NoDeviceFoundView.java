@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.bindings.NoDeviceFoundGuideBinding;
 import app.nodevice.NoDeviceFoundGuideSectionProvider;
 import app.nodevice.NoDeviceFoundSkipAction;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import com.calteria.common.guide.NonBleBririTraGuideSectionView;
 import com.calteria.briritra.R;
@@ -48,7 +48,7 @@ public final class NoDeviceFoundView extends ConstraintLayout {
 
         MaterialTextView binding_skipBtn = binding.skipBtn;
         // Skip clicks are handled by NoDeviceFoundSkipAction, which holds this view.
-        AppUtils.setThrottledClickListener(binding_skipBtn,
+        ClickListeners.setThrottledClickListener(binding_skipBtn,
                 new NoDeviceFoundSkipAction(this));
     }
 

@@ -17,7 +17,7 @@ import app.intro.LoadDataContinuation;
 import app.intro2.OnboardingAdapter;
 import app.navigation.args.NavArgsLazy;
 import app.nodevice.BtPeripheralHandler;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -103,10 +103,10 @@ public final class IntroFragment extends HiltBaseFragment {
     j_2.G(this, getViewModel().refreshingLive, new LoadingVisibility(binding));
     final MaterialTextView skipBtn = binding.skipBtn;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skipBtn, "binding.skipBtn");
-    AppUtils.setThrottledClickListener(skipBtn, new SkipDialogAction(this));
+    ClickListeners.setThrottledClickListener(skipBtn, new SkipDialogAction(this));
     final ImageView closeBtn = binding.closeBtn;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeBtn, "binding.closeBtn");
-    AppUtils.setThrottledClickListener(closeBtn, new ExitPracticeAction(this));
+    ClickListeners.setThrottledClickListener(closeBtn, new ExitPracticeAction(this));
     // If args or deviceId is null, device setup and the data load are both skipped.
     final IntroFragmentArgs args = (IntroFragmentArgs) this.navArgs.getValue();
     if (args != null) {

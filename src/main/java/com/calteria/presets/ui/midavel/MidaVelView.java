@@ -20,7 +20,7 @@ import app.belveria.PresetsOrderChange;
 import app.belveria.PresetsSelectionChange;
 import app.belveria.StartDragReference;
 import app.projectlist.EditableProjectAdapter;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class MidaVelView extends ConstraintLayout {
 
         CalteriaButton addSettingsBtn = binding.addNewSettingsBtn;
         Intrinsics.checkNotNullExpressionValue(addSettingsBtn, "binding.addNewSettingsBtn");
-        AppUtils.setThrottledClickListener(addSettingsBtn, new AddNewSettingsClick(this));
+        ClickListeners.setThrottledClickListener(addSettingsBtn, new AddNewSettingsClick(this));
     }
 
     public final Function1<Project, Unit> getOnPresetClicked() {

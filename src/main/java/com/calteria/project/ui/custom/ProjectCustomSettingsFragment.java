@@ -45,7 +45,7 @@ import si.StatusTextUpdater;
 
 import app.temperature5.TemperatureFragment;
 
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 /**
  * Screen built on custom_settings_layout. Its view model and navigation args are resolved lazily
@@ -165,7 +165,7 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
           transaction.replace(com.calteria.briritra.R.id.editStepsContainer, frag);
           transaction.commit();
       this.stepsFragment = frag;
-      AppUtils.setDebouncedClickListener(binding.startButton, new SettingsViewClickHandler(this));
+      ClickListeners.setDebouncedClickListener(binding.startButton, new SettingsViewClickHandler(this));
       binding.topBar.setOnActionButtonClickedListener(new BackClickHandler(this.requireController()));
       binding.topBar.setOnMenuButtonClickedListener(new SavePresetHandler(this));
       // Each view-model field gets its own handler, all tied to this fragment.

@@ -37,7 +37,7 @@ data class Project(
          * Default Json leaves out values equal to their defaults, so an editedProperties equal to
          * EMPTY is not written.
          */
-        fun Project.encode(): String = Json.encodeToString(this)
+        fun encode(project: Project): String = Json.encodeToString(project)
     }
 
     // Edited values, when present, take precedence over the original ones

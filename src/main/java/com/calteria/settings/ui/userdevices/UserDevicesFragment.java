@@ -92,7 +92,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
             UserDevicesUseCase useCase = controller.source;
             // Source is null once onReleaseViews has run, and the new order is then not sent.
             if (useCase != null) {
-                BuildersKt.launch(useCase.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnDevicesOrderChangedCoroutine(useCase, arr, null));
+                BuildersKt.launch(useCase.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnDevicesOrderChangedCoroutine(useCase, arr));
             }
             return Unit.INSTANCE;
         }
@@ -147,11 +147,11 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
         // reloads the list and logs the event again. Each is skipped if source is null.
         UserDevicesUseCase source = getController().source;
         if (source != null) {
-            BuildersKt.launch(source.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesDataCoroutine(source, null));
+            BuildersKt.launch(source.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesDataCoroutine(source));
         }
         UserDevicesUseCase source2 = getController().source;
         if (source2 != null) {
-            BuildersKt.launch(source2.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventCoroutine(source2, null));
+            BuildersKt.launch(source2.navigator.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventCoroutine(source2));
         }
     }
 

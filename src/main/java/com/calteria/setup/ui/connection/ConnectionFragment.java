@@ -10,7 +10,7 @@ import app.connect.ConnectToJob;
 import app.core.AppHelpers;
 import app.device.DeviceLayoutBinding;
 import app.navigation.args.NavArgsLazy;
-import app.util.AppUtils;
+import app.util.ClickListeners;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -137,7 +137,7 @@ public final class ConnectionFragment extends BaseConnectionFragment {
         }
         // The reference is bound to the controller captured here, but it reads connector only at
         // click time.
-        AppUtils.setThrottledClickListener(button, new ConnectionCancelReference(controller2));
+        ClickListeners.setThrottledClickListener(button, new ConnectionCancelReference(controller2));
         androidx.activity.j_2.G(this, ((ConnectionViewModel) this.viewModel.getValue()).deviceName, new ConnectingNameCallback(this, binding));
         androidx.activity.j_2.G(this, ((ConnectionViewModel) this.viewModel.getValue()).imageData, new DeviceSetupLambda(binding));
     }

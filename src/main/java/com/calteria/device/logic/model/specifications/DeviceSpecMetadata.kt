@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-data class DeviceSpecMetadata(
+data class DeviceSpecMetadata @JvmOverloads constructor(
     val serialNumber: String? = null,
     val deviceType: DeviceType = DeviceType.UNKNOWN,
     val machineTypeId: Long = -1,

@@ -1,0 +1,8 @@
+package app.common2;
+
+/**
+ * Restarts the app process.
+ */
+public interface AppRestarter {
+    void restart();
+}

@@ -1,0 +1,6 @@
+package developeroptions
+
+/**
+ * Forces the app update check to answer "update required"; needs no restart.
+ */
+class AppStateSource(@JvmField val settings: DevOptionsStore)
