@@ -1,5 +1,6 @@
 # Compiles src/main/res with every AAR's resources into R classes and target/resources.ap_, and tells Robolectric where they are.
 # Debian's aapt knows no res/navigation: the graphs are compiled as res/xml, and R gets a class navigation with the same ids.
+# The resources are compiled from a copy in $OUT/res.
 set -e
 OUT=${OUT:-target}
 aar=${AAR:-aar/target/aar}
@@ -10,6 +11,8 @@ for d in $aar/*/; do
 done
 rm -rf $OUT/res && mkdir -p $OUT/res $OUT/generated-sources/r && cp -r src/main/res/. $OUT/res/
 if [ -d $OUT/res/navigation ]; then mkdir -p $OUT/res/xml && mv $OUT/res/navigation/* $OUT/res/xml/ && rmdir $OUT/res/navigation; fi
+# It also wants an id declared before its first use: write each use as a declaration.
+find $OUT/res -path '*/layout*/*.xml' -o -path '*/xml/*.xml' | xargs -r sed -i 's|"@id/|"@+id/|g'
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $OUT/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $OUT/generated-sources/r \
   --extra-packages $(IFS=:; echo "${pk[*]}") -F $OUT/resources.ap_

@@ -90,7 +90,7 @@ public final class DeviceSettingsViewModel extends ViewModel implements ProjectS
     }
 
     @Override
-    public void showTitle(String s) {
+    public void setConnectionStatusInfo(String s) {
         targetNameData.setValue(s);
     }
 

@@ -2,7 +2,7 @@ package navigation;
 
 import android.app.Activity;
 
-import app.core.AppHelpers;
+import androidx.navigation.Navigation;
 import app.device.holders.CureDataHolder;
 
 import com.calteria.briritra.R;
@@ -18,7 +18,7 @@ public final class NavHostScreenFactory implements CureDataHolder {
         // Each call looks the controller up again and reads its current graph.
         return new DestinationFlow(
                 new DestinationIdFlow(
-                        BackStackEntryFlowKt.currentBackStackEntryFlow(AppHelpers.findNavControllerForActivity(activity, R.id.nav_container))
+                        BackStackEntryFlowKt.currentBackStackEntryFlow(Navigation.findNavController(activity, R.id.nav_container))
                 )
         );
     }

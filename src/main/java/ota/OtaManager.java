@@ -26,6 +26,11 @@ public final class OtaManager {
         state = StateFlowKt.MutableStateFlow(OtaState.Idle.INSTANCE);
     }
 
+    /** Sends the next packet of the transfer through the given action (a SendPacketAction). */
+    public final void sendPacket(kotlin.jvm.functions.Function0<?> action) {
+        action.invoke();
+    }
+
     /** Cancels the running transfer, resets the state and reports the error. */
     public static final void handleError(OtaManager manager, Throwable error) {
         Job job = manager.transferJob;

@@ -1,6 +1,6 @@
 package ota2
 
-import app.core.AppHelpers
+import androidx.navigation.fragment.NavHostFragment
 import app.common2.LoadingState
 import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
@@ -65,7 +65,7 @@ class OtaUseCase(
         )
         // navigationHost.service must be a FragmentRef, or the cast throws before navigating.
         playbackControls.stop()
-        AppHelpers.findNavControllerForFragment((navigationHost.navigator as FragmentRef).fragment).navigate(R.id.action_ota_to_ota_success, null)
+        NavHostFragment.findNavController((navigationHost.navigator as FragmentRef).fragment).navigate(R.id.action_ota_to_ota_success, null)
     }
 
     suspend fun checkCompatibility(device: DeviceSnapshot): Boolean {

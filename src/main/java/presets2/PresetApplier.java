@@ -13,13 +13,11 @@ import app.presets2.ShowPresetSummaryAction;
 
 import projectsetup.ProjectSetupEventHandler;
 
-import repository.ProjectSetupRepository;
-
 public final class PresetApplier {
 
     public PresetsListUseCase useCase;
 
-    public ProjectSetupRepository repository;
+    public ProjectSetupEventHandler repository;
 
     public Job applyJob;
 

@@ -69,6 +69,6 @@ public final class SettingsViewModel extends ViewModel implements PresetsListVie
 
     @Override
     public final CoroutineScope getScope() {
-        return CoroutineScopesKt.getViewModelScope(this);
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 }

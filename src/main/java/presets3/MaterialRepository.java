@@ -1,5 +1,6 @@
 package presets3;
 
+import com.calteria.projectdata.logic.model.Project;
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData;
 
 import app.common2.Try;
@@ -9,11 +10,11 @@ import app.common2.Try;
  */
 public interface MaterialRepository {
 
-    Try.Success saveMaterial(ProjectMaterialData bririTraMaterial);
+    Try.Success<Project> saveMaterial(ProjectMaterialData bririTraMaterial);
 
-    Try.Success loadMaterials();
+    Try.Success<Boolean> loadMaterials();
 
-    Try.Success refreshMaterials();
+    Try.Success<Boolean> refreshMaterials();
 
-    Try.Success remove();
+    Try.Success<Boolean> remove();
 }

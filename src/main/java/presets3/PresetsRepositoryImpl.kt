@@ -3,13 +3,14 @@ package presets3
 import app.common2.Try
 import app.error2.CalteriaException
 import app.error2.ErrorCode
-import app.error2.failure
+import app.error2.ResultFactoryKt.failure
 import com.calteria.projectdata.logic.model.Project
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import project.data.ProjectDataSource
+import user.contract.ProductCodeProvider
 
 class PresetsRepositoryImpl(
     private val presetsStore: ProjectRepository,
@@ -50,7 +51,7 @@ class PresetsRepositoryImpl(
     override suspend fun getPreset(
         presetId: Long,
         materialData: ProjectMaterialData,
-    ): Try<Boolean> = withContext(ioDispatcher) {
+    ): Try<Project> = withContext(ioDispatcher) {
         cacheStore.saveMaterial(materialData)
     }
 
@@ -81,11 +82,11 @@ class PresetsRepositoryImpl(
     private suspend fun <T> runWithUserId(
         block: suspend (userId: String) -> Try<T>,
     ): Try<T> = withContext(ioDispatcher) {
-        val userId = authorizationProvider.getUser().getValue()?.userId
+        val userId = authorizationProvider.getUser().value?.userId
             ?: return@withContext failure(
                 CalteriaException(
-                    errorCode = ErrorCode.PRESETS_COULD_NOT_PREPARE_CALL,
-                    errorString = "Authorized User ID is null",
+                    ErrorCode.PRESETS_COULD_NOT_PREPARE_CALL,
+                    "Authorized User ID is null",
                 )
             )
 

@@ -11,13 +11,13 @@ import java.util.List;
  */
 public interface ProjectRepository {
 
-    Try.Success saveProject(String productId, String cuid, Project project);
+    Try.Success<Boolean> saveProject(String productId, String cuid, Project project);
 
-    Try.Success updateProject(String productId, String cuid, Project project);
+    Try.Success<Boolean> updateProject(String productId, String cuid, Project project);
 
-    Try.Success saveProjects(String productId, String cuid, List projects);
+    Try.Success<Boolean> saveProjects(String productId, String cuid, List projects);
 
-    Try loadProject(String id, String productId);
+    Try<List<Project>> loadProject(String id, String productId);
 
-    Try loadProjects(String cuid, String productId, List savedCommunityIds);
+    Try<Boolean> loadProjects(String cuid, String productId, List savedCommunityIds);
 }

@@ -1,13 +1,18 @@
 package summary;
 
 import app.di.nav.FragmentAccessor;
+import nav.fragment.FragmentNavControllerProvider;
 
 public final class ProjectNavigator {
 
-    public final NavAccessor navigator;
+    public final FragmentNavControllerProvider navigator;
 
     public ProjectNavigator(FragmentAccessor fragmentAccessor) {
         this.navigator = fragmentAccessor;
+    }
+
+    public final FragmentAccessor getFragmentAccessor() {
+        return (FragmentAccessor) this.navigator;
     }
 
     public final void goBack() {

@@ -10,3 +10,14 @@ internal suspend fun SuppliesAndInstructionsUseCase.loadData() {
     view.showSupplyList(supplyListItems)
     view.showMaterial(project.materialData.heatTransferMaterialCategory)
 }
+
+/**
+ * Loads the project supplies and material into the view; the block that SuppliesAndInstructionsFragment launches on the view's scope (the
+ * continuation argument is the Java-side completion, null there).
+ */
+class LoadDataCoroutine(
+    private val useCase: SuppliesAndInstructionsUseCase,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = useCase.loadData()
+}

@@ -25,7 +25,7 @@ public final class ScrollToStepIndexAction extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScrollToStepIndexAction) a(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToStepIndexAction) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,9 @@ import com.calteria.projectdata.logic.model.Project
 import device.api.DeviceSpecRepository
 import projects.types.ProcessStepType
 import supplies.resources.ResourcesSuppliesTitleProvider
-import tutorial.TutorialVideoRepository
+import repository.VideoUrlRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Builds the supply and instruction entries for a project and passes them to the view; the
@@ -24,13 +26,13 @@ class SuppliesAndInstructionsUseCase(
     private val deviceRepository: DeviceRepository,
     internal val temperatureUnitSource: ProjectRepository,
     private val metadataSource: DeviceSpecRepository,
-    internal val view: SuppliesUseCaseOutput,
-    private val materialSource: ProjectStore,
+    @JvmField internal val view: SuppliesUseCaseOutput,
+    @JvmField internal val materialSource: ProjectStore,
     private val instructionTranslator: TemperatureFormatter,
     private val localeProvider: ResourcesSuppliesTitleProvider,
-    internal val tutorialVideoRepository: TutorialVideoRepository
+    internal val tutorialVideoRepository: VideoUrlRepository
 ) {
-    internal val state: SuppliesAndInstructionsUseCaseData = SuppliesAndInstructionsUseCaseData()
+    @JvmField internal val state: SuppliesAndInstructionsUseCaseData = SuppliesAndInstructionsUseCaseData()
 
     /**
      * Builds the supplies and instructions list data [LorroNiaData] list containing all supplies
@@ -89,10 +91,10 @@ class SuppliesAndInstructionsUseCase(
         // Null when state holds no device id, the device is not found, it has no serial number, or
         // the fetch fails.
         val result = getDeviceFromCache()?.serialNumber?.value?.let { serialNumber ->
-            metadataSource.fetchMetadata(serialNumber)
+            metadataSource.fetchSpecByName(serialNumber)
         }
 
-        return result?.getValueOrNull()
+        return result?.valueOrNull
     }
 
     internal suspend fun getTemperatureUnit(): TemperatureUnit {
@@ -106,6 +108,35 @@ class SuppliesAndInstructionsUseCase(
         val deviceId = state.deviceId ?: return null
         val result = deviceRepository.getDeviceById(deviceId)
 
-        return result?.getValueOrNull()
+        return result?.valueOrNull
+    }
+
+    companion object {
+        /**
+         * Continuation-passing entry for [DeviceSpecMetadataContinuation]: starts [getDeviceMetadata]
+         * with it as completion; when it is resumed (sign bit of label set) the outcome goes on as is.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun getDeviceSpecMetadata(useCase: SuppliesAndInstructionsUseCase, continuation: DeviceSpecMetadataContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { useCase.getDeviceMetadata() }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<DeviceSpecMetadata?>)
+        }
+
+        /** Continuation-passing entry for [TemperatureUnitContinuation], as [getDeviceSpecMetadata]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun getTemperatureUnit(useCase: SuppliesAndInstructionsUseCase, continuation: TemperatureUnitContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { useCase.getTemperatureUnit() }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<TemperatureUnit>)
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.calteria.projectdata.logic.model.material.MaterialType;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Receives supplies screen updates. ScrollToStepIndexAction passes index plus one, so step numbers
@@ -15,9 +15,9 @@ public interface SuppliesUseCaseOutput {
 
     void showDeviceId(String deviceId);
 
-    CoroutineScope getScope();
+    CoroutineScope getCoroutineScope();
 
-    void showSupplyList(ArrayList supplies);
+    void showSupplyList(List supplies);
 
-    void showTemperatureUnit(MaterialType material);
+    void showMaterial(MaterialType material);
 }

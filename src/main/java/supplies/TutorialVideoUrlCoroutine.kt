@@ -9,9 +9,20 @@ internal suspend fun SuppliesAndInstructionsUseCase.loadTutorialVideoUrl() {
     val materialCategoryId = project.materialData?.heatTransferMaterialCategory?.id?.toInt() ?: return
     val machineTypeFamilyId = getDeviceMetadata()?.machineTypeFamilyId?.toInt() ?: return
     val url = when (project.settings.type) {
-        ProjectKind.PRACTICE -> tutorialVideoRepository.getPracticeTutorialVideoUrl(materialCategoryId, machineTypeFamilyId)
-        else -> tutorialVideoRepository.getTutorialVideoUrl(materialCategoryId, machineTypeFamilyId)
-    }.getValueOrNull()
+        ProjectKind.PRACTICE -> tutorialVideoRepository.getOOBTutorialVideoUrl(materialCategoryId, machineTypeFamilyId)
+        else -> tutorialVideoRepository.getMakeItTutorialVideoUrl(materialCategoryId, machineTypeFamilyId)
+    }.valueOrNull
 
-    url?.let(view::showSubtitle)
+    url?.let(view::showDeviceId)
+}
+
+/**
+ * Loads the tutorial video URL; the block that SuppliesAndInstructionsFragment launches on the view's scope (the
+ * continuation argument is the Java-side completion, null there).
+ */
+class TutorialVideoUrlCoroutine(
+    private val useCase: SuppliesAndInstructionsUseCase,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = useCase.loadTutorialVideoUrl()
 }

@@ -48,7 +48,7 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // Fails when reattached to an activity other than the one the existing wrapper was built
         // for.

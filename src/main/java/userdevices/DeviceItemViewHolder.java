@@ -13,7 +13,7 @@ public final class DeviceItemViewHolder extends DeviceViewHolder {
     public final AbstractDeviceBinding contentBinding;
 
     public DeviceItemViewHolder(EditableListItemBinding rootBinding, AbstractDeviceBinding contentBinding) {
-        super(rootBinding.O, rootBinding.item.getBinding());
+        super(rootBinding.getRoot(), rootBinding.item.getBinding());
         this.contentBinding = contentBinding;
     }
 }

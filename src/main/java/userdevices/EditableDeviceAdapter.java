@@ -3,7 +3,7 @@ package userdevices;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
         // Swaps the two entries in the backing list. Both positions must be valid indices into
         // items.
         Collections.swap(items, i, i2);
-        a_6.c(i, i2);
+        notifyItemMoved(i, i2);
     }
 
     @Override
@@ -118,13 +118,12 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         // The shared row is inflated detached. The device content is inflated attached into that
         // row's content container, and both bindings are kept.
-        EditableListItemBinding rootBinding = (EditableListItemBinding) ViewDataBinding.H(inflater, R.layout.simple_editable_list_item, parent, false, null);
+        EditableListItemBinding rootBinding = (EditableListItemBinding) DataBindingUtil.inflate(inflater, R.layout.simple_editable_list_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(rootBinding, "inflate(inflater, parent, false)");
 
-        AbstractDeviceBinding contentBinding = (AbstractDeviceBinding) ViewDataBinding.H(inflater, R.layout.user_devices_list_item_content, rootBinding.item.getContentContainer(), true, null);
+        AbstractDeviceBinding contentBinding = (AbstractDeviceBinding) DataBindingUtil.inflate(inflater, R.layout.user_devices_list_item_content, rootBinding.item.getContentContainer(), true, null);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "inflate(inflater, rootBi\u2026m.contentContainer, true)");
         return new DeviceItemViewHolder(rootBinding, contentBinding);
     }

@@ -25,7 +25,7 @@ public final class ItemSelectedHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DeviceViewHolder viewHolder = (DeviceViewHolder) obj;
         Intrinsics.checkNotNullParameter(viewHolder, "it");
-        fragment.itemTouchHelper.startDrag(viewHolder);
+        fragment.dragCallback.startDrag(viewHolder);
         return Unit.INSTANCE;
     }
 }

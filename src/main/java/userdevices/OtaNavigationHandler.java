@@ -3,7 +3,7 @@ package userdevices;
 import com.calteria.ota.ui.OtaFragmentArgs;
 import com.calteria.settings.ui.userdevices.UserDevicesFragment;
 
-import app.core.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,12 +32,12 @@ public final class OtaNavigationHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        ProjectSessionHolder projectSessionHolder = fragment.getViewModel().materialProvider;
+        ProjectSessionHolder projectSessionHolder = fragment.getController().materialProvider;
         if (projectSessionHolder != null) {
             // The repository must be a FragmentSource, or this cast throws.
             FragmentSource fragmentSource = (FragmentSource) projectSessionHolder.repository;
             fragmentSource.getClass();
-            AppHelpers.findNavControllerForFragment(fragmentSource.fragment).m(new ActionSettingsToOta(new OtaFragmentArgs(str, false)));
+            NavHostFragment.findNavController(fragmentSource.fragment).m(new ActionSettingsToOta(new OtaFragmentArgs(str, false)));
         }
 
         return Unit.INSTANCE;

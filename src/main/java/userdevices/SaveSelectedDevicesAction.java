@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ListScreenSource;
+import app.project.material.ItemsHolder;
 
 /**
  * Collects the device ids of selected items in list order and hands them to a
@@ -32,7 +32,7 @@ public final class SaveSelectedDevicesAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        ListScreenSource viewModel = fragment.getViewModel();
+        ItemsHolder viewModel = fragment.getController();
         Iterable iterable = fragment.adapter.items;
         Collection arrayList = new ArrayList();
         for (Object next : iterable) {

@@ -45,7 +45,7 @@ public final class AuthManager implements ProjectRepository {
         Context context = appContext;
         AuthTokenCallback callback = new AuthTokenCallback(c);
         auth.getClass();
-        // Differs from fetchStatuses only in this third argument and in the callback that converts
+        // Differs from signIn only in this third argument and in the callback that converts
         // the result.
         auth.login(context, callback, true);
         Object o = c.getOrThrow();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.calteria.briritra.R;
 
-import app.core.AppHelpers;
+import androidx.navigation.Navigation;
 
 import androidx.navigation.NavInflater;
 import androidx.navigation.NavController;
@@ -32,7 +32,7 @@ public abstract class BaseNavActivity extends androidx.appcompat.app.AppCompatAc
         // inside it.
         inflateLayout();
         setupViews();
-        NavController navController = AppHelpers.findNavControllerForActivity(this, R.id.nav_container);
+        NavController navController = Navigation.findNavController(this, R.id.nav_container);
         // Despite its name, this value is passed to graph.inflate, separately from layoutResId.
         int graphResId = getLayoutResId();
         NavInflater graph = navController.getNavInflater();

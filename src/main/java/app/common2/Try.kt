@@ -13,6 +13,12 @@ sealed class Try<out T> {
 
     fun getOrNull(): T? = valueOrNull
 
+    /** Applies [block] to the value of a success and returns its result; an error is passed on unchanged. */
+    inline fun <V> flatMapSuccess(block: (T) -> Try<V>): Try<V> = when (this) {
+        is Success -> block(value)
+        is Error -> Error(exception)
+    }
+
     /** The success value, or null for an error (Success overrides it with its non-null value). */
     open val value: T? get() = valueOrNull
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 public interface ConfigService {
 
-    Try.Success fetchConfig(String key, ConnectionState connectionState);
+    Try<String> fetchConfig(String key, ConnectionState connectionState);
 
     /**
      * The result comes through the continuation parameter, wrapped in Try rather than returned

@@ -17,11 +17,13 @@ import com.calteria.device.logic.model.TargetTemperature
 import com.calteria.device.logic.model.machine.MachineType
 import devices.DeviceListSource
 import device.api.DeviceRepository
-import device.catalog.PeripheralState
+import device.catalog.ConnectionState as PeripheralState
 import device.model.Registered
+import device.model.SettingValue
 import device.model.StartTimer
 import device.model.UserDefinedSettings
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
@@ -50,9 +52,9 @@ class DeviceRepositoryImpl(
     internal val pendingDevices = hashMapOf<String, Pair<Long, DeviceSnapshot>>()
     private val selectedDevice = MutableStateFlow<DeviceSnapshot?>(null)
 
-    override val selectedDeviceFlow: StateFlow<DeviceSnapshot?> = selectedDevice
+    override fun getDeviceStateFlow(): MutableStateFlow<DeviceSnapshot?> = selectedDevice
 
-    override fun getSelectedDevice(): Try<DeviceSnapshot> {
+    override fun getCachedDevice(): Try<DeviceSnapshot> {
         return selectedDevice.value?.let { Try.Success(it) } ?: Try.Error(
             CalteriaException(
                 ErrorCode.DEVICE_NO_CONNECTED_DEVICE,
@@ -65,27 +67,27 @@ class DeviceRepositoryImpl(
         api.getMachineTypes()
     }
 
-    override suspend fun setUserPrimaryMachine(healthMachineId: Int): Try<MachineSummary> =
+    override suspend fun fetchMachineSummary(healthMachineId: Int): Try<MachineSummary> =
         withContext(ioDispatcher) {
             api.getSpecMetadataById(healthMachineId)
         }
 
-    override suspend fun getMachineSummary(healthMachineName: String): Try<MachineSummary> =
+    override suspend fun fetchMachineSummaryBySerial(healthMachineName: String): Try<MachineSummary> =
         withContext(ioDispatcher) {
             api.getSpecMetadataByName(healthMachineName)
         }
 
-    override suspend fun updateDevice(unit: TemperatureUnit) = withContext(ioDispatcher) {
-        setTemperatureUnitAction(unit)
+    override suspend fun saveTemperatureUnit(unit: TemperatureUnit) = withContext(ioDispatcher) {
+        SetTemperatureUnitAction(this@DeviceRepositoryImpl, unit)()
     }
 
-    override suspend fun getDevice(deviceId: String): Try<DeviceSnapshot> =
-        withContext(ioDispatcher) { getDeviceFromManagerCoroutine(deviceId) }
+    override suspend fun getDeviceById(deviceId: String): Try<DeviceSnapshot> =
+        withContext(ioDispatcher) { getDeviceFromManager(deviceId) }
 
     override suspend fun getConnectedDevice(): Try<DeviceSnapshot> = withContext(ioDispatcher) {
         // The device counts as connected only when its state flow's first emitted value is READY.
         // A selected device in any other state gives DEVICE_NO_CONNECTED_DEVICE.
-        getSelectedDevice().flatMapSuccess {
+        getCachedDevice().flatMapSuccess {
             val state = it.state.first()
             if (state == ConnectionState.READY) {
                 return@flatMapSuccess Try.Success(it)
@@ -100,7 +102,7 @@ class DeviceRepositoryImpl(
         }
     }
 
-    override suspend fun setUserDefinedSettings(value: Boolean): Try<Boolean> =
+    override suspend fun setNotificationsEnabled(value: Boolean): Try<Boolean> =
         withContext(ioDispatcher) {
             // These writes go to the peripheral from loadSelectedDevice. A Try whose value is null
             // gives the write error.
@@ -118,14 +120,14 @@ class DeviceRepositoryImpl(
                 )
         }
 
-    override suspend fun connectDevice(deviceSnapshot: DeviceSnapshot): Try<DeviceSnapshot> =
-        connectToDevice(deviceSnapshot.id, deviceSnapshot.type)
+    override suspend fun saveDevice(deviceSnapshot: DeviceSnapshot): Try<DeviceSnapshot> =
+        createDevice(deviceSnapshot.id, deviceSnapshot.type)
 
-    override suspend fun startScanWithTimeout(timeoutMillis: Int) = withContext(ioDispatcher) {
-        setTimerAction(timeoutMillis)
+    override suspend fun fetchFirmwareInfo(timeoutMillis: Int) = withContext(ioDispatcher) {
+        SetTimerAction(this@DeviceRepositoryImpl, timeoutMillis)()
     }
 
-    override suspend fun startTimer(value: Boolean): Try<Boolean> = withContext(ioDispatcher) {
+    override suspend fun setConnectionState(value: Boolean): Try<Boolean> = withContext(ioDispatcher) {
         // With no peripheral, control falls through to the error below.
         loadSelectedDevice().value?.let {
             Timber.d("[WRITE] StartTimer, deviceId: ${it.getSerialNumber()}. Value: $value")
@@ -142,7 +144,7 @@ class DeviceRepositoryImpl(
     }
 
 
-    override suspend fun startFirmwareUpdate(deviceId: String, data: ByteArray): Try<Boolean> =
+    override suspend fun saveKey(deviceId: String, data: ByteArray): Try<Boolean> =
         withContext(ioDispatcher) {
             bririTraPeripheralFetcher(deviceId).value?.let {
                 var isStarted = false
@@ -157,15 +159,15 @@ class DeviceRepositoryImpl(
                     // started false, before the new image is loaded. A restart therefore never
                     // mixes packets from two images.
                     otaManager.transferJob?.cancel(null)
-                    otaManager.state.value = OtaState.Idle
+                    otaManager.state.value = OtaState.Idle.INSTANCE
 
                     otaManager.started = false
                     otaManager.peripheral = otaPeripheral
                     // The image is split using this peripheral's current MTU, so the MTU must
                     // already be negotiated.
                     file.setValues(
-                        bytes = data,
-                        mtu = otaPeripheral.getMtu()
+                        data,
+                        otaPeripheral.getMtu()
                     )
 
                     otaManager.started = true
@@ -188,7 +190,7 @@ class DeviceRepositoryImpl(
                 )
         }
 
-    override suspend fun registerDevice(deviceId: String): Try<Boolean> =
+    override suspend fun deleteDevice(deviceId: String): Try<Boolean> =
         withContext(ioDispatcher) {
             val peripheral: BasePeripheral? = loadSelectedDevice().value
 
@@ -206,9 +208,9 @@ class DeviceRepositoryImpl(
                 )
         }
 
-    override suspend fun startScan() = withContext(ioDispatcher) { setNewProjectCoroutine(true) }
+    override suspend fun isConnected() = withContext(ioDispatcher) { setNewProject(true) }
 
-    override suspend fun stopScan(): Try<Boolean> = withContext(ioDispatcher) {
+    override suspend fun clearDevices(): Try<Boolean> = withContext(ioDispatcher) {
         val result = centralManager.deviceStore.stop()
         // Pending entries are cleared whatever the stop result is.
         pendingDevices.clear()
@@ -224,7 +226,7 @@ class DeviceRepositoryImpl(
         }
     }
 
-    override suspend fun disconnectWithDevice(deviceId: String): Try<DeviceSnapshot> =
+    override suspend fun findDevice(deviceId: String): Try<DeviceSnapshot> =
         withContext(ioDispatcher) {
             Timber.d("[DISCONNECTION] Execute disconnection for deviceId: $deviceId")
 
@@ -256,11 +258,11 @@ class DeviceRepositoryImpl(
             return@withContext Try.Success(mapper.mapStatus(deviceInterface))
         }
 
-    override fun observeDevices(): Flow<Try<DeviceSnapshot>?> =
-        channelFlow<Try<DeviceSnapshot>?> { scanForDevicesCoroutine() }
+    override fun getConnectionState(): Flow<List<Pair<Long, DeviceSnapshot>>> =
+        channelFlow { scanForDevices(this) }
             .buffer(onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override fun isMockDevice(device: DeviceSnapshot): Boolean =
+    override fun isSelected(device: DeviceSnapshot): Boolean =
         device.id == "[MOCK]-Atmosphere" || device.id == "[MOCK]-Brooklyn"
 
     override suspend fun setTargetTemperature(temperature: TargetTemperature) =
@@ -268,8 +270,14 @@ class DeviceRepositoryImpl(
             setTargetTemperatureCoroutine(temperature)
         }
 
-    private suspend fun loadSelectedDevice(): Try<BasePeripheral?> =
-        withContext(ioDispatcher) { getConnectedBririTraCoroutine() }
+    internal suspend fun loadSelectedDevice(): Try<BasePeripheral?> =
+        withContext(ioDispatcher) { getConnectedBririTraPeripheral() }
+
+    // Runs BririTraPeripheralFetcher (the decompiled body of the manager lookup) on ioDispatcher.
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun bririTraPeripheralFetcher(deviceId: String): Try<BasePeripheral> = withContext(
+        ioDispatcher, BririTraPeripheralFetcher(this, deviceId, null) as suspend CoroutineScope.() -> Try<BasePeripheral>
+    )
 
     private suspend fun executeConnect(
         deviceId: String,
@@ -304,8 +312,9 @@ class DeviceRepositoryImpl(
             selectedDevice.value = mapper.mapPeripheral(deviceInterface)
 
             // With no stored user settings, the connection gets an empty list of default values.
-            val defaultValues = userSettings.get().value?.let(defaultValues::mapItems)
-                ?: emptyList()
+            @Suppress("UNCHECKED_CAST")
+            val defaultValues = (userSettings.getDevices().value?.let(defaultValues::mapItems)
+                ?: emptyList<SettingValue>()) as List<SettingValue>
             Timber.d("[CONNECTION] Prepared DefaultModelValues: $defaultValues")
 
             val isConnected = centralManager.deviceStore.connect(
@@ -344,7 +353,7 @@ class DeviceRepositoryImpl(
      * first disconnects the current device, even when that is the same id that is not yet ready,
      * and then connects. The result of that disconnect is ignored.
      */
-    override suspend fun connectToDevice(deviceId: String, deviceType: DeviceType): Try<DeviceSnapshot> {
+    override suspend fun createDevice(deviceId: String, deviceType: DeviceType): Try<DeviceSnapshot> {
         val currentDevice = selectedDevice.value
         if (currentDevice == null) return executeConnect(deviceId, deviceType)
 
@@ -354,7 +363,7 @@ class DeviceRepositoryImpl(
 
         // This waits for the old peripheral to reach Disconnected before the new connect starts,
         // so two peripherals are never connected through this path at once.
-        disconnectWithDevice(currentDevice.id)
+        findDevice(currentDevice.id)
         return executeConnect(deviceId, deviceType)
     }
 }

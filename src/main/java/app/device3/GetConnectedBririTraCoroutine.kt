@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun DeviceRepositoryImpl.getConnectedBririTraPeripheral(): Try<BasePeripheral> {
     // With no connected device the fetch is skipped and the error below is returned.
-    val connectedDevice = getConnectedDevice().getValue()
+    val connectedDevice = getConnectedDevice().value
     if (connectedDevice != null) {
         val peripheral = withContext(ioDispatcher) {
-            BririTraPeripheralFetcher(this@getConnectedBririTraPeripheral, connectedDevice.id)
+            bririTraPeripheralFetcher(connectedDevice.id)
         }
         if (peripheral != null) {
             return peripheral

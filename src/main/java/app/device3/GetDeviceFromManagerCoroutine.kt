@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 /**
  * The fetch runs on ioDispatcher, and its result is then turned into a DeviceSnapshot by mapper.
  */
-internal suspend fun DeviceRepositoryImpl.getDeviceFromManager(deviceId: String): Try<DeviceSnapshot?> {
+internal suspend fun DeviceRepositoryImpl.getDeviceFromManager(deviceId: String): Try<DeviceSnapshot> {
     return withContext(ioDispatcher) {
-        BririTraPeripheralFetcher(this@getDeviceFromManager, deviceId)
+        bririTraPeripheralFetcher(deviceId)
     }.map {
         mapper.mapPeripheral(it)
     }

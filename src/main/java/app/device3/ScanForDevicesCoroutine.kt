@@ -5,8 +5,8 @@ import android.util.Log
 import app.connection.DeviceSnapshot
 import ble.scan.CentralManagerState
 import ble.scan.DeviceModel
-import ble.scan.ResultCallbackAdapter
-import ble.scan.ScanCallbackHandler
+import ble.scan.UnhandledErrorLogger
+import ble.scan.ScanResultHandler
 import ble.scan.ScanResult
 import app.peripheral.SimulatedPeripheral
 import app.scan.ScanRecord
@@ -70,11 +70,11 @@ internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScop
                     deviceStore.scanSubscription =
                         deviceStore.rxBleClient.scanBleDevices(scanSettings, *filters.toTypedArray())
                             .subscribe(
-                                ScanCallbackHandler(
+                                ScanResultHandler(
                                     deviceStore,
                                     onDeviceFound
                                 ),
-                                ResultCallbackAdapter(0)
+                                UnhandledErrorLogger()
                             )
                     // Report simulated peripherals as found devices
                     if (deviceStore.stateListener.areMocksEnabled) {

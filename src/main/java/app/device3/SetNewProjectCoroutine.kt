@@ -11,7 +11,7 @@ import timber.log.Timber
  * WRITE_COULD_NOT_SET_NEW_PROJECT.
  */
 internal suspend fun DeviceRepositoryImpl.setNewProject(newProject: Boolean): Try<Boolean> {
-    val peripheral = loadSelectedDevice().getValue()
+    val peripheral = loadSelectedDevice().value
 
     return if (peripheral != null) {
         Timber.d("[WRITE] NewProject, deviceId: ${peripheral.serialNumber}. Value: $newProject")

@@ -8,14 +8,14 @@ import device.model.TargetTemperature2
 import device.model.TemperatureValue
 import timber.log.Timber
 
-internal suspend fun DeviceRepositoryImpl.setTargetTemperature(temperature: TargetTemperature): Try<Boolean> {
-    val peripheral = loadSelectedDevice().getValue()
+internal suspend fun DeviceRepositoryImpl.setTargetTemperatureCoroutine(temperature: TargetTemperature): Try<Boolean> {
+    val peripheral = loadSelectedDevice().value
 
     return if (peripheral != null) {
         // Values outside the Short range wrap, so 70000 becomes 4464.
         val temperatureValue = TemperatureValue(
             temperature.temperature.toShort(),
-            mapper.mapTemperatureUnit(temperature.unit),
+            mapper.mapDevice(temperature.unit),
         )
         Timber.d("[WRITE] TargetTemperature, deviceId: ${peripheral.serialNumber}. Value: $temperature")
         // The target goes into lowerLimit, and success is returned right after the assignment with

@@ -39,7 +39,7 @@ class SetTemperatureUnitAction(
 				Timber.i("[WRITE] TemperatureUnit, deviceId: ${value.serialNumber}. Value: $temperatureUnit")
 				// The unit goes through the repository mapper into the device's temperature
 				// setting. Success is returned right after this assignment, with no further check.
-				value.temperature.value = TemperatureUnitSetting(repository.mapper.map(temperatureUnit))
+				value.temperature.value = TemperatureUnitSetting(repository.mapper.mapDevice(temperatureUnit))
 				Try.Success(true)
 			}
 		}

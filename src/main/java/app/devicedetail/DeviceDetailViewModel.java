@@ -176,7 +176,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
      * Stores the device id. A non-null id makes hasDeviceSelected true.
      */
     @Override
-    public final void setDeviceName(String deviceId) {
+    public final void setConnectionStatusInfo(String deviceId) {
         mutableDeviceId.setValue(deviceId);
     }
 

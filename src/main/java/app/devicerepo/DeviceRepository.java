@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 public interface DeviceRepository {
     Object getDevices(Continuation<? super Try<List<DeviceSnapshot>>> continuation);
 
-    Object updateDevice(DeviceSnapshot device, DeviceUpdateCallback callback);
+    Object updateDevice(DeviceSnapshot device, Continuation<? super Try<Boolean>> callback);
 
     Object areDevicesConnected(List<String> deviceIds, Continuation<? super Try<Boolean>> continuation);
 

@@ -1,10 +1,11 @@
 package app.devicerepo;
 
-import app.midatra.SelectedDeviceStateFlow;
+import devicestate.SelectedDeviceState;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the state flow of the currently selected device.
  */
 public interface DeviceSourceProvider {
-    SelectedDeviceStateFlow getDeviceSource();
+    Flow<SelectedDeviceState> getDeviceSource();
 }

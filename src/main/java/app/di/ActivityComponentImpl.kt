@@ -466,6 +466,13 @@ class ActivityComponentImpl(
     }
   }
 
+  // Provider outline (R8 had merged it into the string helpers app.di.StringHelper); kept here so
+  // those helpers do not depend on the DI graph. The StringHelper.createProvider calls above use it.
+  private object StringHelper {
+    fun <T> createProvider(appComponent: AppComponent, activityComponent: ActivityComponentImpl, index: Int): Provider<T> =
+      DoubleCheck.provider(SwitchingProvider<T>(appComponent, activityComponent, index))
+  }
+
   // Every activity-level binding is built here, chosen by id. An id must be the same in the init
   // block and in the matching branch below; an id with no branch throws AssertionError on the
   // first get().

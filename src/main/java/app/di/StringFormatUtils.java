@@ -2,12 +2,6 @@ package app.di;
 
 public final class StringFormatUtils {
 
-    public static javax.inject.Provider createFragmentProvider(ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, int index) {
-        // DoubleCheck caches the first result, so the binding at index is built once per returned
-        // provider.
-        return dagger.internal.DoubleCheck.provider(new FragmentComponentImpl.ProviderImpl<>(activityComponent, fragmentComponent, index));
-    }
-
     public static String appendClassName(Class theClass, StringBuilder stringBuilder) {
         stringBuilder.append(theClass.getName());
         // Appends to the caller's builder, so the result includes any earlier contents and

@@ -1,7 +1,5 @@
 package app.di;
 
-import com.amazonaws.regions.Region;
-
 import java.util.ArrayList;
 
 public final class StringHelper {
@@ -16,19 +14,6 @@ public final class StringHelper {
         return (text.hashCode() + offset) * multiplier;
     }
 
-    public static Region createRegion(String name, String domain, ArrayList list) {
-        Region region = new Region(name, domain);
-        // The caller's list grows by one region on every call, duplicates included.
-        list.add(region);
-        return region;
-    }
-
-    public static <T> javax.inject.Provider<T> createProvider(AppComponent appComponent, ActivityComponentImpl activityComponent, int index) {
-        // DoubleCheck caches the first result, so the binding at index is built once per returned
-        // provider.
-        return dagger.internal.DoubleCheck.provider(new ActivityComponentImpl.SwitchingProvider<>(appComponent, activityComponent, index));
-    }
-
     public static String appendChar(String prefix, char suffix) {
         return prefix + suffix;
     }
@@ -41,9 +26,5 @@ public final class StringHelper {
         stringBuilder.append(appendValue);
         stringBuilder.append(toStringValue);
         return stringBuilder.toString();
-    }
-
-    public static nx.v_2 createValue(String url) {
-        return new nx.v_2(url).N();
     }
 }

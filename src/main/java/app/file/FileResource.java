@@ -2,7 +2,7 @@ package app.file;
 
 import java.io.File;
 
-import app.core.AppHelpers;
+import com.bumptech.glide.util.Preconditions;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +42,7 @@ public final class FileResource implements Resource {
     }
 
     public FileResource(@NotNull File file) {
-        AppHelpers.checkNotNull(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 }

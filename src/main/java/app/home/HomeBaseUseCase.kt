@@ -1,6 +1,6 @@
 package app.home
 
-import app.coroutines.FlowUtils
+import kotlinx.coroutines.flow.merge
 import app.connection.ConnectionState
 import app.connection.DeviceSnapshot
 import app.connection.DeviceType
@@ -30,23 +30,23 @@ import network.RemoteDataSource
 import projects.types.ProjectsData
 import project.data.ProjectDataSource
 
-internal abstract class HomeBaseUseCase(
-    protected val cutSettings: ProjectFlowNavigator,
+abstract class HomeBaseUseCase(
+    val cutSettings: ProjectFlowNavigator,
     protected val connectionRepository: DeviceRepository,
-    protected val connectionCache: ProjectRepository,
+    val connectionCache: ProjectRepository,
     protected val savedSettingsRepository: RemoteDataSource,
     protected val projectRepository: MaterialTypesCallback,
-    protected val deviceStorage: ConfigService,
-    protected val deviceConnectionManager: DeviceConnectionManager,
+    val deviceStorage: ConfigService,
+    val deviceConnectionManager: DeviceConnectionManager,
     protected val featureFlagManager: TabRepository,
     protected val firmwareUpdateChecker: FirmwareUpdateRepository,
-    protected val userPreferences: Handler2,
+    val userPreferences: Handler2,
     protected val projectLoader: ProjectMaterialRepository,
     protected val visibleSettingsRepository: ProjectDataSource,
-    protected val deviceRegistry: DeviceStateRepositoryImpl,
+    val deviceRegistry: DeviceStateRepositoryImpl,
     protected val analyticsTracker: DeviceSetupStep,
-    protected val eventDispatcher: HomeNavigationHandler,
-    protected val appLogger: HomeView,
+    val eventDispatcher: HomeNavigationHandler,
+    val appLogger: HomeView,
 ) {
     /**
      * Does nothing when there is no device or its id is null.
@@ -58,9 +58,9 @@ internal abstract class HomeBaseUseCase(
         }
     }
 
-    protected abstract suspend fun fetchDevice(): DeviceSnapshot?
+    abstract suspend fun fetchDevice(): DeviceSnapshot?
 
-    protected suspend fun connect(device: DeviceSnapshot): Flow<DeviceConnectionState> {
+    suspend fun connect(device: DeviceSnapshot): Flow<DeviceConnectionState> {
         // Returns an empty flow when setup is incomplete or the connection yields no device. In
         // that case nothing is stored and no firmware check runs.
         val connectedDevice = connectToDevice(device) ?: return emptyFlow()
@@ -77,7 +77,7 @@ internal abstract class HomeBaseUseCase(
         }
     }
 
-    protected suspend fun loadVisibleSavedSettingsData(device: DeviceSnapshot): ProjectsData? {
+    suspend fun loadVisibleSavedSettingsData(device: DeviceSnapshot): ProjectsData? {
         if (!isPresetsFeatureEnabled()) {
             return null
         }
@@ -86,25 +86,25 @@ internal abstract class HomeBaseUseCase(
         val saved = visibleSettingsRepository.loadSavedSettings(
             maxCount = 3,
             deviceSerialNumber = device.serialNumber.value,
-        ).getValue().orEmpty()
+        ).value.orEmpty()
         return createHomeState(
             device = device,
             savedSettings = saved,
         )
     }
 
-    protected suspend fun allSavedSettingsExceedsVisibleSize(device: DeviceSnapshot): Boolean? {
+    suspend fun allSavedSettingsExceedsVisibleSize(device: DeviceSnapshot): Boolean? {
         if (!isPresetsFeatureEnabled()) {
             return null
         }
         val count = visibleSettingsRepository
             .countSettings(device.serialNumber.value)
-            .getValue()
+            .value
         // A null count stays null. Otherwise 3 gives false and 4 gives true.
         return count?.let { it > 3 }
     }
 
-    private suspend fun fetchProjectState(): ProjectsData {
+    suspend fun fetchProjectState(): ProjectsData {
         val device = fetchDevice()
         // isAnyProjectCompleted fetches the device again on its own. A completed project gives an
         // empty list, while the hint still follows the device type.
@@ -124,7 +124,7 @@ internal abstract class HomeBaseUseCase(
             device = device,
             savedSettings = emptyList(),
         )
-        val loadedProject = projectLoader.loadProject(deviceId).getValue()
+        val loadedProject = projectLoader.loadProject(deviceId).value
         if (loadedProject == null) {
             return createHomeState(
                 device = device,
@@ -136,7 +136,7 @@ internal abstract class HomeBaseUseCase(
         val projects = when (device.type) {
             DeviceType.ATMOSPHERE -> listOf(loadedProject)
             DeviceType.BROOKLYN -> {
-                val project = projectRepository.fetchProject().getValue()
+                val project = projectRepository.fetchProject().value
                 if (project != null) listOf(project) else emptyList()
             }
             DeviceType.UNKNOWN -> emptyList()
@@ -153,13 +153,13 @@ internal abstract class HomeBaseUseCase(
     private suspend fun isPresetsFeatureEnabled(): Boolean =
         featureFlagManager
             .setTab(FeatureFlag.PRESETS)
-            .getValue() ?: false
+            .value ?: false
 
     private suspend fun isAnyProjectCompleted(): Boolean {
         val device = fetchDevice() ?: return false
         val serialNumber = device.serialNumber?.value ?: return false
         // Missing details count as not completed.
-        return savedSettingsRepository.fetchDetails(serialNumber).getValue() ?: false
+        return savedSettingsRepository.fetchDetails(serialNumber).value ?: false
     }
 
     private fun createHomeState(
@@ -169,8 +169,8 @@ internal abstract class HomeBaseUseCase(
         // With no device, or a type lacking a work surface, the empty hint is off.
         val type = device?.type
         return ProjectsData(
-            projects = savedSettings,
-            showEmptyHint = type?.hasProjectWorkSurface() ?: false,
+            savedSettings,
+            type?.hasProjectWorkSurface() ?: false,
         )
     }
 
@@ -178,30 +178,30 @@ internal abstract class HomeBaseUseCase(
         device: DeviceSnapshot,
     ): DeviceSnapshot? {
         if (!analyticsTracker.isSetupComplete()) return null
-        return deviceConnectionManager.connectDevice(device).getValue()
+        return deviceConnectionManager.connectDevice(device).value
     }
 
     private suspend fun handleFirmwareUpdateIfAvailable(device: DeviceSnapshot) {
         if (isFirmwareUpdateAvailable(device)) {
             eventDispatcher.navigate(
-                HomeIntents.HomeIntent.OtaSetup(
-                    deviceId = device.id,
+                HomeIntents.HomeIntent.OTA(
+                    device.id ?: return,
                 ),
             )
         }
     }
 
-    private suspend fun isFirmwareUpdateAvailable(device: DeviceSnapshot): Boolean {
+    suspend fun isFirmwareUpdateAvailable(device: DeviceSnapshot): Boolean {
         val details = firmwareUpdateChecker.getFirmwareUpdateDetails(
             serialNumber = device.serialNumber.value,
             firmwareVersion = device.firmwareVersion.value,
-        ).getValue()
+        ).value
         // Missing details mean no update, so no OTA navigation happens.
         return details?.isFirmwareUpdateAvailable ?: false
     }
 
     private suspend fun isSelectedDevice(device: DeviceSnapshot): Boolean {
-        val connectedDevice = deviceConnectionManager.getConnectedDevice().getValue()
+        val connectedDevice = deviceConnectionManager.getConnectedDevice().value
         return connectedDevice?.id == device.id
     }
 
@@ -220,7 +220,7 @@ internal abstract class HomeBaseUseCase(
         } else {
             emptyFlow()
         }
-        return FlowUtils.merge(
+        return merge(
             flowOf(it),
             firmwareUpdateUpdates,
         )

@@ -54,7 +54,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("CustomProjectSetup(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("CustomProjectSetup(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -106,7 +106,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("HomeSelectedDevice(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("HomeSelectedDevice(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -172,7 +172,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("NewProjectSetup(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("NewProjectSetup(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -222,7 +222,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("PracticeProjectTutorial(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("PracticeProjectTutorial(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -356,7 +356,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("OTA(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("OTA(deviceId="), this.deviceId, ')');
             }
         }
 
@@ -422,7 +422,7 @@ public interface HomeIntents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("PresetsList(deviceId="), this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("PresetsList(deviceId="), this.deviceId, ')');
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.home
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.connection.DeviceSnapshot
 import app.connection.DeviceType
 import app.flow.NavigationTarget
@@ -22,5 +25,14 @@ suspend fun showDeviceFundamentalsCoroutine(
             }
             useCase.cutSettings.navigateTo(NavigationTarget.Device.INSTANCE)
         }
+    }
+}
+
+/**
+ * Runs showDeviceFundamentalsCoroutine as a coroutine body; the continuation argument of the Java callers is not used.
+ */
+class ShowDeviceFundamentalsCoroutine(private val useCase: HomeBaseUseCase, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showDeviceFundamentalsCoroutine(useCase)
     }
 }

@@ -25,26 +25,26 @@ import project.data.ProjectDataSource
 import provider.DeviceSpecRepositoryProvider
 
 class HomeFragmentUseCase(
-    private val deviceSessionRepository: AnalyticsEventLoggerImpl,
+    val deviceSessionRepository: AnalyticsEventLoggerImpl,
     private val deviceInfoSource: DeviceRepository,
     private val settingsRepository: AuthUserLastUsedProjectsRepositoryImpl,
-    private val userRepository: ProfileRepository,
+    val userRepository: ProfileRepository,
     deviceSpecRepositoryProvider: DeviceSpecRepositoryProvider,
     remoteDataSource: RemoteDataSource,
     materialTypesCallback: MaterialTypesCallback,
     private val homeDeviceRepository: DeviceDetailedDataRepository,
     configService: ConfigService,
     apiDeviceRepository: app.device2.DeviceRepository,
-    private val specMetadataMapper: DeviceSpecMapper,
+    val specMetadataMapper: DeviceSpecMapper,
     tabRepository: TabRepository,
     firmwareUpdateRepository: FirmwareUpdateRepository,
-    private val deviceRepository: ExternalLinkHandler,
+    val deviceRepository: ExternalLinkHandler,
     private val specMetadataRepository: DeviceSpecRepository,
     projectMaterialRepository: ProjectMaterialRepository,
     projectDataSource: ProjectDataSource,
     deviceStateRepository: DeviceStateRepositoryImpl,
     deviceSetupStep: DeviceSetupStep,
-    private val deviceSettings: HomeNavigationHandler,
+    val deviceSettings: HomeNavigationHandler,
     val homeView: HomeView,
 ) : HomeBaseUseCase(
     deviceSessionRepository,
@@ -100,7 +100,7 @@ class HomeFragmentUseCase(
     }
 
     // The count is set only when the device list has a value; an empty list sets zero.
-    private suspend fun filterDevices() {
+    suspend fun filterDevices() {
         val updateAvailableDevices =
             deviceInfoSource.getDevices().value?.filter { isFirmwareUpdateAvailable(it) }
 

@@ -1,5 +1,8 @@
 package app.home2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.connection.DeviceScreen
 
 suspend fun HomeFragmentUseCase.loadUserDevicesData() {
@@ -23,4 +26,13 @@ suspend fun HomeFragmentUseCase.loadUserDevicesData() {
 
     // Called even when the list is empty.
     homeView.showDevices(devices)
+}
+
+/**
+ * Runs loadUserDevicesData as a coroutine body; the continuation argument of the Java callers is not used.
+ */
+class LoadUserDevicesCoroutine(private val useCase: HomeFragmentUseCase, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCase.loadUserDevicesData()
+    }
 }

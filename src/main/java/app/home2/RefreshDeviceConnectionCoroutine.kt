@@ -1,5 +1,8 @@
 package app.home2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.flow.FlowUtils
 
 suspend fun HomeFragmentUseCase.refreshCurrentDeviceConnection() {
@@ -20,5 +23,14 @@ suspend fun HomeFragmentUseCase.refreshCurrentDeviceConnection() {
         collectedObject != null -> {
             updateSingleDevice(collectedObject)
         }
+    }
+}
+
+/**
+ * Runs refreshCurrentDeviceConnection as a coroutine body; the continuation argument of the Java callers is not used.
+ */
+class RefreshDeviceConnectionCoroutine(private val useCase: HomeFragmentUseCase, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCase.refreshCurrentDeviceConnection()
     }
 }

@@ -1,5 +1,8 @@
 package app.home2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.home.HomeIntents.HomeIntent
 import app.nav.HomeNavigationHandler
 
@@ -10,5 +13,14 @@ suspend fun HomeFragmentUseCase.showPracticeProject() {
             val intent = HomeIntent.PracticeProjectTutorial(deviceId)
             (deviceSettings as HomeNavigationHandler).navigate(intent)
         }
+    }
+}
+
+/**
+ * Runs showPracticeProject as a coroutine body; the continuation argument of the Java callers is not used.
+ */
+class ShowPracticeProjectCoroutine(private val useCase: HomeFragmentUseCase, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCase.showPracticeProject()
     }
 }

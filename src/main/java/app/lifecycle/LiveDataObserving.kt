@@ -9,13 +9,13 @@ import androidx.lifecycle.Transformations
 /**
  * Runs [action] with every non-null value of [liveData] while this owner is active.
  */
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Unit) {
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Any?) {
     liveData.observe(this) { value -> value?.let(action) }
 }
 
 /**
  * Like [observe], but skips a value equal to the one delivered before it.
  */
-fun <T> LifecycleOwner.observeChanges(liveData: LiveData<T>, action: (T) -> Unit) {
+fun <T> LifecycleOwner.observeChanges(liveData: LiveData<T>, action: (T) -> Any?) {
     observe(Transformations.distinctUntilChanged(liveData), action)
 }

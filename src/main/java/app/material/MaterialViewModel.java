@@ -40,7 +40,7 @@ public final class MaterialViewModel extends ViewModel implements ProjectTutoria
     }
 
     @Override
-    public final void showProjectName(String name) {
+    public final void setConnectionStatusInfo(String name) {
         mutableName.setValue(name);
     }
 

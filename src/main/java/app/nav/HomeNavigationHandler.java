@@ -136,9 +136,9 @@ public final class HomeNavigationHandler implements HomeIntents {
             Intrinsics.checkNotNullParameter(deviceType, "deviceType");
             ActionHomeToDeviceUserGuide homeToDeviceUserGuide = new ActionHomeToDeviceUserGuide(new DeviceUserGuideFragmentArgs(deviceType));
             navControllerProvider.getNavController().navigate(homeToDeviceUserGuide);
-        } else if (destination instanceof HomeIntent.OtaSetup) {
+        } else if (destination instanceof HomeIntent.OTA) {
             navControllerProvider = (NavControllerProvider) this.host;
-            String deviceId8 = ((HomeIntent.OtaSetup) destination).deviceId;
+            String deviceId8 = ((HomeIntent.OTA) destination).deviceId;
             navControllerProvider.getClass();
             Intrinsics.checkNotNullParameter(deviceId8, "deviceId");
             ActionHomeToOta homeToOta = new ActionHomeToOta(new OtaFragmentArgs(deviceId8, true));

@@ -58,23 +58,6 @@ public final class BtPeripheralHandler implements com.google.android.material.ta
     }
 
     @Override
-    public final void accept(Object obj) {
-        switch (this.variant) {
-            // Variant 1 logs a line built from the error's localized message. Every other value
-            // logs fixed text and ignores the throwable.
-            case 1:
-                String message = Intrinsics.stringPlus("Error during connection: ", ((Throwable) obj).getLocalizedMessage());
-                Log.d("BTPeripheralLogic", message);
-                break;
-            default:
-                Throwable it = (Throwable) obj;
-                String str = "Set default characteristic failure!";
-                Log.d("BTPeripheralLogic", str);
-                break;
-        }
-    }
-
-    @Override
     public final String b(Context context) {
         // The installer name is null when no installer is recorded for this package. In that case
         // an empty string is returned.

@@ -21,7 +21,7 @@ class BleServicesMapper(
             bleServices.hasCharacteristic(it.key)
         }
 
-        val combiner = IdentityMapper()
+        val combiner = ArrayIdentityMapper()
         val sources = ArrayList<Single<*>>()
         for (characteristicUuid in onReadSuccess.keys) {
             val callback = onReadSuccess[characteristicUuid] ?: continue

@@ -48,13 +48,6 @@ public final class BluetoothDataParser implements ReportJsonTransform.JsonObject
      }
 
     @Override
-    public  void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        // Only logs; the error is not rethrown.
-        Log.d("BTPeripheral", Intrinsics.stringPlus("Error during connection state change: ", th.getLocalizedMessage()));
-    }
-
-    @Override
     public  Object parse(JsonReader jsonReader) throws IOException {
         // Kind 5 reads a file entry; every other kind reads a binary image entry.
         switch (this.kind) {

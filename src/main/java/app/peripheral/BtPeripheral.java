@@ -499,6 +499,6 @@ public class BtPeripheral extends BasePeripheral implements OtaPeripheral {
         // Connection-state changes are observed from construction onward, before any connect call.
         rxBleDevice
                 .observeConnectionStateChanges()
-                .subscribe(new ConnectionStateObserver(2, this), new BluetoothDataParser(0));
+                .subscribe(new ConnectionStateObserver(2, this), new ConnectionStateErrorLogger());
     }
 }

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import app.nodevice.BtPeripheralHandler;
-import app.ui.components.ActionCallback;
+import app.nodevice.PeripheralErrorLogger;
+import app.ui.components.TargetConsumer;
 import device.model.DefaultCharacteristicValue;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,10 +57,10 @@ public final class DefaultCharacteristicsMapper implements Function {
                         // UUID.fromString throws IllegalArgumentException for a malformed uuid
                         // string, which aborts building the whole chain.
                         io.reactivex.Single write = connection.writeCharacteristic(UUID.fromString(item.uuid), item.value);
-                        ActionCallback actionCallback = new ActionCallback(2, item);
+                        TargetConsumer actionCallback = new TargetConsumer(item);
                         write.getClass();
                         io.reactivex.Single withCallback = write.doOnSuccess(actionCallback);
-                        BtPeripheralHandler handler = new BtPeripheralHandler(2);
+                        PeripheralErrorLogger handler = new PeripheralErrorLogger(2);
                         io.reactivex.Single withHandler = withCallback.doOnError(handler);
                         io.reactivex.Completable completable = io.reactivex.Completable.fromSingle(withHandler);
                         writes.add(completable);

@@ -1,6 +1,6 @@
 package app.peripheral;
 
-import app.ui.click2.TaskCallback;
+import app.ui.click2.ByteArrayCallback;
 import ble.handshake.SecureHandshakeImpl;
 import ble.handshake.SecureHandshaker;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class GattWriter {
         RxBleConnection liveConnection = connection;
         Single<byte[]> result = liveConnection != null ? liveConnection.writeCharacteristic(characteristicId, data) : null;
         if (result != null) {
-            TaskCallback taskCallback = new TaskCallback(1, onSuccess);
+            ByteArrayCallback taskCallback = new ByteArrayCallback(onSuccess);
             CharacteristicCallbackConsumer consumer = new CharacteristicCallbackConsumer(characteristicId, onFailure, 0);
             ConsumerSingleObserver<byte[]> pair = new ConsumerSingleObserver<>(taskCallback, consumer);
             result.subscribe(pair);

@@ -7,13 +7,13 @@ class ChangePresetsOrderContinuation(
     private val presets: List<Project>
 ) {
     /**
-     * Calls updatePresetsOrder rather than changePresetsOrder. It does nothing when no serial
+     * Stores the new order. It does nothing when no serial
      * number is selected.
      */
     suspend operator fun invoke() {
         val serialNo = businessContext.getSelectedDeviceSerialNumber()
         if(serialNo != null) {
-            businessContext.presetsOrderRepository.updatePresetsOrder(serialNo, presets)
+            businessContext.presetsOrderRepository.setPresetsInOrder(serialNo, presets)
         }
     }
 }

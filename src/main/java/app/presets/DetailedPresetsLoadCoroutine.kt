@@ -9,13 +9,13 @@ suspend fun DeviceListUseCase.loadDeviceDetailedPresets() {
     selectionNotifier.showDevices(
         getPresets().map { device ->
             DeviceDetailedPresets(
-                projectCount = getPresetIndex(device.device.serialNumber.value),
-                image = deviceStore.getImage(device.specMetadata, DeviceScreen.PRESETS_DEVICE_LIST),
+                device.device,
                 // A device without a project name stops the whole list from being shown
-                projectName = getProjectName(device.device.id)
+                getProjectName(device.device.id)
                     .takeIf { it != null }
                     ?: return,
-                preset = device.device,
+                getPresetIndex(device.device.serialNumber.value),
+                deviceStore.mapImage(device.specMetadata, DeviceScreen.PRESETS_DEVICE_LIST),
             )
         }
     )

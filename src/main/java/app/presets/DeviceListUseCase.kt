@@ -2,6 +2,8 @@ package app.presets
 
 import app.config.ConfigService
 import app.connection.DeviceSnapshot
+import app.device2.DeviceTypeInfoData
+import devicestate.DeviceDetailedData
 import app.midavel.MidaVelData
 import app.devicerepo.ConnectedDevicesSource
 import app.repository.ProjectRepository
@@ -14,34 +16,34 @@ import ixteza.UrlSource
 import com.calteria.projectdata.logic.model.Project
 
 class DeviceListUseCase(
-    private val presetRepository: ProjectRepository,
-    private val machineRepository: UrlSource,
-    private val deviceRepository: DeviceRepository<BaseDeviceSpec>,
+    internal val presetRepository: ProjectRepository,
+    internal val machineRepository: UrlSource,
+    private val deviceRepository: DeviceRepository,
     private val presetSource: ConnectedDevicesSource,
     private val projectRepository: ConfigService,
-    private val deviceStore: DeviceSpecMapper<BaseDeviceSpec, OperationError>,
+    internal val deviceStore: DeviceSpecMapper,
     val presetsOrderRepository: ProjectDataSource,
-    private val deviceSettings: ProjectSetupActionHandler,
-    private val selectionNotifier: DeviceListView
+    internal val deviceSettings: ProjectSetupActionHandler,
+    internal val selectionNotifier: DeviceListView
 ) {
     @Deprecated("")
-    suspend fun getPresets(): List<DeviceSnapshot> {
+    suspend fun getPresets(): List<DeviceDetailedData> {
         // A null result becomes an empty list.
-        return presetSource.getConnectedDevices().getValue() ?: emptyList()
+        return presetSource.getConnectedDevices().value ?: emptyList()
     }
 
-    suspend fun getProjectName(key: String): Any? {
-        return projectRepository.fetchConfigValue(key).getValue()
+    suspend fun getProjectName(key: String): DeviceTypeInfoData? {
+        return projectRepository.fetchConfigValue(key).value
     }
 
     suspend fun getPresetIndex(serialNo: String): Int {
         // An unknown serial also yields 0, the same as the first position.
-        return presetsOrderRepository.getPresetIndex(serialNo).getValue() ?: 0
+        return presetsOrderRepository.getPresetsCount(serialNo).value ?: 0
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
     suspend fun getSelectedDevice(): DeviceSnapshot? {
-        return deviceRepository.getDevice().getValue()
+        return deviceRepository.getCachedDevice().value as DeviceSnapshot?
     }
 
     suspend fun getSelectedDeviceSerialNumber(): String? {
@@ -58,17 +60,17 @@ class DeviceListUseCase(
         val deviceSerialNo = device?.serialNumber?.value
         val deviceType = device?.type
         val presets = if(deviceSerialNo != null) {
-            presetsOrderRepository.getProjects(
-                deviceType= null,
-                deviceSerialNo = deviceSerialNo
-            ).getValue() ?: emptyList()
+            presetsOrderRepository.loadPresetsFromCache(
+                null,
+                deviceSerialNo
+            ).value ?: emptyList()
         } else {
             emptyList()
         }
         return if(serialNo != null && deviceType != null) {
             // Keyed by the device id, while the serial number only chose the presets.
             MidaVelData(serialNo, ProjectsData(
-                presets, showWorkSurfaceV2 = deviceType.hasProjectWorkSurface()))
+                presets, deviceType.hasProjectWorkSurface()))
         } else {
             null
         }
@@ -85,7 +87,7 @@ class DeviceListUseCase(
         val serialNo = getSelectedDeviceSerialNumber()
         // Without a selected serial number the new order is silently dropped.
         if(serialNo != null) {
-            presetsOrderRepository.changePresetsOrder(
+            presetsOrderRepository.setPresetsInOrder(
                serialNo, presets)
         }
     }

@@ -13,15 +13,15 @@ suspend fun DeviceListUseCase.showSingleMachinePresetSummary(project: Project) {
             project.settings.type.isCustom ->
                 deviceSettings.handleAction(
                     ProjectSetupAction.CustomProjectSummaryAction(
-                        project = project,
-                        projectId = projectId,
+                        project,
+                        projectId,
                     )
                 )
             else -> {
                 deviceSettings.handleAction(
                     ProjectSetupAction.ProjectSummaryAction(
-                        project = project,
-                        projectId = projectId,
+                        project,
+                        projectId,
                     )
                 )
             }

@@ -3,6 +3,6 @@ package app.presets
 suspend fun DeviceListUseCase.subscribeTemperatureUnitEvents() {
     // collect suspends while the flow is active, forwarding each emitted unit in order.
     presetRepository.observeState().collect { temperatureUnit ->
-        selectionNotifier.setTemperatureUnit(temperatureUnit)
+        selectionNotifier.showMachineInfo(temperatureUnit)
     }
 }

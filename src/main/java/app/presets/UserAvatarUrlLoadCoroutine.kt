@@ -2,7 +2,7 @@ package app.presets
 
 suspend fun DeviceListUseCase.loadUserAvatarImageUrl() {
     // Only a non-null local path reaches showDeviceId; null sends nothing.
-    machineRepository.getLocalPath().getValue()?.let {
+    machineRepository.getLocalPath().value?.let {
         selectionNotifier.showDeviceId(it)
     }
 }

@@ -2,7 +2,7 @@ package app.presets
 
 suspend fun DeviceListUseCase.loadUserSettings() {
     // Only a non-null fetch result is passed on as the temperature unit.
-    presetRepository.fetchDevices().getValue()?.let {
-        selectionNotifier.setTemperatureUnit(it)
+    presetRepository.fetchDevices().value?.let {
+        selectionNotifier.showMachineInfo(it)
     }
 }

@@ -31,6 +31,6 @@ public final class LoadPresetsContinuation extends ContinuationImpl {
         this.result = result;
         // OR sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return PresetsListUseCase.loadPresetsAndUpdateUI(this.this$0, this);
+        return this.this$0.loadPresets(this);
     }
 }

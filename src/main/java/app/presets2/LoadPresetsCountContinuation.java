@@ -31,6 +31,6 @@ public final class LoadPresetsCountContinuation extends ContinuationImpl {
         this.result = result;
         // OR sets the sign bit and keeps the low bits, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return PresetsListUseCase.loadPresetsCountAndUpdateUI(this.this$0, this);
+        return this.this$0.loadPresetsCount(this);
     }
 }

@@ -17,10 +17,10 @@ class PresetsListUseCase internal constructor(
         internal val userSettingsRepository: ProjectRepository,
         internal val deviceTypeRepository: ConfigService,
         private val presetsRepository: ProjectDataSource,
-        private val deviceSetupRepository: ProjectSetupEventHandler,
-        internal val view: PresetsListView
+        @JvmField val deviceSetupRepository: ProjectSetupEventHandler,
+        @JvmField internal val view: PresetsListView
 ) {
-    internal val state = PresetsListUseCaseData()
+    @JvmField internal val state = PresetsListUseCaseData()
 
     /**
      * Looked up again on every call. Null when deviceId is unset or the lookup has no value.
@@ -47,7 +47,7 @@ class PresetsListUseCase internal constructor(
         val deviceSerial = device?.serialNumber?.value
         val type = device?.type
         val packProjects = deviceSerial?.let {
-            presetsRepository.fetchPresets(null, it).value
+            presetsRepository.loadPresetsFromCache(null, it).value
         }
 
         return if (type == null || packProjects == null) {
@@ -73,14 +73,14 @@ class PresetsListUseCase internal constructor(
         getPresetsCount(it)
     }?: 0
 
-    private suspend fun getPresetsCount(deviceSerial: String) = presetsRepository.fetchPresetsCount(deviceSerial).value
+    private suspend fun getPresetsCount(deviceSerial: String) = presetsRepository.getPresetsCount(deviceSerial).value
 
     /**
      * Silently does nothing when no device serial resolves.
      */
     suspend fun updatePresets(presets: List<Project>) {
         getDeviceSerialNumber()?.let {
-            presetsRepository.updatePresets(it, presets)
+            presetsRepository.removePresets(it, presets)
         }
     }
 
@@ -89,7 +89,7 @@ class PresetsListUseCase internal constructor(
      */
     suspend fun changePresetsOrder(reordered: List<Project>) {
         getDeviceSerialNumber()?.let {
-            presetsRepository.changePresetsOrder(it, reordered)
+            presetsRepository.setPresetsInOrder(it, reordered)
         }
     }
 }

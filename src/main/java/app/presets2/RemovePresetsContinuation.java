@@ -34,6 +34,6 @@ public final class RemovePresetsContinuation extends ContinuationImpl {
         this.result = result;
         // OR sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return PresetsListUseCase.removePresets(this.this$0, (List)null, this);
+        return this.this$0.updatePresets((List)null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.presets3;
 
-import app.common2.Result;
+import app.common2.Try;
 
 import app.device.spec.DeviceSpecSource;
 
-import developeroptions.DevOptions;
+import developeroptions.DevOptionsStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ import settings.devoptions.SharedPrefsDevOptionsStore;
 
 public final class PresetsProvider implements DeviceSpecSource {
 
-    public final DevOptions devOptions;
+    public final DevOptionsStore devOptions;
 
     /**
      * The store is kept only through its DevOptions interface.
@@ -24,12 +24,12 @@ public final class PresetsProvider implements DeviceSpecSource {
     }
 
     @Override
-    public final Result.Success fetchSpec(FeatureFlag featureFlag) {
+    public final Try.Success fetchSpec(FeatureFlag featureFlag) {
         // Only PRESETS is handled and any other flag throws; a null flag fails with
         // NullPointerException at the switch.
         switch (featureFlag) {
             case PRESETS:
-                return new Result.Success<>(this.devOptions.isPresetsEnabled());
+                return new Try.Success<>(this.devOptions.isPresetsEnabled());
             default:
                 throw new NoWhenBranchMatchedException();
         }

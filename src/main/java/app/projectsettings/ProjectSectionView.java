@@ -7,7 +7,7 @@ import com.calteria.projectdata.logic.model.Project;
 
 import app.util.ClickListeners;
 
-import app.core.AppHelpers;
+import app.core.ImageLoading;
 
 import sj.ProjectSettingsBindingBase;
 
@@ -30,7 +30,7 @@ public final class ProjectSectionView implements ProjectSection {
         this.binding.setVisibleFlag(project.isEdited());
         this.binding.setEnabledFlag(enabled);
         AppCompatImageView appCompatImageView = this.binding.projectIcon;
-        AppHelpers.loadImageInto(appCompatImageView, project.getMaterialData().getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
+        ImageLoading.loadImage(appCompatImageView, project.getMaterialData().getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
         // Binding again replaces the click target with the new project.
         ClickListeners.setDebouncedClickListener(this.binding.rootView, new ProjectClickHandler(selectionCallback, project));
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dependencies.NavigationHost;
 
-import appcheck.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public class SearchViewModel extends ViewModel implements NavigationHost {
     public final MutableLiveData<String> mutableQuery = new MutableLiveData<>(null);
@@ -36,7 +36,7 @@ public class SearchViewModel extends ViewModel implements NavigationHost {
 
     @Override
     public final CoroutineScope getScope() {
-        return CoroutineScopes.viewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 
     @Override

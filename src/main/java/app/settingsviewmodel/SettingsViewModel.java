@@ -45,7 +45,7 @@ public final class SettingsViewModel extends SearchViewModel implements RalvaZaV
     @Override
     public final void showProjects(List<OrderedItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        itemsData.j(items);
+        itemsData.setValue(items);
     }
 
     @Override

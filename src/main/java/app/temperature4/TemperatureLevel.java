@@ -8,6 +8,10 @@ public enum TemperatureLevel {
 
     public static final Factory Companion = new Factory();
 
+    public static TemperatureLevel fromTemperature(Temperature temperature) {
+        return Factory.fromTemperature(temperature);
+    }
+
     public static final class Factory {
         public static TemperatureLevel fromTemperature(Temperature temperature) {
             TemperatureLevel temperatureLevel;

@@ -81,12 +81,6 @@ public final class ResultCallbackAdapter implements io.reactivex.functions.Consu
     }
 
     @Override
-    public final void accept(Object obj) {
-        // Throwables reaching this consumer are only logged, not rethrown.
-        Log.d("CentralManagerLogic", Intrinsics.stringPlus("Unhandled exception ", (Throwable) obj));
-    }
-
-    @Override
     public final Object apply(Object obj) {
         int kind = this.kind;
         boolean result = false;

@@ -6,19 +6,17 @@ import app.connection.TemperatureUnit;
 
 import app.common2.Try;
 
-import app.settings.SaveTemperatureUnitOnDeviceContinuation;
 
 import com.calteria.device.logic.model.TargetTemperature;
 import com.calteria.device.logic.model.machine.MachineType;
 
 import kotlin.coroutines.Continuation;
 
-import kw.h_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import machines.MachineSummary;
 
-import makeit.process.InitializeTemperatureContinuation;
 
 import java.util.List;
 
@@ -60,7 +58,7 @@ public interface DeviceRepository {
      *
      * @param target The target temperature.
      */
-    public abstract Object setTargetTemperature(TargetTemperature target, InitializeTemperatureContinuation continuation);
+    public abstract Object setTargetTemperature(TargetTemperature target, Continuation<? super Try<Boolean>> continuation);
 
     /**
      * Deletes the device with the given id.
@@ -111,7 +109,7 @@ public interface DeviceRepository {
     /**
      * Fetches firmware information.
      */
-    public abstract Object fetchFirmwareInfo(int i, FirmwareInfoContinuation continuation);
+    public abstract Object fetchFirmwareInfo(int i, Continuation<? super Try<Boolean>> continuation);
 
     /**
      * Enables or disables notifications.
@@ -155,5 +153,5 @@ public interface DeviceRepository {
     /**
      * Flow of the connection state.
      */
-    public abstract h_2 getConnectionState();
+    public abstract Flow getConnectionState();
 }

@@ -41,4 +41,11 @@ public interface DeviceSpecRepository {
      * @param machineTypes The list of machine types to fetch
      */
     public abstract Object fetchSpecs(ArrayList machineTypes, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+
+    /**
+     * The specification of the device with this serial number (the name fetchSpecByName looks up).
+     */
+    default Object getSpecMetadata(String serialNumber, Continuation<? super Try<DeviceSpecMetadata>> continuation) {
+        return fetchSpecByName(serialNumber, continuation);
+    }
 }

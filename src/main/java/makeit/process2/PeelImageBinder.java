@@ -6,7 +6,7 @@ import com.calteria.makeit.ui.MakeItProcessFinishView;
 
 import app.common2.ImageData;
 
-import app.core.AppHelpers;
+import app.core.ImageLoading;
 
 import binding.LorroNiaBinding;
 
@@ -37,7 +37,7 @@ public final class PeelImageBinder extends Lambda implements Function1 {
         if (str != null) {
             AppCompatImageView appCompatImageView = lorroNiaBinding.peelImg;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.peelImg");
-            AppHelpers.loadImageInto(appCompatImageView, str, num);
+            ImageLoading.loadImage(appCompatImageView, str, num);
         } else if (num != null) {
             lorroNiaBinding.peelImg.setImageResource(num.intValue());
         }

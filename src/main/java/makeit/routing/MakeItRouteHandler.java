@@ -1,7 +1,7 @@
 package makeit.routing;
 
 import app.navigation2.ReturnAction;
-import app.core.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import app.di.nav.FragmentDependencies;
 import kotlin.NoWhenBranchMatchedException;
 import app.event.ProjectEvents;
@@ -40,7 +40,7 @@ public final class MakeItRouteHandler implements ProjectEvents {
             // object reference. The receiving screen must deserialize it.
             String serializedProject = Project.Companion.serialize(project);
             MakeItProcessFragmentArgs args = new MakeItProcessFragmentArgs(serializedProject, deviceId);
-            AppHelpers.findNavController(dependencies.fragment).navigate(new ActionMakeitProcess(args));
+            NavHostFragment.findNavController(dependencies.fragment).navigate(new ActionMakeitProcess(args));
         } else {
             if (event instanceof ProjectEvents.Event.ShowProject) {
                 // No project is ever passed along for this event, so its non-null check always fails
@@ -56,7 +56,7 @@ public final class MakeItRouteHandler implements ProjectEvents {
                 FragmentDependencies dependencies = (FragmentDependencies) router;
                 String serializedProject = Project.Companion.serialize(project);
                 SuppliesAndInstructionsFragmentArgs args = new SuppliesAndInstructionsFragmentArgs(deviceId, serializedProject, index);
-                AppHelpers.findNavController(dependencies.fragment).navigate(new ActionMakeitShowSupplies(args));
+                NavHostFragment.findNavController(dependencies.fragment).navigate(new ActionMakeitShowSupplies(args));
             } else {
                 if (!(event instanceof ProjectEvents.Event.UpdateFirmware)) {
                     throw new NoWhenBranchMatchedException();
@@ -66,7 +66,7 @@ public final class MakeItRouteHandler implements ProjectEvents {
                 // The firmware screen always opens with the boolean argument set to true from this
                 // route.
                 OtaFragmentArgs args = new OtaFragmentArgs(deviceId, true);
-                AppHelpers.findNavController(dependencies.fragment).navigate(new ActionMakeitToOta(args));
+                NavHostFragment.findNavController(dependencies.fragment).navigate(new ActionMakeitToOta(args));
             }
         }
     }
@@ -91,7 +91,7 @@ public final class MakeItRouteHandler implements ProjectEvents {
         }
         if (returnAction != null) {
             // No arguments or navigation options are passed with the return action.
-            AppHelpers.findNavController(dependencies.fragment).navigate(returnAction.getReturnActionId(), null, null);
+            NavHostFragment.findNavController(dependencies.fragment).navigate(returnAction.getReturnActionId(), null, null);
         }
     }
 }

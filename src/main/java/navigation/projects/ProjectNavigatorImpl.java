@@ -38,17 +38,17 @@ public final class ProjectNavigatorImpl implements ProjectSetupEventHandler {
             // These argument values match the presets navigator's new-project action. Change both
             // together.
             NewProjectSetupFragmentArgs args = new NewProjectSetupFragmentArgs(false, true, deviceId, 1, null);
-            app.core.AppHelpers.findNavControllerForFragment(((FragmentHost) host).fragment).navigate(new ActionPresetsListToNewProjectSetup(args));
+            androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).navigate(new ActionPresetsListToNewProjectSetup(args));
         } else if (event instanceof ProjectSetupEvent.NewCustomProjectSetupEvent) {
             String deviceId = ((ProjectSetupEvent.NewCustomProjectSetupEvent) event).deviceId;
             ProjectCustomSettingsFragmentArgs args = new ProjectCustomSettingsFragmentArgs(null, true, deviceId);
-            app.core.AppHelpers.findNavControllerForFragment(((FragmentHost) host).fragment).navigate(new PresetsListToCustomProjectSetupAction(args));
+            androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).navigate(new PresetsListToCustomProjectSetupAction(args));
         } else if (event instanceof ProjectSetupEvent.ProjectSummaryEvent) {
             ProjectSetupEvent.ProjectSummaryEvent summaryEvent = (ProjectSetupEvent.ProjectSummaryEvent) event;
             // The project goes to the next screen as its encoded string form, not as the object.
             String encodedProject = Project.ProjectCompanion.encode(summaryEvent.project);
             ProjectSummaryFragmentArgs args = new ProjectSummaryFragmentArgs(encodedProject, summaryEvent.deviceId);
-            app.core.AppHelpers.findNavControllerForFragment(((FragmentHost) host).fragment).navigate(new ActionPresetsListToProjectSummary(args));
+            androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).navigate(new ActionPresetsListToProjectSummary(args));
         } else {
             // Any event subtype not matched above lands here and throws. A new subtype needs its
             // own branch before this check.
@@ -60,12 +60,12 @@ public final class ProjectNavigatorImpl implements ProjectSetupEventHandler {
             // An existing custom project reuses the custom settings screen with the encoded
             // project and false. The new-custom branch passes null and true instead.
             ProjectCustomSettingsFragmentArgs args = new ProjectCustomSettingsFragmentArgs(encodedProject, false, summaryEvent.deviceId);
-            app.core.AppHelpers.findNavControllerForFragment(((FragmentHost) host).fragment).navigate(new PresetsListToCustomProjectSetupAction(args));
+            androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).navigate(new PresetsListToCustomProjectSetupAction(args));
         }
     }
 
     @Override
     public final void dismiss() {
-        app.core.AppHelpers.findNavControllerForFragment(((FragmentHost) host).fragment).n();
+        androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).n();
     }
 }

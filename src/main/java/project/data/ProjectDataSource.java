@@ -12,20 +12,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * either its result or the coroutine suspension marker.
  */
 public interface ProjectDataSource {
-    Object setProjectPosition(Integer num, String str, ContinuationImpl continuationImpl);
+    Object loadPresetsFromCache(Integer num, String str, Continuation<? super Try<List<Project>>> continuationImpl);
 
-    Object saveMaterials(String str, List list, ContinuationImpl continuationImpl);
+    Object setPresetsInOrder(String str, List<Project> list, Continuation<? super Try<Boolean>> continuationImpl);
 
     /**
      * Deletion and saving report through a Try<Boolean> rather than by throwing.
      */
-    Object deleteProjects(String str, List<Project> list, Continuation<? super Try<Boolean>> continuation);
+    Object removePresets(String str, List<Project> list, Continuation<? super Try<Boolean>> continuation);
 
-    Object addMaterial(long id, ProjectMaterialData projectMaterialData, Continuation addMaterialContinuation);
+    Object getPreset(long id, ProjectMaterialData projectMaterialData, Continuation<? super Try<Project>> addMaterialContinuation);
 
-    Object findProject(String str, ContinuationImpl continuationImpl);
+    Object getPresetsCount(String str, Continuation<? super Try<Integer>> continuationImpl);
 
-    Object duplicateProject(String str, Project project, Continuation shouldShowSaveAsPresetContinuation);
+    Object isPresetSaved(String str, Project project, Continuation<? super Try<Boolean>> shouldShowSaveAsPresetContinuation);
 
-    Object saveProject(String str, Project project, Continuation<? super Try<Boolean>> continuation);
+    Object savePreset(String str, Project project, Continuation<? super Try<Boolean>> continuation);
 }

@@ -3,7 +3,7 @@ package app.di.nav;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.core.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import nav.fragment.FragmentNavControllerProvider;
 
@@ -17,6 +17,6 @@ public final class FragmentAccessor implements FragmentNavControllerProvider {
   @Override
   public NavController getNavController() {
     // Resolved from the fragment on every call; nothing is cached between calls.
-    return AppHelpers.findNavControllerForFragment(fragment);
+    return NavHostFragment.findNavController(fragment);
   }
 }

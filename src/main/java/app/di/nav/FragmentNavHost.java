@@ -3,7 +3,7 @@ package app.di.nav;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import app.core.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import nav.host.HostNavControllerProvider;
 
@@ -17,6 +17,6 @@ public final class FragmentNavHost implements HostNavControllerProvider {
   @Override
   public NavController getNavController() {
     // Resolved from the fragment on every call; this object keeps no controller.
-    return AppHelpers.findNavControllerForFragment(fragment);
+    return NavHostFragment.findNavController(fragment);
   }
 }

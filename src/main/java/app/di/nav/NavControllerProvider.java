@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.navigation.NavController;
 
-import app.core.AppHelpers;
+import androidx.navigation.Navigation;
 
 import com.calteria.briritra.R;
 
@@ -20,6 +20,6 @@ public final class NavControllerProvider implements NavigationHost {
   @Override
   public NavController getNavController() {
     // Looked up on every call, not cached, always in the activity's R.id.nav_container.
-    return AppHelpers.findNavControllerForActivity(activity, R.id.nav_container);
+    return Navigation.findNavController(activity, R.id.nav_container);
   }
 }

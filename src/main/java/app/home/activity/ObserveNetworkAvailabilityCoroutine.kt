@@ -19,7 +19,7 @@ class ObserveNetworkAvailabilityCoroutine(private val useCase: HomeActivityUseCa
          */
         override suspend fun emit(value: Boolean) {
             (useCase.preferences as HomeNavigationHandler).navigate(
-                HomeIntents.HomeIntent.Dismiss
+                HomeIntents.HomeIntent.Dismiss.INSTANCE
             )
         }
     }

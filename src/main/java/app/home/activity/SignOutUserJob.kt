@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private suspend fun HomeActivityUseCase.signOutUser() {
     presetRepository.logout()
-    preferences.navigate(HomeIntents.HomeIntent.Reset)
+    preferences.navigate(HomeIntents.HomeIntent.Reset.INSTANCE)
 }
 
 class SignOutUserJob(private val useCase: HomeActivityUseCase) : suspend (CoroutineScope) -> Unit {

@@ -23,7 +23,7 @@ public final class AvatarClickFunction extends FunctionReferenceImpl implements 
         // With no repository the click does nothing. A repository that is not a
         // HomeNavigationHandler makes the cast throw.
         if (homeIntents != null) {
-            ((HomeNavigationHandler) homeIntents).navigate(HomeIntents.HomeIntent.Cancel.instance);
+            ((HomeNavigationHandler) homeIntents).navigate(HomeIntents.HomeIntent.Cancel.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class AvatarClickHandler extends FunctionReferenceImpl implements F
         // Without a config the click does nothing. The config must be a HomeNavigationHandler or
         // the cast fails.
         if (homeIntents != null) {
-            ((HomeNavigationHandler) homeIntents).navigate(HomeIntent.Cancel.instance);
+            ((HomeNavigationHandler) homeIntents).navigate(HomeIntent.Cancel.INSTANCE);
         }
         return Unit.INSTANCE;
     }

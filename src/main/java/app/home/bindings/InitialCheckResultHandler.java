@@ -1,7 +1,7 @@
 package app.home.bindings;
 
 import app.home.activity.CheckUserConsentsCoroutine;
-import com.calteria.home.logic.activity.HomeActivityInitialCheckResult;
+import app.home.activity.AccountStatus;
 import app.home.activity.HomeActivityUseCase;
 import app.home.activity.SignOutUserJob;
 
@@ -32,7 +32,7 @@ public final class InitialCheckResultHandler extends AdaptedFunctionReference im
 
     @Override
     public final Object invoke(Object obj) {
-        HomeActivityInitialCheckResult checkResult = (HomeActivityInitialCheckResult) obj;
+        AccountStatus checkResult = (AccountStatus) obj;
         Intrinsics.checkNotNullParameter(checkResult, "p0");
         PeelDependencies peelDependencies = (PeelDependencies) this.receiver;
         peelDependencies.getClass();
@@ -53,7 +53,7 @@ public final class InitialCheckResultHandler extends AdaptedFunctionReference im
                 // Each dependency is checked separately, so navigation can happen without a
                 // consent check and the reverse.
                 if (homeIntents != null) {
-                    ((HomeNavigationHandler) homeIntents).navigate(HomeIntent.CloseSettings.instance);
+                    ((HomeNavigationHandler) homeIntents).navigate(HomeIntent.CloseSettings.INSTANCE);
                 }
                 HomeActivityUseCase homeActivityUseCase2 = peelDependencies.navigator;
                 if (homeActivityUseCase2 != null) {

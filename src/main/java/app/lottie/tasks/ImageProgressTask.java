@@ -2,15 +2,15 @@ package app.lottie.tasks;
 
 import com.calteria.common.ui.LottieImage;
 
-import app.ui.components.ActionCallback;
+import app.ui.components.TargetConsumer;
 import com.airbnb.lottie.value.LottieValueCallback;
 import com.airbnb.lottie.value.LottieFrameInfo;
 
 public final class ImageProgressTask
 extends LottieValueCallback<Object> {
-    public final ActionCallback host;
+    public final TargetConsumer host;
 
-    public ImageProgressTask(ActionCallback actionCallback) {
+    public ImageProgressTask(TargetConsumer actionCallback) {
         this.host = actionCallback;
     }
 

@@ -39,6 +39,6 @@ public final class PeelImageDataContinuation extends ContinuationImpl {
         ProcessFinishViewUseCase outerUseCase = this.outerUseCase;
         // Re-enters through buildScreenState with null as the first argument; saved state comes
         // from this continuation.
-        return ProcessFinishViewUseCase.buildScreenState(outerUseCase, null, this);
+        return outerUseCase.buildScreenState(null, this);
     }
 }

@@ -7,7 +7,7 @@ class ProcessFinishDataLoader(private val useCase: ProcessFinishViewUseCase) {
 
     suspend fun load() {
         // Without project data nothing at all is set on the view, including the image.
-        val project = useCase.projectHolder.projectData ?: return
+        val project = useCase.projectHolder.project ?: return
         val finishView = useCase.finishView
 
         val type = project.settings.type

@@ -13,7 +13,7 @@ import projects.types.ProjectKind
  */
 class ProcessFinishViewUseCase(
     private val deviceCache: DeviceRepository,
-    private val projectRepository: ProjectStore,
+    @JvmField val projectRepository: ProjectStore,
     val processView: ProcessFinishCallbacks,
     val finishView: ProcessFinishView
 ) {
@@ -27,21 +27,21 @@ class ProcessFinishViewUseCase(
                 ProjectKind.PRACTICE -> {
                     processView.onPracticeDone()
                     ImageData(
-                        placeholderResId = 2131230809
+                        null, 2131230809
                     )
                 }
 
                 else -> ImageData(
-                    url = projectHolder.projectData?.peelInfo?.peelImageUrl
+                    projectHolder.project?.peelInfo?.peelImageUrl, null
                 )
             }
 
             DeviceType.ATMOSPHERE -> {
-                val url = projectHolder.projectData?.peelInfo?.peelImageUrl
+                val url = projectHolder.project?.peelInfo?.peelImageUrl
                 processView.onPeelDone()
                 ImageData(
-                    url = url,
-                    placeholderResId = 2131230996
+                    url,
+                    2131230996
                 )
             }
 
@@ -51,7 +51,7 @@ class ProcessFinishViewUseCase(
         }
     }
 
-    private suspend fun getDeviceType(): DeviceType {
+    suspend fun getDeviceType(): DeviceType {
         val deviceId = projectHolder.deviceId ?: return DeviceType.UNKNOWN
         val device = loadDeviceFromCache(deviceId)
         return device?.type

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.ClickListeners;
 
@@ -122,10 +122,10 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
         if (viewType == 0) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.material_list_item_header, parent, false);
             int i = R.id.divider;
-            View findChildViewById = AppHelpers.findChildViewById(inflate, R.id.divider);
+            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
             if (findChildViewById != null) {
                 i = com.calteria.briritra.R.id.text;
-                MaterialTextView materialTextView = (MaterialTextView) AppHelpers.findChildViewById(inflate, com.calteria.briritra.R.id.text);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, com.calteria.briritra.R.id.text);
                 if (materialTextView != null) {
                     return new HeaderViewHolder(new u_2(3, (ConstraintLayout) inflate, findChildViewById, materialTextView));
                 }

@@ -62,7 +62,7 @@ public interface NewProjectView {
 
     void setSaveEnabled(boolean z);
 
-    void setSubtitle(String str);
+    void setConnectionStatusInfo(String str);
 
     void setTitle(String str);
 

@@ -25,7 +25,7 @@ public final class ProgressUpdateAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         int it = ((Number) p1).intValue();
-        AnimatedProgressBar progressBar = binding.otaProgress;
+        AnimatedProgressBar progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.otaProgress");
         // Multiplying before dividing keeps precision: with max 200 and 33 percent, 200*33/100 =
         // 66, while dividing first would give 0.

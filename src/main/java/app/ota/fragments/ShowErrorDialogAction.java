@@ -27,7 +27,7 @@ public final class ShowErrorDialogAction extends Lambda implements Function1 {
         Boolean it = (Boolean) p1;
 
         if (it) {
-            DialogHost dialogHelper = fragment.dialogHelper;
+            DialogHost dialogHelper = fragment.analytics;
             if (dialogHelper != null) {
                 // Both dialog callbacks act on the fragment's controller, one for try again and
                 // one for cancel.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.c1_2;
 
 import com.calteria.ota.ui.OtaSuccessFragment;
 
-import app.core.AppHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,8 +43,8 @@ public final class SuccessPopToOtaClickAction extends Lambda implements Function
                 // The navigator is cast to FragmentRef, so any other navigator type throws here.
                 FragmentRef ref = (FragmentRef) holder.navigator;
                 // The nav controller is looked up again for each call from the same fragment.
-                c1_2.d(AppHelpers.findNavController(ref.fragment), com.calteria.briritra.R.id.action_ota_pop_to_ota, null);
-                AppHelpers.findNavController(ref.fragment).n();
+                c1_2.d(NavHostFragment.findNavController(ref.fragment), com.calteria.briritra.R.id.action_ota_pop_to_ota, null);
+                NavHostFragment.findNavController(ref.fragment).popBackStack();
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("controller");

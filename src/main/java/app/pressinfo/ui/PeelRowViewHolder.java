@@ -2,17 +2,17 @@ package app.pressinfo.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pages.PageServiceHolder;
+import app.binding.AbstractTask;
 
 /**
  * View holder bound to a press info row
  */
 public final class PeelRowViewHolder extends BaseRowViewHolder {
-  public final PageServiceHolder binding;
+  public final AbstractTask binding;
 
-  public PeelRowViewHolder(PageServiceHolder binding) {
+  public PeelRowViewHolder(AbstractTask binding) {
     // The binding's root must be a ConstraintLayout, or this cast throws ClassCastException.
-    super((ConstraintLayout)binding.v1Pages);
+    super((ConstraintLayout)binding.root);
     this.binding = binding;
   }
 }

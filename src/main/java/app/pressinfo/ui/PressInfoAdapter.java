@@ -10,7 +10,7 @@ import androidx.media2.player.ViewHolderStrings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractTask;
-import app.pages.PageServiceHolder;
+import appcheck.CoroutineScopesKt;
 
 import com.calteria.briritra.R;
 import com.calteria.projectdata.logic.model.ProjectPeelInfo;
@@ -78,12 +78,12 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
         // class differ.
         if (viewType == PEEL_ROW_VIEW_TYPE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.press_info_peel_row, parent, false);
-            MaterialTextView ordinalView = (MaterialTextView) wo.a_2.s(view, R.id.ordinalTxt);
+            MaterialTextView ordinalView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ordinalTxt);
             if (ordinalView != null) {
-                MaterialTextView stepView = (MaterialTextView) wo.a_2.s(view, R.id.stepTxt);
+                MaterialTextView stepView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.stepTxt);
                 if (stepView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    return new PeelRowViewHolder(new PageServiceHolder(root, ordinalView, stepView));
+                    return new PeelRowViewHolder(new AbstractTask(4, root, ordinalView, stepView));
                 }
             } else {
                 missingId = R.id.ordinalTxt;
@@ -94,9 +94,9 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
             throw new NullPointerException(message);
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.press_info_step_row, parent, false);
-        MaterialTextView ordinalView = (MaterialTextView) wo.a_2.s(view, R.id.ordinalTxt);
+        MaterialTextView ordinalView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ordinalTxt);
         if (ordinalView != null) {
-            MaterialTextView stepView = (MaterialTextView) wo.a_2.s(view, R.id.stepTxt);
+            MaterialTextView stepView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.stepTxt);
             if (stepView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 return new StepRowViewHolder(new AbstractTask(3, root, ordinalView, stepView));
@@ -120,13 +120,13 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
             // If peelInfo was cleared without notifying the adapter, this holder keeps its old
             // text and click action.
             if (item != null) {
-                f1.i_2.N(peelRowViewHolder.itemView, new PeelInfoClickListener(onPeelInfoClicked, item));
+                app.util.ClickListeners.setDebouncedClickListener(peelRowViewHolder.itemView, new PeelInfoClickListener(onPeelInfoClicked, item));
                 ((MaterialTextView) peelRowViewHolder.binding.ordinalText).setText(
                         ViewHolderStrings.getFormattedViewHolderString(peelRowViewHolder, R.string.press_info_ordinal_template, numericalOrdinal));
                 String title = ViewHolderStrings.getFormattedViewHolderString(peelRowViewHolder, R.string.two_values_with_space_pattern,
                         ViewHolderStrings.getViewHolderString(peelRowViewHolder, R.string.peel_title), item.getPeelType());
                 Context context = peelRowViewHolder.itemView.getContext();
-                CharSequence styledTitle = om.a_2.s0(title, new TextAppearanceSpan(context, R.style.BodyB2), item.getPeelType());
+                CharSequence styledTitle = CoroutineScopesKt.spanSubstring(title, new TextAppearanceSpan(context, R.style.BodyB2), item.getPeelType());
                 ((MaterialTextView) peelRowViewHolder.binding.stepText).setText(styledTitle);
             }
         } else if (baseHolder instanceof StepRowViewHolder) {
@@ -143,7 +143,7 @@ public final class PressInfoAdapter extends RecyclerView.Adapter {
                 String time = ViewHolderStrings.getFormattedViewHolderString(stepRowViewHolder, R.string.time_pattern, String.valueOf(projectStep.getDuration()));
                 String text = ViewHolderStrings.getFormattedViewHolderString(stepRowViewHolder, R.string.two_values_with_space_pattern, title, time);
                 Context context = stepRowViewHolder.itemView.getContext();
-                CharSequence styledText = om.a_2.s0(text, new TextAppearanceSpan(context, R.style.BodyB2), time.toString());
+                CharSequence styledText = CoroutineScopesKt.spanSubstring(text, new TextAppearanceSpan(context, R.style.BodyB2), time.toString());
                 ((MaterialTextView) stepRowViewHolder.binding.stepText).setText(styledText);
             }
         }

@@ -17,7 +17,7 @@ public interface ProjectCustomSettingsView {
 
     CoroutineScope getNavigator();
 
-    void setDeviceName(String name);
+    void setConnectionStatusInfo(String name);
 
     void setTitle(String title);
 

@@ -17,7 +17,7 @@ public interface ProjectSummaryView {
     CoroutineScope getDataSource();
     void showMessage(String title);
     void showProject(Project p);
-    void showTitle(String title);
+    void setConnectionStatusInfo(String title);
     void showState(TemperatureLevel temperatureLevel);
     void showDeviceSpec(DeviceSpecMetadata deviceSpecMetadata);
     void showTargetTemperature(TargetTemperature targetTemperature);

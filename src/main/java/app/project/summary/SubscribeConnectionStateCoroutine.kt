@@ -13,6 +13,6 @@ class SubscribeConnectionStateCoroutine(private val useCase: ProjectSummaryUseCa
 
         // Each selected-device state becomes a status string, null when there is no device.
         val downstream = ConnectionStatusMapCollector(collector, useCase)
-        useCase.selectedDeviceStateFlow.flow.collect(downstream)
+        useCase.selectedDeviceStateFlow.collect(downstream)
     }
 }

@@ -15,11 +15,11 @@ public interface ProjectTutorialView {
   public CoroutineScope getCoroutineScope();
 
   /**
-   * To update the view with the project name
+   * To update the view with the selected device's connection status
    *
-   * @param projectName the project name to be shown
+   * @param projectName the status text to be shown, null for none
    */
-  public void showProjectName(String projectName);
+  public void setConnectionStatusInfo(String projectName);
 
   /**
    * To update the view with the selected device id

@@ -397,7 +397,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     ProjectSessionHolder sessionHolder = handler.dataSource;
                     if(sessionHolder != null) {
-                        app.core.AppHelpers.findNavControllerForFragment(((FragmentSource)sessionHolder.repository).fragment).popBackStack();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentSource)sessionHolder.repository).fragment).popBackStack();
                     }
                 }
                 break;
@@ -415,7 +415,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     ProjectSessionHolder sessionHolder = handler.dataSource;
                     if(sessionHolder != null) {
-                        c1_2.d(app.core.AppHelpers.findNavControllerForFragment(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_userDevices, null);
+                        c1_2.d(androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_userDevices, null);
                     }
                 }
                 break;
@@ -471,7 +471,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     ProjectSessionHolder sessionHolder = handler.dataSource;
                     if(sessionHolder != null) {
-                        c1_2.d(app.core.AppHelpers.findNavControllerForFragment(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_developerOptions, null);
+                        c1_2.d(androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentSource)sessionHolder.repository).fragment), R.id.action_settings_to_developerOptions, null);
                     }
                 }
                 break;

@@ -71,14 +71,6 @@ public final class TaskCallback implements androidx.activity.result.ActivityResu
     }
 
     @Override
-    public final void accept(Object obj) {
-        // The received bytes go unchanged to the callback held in target.
-        Function1 selectionCallback = (Function1) this.target;
-        byte[] bArr = (byte[]) obj;
-        selectionCallback.invoke(bArr);
-    }
-
-    @Override
     public final Object apply(Object obj) {
         EventStore eventStore = (EventStore) this.target;
         Cursor cursor = (Cursor) obj;

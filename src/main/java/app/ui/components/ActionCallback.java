@@ -141,12 +141,6 @@ public final class ActionCallback implements Consumer, cm.n_2.a_2, aq.a_2.a_3, y
                 Intrinsics.checkNotNullExpressionValue(state, "it");
                 bleScanController.onBleStateChanged(state);
                 return;
-            default:
-                DefaultCharacteristicValue defaultCharacteristicValue = (DefaultCharacteristicValue) this.target;
-                byte[] bArr = (byte[]) obj;
-                Intrinsics.checkNotNullParameter(defaultCharacteristicValue, "$value");
-                Log.d("BTPeripheralLogic", "Set default characteristic: " + defaultCharacteristicValue.uuid + " with value: " + defaultCharacteristicValue.value);
-                return;
         }
     }
 }

@@ -499,7 +499,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
    }
 
    @Override
-   public final void setSubtitle(String subtitle) {
+   public final void setConnectionStatusInfo(String subtitle) {
       // The subtitle feeds deviceNameSet.
       this.deviceNameData.setValue(subtitle);
    }

@@ -109,7 +109,7 @@ public final class PeelInfoViewModel extends ViewModel implements ProcessFinishV
   public void setTips(List<String> instructions) {
     Intrinsics.checkNotNullParameter(instructions, "instructions");
 
-    _instructions.j(instructions);
+    _instructions.setValue(instructions);
   }
 
   @Override

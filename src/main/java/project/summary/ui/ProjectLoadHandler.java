@@ -38,7 +38,7 @@ public final class ProjectLoadHandler extends Lambda implements kotlin.jvm.funct
         SessionHolder controller = this.fragment.getController();
         Project projectFromEncoded = Project.Companion.fromEncoded(it);
         Intrinsics.checkNotNullParameter(projectFromEncoded, "project");
-        ProjectSummaryUseCase projectSummaryUseCase = app.project.summary.ProjectSummaryUseCase;
+        ProjectSummaryUseCase projectSummaryUseCase = controller.config;
         // Without a use case instance the decoded project is dropped.
         if (projectSummaryUseCase != null) {
             ProjectSummaryUseCaseData data = projectSummaryUseCase.data;

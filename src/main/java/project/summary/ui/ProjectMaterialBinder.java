@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.AppHelpers;
+import app.core.ImageLoading;
 
 import app.briritra.binding.BririTraFragmentBinding;
 
@@ -59,7 +59,7 @@ public final class ProjectMaterialBinder extends Lambda implements kotlin.jvm.fu
         AppCompatImageView appCompatImageView = bririTraFragmentBinding.iconView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.projectBaseMaterialImg");
         // ic_material_empty is passed along with the base material image URL.
-        AppHelpers.loadImageInto(appCompatImageView, materialData.getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
+        ImageLoading.loadImage(appCompatImageView, materialData.getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
         TextView textView = bririTraFragmentBinding.pressTimeValue;
         // Edited projects show project_edited_settings; all others show
         // project_recommended_settings.

@@ -3,7 +3,6 @@ package com.calteria.auth.ui;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.auth.base.BaseHiltBindingFragment;
-import app.core.AppHelpers;
 import app.ui.ConsentViewModel;
 
 import databinding.AmbientVideoLayoutBinding;
@@ -31,7 +30,7 @@ public final class AmbientVideoFragment extends BaseHiltBindingFragment {
     FragmentProvider fragmentProvider = new FragmentProvider(this);
     // The view model is looked up in this fragment's own store. It is created on the first
     // getValue, not when the fragment is constructed.
-    sharedViewModel$delegate = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConsentViewModel.class), new FragmentViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+    sharedViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConsentViewModel.class), new FragmentViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
   }
 
   @java.lang.Override

@@ -41,7 +41,7 @@ public final class AuthActivity extends BaseHiltBindingActivity {
   @java.lang.Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    androidx.navigation.NavController navController = app.core.AppHelpers.findNavControllerForActivity(this, com.calteria.briritra.R.id.nav_container);
+    androidx.navigation.NavController navController = androidx.navigation.Navigation.findNavController(this, com.calteria.briritra.R.id.nav_container);
     int graphId = navGraphId;
     androidx.navigation.NavGraph graph = navController.getNavInflater().inflate(graphId);
     // The null argument bundle means the graph opens at its start destination with no arguments.

@@ -25,7 +25,7 @@ internal class SelectedDeviceStateRepositoryImpl(
      * A new selection cancels collection of the previous device's state. Null is emitted while
      * nothing is selected or the name can't be resolved.
      */
-    override fun getSelectedDeviceState(): Flow<SelectedDeviceState?> =
+    override fun getDeviceSource(): Flow<SelectedDeviceState?> =
         selectionSource.selectedDevice()
             .flatMapLatest { latestSelection ->
                 flow<Pair<String?, ConnectionState?>?> {

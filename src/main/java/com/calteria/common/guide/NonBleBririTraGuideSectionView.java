@@ -42,13 +42,13 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was not found.
         int i = R.id.guideTitle;
-        MaterialTextView titleView = (MaterialTextView) app.core.AppHelpers.findChildViewById(this, R.id.guideTitle);
+        MaterialTextView titleView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.guideTitle);
         if (titleView != null) {
             i = R.id.openGuideBtn;
-            MaterialTextView buttonView = (MaterialTextView) app.core.AppHelpers.findChildViewById(this, R.id.openGuideBtn);
+            MaterialTextView buttonView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.openGuideBtn);
             if (buttonView != null) {
                 i = R.id.openGuideIcon;
-                AppCompatImageView imageView = (AppCompatImageView) app.core.AppHelpers.findChildViewById(this, R.id.openGuideIcon);
+                AppCompatImageView imageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.openGuideIcon);
                 if (imageView != null) {
                     this.binding = new NonBleHeatPressGuideSectionViewBinding(this, titleView, buttonView, imageView);
                     // DEFAULT is set first so that its ordinal is the fallback when the styled

@@ -12,7 +12,7 @@ import app.bindings.ModelBinding;
 import com.bumptech.glide.RequestBuilder;
 import com.calteria.briritra.R;
 
-import app.core.AppHelpers;
+import app.core.ImageLoading;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -50,7 +50,7 @@ public final class AvatarView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(context, "context");
 
         // A null builder leaves the avatar image as it was.
-        final BaseRequestOptions builder = AppHelpers.buildImageRequest(context, imageUrl, placeholderResId);
+        final BaseRequestOptions builder = ImageLoading.buildImageRequest(context, imageUrl, placeholderResId);
         if (builder != null) {
             // The same strategy value is used by both centerInside() and the circleCrop() options given to apply.
             final DownsampleStrategy strategy = DownsampleStrategy.CENTER_INSIDE;

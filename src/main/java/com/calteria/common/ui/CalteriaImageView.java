@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.AppHelpers;
+import app.core.ImageLoading;
 
 import kotlin.text.StringsKt;
 
@@ -33,7 +33,7 @@ public final class CalteriaImageView extends AppCompatImageView {
                 setImageResource(placeholderResId);
             }
         } else {
-            AppHelpers.loadImageInto(this, url, placeholderResId);
+            ImageLoading.loadImage(this, url, placeholderResId);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.model.KeyPath;
 
 import app.lottie2.LottieResultFetcher;
 
-import app.ui.components.ActionCallback;
+import app.ui.components.TargetConsumer;
 import app.ui.components.HiltLottieImage;
 
 public final class LottieImage extends HiltLottieImage {
@@ -64,7 +64,7 @@ public final class LottieImage extends HiltLottieImage {
     public final void updateOutlines() {
         KeyPath keyPath = new KeyPath("Layer 2 Outlines", "**");
         Integer property = LottieProperty.OPACITY;
-        ActionCallback callback = new ActionCallback(0, this);
+        TargetConsumer callback = new TargetConsumer(this);
         addValueCallback(keyPath, property, new ImageProgressTask(callback));
     }
 }

@@ -18,7 +18,7 @@ import app.home.bindings.MenuItemsVisibilityHandler
 import app.home.bindings.OptionalAppUpdateDialogHandler
 import app.home.bindings.RequiredAppUpdateDialogHandler
 import app.bluetooth.BluetoothStateReceiver
-import app.core.AppHelpers
+import androidx.navigation.Navigation
 import app.lifecycle.observe
 import app.permission.RequestPermissionsPlatformResult
 import com.calteria.briritra.R
@@ -86,7 +86,7 @@ class HomeActivity : BaseHomeActivity<BottomNavBinding>(R.layout.activity_home) 
         }
 
 
-        AppHelpers.findNavControllerForActivity(
+        Navigation.findNavController(
             this,
             R.id.nav_container
         ).apply {

@@ -75,7 +75,6 @@ import app.projectlist.BaseProjectAdapter;
 
 import app.util.ClickListeners;
 
-import app.core.AppHelpers;
 
 /**
  * Home screen built on home_layout. The controller field must be assigned before any lifecycle
@@ -106,7 +105,7 @@ public final class HomeFragment extends BaseHomeFragment {
         FactoryProducer factoryProducer;
         storeProducer = new StoreProducer(ownerProducer);
         factoryProducer = new FactoryProducer(ownerProducer, this);
-        viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProjectListViewModel.class), storeProducer, factoryProducer);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProjectListViewModel.class), storeProducer, factoryProducer);
     }
 
     @Override

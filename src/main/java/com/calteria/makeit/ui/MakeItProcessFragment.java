@@ -23,7 +23,7 @@ import com.calteria.projectdata.logic.model.Project;
 
 import device.DeviceService;
 
-import finishview.ProcessFinishViewController;
+import feature.peel.info.PeelInfoHolder;
 
 import kotlinx.coroutines.Job;
 
@@ -83,9 +83,9 @@ import app.navigation.args.NavArgsLazy;
 import process.MakeItProcessController;
 import process.MakeItProcessViewModel;
 
-import processfinish.LoadProcessFinish;
+import app.makeit.processfinish.LoadProcessFinish;
 import app.makeit.processfinish.ProcessFinishData;
-import processfinish.ProcessFinishUseCase;
+import app.makeit.processfinish.ProcessFinishViewUseCase;
 
 import app.util.ClickListeners;
 
@@ -276,25 +276,25 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
                     if (projectEncoded != null) {
                         MakeItProcessFinishView makeItProcessFinishView = makeItProcessBinding.processFinishView;
                         makeItProcessFinishView.getClass();
-                        ProcessFinishViewController viewController = makeItProcessFinishView.getViewController();
+                        PeelInfoHolder viewController = makeItProcessFinishView.getViewController();
                         viewController.getClass();
-                        ProcessFinishUseCase processFinishUseCase = viewController.useCase;
+                        ProcessFinishViewUseCase processFinishUseCase = viewController.repository;
                         if (processFinishUseCase != null) {
-                            ProcessFinishData finishData = processFinishUseCase.finishData;
+                            ProcessFinishData finishData = processFinishUseCase.getProjectHolder();
                             // deviceId and the decoded project go into finishData before
                             // LoadProcessFinish is handed off, so that job sees both. Without a
                             // finish use case, the observers and click handlers below are still
                             // attached.
                             finishData.deviceId = deviceId;
-                            finishData.project = processFinishUseCase.projectDecoder.decode(projectEncoded);
-                            BuildersKt.launch(processFinishUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProcessFinish(processFinishUseCase, null));
+                            finishData.project = processFinishUseCase.projectRepository.getProject(projectEncoded);
+                            BuildersKt.launch(processFinishUseCase.getFinishView().getFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProcessFinish(processFinishUseCase, null));
                         }
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().cutLine, new InstructionsTextBinder(makeItProcessFinishView));
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().canShare, new PeelImageBinder(makeItProcessFinishView));
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().subtitle, new StepDataBinder(makeItProcessFinishView));
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().actionEvent, BooleanNoOpOne.INSTANCE);
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().errorMessage, BooleanNoOpTwo.INSTANCE);
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().button, BooleanNoOpThree.INSTANCE);
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().instructions, new InstructionsTextBinder(makeItProcessFinishView));
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().peelImage, new PeelImageBinder(makeItProcessFinishView));
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().step, new StepDataBinder(makeItProcessFinishView));
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().isPeelInfoTitle, BooleanNoOpOne.INSTANCE);
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().isPracticeSuccessTitle, BooleanNoOpTwo.INSTANCE);
+                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().hasInstructions, BooleanNoOpThree.INSTANCE);
                         makeItProcessFinishView.setOnExitClicked(new StartProcessLauncher(this));
                         makeItProcessFinishView.setOnTroubleshootingLinkClicked(new DispatchCancelActionLauncher(this));
                     }

@@ -27,8 +27,8 @@ data class MakeItProcessFragmentArgs(
       // plain strings, so a mismatch silently swaps the values instead of failing.
       override fun createFromParcel(parcel: Parcel): MakeItProcessFragmentArgs =
           MakeItProcessFragmentArgs(
-            projectEncoded = parcel.readString(),
-            deviceId = parcel.readString()
+            projectEncoded = parcel.readString()!!,
+            deviceId = parcel.readString()!!
           )
 
       override fun newArray(size: Int): Array<MakeItProcessFragmentArgs?> = arrayOfNulls(size)

@@ -27,8 +27,8 @@ data class SendSettingsFragmentArgs(
       // reverse of MakeItProcessFragmentArgs; a mismatch swaps the two strings without any error.
       override fun createFromParcel(parcel: Parcel): SendSettingsFragmentArgs =
           SendSettingsFragmentArgs(
-            deviceId = parcel.readString(),
-            projectEncoded = parcel.readString()
+            deviceId = parcel.readString()!!,
+            projectEncoded = parcel.readString()!!
           )
 
       override fun newArray(size: Int): Array<SendSettingsFragmentArgs?> = arrayOfNulls(size)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 import app.network.ui.BackPressListener;
 import app.network.ui.BaseViewBindingFragment;
 import app.util.ClickListeners;
-import app.core.AppHelpers;
+import androidx.lifecycle.ViewModelLazy;
 import app.viewmodel2.ActiveJobHolder;
 import app.viewmodel2.ScopedViewModel;
 
@@ -28,7 +28,7 @@ public final class NoInternetConnectionFragment extends BaseViewBindingFragment 
    public NoInternetConnectionFragment() {
        super(R.layout.no_internet_connection_layout);
        ActivityProvider ownerProducer = new ActivityProvider(this);
-       AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelStoreProducer(ownerProducer),
+       new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScopedViewModel.class), new ViewModelStoreProducer(ownerProducer),
                new ViewModelFactoryProducer(ownerProducer, this));
    }
 

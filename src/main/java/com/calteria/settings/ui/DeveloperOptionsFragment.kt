@@ -22,7 +22,7 @@ import app.settings.ui.AppInfoBinder
 import app.settings.ui.CopyAppInfoToast
 import app.settings.ui.DeveloperOptionsApplier
 import app.settings.ui.RestartDialogShower
-import app.settings.ui.MultiTypeAdapter
+import app.settings.ui.TestCrashClickListener
 import kotlinx.coroutines.launch
 
 class DeveloperOptionsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
@@ -61,7 +61,7 @@ class DeveloperOptionsFragment : PreferenceFragmentCompat(), SharedPreferences.O
     viewModel = (activity as DeveloperOptionsActivity).appSettingsViewModel
 
     findPreference<Preference>("key_test_crash")?.onPreferenceClickListener =
-        MultiTypeAdapter(0)
+        TestCrashClickListener()
 
     // Wire data flow
     observe(viewModel.environmentLive, DeveloperOptionsApplier(this))

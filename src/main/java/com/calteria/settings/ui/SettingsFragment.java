@@ -40,7 +40,6 @@ import app.settings.ui.TemperatureUnitPickerClick;
 
 import app.common2.DialogHost;
 
-import app.core.AppHelpers;
 
 import app.util.ClickListeners;
 
@@ -72,7 +71,7 @@ public final class SettingsFragment extends BaseSettingsFragment {
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         // The same fragment serves as owner for both the store and the default factory, so the
         // view model is scoped to this fragment.
-        this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SuppliesViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SuppliesViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.TabPagerBinding;
-import app.nodevice.BtPeripheralHandler;
+import app.nodevice.EmptyTabConfiguration;
 import app.nodevice.NoDeviceFoundAdapter;
 import app.nodevice.NoDeviceFoundAdapterStep;
 import kotlin.collections.CollectionsKt;
@@ -55,7 +55,7 @@ public final class NoDeviceFoundTutorialView extends ConstraintLayout {
             // padding is meant to reveal.
             noDeviceFoundTabRecycler.setClipToPadding(false);
         }
-        new TabLayoutMediator(this.binding.tabs, this.binding.pager, new BtPeripheralHandler(0)).attach();
+        new TabLayoutMediator(this.binding.tabs, this.binding.pager, new EmptyTabConfiguration()).attach();
         // Fills the adapter once with the DEFAULT unit, so the pager has steps before any unit is
         // set.
         refreshSteps();

@@ -26,7 +26,7 @@ data class DeviceUserGuideFragmentArgs(
       // longer matches a constant, so renaming a constant breaks restoring saved args.
       override fun createFromParcel(parcel: Parcel): DeviceUserGuideFragmentArgs =
           DeviceUserGuideFragmentArgs(
-            deviceType = DeviceType.valueOf(parcel.readString())
+            deviceType = DeviceType.valueOf(parcel.readString()!!)
           )
 
       override fun newArray(size: Int): Array<DeviceUserGuideFragmentArgs?> = arrayOfNulls(size)

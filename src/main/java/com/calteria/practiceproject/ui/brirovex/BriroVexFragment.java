@@ -9,7 +9,6 @@ import app.databinding3.RalvaZaBindingBase;
 
 import com.calteria.common.ui.TopBar;
 
-import app.core.AppHelpers;
 
 import app.brirovex.LoadOOBVideoUrlContinuation;
 import app.brirovex.BriroVexUseCase;
@@ -44,7 +43,7 @@ public final class BriroVexFragment extends BaseBindingFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store and the factory are both resolved from this same fragment, so the
         // `ProjectStatusStore` is scoped to this fragment.
-        this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProjectStatusStore.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProjectStatusStore.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
     }
 
     @Override

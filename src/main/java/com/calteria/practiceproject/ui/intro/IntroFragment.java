@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common2.DialogHost;
-import app.core.AppHelpers;
 import app.databinding3.TutorialStepsBinding;
 import app.intro.AtmosphereIntroPresenter;
 import app.intro.BrooklynIntroUseCase;
@@ -16,7 +15,7 @@ import app.intro.IntroUseCase;
 import app.intro.LoadDataContinuation;
 import app.intro2.OnboardingAdapter;
 import app.navigation.args.NavArgsLazy;
-import app.nodevice.BtPeripheralHandler;
+import app.nodevice.EmptyTabConfiguration;
 import app.util.ClickListeners;
 
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +68,7 @@ public final class IntroFragment extends HiltBaseFragment {
     super(com.calteria.briritra.R.layout.intro_fragment_layout);
     // One owner getter is shared, so the store and the factory both resolve through this fragment.
     final OwnerFragmentGetter ownerProducer = new OwnerFragmentGetter(this);
-    this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreGetter(ownerProducer), new ViewModelFactoryGetter(ownerProducer, this));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreGetter(ownerProducer), new ViewModelFactoryGetter(ownerProducer, this));
     this.pagerAdapter = new OnboardingAdapter();
     this.navArgs = new NavArgsLazy<IntroFragmentArgs>(Reflection.getOrCreateKotlinClass(IntroFragmentArgs.class), new FragmentArgumentsGetter(this));
   }
@@ -141,7 +140,7 @@ public final class IntroFragment extends HiltBaseFragment {
     stepPager.registerOnPageChangeCallback(new PageChangeListener(this));
     // The earlier mediator gets detach() before the field is replaced, so only the newest mediator
     // stays referenced and gets attach().
-    final TabLayoutMediator tabMediator = new TabLayoutMediator(binding.stepTabs, binding.stepPager, new BtPeripheralHandler(3));
+    final TabLayoutMediator tabMediator = new TabLayoutMediator(binding.stepTabs, binding.stepPager, new EmptyTabConfiguration());
     final TabLayoutMediator tabMediator2 = this.tabMediator;
     if (tabMediator2 != null) {
       tabMediator2.detach();

@@ -10,7 +10,6 @@ import app.databinding3.TemperatureSettingsBindingBase;
 
 import com.calteria.common.ui.TopBar;
 
-import app.core.AppHelpers;
 
 import app.common2.DialogHost;
 
@@ -65,7 +64,7 @@ public final class RalvaZaFragment extends BindingHiltFragment {
         this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RalvaZaFragmentArgs.class), new ArgumentsAccessor(this));
         this.adapter = new OrderedItemsAdapter();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
     }
 
     /**

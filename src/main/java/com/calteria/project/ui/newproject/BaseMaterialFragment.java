@@ -28,7 +28,6 @@ import com.calteria.common.ui.TopBar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.core.AppHelpers;
 
 /**
  * Lists base materials using a MatInfoViewModel from the host activity's store.
@@ -40,7 +39,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
      * The store and factory come from requireActivity(), so the first getValue() throws if the
      * fragment is not attached.
      */
-    public final ViewModelLazy viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MatInfoViewModel.class), new BaseMaterialStoreGetter(this), new BaseMaterialFactoryGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MatInfoViewModel.class), new BaseMaterialStoreGetter(this), new BaseMaterialFactoryGetter(this));
     public MatInfoPresenter controller;
     public DialogHost sessionTracker;
 

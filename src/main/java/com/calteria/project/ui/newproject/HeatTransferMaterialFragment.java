@@ -25,7 +25,6 @@ import com.calteria.common.ui.TopBar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.core.AppHelpers;
 
 /**
  * Lists heat-transfer materials from the same activity-scoped MatInfoViewModel type as
@@ -33,7 +32,7 @@ import app.core.AppHelpers;
  */
 public final class HeatTransferMaterialFragment extends HeatTransferFragmentBase {
     public final MaterialListAdapter materialAdapter = new MaterialListAdapter();
-    public final ViewModelLazy viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MatInfoViewModel.class), new HeatTransferStoreGetter(this), new HeatTransferFactoryGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MatInfoViewModel.class), new HeatTransferStoreGetter(this), new HeatTransferFactoryGetter(this));
     public MatInfoPresenter controller;
 
     public HeatTransferMaterialFragment() {

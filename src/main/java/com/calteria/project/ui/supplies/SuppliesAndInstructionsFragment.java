@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppHelpers;
 import app.briritra.binding.TutorialBaseBinding;
 import app.navigation.args.NavArgsLazy;
 import app.supplies.SuppliesController;
@@ -60,7 +59,7 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
   public SuppliesAndInstructionsFragment() {
     super(com.calteria.briritra.R.layout.supplies_and_instructions_layout);
     final OwnerProvider ownerProducer = new OwnerProvider(this);
-    this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SuppliesViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SuppliesViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
     this.adapter = new BulletListAdapter();
     this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SuppliesAndInstructionsFragmentArgs.class), new ArgumentsProvider(this));
   }

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.AppHelpers;
 import app.briritra.binding.DeviceStatusBaseBinding;
 import app.material.MaterialBundle;
 import app.material.MaterialViewModel;
@@ -45,7 +44,7 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
   public ProjectTutorialFragment() {
     super(com.calteria.briritra.R.layout.tutorial_layout);
     final OwnerProvider ownerProducer = new OwnerProvider(this);
-    this.viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(ownerProducer), new FactoryProvider(ownerProducer, this));
     this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProjectTutorialFragmentArgs.class), new ArgumentsProvider(this));
   }
   

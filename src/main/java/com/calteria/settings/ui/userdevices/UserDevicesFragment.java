@@ -66,7 +66,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
         // The owner provider returns this fragment, so the view model is stored in and scoped to
         // this fragment. It is resolved on the first getViewModel() call.
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
+        this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(MaterialViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
         // The adapter and drag callback are created once per fragment and outlive each view
         // binding. bindViews attaches them and onBindingDestroy detaches them.
         this.adapter = new EditableDeviceAdapter();
@@ -110,7 +110,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
     public final boolean handleBackPress() {
         // While loading, back only stops the loading and is consumed. It returns true even when
         // source is null, so the back press is still swallowed.
-        if (Intrinsics.areEqual(getViewModel().loadingState.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(getViewModel().loadingState.getValue(), Boolean.TRUE)) {
             UserDevicesUseCase useCase = getController().source;
             if (useCase != null) {
                 useCase.navigator.setLoading(false);
@@ -133,16 +133,16 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
         editableDeviceAdapter.onAllSelectedChanged = new AltMenuVisibilityHandler(listScreenBinding);
         recyclerView.setAdapter(editableDeviceAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.dragCallback.attachTo(listScreenBinding.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        this.dragCallback.attachToRecyclerView(listScreenBinding.recyclerView);
         TopBar topBar = listScreenBinding.topBar;
         topBar.setOnAltMenuButtonClickedListener(new SaveSelectedDevicesAction(this));
         topBar.setOnMenuButtonClickedListener(new StartEditModeReference(getController()));
         topBar.setOnAltActionButtonClickedListener(new FinishEditModeReference(getController()));
         topBar.setOnActionButtonClickedListener(new BackClickReference(getController()));
-        androidx.activity.j_2.G(this, getViewModel().loadingState, new AltModeChangedHandler(this, listScreenBinding));
-        androidx.activity.j_2.G(this, getViewModel().items, new DeviceListUpdateHandler(this));
-        androidx.activity.j_2.G(this, getViewModel().selectedDeviceId, new SearchQueryHandler(this));
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new AltModeChangedHandler(this, listScreenBinding)::invoke);
+        getViewModel().items.observe(getViewLifecycleOwner(), new DeviceListUpdateHandler(this)::invoke);
+        getViewModel().selectedDeviceId.observe(getViewLifecycleOwner(), new SearchQueryHandler(this)::invoke);
         // Loading and the screen-shown event both run on every bindViews, so recreating the views
         // reloads the list and logs the event again. Each is skipped if source is null.
         UserDevicesUseCase source = getController().source;
@@ -161,7 +161,7 @@ public final class UserDevicesFragment extends BindingHiltFragment implements Ba
         // The adapter and drag callback live as long as the fragment, so detaching them here keeps
         // them from referring to the destroyed RecyclerView.
         listScreenBinding.recyclerView.setAdapter(null);
-        this.dragCallback.attachTo(null);
+        this.dragCallback.attachToRecyclerView(null);
     }
 
     public final ItemsHolder getController() {

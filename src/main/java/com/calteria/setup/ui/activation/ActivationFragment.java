@@ -12,7 +12,6 @@ import app.activation.FetchConnectedDeviceData;
 import app.activation.FetchUserData;
 import app.base.BackPressHandler;
 import app.common2.DialogHost;
-import app.core.AppHelpers;
 import app.navigation.args.NavArgsLazy;
 import app.project.connect.ConnectViewModel;
 import app.project.connect.ProjectSessionController;
@@ -66,7 +65,7 @@ public final class ActivationFragment extends ActivationBaseFragment implements 
     public ActivationFragment() {
         super(R.layout.activation_layout);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ActivationFragmentArgs.class), new ActivationArgumentsReference(this));
     }

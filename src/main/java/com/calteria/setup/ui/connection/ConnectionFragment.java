@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.connect.ConnectDeviceUseCase;
 import app.connect.ConnectToJob;
-import app.core.AppHelpers;
 import app.device.DeviceLayoutBinding;
 import app.navigation.args.NavArgsLazy;
 import app.util.ClickListeners;
@@ -50,7 +49,7 @@ public final class ConnectionFragment extends BaseConnectionFragment {
 
     public ConnectionFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = AppHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConnectionFragmentArgs.class), new ConnectionArgumentsReference(this));
     }

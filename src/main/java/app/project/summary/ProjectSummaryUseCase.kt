@@ -1,0 +1,73 @@
+package app.project.summary
+
+import app.config.ConfigService
+import app.connection.DeviceSnapshot
+import app.connection.TemperatureUnit
+import app.devicerepo.DeviceRepository
+import app.devicerepo.DeviceSourceProvider
+import app.flow.ProjectFlowNavigator
+import app.repository.ProjectRepository
+import com.calteria.device.logic.model.TargetTemperature
+import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
+import com.calteria.projectdata.logic.model.Project
+import device.api.DeviceSpecMapper
+import device.api.DeviceSpecRepository
+import devicesetup.DeviceSetupStep
+import devicestate.SelectedDeviceState
+import kotlinx.coroutines.flow.Flow
+import summary.ProjectNavigator
+
+/**
+ * Holds the collaborators, view and per-screen state of the project summary; the summary
+ * coroutines in this package reach them through these public properties.
+ */
+class ProjectSummaryUseCase(
+    val flowNavigator: ProjectFlowNavigator,
+    val repository: ProjectRepository,
+    val deviceRepository: DeviceRepository,
+    val configService: ConfigService,
+    val deviceTypeFormatter: DeviceSpecMapper,
+    val deviceSpecRepository: DeviceSpecRepository,
+    val navigator: ProjectNavigator,
+    val view: ProjectSummaryView,
+    val deviceSetupStep: DeviceSetupStep,
+    selectedDeviceSource: DeviceSourceProvider,
+) {
+
+    @JvmField
+    val data: ProjectSummaryUseCaseData = ProjectSummaryUseCaseData()
+
+    /** Connection state of the selected device; null while no device is selected. */
+    val selectedDeviceStateFlow: Flow<SelectedDeviceState?> = selectedDeviceSource.deviceSource
+
+    /** The stored device, or null until a device id is set or when the lookup fails. */
+    suspend fun loadDevice(): DeviceSnapshot? = getUserDeviceFromCache(this)
+
+    /** The spec of the device with this serial number, or null when there is none. */
+    suspend fun loadDeviceSpec(serialNumber: String?): DeviceSpecMetadata? =
+        getDeviceSpecMetadata(this, serialNumber)
+
+    /** The project's target temperature in the given unit, or null when it has none. */
+    fun targetTemperatureFor(unit: TemperatureUnit, project: Project): TargetTemperature? =
+        project.targetTemperatures?.firstOrNull { it.unit == unit }
+
+    /** Shows the project and its press steps. */
+    fun update(project: Project) {
+        view.showProject(project)
+        view.showPressInfo(ProjectSummaryPressInfoData(ArrayList(project.actualSteps), project.peelInfo))
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun getUserDeviceFromCache(useCase: ProjectSummaryUseCase): DeviceSnapshot? {
+            val deviceId = useCase.data.deviceId ?: return null
+            return useCase.deviceRepository.getDeviceById(deviceId)?.getOrNull()
+        }
+
+        @JvmStatic
+        suspend fun getDeviceSpecMetadata(useCase: ProjectSummaryUseCase, serialNumber: String?): DeviceSpecMetadata? {
+            if (serialNumber == null) return null
+            return useCase.deviceSpecRepository.getSpecMetadata(serialNumber)?.getOrNull()
+        }
+    }
+}
