@@ -6,7 +6,8 @@ import com.calteria.projectdata.logic.model.Project;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation3.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
+import nav.fragment.FragmentNavControllerProvider;
 
 import app.di.nav.FragmentNavProvider;
 
@@ -14,7 +15,7 @@ import app.navigation.NewProjectToProjectSummaryAction;
 
 public final class ProjectSummaryNavigator {
 
-    public final NavHost navigator;
+    public final FragmentNavControllerProvider navigator;
 
     public ProjectSummaryNavigator(FragmentNavProvider navProvider) {
         this.navigator = navProvider;
@@ -25,7 +26,7 @@ public final class ProjectSummaryNavigator {
     }
 
     public final void navigateToNewProject() {
-        ((FragmentNavProvider) this.navigator).getNavController().navigate(new NavigationAction(R.id.action_to_new_project));
+        ((FragmentNavProvider) this.navigator).getNavController().navigate(new ActionOnlyNavDirections(R.id.action_to_new_project));
     }
 
     public final void navigateToSummary(Project project, String deviceId) {

@@ -3,7 +3,7 @@ package app.brirara
 import app.common2.Try
 import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
-import app.error2.AppException
+import app.error2.CalteriaException
 import app.error2.ErrorCode
 import com.calteria.projectdata.logic.model.Project
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +17,7 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
                                      private val localDataSource: ProjectDataSource,
                                      private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO) : ProjectRepository {
 
-    override suspend fun removeLastBriraRa(userId: String, deviceId: String): Try<Boolean> {
+    override suspend fun isProjectNameAvailable(userId: String, deviceId: String): Try<Boolean> {
         return withContext(ioDispatcher) {
             localDataSource.fetchProject(userId, deviceId)
         }
@@ -27,7 +27,7 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
      * The stored entry matching the given project is dropped and the project is appended at the
      * end, so it is never listed twice and the newest save is always last.
      */
-    override suspend fun saveBriraRa(userId: String, deviceId: String, project: Project): Try<Boolean> {
+    override suspend fun saveProject(userId: String, deviceId: String, project: Project): Try<Boolean> {
         return withContext(ioDispatcher) {
             val result = localDataSource.fetchDevice(userId, deviceId)
             result.value?.let {device ->
@@ -36,7 +36,7 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
                 }
 
                 // Success or failure of the write is passed back as this call's result.
-                localDataSource.saveProjects(userId, deviceId, matchingProjects + listOf(project))
+                localDataSource.saveProjects(userId, deviceId, ArrayList(matchingProjects + listOf(project)))
             } ?: run {
                 // When the stored list cannot be fetched, nothing is written and a fetch error is
                 // returned.
@@ -45,7 +45,7 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
         }
     }
 
-    override suspend fun loadLastUsedProjectsData(userId: String, deviceId: String, limit: Int): Try<LastUsedProjectsData> {
+    override suspend fun getLastUsedProjects(userId: String, deviceId: String, limit: Int): Try<LastUsedProjectsData> {
         return withContext(ioDispatcher) {
             // The device must resolve to a type before any saved projects are read; otherwise only
             // DEVICE_LOAD_ERROR is returned.
@@ -67,8 +67,8 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
                     }
                     Try.Success(
                         LastUsedProjectsData(
-                            projects = result,
-                            workSurfaceVisible = machineType.hasProjectWorkSurface()
+                            result,
+                            machineType.hasProjectWorkSurface()
                         )
                     )
                 } ?: run {
@@ -77,7 +77,7 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
                     Try.Error(createFetchError(userId, deviceId))
                 }
             } ?: run {
-                Try.Error(AppException(ErrorCode.DEVICE_LOAD_ERROR, "Error fetching deviceId:$deviceId"))
+                Try.Error(CalteriaException(ErrorCode.DEVICE_LOAD_ERROR, "Error fetching deviceId:$deviceId"))
             }
         }
     }
@@ -86,13 +86,13 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
         return deviceDataSource.getDeviceById(deviceId).value
     }
 
-    override suspend fun removeLastUsedProjects(userId: String, projectIds: List<String>): Try<Boolean> {
+    override suspend fun deleteProjects(userId: String, projectIds: List<String>): Try<Boolean> {
         return withContext(ioDispatcher) {
             localDataSource.fetchDevices(userId, projectIds)
         }
     }
 
     private fun createFetchError(userId: String, deviceId: String) =
-        AppException(ErrorCode.PROJECT_COULD_NOT_LOAD_LAST_USED, "Error fetching last used for UserId:$userId and deviceId:$deviceId")
+        CalteriaException(ErrorCode.PROJECT_COULD_NOT_LOAD_LAST_USED, "Error fetching last used for UserId:$userId and deviceId:$deviceId")
 
 }

@@ -1,16 +1,17 @@
 package app.brirara;
 
 import app.common2.Try;
+import com.calteria.projectdata.logic.model.Project;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public interface ProjectDataSource {
-    Try.Success fetchDevice(String str, String str2);
+    Try.Success<List<Project>> fetchDevice(String str, String str2);
 
-    Try.Success fetchDevices(String str, List list);
+    Try.Success<Boolean> fetchDevices(String str, List<String> list);
 
-    Try.Success fetchProject(String str, String str2);
+    Try.Success<Boolean> fetchProject(String str, String str2);
 
-    Try.Success saveProjects(String str, String str2, ArrayList arrayList);
+    Try.Success<Boolean> saveProjects(String str, String str2, ArrayList<Project> arrayList);
 }

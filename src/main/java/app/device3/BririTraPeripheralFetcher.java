@@ -8,7 +8,7 @@ import app.peripheral.BasePeripheral;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common2.Result;
+import app.common2.Try;
 
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +54,7 @@ public final class BririTraPeripheralFetcher extends kotlin.coroutines.jvm.inter
         }
 
         if (basePeripheral != null) {
-            result = new Result.Success<>(basePeripheral);
+            result = new Try.Success<>(basePeripheral);
         } else {
             // A missing device becomes a failure Result with DEVICE_NO_SUCH_DEVICE instead of a
             // thrown exception.

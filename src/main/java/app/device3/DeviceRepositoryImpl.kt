@@ -40,7 +40,7 @@ import ota.SendPacketAction
 import timber.log.Timber
 
 class DeviceRepositoryImpl(
-    internal val centralManager: DeviceManager,
+    @JvmField internal val centralManager: DeviceManager,
     internal val mapper: DeviceMapper,
     private val api: MachineRepository,
     private val userSettings: DeviceListSource,

@@ -41,8 +41,8 @@ public final class CreateAndSaveSpecMetadataAction extends SuspendLambda impleme
         ResultKt.throwOnFailure(obj);
         // Identifier and device type come from the snapshot. Every other field comes from
         // machineType.
-        String identifier = this.$deviceSnapshot.identifier.getValue();
-        DeviceType deviceType = this.$deviceSnapshot.deviceType;
+        String identifier = this.$deviceSnapshot.serialNumber.getValue();
+        DeviceType deviceType = this.$deviceSnapshot.type;
         long machineTypeId = this.$machineType.getMachineTypeId();
         long machineTypeFamilyId = this.$machineType.getMachineTypeFamily().getMachineTypeFamilyId();
         String familyName = this.$machineType.getMachineTypeFamily().getName();

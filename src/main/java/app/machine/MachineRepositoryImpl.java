@@ -44,12 +44,12 @@ public final class MachineRepositoryImpl implements DeviceSpecRepository {
     }
 
     @Override
-    public final Object createAndSaveDeviceSpecMetadataToCache(DeviceSnapshot deviceSnapshot, MachineType machineType, kotlin.coroutines.Continuation<? super Try<DeviceSpecMetadata>> continuation) {
+    public final Object getSpecMetadata(DeviceSnapshot deviceSnapshot, MachineType machineType, kotlin.coroutines.Continuation<? super Try<DeviceSpecMetadata>> continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new CreateAndSaveSpecMetadataAction(deviceSnapshot, machineType, this, null), continuation);
     }
 
     @Override
-    public final Object loadDeviceSpecMetadataFromCache(final String key, kotlin.coroutines.Continuation<? super Try<DeviceSpecMetadata>> continuation) {
+    public final Object getSpecMetadata(final String key, kotlin.coroutines.Continuation<? super Try<DeviceSpecMetadata>> continuation) {
         @DebugMetadata(c = "com.calteria.device.repository.MachineRepositoryImpl$loadDeviceSpecMetadataFromCache$2", f = "MachineRepositoryImpl.kt", l = {}, m = "invokeSuspend")
         final class LoadDeviceSpecMetadataAction extends SuspendLambda implements Function2<Object, Object, Object> {
             LoadDeviceSpecMetadataAction(kotlin.coroutines.Continuation<? super LoadDeviceSpecMetadataAction> continuation) {
@@ -78,7 +78,7 @@ public final class MachineRepositoryImpl implements DeviceSpecRepository {
     }
 
     @Override
-    public final Object loadDevicesSpecMetadataFromCache(ArrayList arrayList, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object getSpecMetadata(java.util.List<String> arrayList, kotlin.coroutines.Continuation<? super Try<java.util.List<DeviceSpecMetadata>>> continuation) {
         return BuildersKt.withContext(this.ioDispatcher, new LoadDevicesSpecMetadataAction(this, arrayList, null), continuation);
     }
 }

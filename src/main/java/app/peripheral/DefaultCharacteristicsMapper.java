@@ -67,9 +67,9 @@ public final class DefaultCharacteristicsMapper implements Function {
                     }
 
                     io.reactivex.Completable combined = io.reactivex.Completable.concat(writes);
-                    // Kind 0 of ConfigFileLoader returns the captured services unchanged, so the
+                    // ServicesSupplier returns the captured services unchanged, so the
                     // same services come out after the writes.
-                    ConfigFileLoader servicesLoader = new ConfigFileLoader(0, services);
+                    ServicesSupplier servicesLoader = new ServicesSupplier(services);
                     value = combined.toSingle(servicesLoader);
                 }
 

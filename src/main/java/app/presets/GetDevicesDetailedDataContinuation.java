@@ -24,6 +24,6 @@ public final class GetDevicesDetailedDataContinuation extends ContinuationImpl {
     this.result = result;
     // Setting the sign bit marks a resumption, so this frame is reused rather than replaced.
     this.label |= Integer.MIN_VALUE;
-    return DeviceListUseCase.getDevicesDetailedData(useCase, this);
+    return useCase.getPresets(this);
   }
 }

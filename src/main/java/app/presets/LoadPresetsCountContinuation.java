@@ -24,6 +24,6 @@ public final class LoadPresetsCountContinuation extends ContinuationImpl {
     this.result = result;
     // Setting the sign bit marks a resumption, so this frame is reused rather than replaced.
     this.label |= Integer.MIN_VALUE;
-    return DeviceListUseCase.loadPresetsCount(useCase, null, this);
+    return useCase.getPresetIndex(null, this);
   }
 }

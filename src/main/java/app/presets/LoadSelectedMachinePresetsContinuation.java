@@ -26,6 +26,6 @@ public final class LoadSelectedMachinePresetsContinuation extends ContinuationIm
     // Setting the sign bit marks a resumption, so the function reuses this frame instead of
     // starting anew.
     this.label |= Integer.MIN_VALUE;
-    return DeviceListUseCase.loadSelectedMachinePresetsAndUpdateUI(useCase, this);
+    return useCase.updateSelectedDevice(this);
   }
 }

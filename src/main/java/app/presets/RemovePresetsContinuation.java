@@ -29,6 +29,6 @@ public final class RemovePresetsContinuation extends ContinuationImpl {
     // Setting the sign bit marks a resumption, so the function reuses this frame instead of
     // starting anew.
     this.label |= Integer.MIN_VALUE;
-    return DeviceListUseCase.removePresets(useCase, null, this);
+    return RemovePresetsReloadCoroutineKt.removePresetsAndReloadData(useCase, null, this);
   }
 }

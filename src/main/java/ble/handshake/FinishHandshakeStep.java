@@ -2,9 +2,9 @@ package ble.handshake;
 
 import android.util.Log;
 
-import fs.p_2;
+import io.reactivex.Single;
 
-import gr.f0_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -18,11 +18,11 @@ public final class FinishHandshakeStep implements io.reactivex.functions.Functio
 
    public final SecureHandshakeImpl encryptor;
    public final ObjectRef sessionKey;
-   public final f0_2 connection;
+   public final RxBleConnection connection;
    public final UUID finishUuid;
 
 
-   public FinishHandshakeStep(SecureHandshakeImpl encryptor, ObjectRef sessionKey, f0_2 connection, UUID finishUuid) {
+   public FinishHandshakeStep(SecureHandshakeImpl encryptor, ObjectRef sessionKey, RxBleConnection connection, UUID finishUuid) {
       this.encryptor = encryptor;
       this.sessionKey = sessionKey;
       this.connection = connection;
@@ -33,7 +33,7 @@ public final class FinishHandshakeStep implements io.reactivex.functions.Functio
    public final Object apply(Object input) {
       SecureHandshakeImpl encryptor = this.encryptor;
       ObjectRef sessionKey = this.sessionKey;
-      f0_2 connection = this.connection;
+      RxBleConnection connection = this.connection;
       UUID finishUuid = this.finishUuid;
       byte[] response = (byte[])input;
       Intrinsics.checkNotNullParameter(encryptor, "this$0");
@@ -51,10 +51,10 @@ public final class FinishHandshakeStep implements io.reactivex.functions.Functio
 
       byte[] token = cipher.decrypt((byte[])key, response);
       encryptor.listener.onVerifyStart();
-      p_2 result;
+      Single result;
       if(!Arrays.equals(androidx.activity.j_2.u, token)) {
          Log.d("ConnEncryptorImpl", "Secure handshake failed: non-matching tokens");
-         result = p_2.e(new Exception("Secure handshake failed: non-matching tokens"));
+         result = Single.error(new Exception("Secure handshake failed: non-matching tokens"));
       } else {
          Log.d("ConnEncryptorImpl", "Performing write encrypted unit key on finish characteristic");
          SymmetricCipher writeCipher = encryptor.cipher;
@@ -66,7 +66,7 @@ public final class FinishHandshakeStep implements io.reactivex.functions.Functio
 
          byte[] keyBytes = (byte[])writeKey;
          encryptor.listener.onWriteStart();
-         result = connection.e(finishUuid, writeCipher.encrypt(keyBytes, androidx.activity.j_2.v));
+         result = connection.writeCharacteristic(finishUuid, writeCipher.encrypt(keyBytes, androidx.activity.j_2.v));
       }
 
       return result;

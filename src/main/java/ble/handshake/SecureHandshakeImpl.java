@@ -4,11 +4,11 @@ import android.util.Log;
 
 import androidx.activity.j_2;
 
-import fs.p_2;
+import io.reactivex.Single;
 
 import app.peripheral.DefaultCharacteristicsMapper;
 
-import gr.f0_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import device.model.HandshakeCharacteristics;
 
@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import ss.m_2;
 
 import crypto.AesCipher;
 import crypto.CipherAlgorithm;
@@ -46,7 +45,7 @@ public final class SecureHandshakeImpl implements SecureHandshaker {
    }
 
    @Override
-   public final m_2 performHandshake(f0_2 connection, HandshakeCharacteristics characteristics) {
+   public final Single performHandshake(RxBleConnection connection, HandshakeCharacteristics characteristics) {
       Log.d("BTPeripheralLogic", "SECURE HANDSHAKE STARTING");
       UUID serialNumberUuid = UUID.fromString(characteristics.serialNumberCharacteristic);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialNumberUuid, "fromString(this)");
@@ -57,9 +56,9 @@ public final class SecureHandshakeImpl implements SecureHandshaker {
       byte[] localRandom = this.randomSource.generate();
       ObjectRef sessionKey = new ObjectRef<>();
       Log.d("ConnEncryptorImpl", "Initialized UUIDs and local random");
-      ss.j_2 serialNumberRead = connection.d(serialNumberUuid);
-      ss.j_2 startRead = connection.d(startUuid);
-      StoreTask sessionKeyTask = new StoreTask(0, sessionKey, this, localRandom);
+      Single serialNumberRead = connection.readCharacteristic(serialNumberUuid);
+      Single startRead = connection.readCharacteristic(startUuid);
+      SessionKeyStep sessionKeyTask = new SessionKeyStep(sessionKey, this, localRandom);
       if(serialNumberRead == null) {
          throw new NullPointerException("source1 is null");
       }
@@ -69,14 +68,14 @@ public final class SecureHandshakeImpl implements SecureHandshaker {
       }
 
       // derives the session key once both characteristics have been read
-      p_2 bothReads = p_2.i(new ks.a_2.b_2<>(sessionKeyTask), serialNumberRead, startRead);
+      Single bothReads = Single.zip(serialNumberRead, startRead, sessionKeyTask);
       SessionKeyWriter keyWriter = new SessionKeyWriter(connection, startUuid, this, localRandom);
-      ss.j_2 writeStart = new ss.j_2<>(bothReads, keyWriter);
+      Single writeStart = bothReads.flatMap(keyWriter);
       DefaultCharacteristicsMapper finishReader = new DefaultCharacteristicsMapper(1, connection, finishUuid);
-      ss.j_2 readFinish = new ss.j_2<>(writeStart, finishReader);
+      Single readFinish = writeStart.flatMap(finishReader);
       FinishHandshakeStep finishStep = new FinishHandshakeStep(this, sessionKey, connection, finishUuid);
-      ss.j_2 writeFinish = new ss.j_2<>(readFinish, finishStep);
+      Single writeFinish = readFinish.flatMap(finishStep);
       HandshakeSuccessStep successStep = new HandshakeSuccessStep();
-      return new m_2<>(writeFinish, successStep);
+      return writeFinish.map(successStep);
    }
 }

@@ -1,12 +1,12 @@
 package ble.handshake;
 
-import gr.f0_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import device.model.HandshakeCharacteristics;
 
-import ss.m_2;
+import io.reactivex.Single;
 
 public interface SecureHandshaker {
 
-   m_2 performHandshake(f0_2 connection, HandshakeCharacteristics characteristics);
+   Single performHandshake(RxBleConnection connection, HandshakeCharacteristics characteristics);
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-import gr.f0_2;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import java.util.UUID;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionKeyWriter implements io.reactivex.functions.Function {
 
-   public final f0_2 connection;
+   public final RxBleConnection connection;
    public final UUID startUuid;
    public final SecureHandshakeImpl encryptor;
    public final byte[] localRandom;
 
 
-   public SessionKeyWriter(f0_2 connection, UUID startUuid, SecureHandshakeImpl encryptor, byte[] localRandom) {
+   public SessionKeyWriter(RxBleConnection connection, UUID startUuid, SecureHandshakeImpl encryptor, byte[] localRandom) {
       this.connection = connection;
       this.startUuid = startUuid;
       this.encryptor = encryptor;
@@ -27,7 +27,7 @@ public final class SessionKeyWriter implements io.reactivex.functions.Function {
 
    @Override
    public final Object apply(Object input) {
-      f0_2 connection = this.connection;
+      RxBleConnection connection = this.connection;
       UUID startUuid = this.startUuid;
       SecureHandshakeImpl encryptor = this.encryptor;
       byte[] localRandom = this.localRandom;
@@ -44,6 +44,6 @@ public final class SessionKeyWriter implements io.reactivex.functions.Function {
          prefix[index] = 1;
       }
 
-      return connection.e(startUuid, kotlin.collections.ArraysKt.plus(prefix, localRandom));
+      return connection.writeCharacteristic(startUuid, kotlin.collections.ArraysKt.plus(prefix, localRandom));
    }
 }

@@ -46,8 +46,8 @@ public final class Sha256KeyDeriver implements KeyDeriver {
       // XOR the two halves of the hash together
       ArrayList xored = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pairs, 10));
       for(Pair pair : (ArrayList<Pair>)pairs) {
-         byte firstByte = ((Number)pair.s).byteValue();
-         xored.add(Byte.valueOf((byte)(((Number)pair.t).byteValue() ^ firstByte)));
+         byte firstByte = ((Number)pair.getFirst()).byteValue();
+         xored.add(Byte.valueOf((byte)(((Number)pair.getSecond()).byteValue() ^ firstByte)));
       }
 
       byte[] token = new byte[xored.size()];

@@ -100,7 +100,7 @@ public final class ScanResultHandler implements io.reactivex.functions.Consumer 
                 throw new NoWhenBranchMatchedException();
             }
             Date date = new Date();
-            byte[] data = ScanRecord.Companion.extractManufacturerData(manufacturerData);
+            byte[] data = ScanRecord.Parser.extractFirmwareData(manufacturerData);
             DeviceModel model;
             // Picks the first DeviceModel whose type equals the first manufacturer byte. Missing
             // or empty data, or no match, gives null.
@@ -122,7 +122,7 @@ public final class ScanResultHandler implements io.reactivex.functions.Consumer 
                 }
                 model = null;
             }
-            byte[] versionData = ScanRecord.Companion.extractManufacturerData(manufacturerData);
+            byte[] versionData = ScanRecord.Parser.extractFirmwareData(manufacturerData);
             String version;
             // Byte 1 is major and byte 2 is minor. A build number is read little-endian from byte
             // 3 only when the length is 5 or 7; other lengths give a null version. Example: {type,
@@ -161,7 +161,7 @@ public final class ScanResultHandler implements io.reactivex.functions.Consumer 
         // advertisement with the fresh record.
         DeviceInfo existing = controller.devicesByAddress.get(macAddress);
         if (existing == null) {
-            DeviceModel scannedModel = scanRecord.model;
+            DeviceModel scannedModel = scanRecord.modelType;
             DeviceFamily family;
             // A device counts only if it advertises this service UUID and has a recognised model.
             // Virscient maps to Unknown.

@@ -24,7 +24,7 @@ public interface DeviceSpecRepository {
      * @param machineType The type of machine to fetch a specification for.
      * @return A [Try] containing a [DeviceSpecMetadata] object on success, or a failure.
      */
-    public abstract Object fetchSpec(DeviceSnapshot deviceModel, MachineType machineType, Continuation<? super Try<DeviceSpecMetadata>> continuation);
+    public abstract Object getSpecMetadata(DeviceSnapshot deviceModel, MachineType machineType, Continuation<? super Try<DeviceSpecMetadata>> continuation);
 
     /**
      * Fetches a device specification by device name.
@@ -32,7 +32,7 @@ public interface DeviceSpecRepository {
      * @param deviceName A name identifying the device.
      * @return A [Try] containing a [DeviceSpecMetadata] object on success, or a failure.
      */
-    public abstract Object fetchSpecByName(String deviceName, Continuation<? super Try<DeviceSpecMetadata>> continuation);
+    public abstract Object getSpecMetadata(String deviceName, Continuation<? super Try<DeviceSpecMetadata>> continuation);
 
 
     /**
@@ -40,12 +40,5 @@ public interface DeviceSpecRepository {
      *
      * @param machineTypes The list of machine types to fetch
      */
-    public abstract Object fetchSpecs(ArrayList machineTypes, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
-
-    /**
-     * The specification of the device with this serial number (the name fetchSpecByName looks up).
-     */
-    default Object getSpecMetadata(String serialNumber, Continuation<? super Try<DeviceSpecMetadata>> continuation) {
-        return fetchSpecByName(serialNumber, continuation);
-    }
+    public abstract Object getSpecMetadata(java.util.List<String> machineTypes, Continuation<? super Try<java.util.List<DeviceSpecMetadata>>> continuation);
 }

@@ -5,9 +5,9 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import nav.fragment.FragmentNavigator;
+import nav.fragment.FragmentNavControllerProvider;
 
-public final class FragmentNavProvider implements FragmentNavigator {
+public final class FragmentNavProvider implements FragmentNavControllerProvider {
   public final Fragment fragment;
 
   public FragmentNavProvider(Fragment fragment) {

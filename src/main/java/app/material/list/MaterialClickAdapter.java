@@ -23,7 +23,7 @@ public final class MaterialClickAdapter extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         NamedEntity namedEntity = (NamedEntity) obj;
         Intrinsics.checkNotNullParameter(namedEntity, "p0");
-        ((MaterialListAdapter) t).notifyMaterialClicked(namedEntity);
+        ((MaterialListAdapter) receiver).notifyMaterialClicked(namedEntity);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.b0_2;
-import androidx.appcompat.widget.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import navigation3.u_2;
 
 import model.NamedEntity;
 
@@ -97,8 +95,8 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
             // line.
             boolean z = pos != 0;
             Intrinsics.checkNotNullParameter(item, "item");
-            ((MaterialTextView) headerViewHolder.binding.v).setText(item.getName());
-            View divider = (View) headerViewHolder.binding.u;
+            headerViewHolder.binding.text.setText(item.getName());
+            View divider = headerViewHolder.binding.divider;
             Intrinsics.checkNotNullExpressionValue(divider, "binding.divider");
             // 0 is View.VISIBLE and 8 is View.GONE.
             int i = z ? 0 : 8;
@@ -109,8 +107,8 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
             // reports the item it shows now.
             MaterialClickAdapter materialClickAdapter = new MaterialClickAdapter(this);
             Intrinsics.checkNotNullParameter(item, "item");
-            ((MaterialTextView) itemViewHolder.binding.t).setText(item.getName());
-            ClickListeners.setDebouncedClickListener((MaterialTextView) itemViewHolder.binding.t, new MaterialClickListener(item, materialClickAdapter));
+            itemViewHolder.binding.text.setText(item.getName());
+            ClickListeners.setDebouncedClickListener(itemViewHolder.binding.text, new MaterialClickListener(item, materialClickAdapter));
         }
     }
 
@@ -127,12 +125,12 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialViewHolder
                 i = com.calteria.briritra.R.id.text;
                 MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, com.calteria.briritra.R.id.text);
                 if (materialTextView != null) {
-                    return new HeaderViewHolder(new u_2(3, (ConstraintLayout) inflate, findChildViewById, materialTextView));
+                    return new HeaderViewHolder(new MaterialListItemHeaderBinding((ConstraintLayout) inflate, findChildViewById, materialTextView));
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         } else if (viewType == 1) {
-            return new ItemViewHolder(m_2.i(LayoutInflater.from(parent.getContext()), parent));
+            return new ItemViewHolder(MaterialListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         } else {
             // Only 0 and 1 are produced by getItemViewType; anything else is rejected.
             throw new ClassCastException(b0_2.b("Unknown viewType ", viewType));

@@ -3,7 +3,6 @@ package app.material.list;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calteria.briritra.R;
@@ -41,7 +40,7 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
             SelectedViewHolder selectedViewHolder = (SelectedViewHolder) holder;
             Boolean bool = selectedMap.get(namedEntity);
             boolean booleanValue = bool != null ? bool.booleanValue() : false;
-            TextView textView = (MaterialTextView) selectedViewHolder.binding2.t;
+            TextView textView = selectedViewHolder.binding2.text;
             int i = booleanValue ? R.style.LabelL2 : R.style.BodyB6;
             textView.setTextAppearance(i);
         }
@@ -52,7 +51,7 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Item rows (viewType 1) use SelectedViewHolder so onBindViewHolder can style them.
         // Headers come from the parent.
-        return viewType == 1 ? new SelectedViewHolder(m_2.i(LayoutInflater.from(parent.getContext()), parent)) : super.onCreateViewHolder(parent, viewType);
+        return viewType == 1 ? new SelectedViewHolder(MaterialListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent)) : super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class SelectableMaterialAdapter extends MaterialListAdapter {
             Intrinsics.checkNotNullParameter(material, "material");
             // Gives the first matching position, or -1 when the material is not in the list.
             int indexOf = materials.indexOf(material);
-            a_6.d(indexOf, 1, null);
+            notifyItemRangeChanged(indexOf, 1, null);
         }
     }
 

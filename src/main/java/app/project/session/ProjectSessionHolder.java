@@ -6,7 +6,7 @@ import app.di.nav.FragmentSource;
  * Holds the repository for a project session; it is fixed at construction.
  */
 public final class ProjectSessionHolder {
-    public final ProjectRepository repository;
+    public final SessionNavigator repository;
 
     public ProjectSessionHolder(FragmentSource repository) {
         this.repository = repository;
