@@ -163,7 +163,7 @@ class AnalyticsEventLoggerImpl(
     }
 
     suspend fun loadDeviceSpecMetadata(serialNumber: String): DeviceSpecMetadata? {
-        return deviceSpecStore.fetchSpecByName(serialNumber).valueOrNull
+        return deviceSpecStore.getSpecMetadata(serialNumber).valueOrNull
     }
 
     /**

@@ -8,7 +8,8 @@ class AppEnvironmentSource(
     @JvmField val scopeProvider: EnvironmentSettings,
     @JvmField val settings: EnvironmentSettings,
     @JvmField val sessionApi: DevOptionsEnvRepository,
-    @JvmField val config: DevOptionsStore
+    @JvmField val config: DevOptionsStore,
+    @JvmField val developerOptions: DeveloperOptionsSteps
 ) {
     @JvmField
     val loadDeveloperOptionsAction = LoadDeveloperOptionsAction(this)

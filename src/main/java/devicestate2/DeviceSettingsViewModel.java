@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.lorronia.LorroNiaData;
 
@@ -35,7 +35,7 @@ public final class DeviceSettingsViewModel extends ViewModel implements ProjectS
     // True while a title is set; recomputed whenever the title changes.
     public final MediatorLiveData hasTargetName = new MediatorLiveData<>();
     {
-        hasTargetName.k(targetName, new TargetNameObserver(hasTargetName, this));
+        hasTargetName.addSource(targetName, new TargetNameObserver(hasTargetName, this));
         // Same null test as TargetNameObserver, evaluated once at construction.
         hasTargetName.setValue(targetNameData.getValue() != null);
     }
@@ -47,7 +47,7 @@ public final class DeviceSettingsViewModel extends ViewModel implements ProjectS
     public final MutableLiveData<DeviceSpecMetadata> deviceSpecData = new MutableLiveData<>();
     public final MediatorLiveData hasProjectWorkSurface = new MediatorLiveData<>();
     {
-        hasProjectWorkSurface.k(deviceSpecData, new ProjectWorkSurfaceObserver(hasProjectWorkSurface, this));
+        hasProjectWorkSurface.addSource(deviceSpecData, new ProjectWorkSurfaceObserver(hasProjectWorkSurface, this));
         DeviceSpecMetadata dev = deviceSpecData.getValue();
         // Same test as ProjectWorkSurfaceObserver: false when there is no spec or its device type
         // is null.
@@ -76,7 +76,7 @@ public final class DeviceSettingsViewModel extends ViewModel implements ProjectS
     // True when the device type defines its temperature in levels; recomputed on device spec changes.
     public final MediatorLiveData<Boolean> hasTemperatureLevels = new MediatorLiveData<>();
     {
-        hasTemperatureLevels.k(deviceSpecData, new TemperatureLevelsObserver(hasTemperatureLevels, this));
+        hasTemperatureLevels.addSource(deviceSpecData, new TemperatureLevelsObserver(hasTemperatureLevels, this));
         DeviceSpecMetadata dev = deviceSpecData.getValue();
         // Mirrors TemperatureLevelsObserver, so the flag means the same before and after the first
         // spec arrives.
@@ -86,7 +86,7 @@ public final class DeviceSettingsViewModel extends ViewModel implements ProjectS
     @Override
     public CoroutineScope getDataSource() {
         // Returns the scope derived from this ViewModel.
-        return CoroutineScopesKt.getViewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 
     @Override

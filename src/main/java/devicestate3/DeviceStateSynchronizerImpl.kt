@@ -5,15 +5,17 @@ import app.ui.action.SuspendAction
 import ble.connection.ConnectionSource
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
-import kw.e0_2
-import kw.f0_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import app.connection.TemperatureUnit
 
 class DeviceStateSynchronizerImpl(private val localSettings: ProjectRepository, private val userPreferences: ConnectionSource) : SuspendAction {
-    override suspend fun keepLocalTemperatureUnitSynchronized() {
+    override suspend fun perform() {
         // flatMapLatest drops the previous state's targetTemperature stream when a new state
         // arrives, so only the latest state's units are saved.
-        val bindings = e0_2(this.userPreferences.events()).flatMapLatest { state -> state.targetTemperature }
+        val bindings = this.userPreferences.events().filterNotNull().flatMapLatest { state -> state.targetTemperature }
         // Suspends until the chain completes.
-        TemperatureUnitFlowWrapper(f0_2(TemperatureUnitFlow(bindings), TemperatureUnitLogger), localSettings).collect()
+        @Suppress("UNCHECKED_CAST")
+        TemperatureUnitFlowWrapper(TemperatureUnitFlow(bindings).onEach(TemperatureUnitLogger(null) as suspend (TemperatureUnit) -> Unit), localSettings).collect()
     }
 }

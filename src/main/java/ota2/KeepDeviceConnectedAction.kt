@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class KeepDeviceConnectedAction(
     private val useCase: OtaUseCase
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only forwards to the transport's observe() and suspends while it runs.
      */
-    suspend operator fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         useCase.connectionManager.observe()
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadDeviceImageAction(
     private val useCase: OtaUseCase
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Uses only the cached device. With no device or no type, the image is left unset.
         val device = useCase.getCachedDevice()
         device?.type?.let { deviceType ->

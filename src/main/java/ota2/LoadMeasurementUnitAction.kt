@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadMeasurementUnitAction(
     private val useCase: OtaUseCase
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null project list leaves the event listener unset.
         useCase.measurementUnitRepository.fetchProjectList()
             .value?.let { unit ->

@@ -26,7 +26,7 @@ class MachineRemoteDataSource(
 ) : MachineRepository {
 
     override suspend fun getMachineTypes(): Try<List<MachineType>> = ApiCall.execute(
-        MachinetypesContinuation(apiClient, null, null)
+        MachinetypesContinuation(apiClient, null)
     ).map {
         // A null machineTypes list gives an empty list, not an error. Missing ids and sizes become
         // 0, and missing names become empty strings.

@@ -91,7 +91,7 @@ class SuppliesAndInstructionsUseCase(
         // Null when state holds no device id, the device is not found, it has no serial number, or
         // the fetch fails.
         val result = getDeviceFromCache()?.serialNumber?.value?.let { serialNumber ->
-            metadataSource.fetchSpecByName(serialNumber)
+            metadataSource.getSpecMetadata(serialNumber)
         }
 
         return result?.valueOrNull

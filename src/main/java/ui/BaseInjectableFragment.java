@@ -73,6 +73,19 @@ public abstract class BaseInjectableFragment<VB extends ViewDataBinding> extends
         return this.componentManager.generatedComponent();
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same single manager that generatedComponent builds.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -95,9 +108,7 @@ public abstract class BaseInjectableFragment<VB extends ViewDataBinding> extends
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super, which satisfies Fragment's check that
-        // the super method ran.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails here, because the wrapper's
         // activity must match.

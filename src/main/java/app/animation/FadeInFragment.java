@@ -27,7 +27,7 @@ public abstract class FadeInFragment extends BindingFragment<DeviceLayoutBinding
     }
 
     @Override
-    public void startFadeIn(DeviceLayoutBinding binding) {
+    public void bindViews(DeviceLayoutBinding binding) {
         // A new flag for each run, shared by the cancel and restart listeners.
         Ref.BooleanRef flag = new Ref.BooleanRef();
         binding.bluetoothWave1.setAlpha(0.0f);

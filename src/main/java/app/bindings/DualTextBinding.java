@@ -13,7 +13,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final MaterialTextView ordinalText;
-    public final MaterialTextView valueText;
+    public final MaterialTextView itemText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -22,6 +22,6 @@ public abstract class DualTextBinding extends ViewDataBinding {
     public DualTextBinding(Object obj, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(obj, view, 0);
         this.ordinalText = materialTextView;
-        this.valueText = materialTextView2;
+        this.itemText = materialTextView2;
     }
 }

@@ -17,13 +17,13 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class StepInfoBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final MaterialTextView startText;
+    public final MaterialTextView topTxt;
 
     public final AppCompatImageView icon;
     public final ConstraintLayout container;
-    public final MaterialTextView endText;
-    public final MaterialTextView middleStartText;
-    public final MaterialTextView middleEndText;
+    public final MaterialTextView bottomTxt;
+    public final MaterialTextView middleLineStartTxt;
+    public final MaterialTextView middleLineEndTxt;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,12 +35,12 @@ public abstract class StepInfoBinding extends ViewDataBinding {
      */
     public StepInfoBinding(Object obj, View view, MaterialTextView materialTextView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4) {
         super(obj, view, 0);
-        this.startText = materialTextView;
+        this.topTxt = materialTextView;
         this.icon = appCompatImageView;
         this.container = constraintLayout;
-        this.endText = materialTextView2;
-        this.middleStartText = materialTextView3;
-        this.middleEndText = materialTextView4;
+        this.bottomTxt = materialTextView2;
+        this.middleLineStartTxt = materialTextView3;
+        this.middleLineEndTxt = materialTextView4;
     }
 
     public static StepInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

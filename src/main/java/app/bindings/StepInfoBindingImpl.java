@@ -33,9 +33,9 @@ public final class StepInfoBindingImpl extends StepInfoBinding {
         // first root view becomes the binding's root.
         super(dataBindingComponent, viewArr[0], (MaterialTextView) objArr[2], (AppCompatImageView) objArr[4], (ConstraintLayout) objArr[1], (MaterialTextView) objArr[5], (MaterialTextView) objArr[3], (MaterialTextView) objArr[0]);
         this.mDirtyFlags = -1;
-        this.startText.setTag(null);
+        this.topTxt.setTag(null);
         this.container.setTag(null);
-        this.middleEndText.setTag(null);
+        this.middleLineEndTxt.setTag(null);
         // Records this binding on every root view in the array, not just the first.
         setRootTag(viewArr);
         invalidateAll();

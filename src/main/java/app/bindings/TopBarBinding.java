@@ -17,7 +17,7 @@ public abstract class TopBarBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TopBarActionView actionView;
     public final TopBarMenuView menuView;
-    public final TopBarTitle titleView;
+    public final TopBarTitle title;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,6 +30,6 @@ public abstract class TopBarBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.actionView = topBarActionView;
         this.menuView = topBarMenuView;
-        this.titleView = topBarTitle;
+        this.title = topBarTitle;
     }
 }

@@ -92,6 +92,13 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
         }
     }
 
+    companion object {
+        /** The device cached under deviceId, or null without an id. */
+        @JvmStatic
+        suspend fun getDeviceEntity(repository: LastUsedProjectsRepositoryImpl, deviceId: String?): DeviceSnapshot? =
+            deviceId?.let { repository.getDeviceEntity(it) }
+    }
+
     private fun createFetchError(userId: String, deviceId: String) =
         CalteriaException(ErrorCode.PROJECT_COULD_NOT_LOAD_LAST_USED, "Error fetching last used for UserId:$userId and deviceId:$deviceId")
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding2.MachineActionBindingImpl;
 
-import machineaction.MachineActionViewModel;
+import presets.PresetCoordinator;
 
 import projectsetup.ProjectSetupActionHandler;
 
@@ -23,9 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        MachineActionViewModel lessonHandler = ((MachineActionBindingImpl) host).viewModel;
+        PresetCoordinator lessonHandler = ((MachineActionBindingImpl) host).viewModel;
         if (lessonHandler != null) {
-            ProjectSetupActionHandler actionHandler = lessonHandler.actionHandler;
+            ProjectSetupActionHandler actionHandler = lessonHandler.repository;
             if (actionHandler != null) {
                 actionHandler.handleAction(ProjectSetupActionHandler.ProjectSetupAction.CloseAction.INSTANCE);
             }

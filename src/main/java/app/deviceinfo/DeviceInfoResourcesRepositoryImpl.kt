@@ -10,7 +10,7 @@ import app.error2.ErrorCode
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import device.api.DeviceSpecRepository
 import measurement.MeasurementUnit
-import provider.DeviceSpecRepositoryProvider
+import app.devicespec.DeviceSpecRepositoryProvider
 
 class DeviceInfoResourcesRepositoryImpl(
     private val remoteDataSource: DeviceRepository,

@@ -20,7 +20,7 @@ public interface DeviceRepository {
 
     Object getDeviceById(String deviceId, Continuation<? super Try<DeviceSnapshot>> continuation);
 
-    Object hasConnectedDevices(List<String> deviceIds, Continuation<? super Try<Boolean>> continuation);
+    Object setDevicesInOrder(List<String> deviceIds, Continuation<? super Try<Boolean>> continuation);
 
     Object isDeviceConnected(DeviceSnapshot device, Continuation<? super Try<Boolean>> continuation);
 }

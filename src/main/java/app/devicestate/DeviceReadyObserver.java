@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import ble.connection.ConnectionSource;
 
-import device.api.DeviceManager;
+import device.api.DeviceRepository;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DeviceReadyObserver
   implements ConnectionSource {
-  public final DeviceManager deviceManager;
+  public final DeviceRepository deviceManager;
   public final MutableStateFlow connectionStateFlow = StateFlowKt.MutableStateFlow(null);
   public final MutableStateFlow connectionState;
 
-  public DeviceReadyObserver(DeviceManager deviceManager) {
+  public DeviceReadyObserver(DeviceRepository deviceManager) {
     this.deviceManager = deviceManager;
     // connectionState and connectionStateFlow are the same object, which events() also returns.
     this.connectionState = this.connectionStateFlow;
@@ -33,7 +33,7 @@ public final class DeviceReadyObserver
   public Object awaitReady(Continuation<? super Unit> continuation) {
     Ref.ObjectRef sharedRef = new Ref.ObjectRef<>();
     // The same ObjectRef goes to both the flat-map step and the collector so they share state.
-    Object result = FlowKt.flatMapLatest(deviceManager.selectedDeviceFlow(), new SelectedDeviceStateFlatMapCollector(null, sharedRef)).collect(new SelectedDeviceStateMapCollector<>(NopCollector.INSTANCE, this, sharedRef), continuation);
+    Object result = FlowKt.flatMapLatest(deviceManager.getDeviceStateFlow(), new SelectedDeviceStateFlatMapCollector(null, sharedRef)).collect(new SelectedDeviceStateMapCollector<>(NopCollector.INSTANCE, this, sharedRef), continuation);
     // Passes suspension up to the caller; otherwise collection has finished and Unit is returned.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;

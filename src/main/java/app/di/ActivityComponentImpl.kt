@@ -8,10 +8,10 @@ import accountremote.AccountRemoteDataSource
 import accountservice.AccountServiceImpl
 import accountservices.AccountService
 import activityhelpers.AuthActivityHelper
-import activityhelpers.HomeActivityHelper
+import app.di.nav.NavControllerProvider
 import activitymodules.ActivityModule
-import analyticsclient.AnalyticsClient
-import analyticsengine.AnalyticsEngine
+import app.error3.FirehoseAnalytics
+import app.state.RequestHandler
 import analyticsevents.AnalyticsEventSource
 import analyticsmodules.AnalyticsModule
 import analyticsmodules.AnalyticsUserProvider
@@ -20,10 +20,9 @@ import analyticsmodules.RegionSource
 import analyticsmodules.UserTypeSource
 import analyticssource.AnalyticsEventSourceImpl
 import app.analytics.submitter.AnalyticsEventSubmitter
-import analyticssubmitimpl.AnalyticsEventSubmitterImpl
 import analyticstracker.AnalyticsTracker
 import analytics3.OperatingSystem
-import analyticstypes.ProductLine
+import analytics3.Product
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.ClipboardManager
@@ -36,30 +35,30 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import appinfo.DialogHelper
+import app.common2.DialogHost
 import appupdate.UpdateComponent
-import appupdate.UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManager
 import appupdate.UpdateManagerFactory
 import appupdater.AppUpdater
 import appupdaterimpl.AppUpdaterImpl
 import firehose.eventfactories.BaseAttributesFactory
-import attributes.EventAttributesFactory
+import firehose.eventfactories.BririTraEventFactory
 import authclient.AuthClient
 import authdelegate.AuthActivityDelegate
 import app.auth3.AuthDependencies
 import app.callbacks2.ResultProvider
 import app.viewmodel.ScopedViewModel
 import app.viewmodel.ScreenState
-import bluetooth.BluetoothBroadcastReceiver
+import app.bluetooth.BluetoothStateReceiver
 import bluetooth.BluetoothStateMonitorImpl
-import bluetoothpermissions.BluetoothAdapterPermissionsManager
-import bluetoothpermissions.BluetoothAdapterPermissionsManagerImpl
+import app.project.model.ProjectDeviceSpec
+import app.project.model.ProjectDeviceSpecImpl
 import bluetoothstate.BluetoothStateMonitor
-import buildnumber.BuildNumberParser
-import buildnumberapi.BuildNumberService
-import buildnumberrepo.BuildNumberRepository
-import centralpermissions.CentralManagerPermissionsManager
-import centralpermissions.CentralManagerPermissionsManagerImpl
+import app.parsing.JsonIntegerParser
+import build.BuildApi
+import appupdate.remote.BuildVersionRemoteDataSource
+import devicesetup.DeviceSetupStep
+import devicesetup.DeviceSetupStepImpl
 import com.calteria.auth.ui.AuthActivity
 import com.calteria.common.dialog.DialogHelperImpl
 import com.calteria.briritra.R
@@ -70,19 +69,19 @@ import com.google.common.collect.ImmutableSet
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import commondata.CommonData
-import compositeanalytics.CompositeAnalyticsEngine
-import connecteddevice.ConnectedDeviceProvider
-import connecteddeviceimpl.ConnectedDeviceProviderImpl
+import analytics.AnalyticsCommonData
+import app.events.SessionEventHandler
+import ble.connection.ConnectionSource
+import app.devicestate.DeviceReadyObserver
 import contextmodules.ContextModule
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
-import deviceinfo.DeviceInfo
-import devicesync.DeviceStateSynchronizer
-import devicesyncimpl.DeviceStateSynchronizerImpl
+import app.links.ExternalLinkHandler
+import app.ui.action.SuspendAction
+import devicestate3.DeviceStateSynchronizerImpl
 import devoptions.AccountSection
 import devoptions.AppInfoSection
 import devoptions.ClipboardSection
@@ -92,15 +91,15 @@ import devoptions.ResetSection
 import devoptionsui.DeveloperOptionsActions
 import devsettings.DeveloperInfoProvider
 import eventqueue.EventQueue
-import firehose.FirehoseAnalyticsEngine
-import firehoseimpl.AttributesProvider
+import app.remote.RemoteSource
+import firehose.FirehoseEventMapper
 import firehose.FirehoseAnalyticsEngineImpl
 import helpermodules.HelperModule
-import homedelegate.HomeActivityDelegate
+import app.nav.HomeNavigationHandler
 import homescreen.HomeActivityInteractor
-import homescreen.HomeActivityScreen
-import homeviewmodel.HomeActivityViewModel
-import homeviewmodel.HomeActivityViewModelFactory
+import app.home.activity.HomeView
+import feature.peel.PeelViewModel
+import feature.peel.PeelDependencies
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -113,23 +112,23 @@ import newproject.NewProjectNavigator
 import newproject.NewProjectSetup
 import newprojectnav.NewProjectNavigatorImpl
 import newprojectsetup.NewProjectSetupViewModel
-import permissionchecks.BluetoothAdapterChecker
-import permissionchecks.BluetoothPermissionChecker
-import permissionchecks.CentralManagerChecker
-import permissionchecks.LocationPermissionChecker
-import permissions.AppRequestPermissionResponseHandler
+import app.permissions.BluetoothPermissionsSource
+import app.permissions.AndroidPermissionChecker
+import app.permissions.DevicePermissionsSource
+import app.permissions.AndroidPermissionRequester
+import app.permission.handler.PermissionRequestHandler
 import app.permission.handler.AppRequestPermissionResponseHandlerImpl
-import playupdate.PlayStoreUpdateSource
+import app.update.google.GooglePlayAppUpdateChecker
 import retrofit2.Retrofit
 import servicemodules.ServiceModule
-import support.AppDispatchers
+import app.update.repository.UpdateStatusTracker
 import support.UpdateComponentBuilder
 import app.system.ClipboardWriter
-import updatecheck.AppUpdateChecker
-import app.update.repository.AppUpdateRepository
+import app.update.repository.AppUpdateRepositoryImpl2
+import app.update.repository.AppUpdateRepositoryImpl
 import updatecore.UpdateContextModule
 import updatemodules.AppUpdateModule
-import updateprefs.AppUpdatePreferences
+import app.update.repository.AppUpdatePreferences
 import viewmodelcomponent.ViewModelComponentBuilderImpl
 
 /**
@@ -188,21 +187,21 @@ class ActivityComponentImpl(
 
   var authScreenProvider: Provider<ResultProvider>
 
-  var bluetoothAdapterPermissionsManagerProvider: Provider<BluetoothAdapterPermissionsManager>
+  var bluetoothAdapterPermissionsManagerProvider: Provider<ProjectDeviceSpec>
 
-  var centralManagerPermissionsManagerProvider: Provider<CentralManagerPermissionsManager>
+  var centralManagerPermissionsManagerProvider: Provider<DeviceSetupStep>
 
-  var appRequestPermissionResponseHandlerProvider: Provider<AppRequestPermissionResponseHandler>
+  var appRequestPermissionResponseHandlerProvider: Provider<PermissionRequestHandler>
 
-  var analyticsClientProvider: Provider<AnalyticsClient>
+  var analyticsClientProvider: Provider<FirehoseAnalytics>
 
-  var commonDataProvider: Provider<CommonData>
+  var commonDataProvider: Provider<AnalyticsCommonData>
 
   var baseAttributesFactoryProvider: Provider<BaseAttributesFactory>
 
-  var firehoseAnalyticsEngineProvider: Provider<FirehoseAnalyticsEngine>
+  var firehoseAnalyticsEngineProvider: Provider<RemoteSource>
 
-  var analyticsEngineProvider: Provider<AnalyticsEngine>
+  var analyticsEngineProvider: Provider<RequestHandler>
 
   var analyticsEventSubmitterProvider: Provider<AnalyticsEventSubmitter>
 
@@ -214,19 +213,19 @@ class ActivityComponentImpl(
 
   var retrofitProvider: Provider<Retrofit>
 
-  var buildNumberServiceProvider: Provider<BuildNumberService>
+  var buildNumberServiceProvider: Provider<BuildApi>
 
-  var connectedDeviceProvider: Provider<ConnectedDeviceProvider>
+  var connectedDeviceProvider: Provider<ConnectionSource>
 
-  var deviceStateSynchronizerProvider: Provider<DeviceStateSynchronizer>
+  var deviceStateSynchronizerProvider: Provider<SuspendAction>
 
-  var homeActivityViewModelProvider: Provider<HomeActivityViewModel>
+  var homeActivityViewModelProvider: Provider<PeelViewModel>
 
-  var homeActivityScreenProvider: Provider<HomeActivityScreen>
+  var homeActivityScreenProvider: Provider<HomeView>
 
-  var dialogHelperProvider: Provider<DialogHelper>
+  var dialogHelperProvider: Provider<DialogHost>
 
-  var bluetoothBroadcastReceiverProvider: Provider<BluetoothBroadcastReceiver>
+  var bluetoothBroadcastReceiverProvider: Provider<BluetoothStateReceiver>
 
   var bluetoothStateMonitorProvider: Provider<BluetoothStateMonitor>
 
@@ -343,7 +342,7 @@ class ActivityComponentImpl(
     val appRequestPermissionResponseHandler = appRequestPermissionResponseHandlerProvider.get()
     val analyticsEventSubmitter = analyticsEventSubmitterProvider.get()
     val appUpdater = appUpdaterProvider.get()
-    val dispatchers = AppDispatchers()
+    val dispatchers = UpdateStatusTracker()
     val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
     Preconditions.checkNotNullFromProvides(context)
     // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave any stored update state behind
@@ -352,21 +351,21 @@ class ActivityComponentImpl(
     val appUpdatePreferences = AppUpdatePreferences(sharedPreferences)
     val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
     val buildNumberListJsonAdapter = buildNumberListJsonAdapterProvider.get()
-    val buildNumberParser = BuildNumberParser(buildNumberListJsonAdapter)
+    val buildNumberParser = JsonIntegerParser(buildNumberListJsonAdapter)
     val buildNumberService = buildNumberServiceProvider.get()
-    val buildNumberRepository = BuildNumberRepository(buildNumberParser, buildNumberService)
+    val buildNumberRepository = BuildVersionRemoteDataSource(buildNumberParser, buildNumberService)
     // The update manager comes from the process-wide update component, not from this activity's
     // graph.
     val updateManager = appUpdateManager()
-    val playStoreUpdateSource = PlayStoreUpdateSource(updateManager)
-    val appUpdateRepository = AppUpdateRepository(appUpdatePreferences, basicAppInformation, buildNumberRepository,
+    val playStoreUpdateSource = GooglePlayAppUpdateChecker(updateManager)
+    val appUpdateRepository = AppUpdateRepositoryImpl(appUpdatePreferences, basicAppInformation, buildNumberRepository,
         playStoreUpdateSource)
     val developerSettings = singletonComponent.developerSettings()
-    val appUpdateChecker = AppUpdateChecker(dispatchers, appUpdateRepository, developerSettings)
+    val appUpdateChecker = AppUpdateRepositoryImpl2(dispatchers, appUpdateRepository, developerSettings)
     val authUserDevicesRepository = singletonComponent.authUserDevicesRepositoryProvider.get()
     val centralManagerPermissionsManager = centralManagerPermissionsManagerProvider.get()
     val deviceProvider = connectedDeviceProvider.get()
-    val consentRepository = singletonComponent.consentRepositoryProvider.get()
+    val consentRepository = singletonComponent.consentManagerProvider.get()
     val deviceStateSynchronizer = deviceStateSynchronizerProvider.get()
     val featureChecker = singletonComponent.featureCheckerProvider.get()
     val userRepository = singletonComponent.userRepositoryProvider.get()
@@ -383,10 +382,10 @@ class ActivityComponentImpl(
         authUserDevicesRepository, consentRepository, deviceProvider, deviceStateSynchronizer, featureChecker,
         interactorDelegate, homeActivityScreen, externalLinkLauncher, startScreenRepository, networkStateChecker,
         appRequestPermissionResponseHandler, centralManagerPermissionsManager, userRepository)
-    activity.viewModelFactory = HomeActivityViewModelFactory(delegate, info, interactor)
+    activity.controller = PeelDependencies(delegate, info, interactor)
     activity.dialogHelper = dialogHelperProvider.get()
     activity.navGraphId = R.navigation.home_tabs
-    activity.bluetoothBroadcastReceiver = bluetoothBroadcastReceiverProvider.get()
+    activity.bluetoothAdapterStateBroadcastReceiver = bluetoothBroadcastReceiverProvider.get()
   }
 
   // Child components receive this instance, so fragments resolve activity bindings to this
@@ -397,7 +396,7 @@ class ActivityComponentImpl(
   override fun viewComponentBuilder(): ScopeBundle =
       ScopeBundle(singletonComponent, activityRetainedComponent, self)
 
-  fun appUpdateManager(): UpdateManager {
+  fun appUpdateManager(): AppUpdateManager {
     val context: Context = activity
     val component: UpdateComponent
     // The update component is created once and shared by all activities.
@@ -413,7 +412,7 @@ class ActivityComponentImpl(
       }
       component = UpdateManagerFactory.component
     }
-    val manager = component.managerProvider.get() as UpdateManager
+    val manager = component.managerProvider.get() as AppUpdateManager
     return manager
   }
 
@@ -438,11 +437,11 @@ class ActivityComponentImpl(
     return DeveloperInfoProvider(basicAppInformation, envRepository, account, userRepository)
   }
 
-  fun deviceInfo(): DeviceInfo {
+  fun deviceInfo(): ExternalLinkHandler {
     val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
     Preconditions.checkNotNullFromProvides(context)
-    val isTablet: Boolean = singletonComponent.isTabletProvider.get()
-    return DeviceInfo(context, isTablet)
+    val isTablet: Boolean = singletonComponent.isPhoneProvider.get()
+    return ExternalLinkHandler(context, isTablet)
   }
 
   fun authActivityDelegate(): AuthActivityDelegate {
@@ -450,9 +449,9 @@ class ActivityComponentImpl(
     return AuthActivityDelegate(helper)
   }
 
-  fun homeActivityDelegate(): HomeActivityDelegate {
-    val helper = HomeActivityHelper(activity)
-    return HomeActivityDelegate(helper)
+  fun homeActivityDelegate(): HomeNavigationHandler {
+    val helper = NavControllerProvider(activity)
+    return HomeNavigationHandler(helper)
   }
 
   companion object {
@@ -541,33 +540,33 @@ class ActivityComponentImpl(
         }
 
         7 -> {
-          val bluetoothPermissionChecker = BluetoothPermissionChecker(activityComponent.activity)
-          val locationPermissionChecker = LocationPermissionChecker(activityComponent.activity)
-          val bluetoothAdapterChecker = BluetoothAdapterChecker()
-          BluetoothAdapterPermissionsManagerImpl(bluetoothPermissionChecker, locationPermissionChecker,
+          val bluetoothPermissionChecker = AndroidPermissionChecker(activityComponent.activity)
+          val locationPermissionChecker = AndroidPermissionRequester(activityComponent.activity)
+          val bluetoothAdapterChecker = BluetoothPermissionsSource()
+          ProjectDeviceSpecImpl(bluetoothPermissionChecker, locationPermissionChecker,
               bluetoothAdapterChecker)
         }
 
         8 -> {
-          val bluetoothPermissionChecker = BluetoothPermissionChecker(activityComponent.activity)
-          val locationPermissionChecker = LocationPermissionChecker(activityComponent.activity)
+          val bluetoothPermissionChecker = AndroidPermissionChecker(activityComponent.activity)
+          val locationPermissionChecker = AndroidPermissionRequester(activityComponent.activity)
           val centralManager = activityComponent.singletonComponent.centralManagerProvider.get()
-          val centralManagerChecker = CentralManagerChecker(centralManager)
-          CentralManagerPermissionsManagerImpl(bluetoothPermissionChecker, locationPermissionChecker,
+          val centralManagerChecker = DevicePermissionsSource(centralManager)
+          DeviceSetupStepImpl(bluetoothPermissionChecker, locationPermissionChecker,
               centralManagerChecker)
         }
 
         9 -> {
           val analyticsEngine = activityComponent.analyticsEngineProvider.get()
-          AnalyticsEventSubmitterImpl(analyticsEngine)
+          AnalyticsEventSubmitter(analyticsEngine)
         }
 
         // Events go to both engines. The Firebase engine comes from the singleton component, while
         // the Firehose engine is one per activity component.
         10 -> {
-          val firebaseAnalyticsEngine = singletonComponent.firebaseAnalyticsEngineProvider.get()
+          val firebaseAnalyticsEngine = singletonComponent.analyticsTrackerProvider.get()
           val firehoseAnalyticsEngine = activityComponent.firehoseAnalyticsEngineProvider.get()
-          CompositeAnalyticsEngine(firebaseAnalyticsEngine, firehoseAnalyticsEngine)
+          SessionEventHandler(firebaseAnalyticsEngine, firehoseAnalyticsEngine)
         }
 
         11 -> {
@@ -578,8 +577,8 @@ class ActivityComponentImpl(
           // Both factories below are the same cached instance.
           val baseAttributesFactory = activityComponent.baseAttributesFactoryProvider.get()
           val eventBaseAttributesFactory = activityComponent.baseAttributesFactoryProvider.get()
-          val eventAttributesFactory = EventAttributesFactory(eventBaseAttributesFactory)
-          val attributesProvider = AttributesProvider(baseAttributesFactory, eventAttributesFactory)
+          val eventAttributesFactory = BririTraEventFactory(eventBaseAttributesFactory)
+          val attributesProvider = FirehoseEventMapper(baseAttributesFactory, eventAttributesFactory)
           FirehoseAnalyticsEngineImpl(analytics, eventQueue, attributesProvider)
         }
 
@@ -590,7 +589,7 @@ class ActivityComponentImpl(
           val moshiHolder = activityComponent.singletonComponent.moshiHolderProvider.get()
           val jsonConverter = JsonConverter(moshiHolder.moshi)
           val analyticsUserProvider = AnalyticsUserProvider(userIdSource)
-          AnalyticsClient(context, analyticsUserProvider, jsonConverter)
+          FirehoseAnalytics(context, analyticsUserProvider, jsonConverter)
         }
 
         13 -> {
@@ -608,7 +607,7 @@ class ActivityComponentImpl(
           val deviceId = developerInfo.deviceId()
           val userTypeSource = UserTypeSource(userRepository)
           val versionName = basicAppInformation.versionName()
-          val productLine = ProductLine.SOLARIS
+          val productLine = Product.SOLARIS
           basicAppInformation.buildNumber()
           val localeSource = LocaleSource
           val regionSource = RegionSource
@@ -619,7 +618,7 @@ class ActivityComponentImpl(
           val displayName = TimeZone.getDefault()
               .getDisplayName(TimeZone.getDefault().inDaylightTime(Date()), TimeZone.SHORT, Locale.US)
           val operatingSystem = OperatingSystem.ANDROID
-          CommonData(deviceId, userTypeSource, false, versionName, productLine, "1.1.4", "v0.0.1", offsetSeconds,
+          AnalyticsCommonData(deviceId, userTypeSource, false, versionName, productLine, "1.1.4", "v0.0.1", offsetSeconds,
               displayName, operatingSystem, true, localeSource, regionSource)
         }
 
@@ -646,7 +645,7 @@ class ActivityComponentImpl(
 
         18 -> {
           val retrofit = activityComponent.retrofitProvider.get()
-          val service = retrofit.create(BuildNumberService::class.java)
+          val service = retrofit.create(BuildApi::class.java)
           service
         }
 
@@ -660,7 +659,7 @@ class ActivityComponentImpl(
 
         20 -> {
           val deviceRepository = singletonComponent.deviceRepositoryProvider.get()
-          ConnectedDeviceProviderImpl(deviceRepository)
+          DeviceReadyObserver(deviceRepository)
         }
 
         21 -> {
@@ -675,7 +674,7 @@ class ActivityComponentImpl(
 
         23 -> {
           val fragmentActivity = activityComponent.fragmentActivityProvider.get()
-          val viewModel = ViewModelProvider(fragmentActivity).get(HomeActivityViewModel::class.java)
+          val viewModel = ViewModelProvider(fragmentActivity).get(PeelViewModel::class.java)
           Preconditions.checkNotNullFromProvides(viewModel)
           viewModel
         }
@@ -686,7 +685,7 @@ class ActivityComponentImpl(
           DialogHelperImpl(context, lifecycle)
         }
 
-        25 -> BluetoothBroadcastReceiver()
+        25 -> BluetoothStateReceiver()
 
         26 -> {
           val broadcastReceiver = activityComponent.bluetoothBroadcastReceiverProvider.get()

@@ -4,16 +4,17 @@ import account.AccountInfoUseCase
 import accountresources.AccountErrorsProvider
 import accountresources.AccountStringsProvider
 import accountservice.ConsentApi
-import accountservice.LookupApi
+import api.AppSessionApi
 import accountservice.SubscriptionApi
-import accountservice.UserApi
-import analytics.AnalyticsTracker
+import api.UserApi
+import analytics2.FirebaseEventLogger
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.res.Resources
 import android.telephony.TelephonyManager
 import androidx.activity.j_2
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import androidx.media2.player.y1_2
 import api.ApiProvider
 import api.RequestLogger
@@ -28,55 +29,58 @@ import authclient.AppType
 import authclient.AuthClient
 import authclient.CricutAuth
 import midatra.AuthUserDevicesInteractor
-import midatra.AuthUserMachinesInteractor
-import midatra.DefaultAuthUserDevicesRepository
-import midatra.DevicesDataStorage
+import app.midatra.DeviceDetailedDataRepository
+import app.device.cache.DeviceCache
+import app.midatra.AuthUserDevicesDataSource
 import app.midatra.AuthUserDevicesRepository
 import authinfo.AuthInfoRepository
 import authinfostorage.SharedPrefsAuthInfoDataSource
 import base.BaseModule
 import bindings.DataBindings
-import ble.CentralManager
+import ble.scan.DeviceManager
 import ble.scan.CentralManagerSettings
 import checks.Guards
 import client.ClientModule
 import com.calteria.briritra.CalteriaApplication
 import com.google.firebase.analytics.FirebaseAnalytics
-import completed.CompletedProjectLocalDataSource
-import completed.DefaultCompletedProjectsRepository
-import completeddomain.CompletedProjectsRepository
-import completedlocal.SharedPrefsCompletedProjectDataSource
-import consent.ConsentApiCaller
-import consent.ConsentManager
-import consent.ConsentPopUpCreator
-import consent.UserDeviceInfoDataSource
-import consentimpl.DefaultConsentPopUpCreator
-import consentimpl.DefaultUserDeviceInfoDataSource
+import app.auth2.AuthService
+import app.auth2.AuthRepository
+import network.RemoteDataSource
+import app.projects.CompletedProjectPreferences
+import consent2.LibraryRepository
+import consent2.ConsentRepositoryImpl
+import consent2.RequestFactory
+import consent2.DefaultRequestFactory
+import app.consent.ConsentStateResolver
+import app.consent.DeviceModelProvider
 import consentremote.ApiConsentCaller
 import content.ContentRepository
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import core.CoreModule
 import debug.DebugSettings
-import device.DefaultDeviceRepository
-import devicedefaults.DeviceDefaultDataProvider
+import app.device3.DeviceRepositoryImpl
+import devices.DeviceListSource
 import devicedefaultsimpl.DefaultDeviceDefaultDataProvider
-import devicedomain.DeviceDescriptionProvider
+import device.api.DeviceSpecMapper
 import deviceinfo.DefaultDeviceInfoProvider
 import deviceinfo.DeviceInfoResourcesProvider
 import deviceinfodomain.DeviceInfoProvider
 import deviceinfores.AndroidDeviceInfoResourcesProvider
-import devicelocal.DeviceMapper
-import devicelocal.DeviceStateMapper
-import devicelocal.SharedPrefsMachineDataSource
-import devicemappers.DefaultDeviceResourcesProvider
-import devicemappers.DeviceNameFormatter
-import devicemappers.DeviceTypeToTargetNameMapper
-import devicemappers.TemperatureUnitToStringMapper
-import deviceremote.DeviceRemoteDataSource
-import deviceresources.DefaultDeviceDescriptionProvider
-import deviceresources.DeviceResourcesProvider
-import devicestorage.SharedPrefsDevicesDataStorage
+import app.device.mapping.DeviceMapper
+import app.device.mapping.TemperatureUnitMapper
+import app.device.mapping.SharedPrefsSpecRepository
+import device.mapping.DeviceStringProvider
+import device.mapping.DeviceImageProvider
+import device.mapping.DeviceNameResources
+import device.mapping.TemperatureResources
+import remote.MachineRemoteDataSource
+import app.wrappers.BririTraApiClient
+import api.wrappers.InterceptorHolder
+import api.wrappers.ClientHolder
+import app.devicedisplay.DeviceDisplayFormatterImpl
+import app.devicedisplay.DeviceLabelFormatter
+import app.mapping.DefaultDeviceMapper
 import environment.EnvRepository
 import app.environment.Environment
 import envprefs.SharedPrefsEnvRepository
@@ -86,47 +90,46 @@ import features.FeaturesLocalDataSource
 import featuresdomain.FeaturesRepository
 import featureslocal.DebugFeaturesLocalDataSource
 import firebase.AnalyticsHolder
-import firmware.DefaultFirmwareUpdateRepository
-import calteria.firmware.FirmwareUpdateRemoteDataSource
-import firmwaredomain.FirmwareUpdateRepository
-import firmwareremote.ApiFirmwareUpdateRemoteDataSource
-import briritra.BririTraApi
+import app.firmware.update.FirmwareUpdateRepositoryImpl
+import firmware.FirmwareUpdateRepository
+import otadata.remote.FirmwareUpdateRemoteDataSourceImpl
+import app.briritra.api.BririTraApi
 import briritra.ProjectsApi
-import http.HttpClient
+import app.http.JsonHttpClient
 import javax.inject.Provider
-import lastused.DefaultLastUsedProjectsRepository
-import lastused.ProjectLocalDataSource
+import app.brirara.LastUsedProjectsRepositoryImpl
+import app.brirara.ProjectDataSource
 import listsupport.Lists
-import log.AppLogger
+import timber.log.Timber
 import logging.NetworkLogger
-import machine.AnalyticsApi
-import machine.MachineApi
-import machinedata.DefaultMachineRepository
-import machinedata.MachineLocalDataSource
-import peripherals.PeripheralType
+import v6.AnalyticsApi
+import v6.V1MachinesApi
+import app.machine.MachineRepositoryImpl
+import app.machine.MachineCache
+import device.catalog.DeviceFamily
 import platform.AppInstance
 import platform.PlatformInfo
 import plumbing.ServiceBindings
 import practice.BundledPracticeProjectsRepository
-import practice.DefaultPracticeProjectDataSource
-import practice.PracticeProjectLocalDataSource
-import practice.PracticeProjectRemoteDataSource
-import practice.PracticeProjectRepository
+import app.practice.data.ProjectLoader
+import app.practice.data.BrabeRoSource
+import app.practice.data.PracticeProjectLookup
+import app.practice.data.PracticeProjectRepositoryImpl
 import practicedomain.DefaultPracticeProjectsRepository
 import practicedomain.PracticeProjectTemplates
-import practicelocal.SharedPrefsBrabeRoSource
-import practicesources.ResourceDefaultBrabeRoSource
+import app.project.storage.ProjectPreferenceStore
+import brabero.mock.PracticeProjectFactory
 import practicesources.ResourcePracticeProjectRemoteDataSource
-import presets.PresetsLocalDataSource
-import presets.PresetsRemoteDataSource
-import presets.PresetsRepository
-import presetslocal.SharedPrefsPresetsDataSource
-import profile.ProfileApiWrapper
-import profileremote.ApiProfileRemoteDataSource
-import profiles.DefaultProfileRepository
-import profiles.ProfileRemoteDataSource
+import presets3.ProjectRepository
+import presets3.MaterialRepository
+import presets3.PresetsRepositoryImpl
+import app.projectstorage.SharedPrefsProjectStore
+import app.wrapper.WrapperHolder
+import profiledata.remote.ProfileRemoteDataSourceImpl
+import app.profile.data.ProfileRepositoryImpl
+import app.profile.data.ProfileImageUrlSource
 import project.ProjectFilesRepository
-import project.ProjectSerializer
+import app.projects.data.ProjectStore
 import projectdata.DefaultProjectRepository
 import projectdata.ProjectFilesDataSource
 import app.project.repository.ProjectRemoteDataSource
@@ -134,30 +137,31 @@ import projectdata.ProjectTemplatesDataSource
 import projectdata.ProjectTemplatesRepository
 import projectdata.SharedProjectsDataSource
 import projectdata.SharedProjectsRepository
-import projectlocal.SharedPrefsProjectDataSource
+import devicestore.SharedPrefsDeviceStore
 import projectmapping.ProjectDtoMapper
 import project.mapping.ProjectMapper
 import projectremote.ApiProjectRemoteDataSource
 import requestconfig.RequestConfigBuilder
 import requestfilter.RequestFilter
 import resourcetext.TextResourcesProvider
-import serialization.JsonProjectSerializer
+import app.project.storage2.ProjectJsonStore
 import session.SessionTracker
 import sessionimpl.DefaultSessionTracker
 import app.listener.CrashlyticsConfigProvider
 import com.google.common.collect.ImmutableSet
-import settings.DefaultSettingsRepository
-import settings.SettingsLocalDataSource
-import settingsprefs.SharedPrefsSettingsDataSource
+import melnolix.SettingsRepositoryImpl
+import melnolix.DataRequester
+import preferences.UnitPreferencesStore
 import shared.SharedModule
 import support.SupportModule
 import text.TextRepository
 import tracking.EventMapper
-import tracking.FirebaseTracker
-import usecases.LastUsedProjectsUseCase
-import user.DefaultUserRepository
-import user.UserDataSource
-import userremote.RemoteUserDataSource
+import app.brirara.repository.AuthUserLastUsedProjectsRepositoryImpl
+import user.repository.UserRepositoryImpl
+import user.repository.UserRemoteDataSource
+import app.user.remote.RetrofitUserRemoteDataSource
+import app.api.continuations.ServiceHolder
+import app.api.continuations.ProviderHolder
 import usersettings.UserSettingsProvider
 import utility.UtilityModule
 import wiring.RepositoryBindings
@@ -361,13 +365,13 @@ class AppComponent(
     var isPhoneProvider: Provider<Boolean> = DoubleCheck.provider(IndexedProvider(this, 2))
 
     @JvmField
-    var centralManagerProvider: Provider<CentralManager> = DoubleCheck.provider(IndexedProvider(this, 3))
+    var centralManagerProvider: Provider<DeviceManager> = DoubleCheck.provider(IndexedProvider(this, 3))
 
     @JvmField
     var firebaseAnalyticsProvider: Provider<FirebaseAnalytics> = DoubleCheck.provider(IndexedProvider(this, 5))
 
     @JvmField
-    var analyticsTrackerProvider: Provider<AnalyticsTracker> = DoubleCheck.provider(IndexedProvider(this, 4))
+    var analyticsTrackerProvider: Provider<FirebaseEventLogger> = DoubleCheck.provider(IndexedProvider(this, 4))
 
     @JvmField
     var envRepositoryProvider: Provider<EnvRepository> = DoubleCheck.provider(IndexedProvider(this, 12))
@@ -391,28 +395,28 @@ class AppComponent(
     var userApiProvider: Provider<UserApi> = DoubleCheck.provider(IndexedProvider(this, 8))
 
     @JvmField
-    var lookupApiProvider: Provider<LookupApi> = DoubleCheck.provider(IndexedProvider(this, 15))
+    var lookupApiProvider: Provider<AppSessionApi> = DoubleCheck.provider(IndexedProvider(this, 15))
 
     @JvmField
-    var userDataSourceProvider: Provider<UserDataSource> = DoubleCheck.provider(IndexedProvider(this, 7))
+    var userDataSourceProvider: Provider<UserRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 7))
 
     @JvmField
-    var userRepositoryProvider: Provider<DefaultUserRepository> = DoubleCheck.provider(IndexedProvider(this, 6))
+    var userRepositoryProvider: Provider<UserRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 6))
 
     @JvmField
     var requestLoggerProvider: Provider<RequestLogger> = DoubleCheck.provider(IndexedProvider(this, 16))
 
     @JvmField
-    var profileApiWrapperProvider: Provider<ProfileApiWrapper> = DoubleCheck.provider(IndexedProvider(this, 19))
+    var profileApiWrapperProvider: Provider<WrapperHolder> = DoubleCheck.provider(IndexedProvider(this, 19))
 
     @JvmField
-    var profileRemoteDataSourceProvider: Provider<ProfileRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 18))
+    var profileRemoteDataSourceProvider: Provider<ProfileImageUrlSource> = DoubleCheck.provider(IndexedProvider(this, 18))
 
     @JvmField
-    var profileRepositoryProvider: Provider<DefaultProfileRepository> = DoubleCheck.provider(IndexedProvider(this, 17))
+    var profileRepositoryProvider: Provider<ProfileRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 17))
 
     @JvmField
-    var devicesDataStorageProvider: Provider<DevicesDataStorage> = DoubleCheck.provider(IndexedProvider(this, 21))
+    var devicesDataStorageProvider: Provider<AuthUserDevicesDataSource> = DoubleCheck.provider(IndexedProvider(this, 21))
 
     @JvmField
     var bririTraApiProvider: Provider<BririTraApi> = DoubleCheck.provider(IndexedProvider(this, 23))
@@ -421,25 +425,25 @@ class AppComponent(
     var analyticsApiProvider: Provider<AnalyticsApi> = DoubleCheck.provider(IndexedProvider(this, 24))
 
     @JvmField
-    var machineApiProvider: Provider<MachineApi> = DoubleCheck.provider(IndexedProvider(this, 25))
+    var machineApiProvider: Provider<V1MachinesApi> = DoubleCheck.provider(IndexedProvider(this, 25))
 
     @JvmField
-    var settingsLocalDataSourceProvider: Provider<SettingsLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 28))
+    var settingsLocalDataSourceProvider: Provider<DataRequester> = DoubleCheck.provider(IndexedProvider(this, 28))
 
     @JvmField
-    var settingsRepositoryProvider: Provider<DefaultSettingsRepository> = DoubleCheck.provider(IndexedProvider(this, 27))
+    var settingsRepositoryProvider: Provider<SettingsRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 27))
 
     @JvmField
-    var deviceDefaultDataProviderProvider: Provider<DeviceDefaultDataProvider> = DoubleCheck.provider(IndexedProvider(this, 26))
+    var deviceDefaultDataProviderProvider: Provider<DeviceListSource> = DoubleCheck.provider(IndexedProvider(this, 26))
 
     @JvmField
-    var deviceRepositoryProvider: Provider<DefaultDeviceRepository> = DoubleCheck.provider(IndexedProvider(this, 22))
+    var deviceRepositoryProvider: Provider<DeviceRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 22))
 
     @JvmField
     var authUserDevicesRepositoryProvider: Provider<AuthUserDevicesRepository> = DoubleCheck.provider(IndexedProvider(this, 20))
 
     @JvmField
-    var consentPopUpCreatorProvider: Provider<ConsentPopUpCreator> = DoubleCheck.provider(IndexedProvider(this, 30))
+    var consentPopUpCreatorProvider: Provider<RequestFactory> = DoubleCheck.provider(IndexedProvider(this, 30))
 
     @JvmField
     var consentApiProvider: Provider<ConsentApi> = DoubleCheck.provider(IndexedProvider(this, 32))
@@ -448,13 +452,13 @@ class AppComponent(
     var subscriptionApiProvider: Provider<SubscriptionApi> = DoubleCheck.provider(IndexedProvider(this, 33))
 
     @JvmField
-    var consentApiCallerProvider: Provider<ConsentApiCaller> = DoubleCheck.provider(IndexedProvider(this, 31))
+    var consentApiCallerProvider: Provider<LibraryRepository> = DoubleCheck.provider(IndexedProvider(this, 31))
 
     @JvmField
-    var userDeviceInfoDataSourceProvider: Provider<UserDeviceInfoDataSource> = DoubleCheck.provider(IndexedProvider(this, 34))
+    var userDeviceInfoDataSourceProvider: Provider<DefaultRequestFactory> = DoubleCheck.provider(IndexedProvider(this, 34))
 
     @JvmField
-    var consentManagerProvider: Provider<ConsentManager> = DoubleCheck.provider(IndexedProvider(this, 29))
+    var consentManagerProvider: Provider<ConsentRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 29))
 
     @JvmField
     var featuresLocalDataSourceProvider: Provider<FeaturesLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 36))
@@ -472,31 +476,31 @@ class AppComponent(
     var bluetoothAdapterProvider: Provider<BluetoothAdapter> = DoubleCheck.provider(IndexedProvider(this, 38))
 
     @JvmField
-    var machineLocalDataSourceProvider: Provider<MachineLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 41))
+    var machineLocalDataSourceProvider: Provider<MachineCache> = DoubleCheck.provider(IndexedProvider(this, 41))
 
     @JvmField
-    var machineRepositoryProvider: Provider<DefaultMachineRepository> = DoubleCheck.provider(IndexedProvider(this, 40))
+    var machineRepositoryProvider: Provider<MachineRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 40))
 
     @JvmField
-    var projectSerializerProvider: Provider<ProjectSerializer> = DoubleCheck.provider(IndexedProvider(this, 44))
+    var projectSerializerProvider: Provider<ProjectStore> = DoubleCheck.provider(IndexedProvider(this, 44))
 
     @JvmField
-    var projectLocalDataSourceProvider: Provider<ProjectLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 43))
+    var projectLocalDataSourceProvider: Provider<ProjectDataSource> = DoubleCheck.provider(IndexedProvider(this, 43))
 
     @JvmField
-    var lastUsedProjectsRepositoryProvider: Provider<DefaultLastUsedProjectsRepository> = DoubleCheck.provider(IndexedProvider(this, 42))
+    var lastUsedProjectsRepositoryProvider: Provider<LastUsedProjectsRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 42))
 
     @JvmField
     var resourcesProvider: Provider<Resources> = DoubleCheck.provider(IndexedProvider(this, 45))
 
     @JvmField
-    var completedProjectLocalDataSourceProvider: Provider<CompletedProjectLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 47))
+    var completedProjectLocalDataSourceProvider: Provider<AuthService> = DoubleCheck.provider(IndexedProvider(this, 47))
 
     @JvmField
-    var completedProjectsRepositoryProvider: Provider<CompletedProjectsRepository> = DoubleCheck.provider(IndexedProvider(this, 46))
+    var completedProjectsRepositoryProvider: Provider<RemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 46))
 
     @JvmField
-    var defaultBrabeRoSourceProvider: Provider<DefaultPracticeProjectDataSource> = DoubleCheck.provider(IndexedProvider(this, 49))
+    var defaultBrabeRoSourceProvider: Provider<ProjectLoader> = DoubleCheck.provider(IndexedProvider(this, 49))
 
     @JvmField
     var defaultPracticeProjectsRepositoryProvider: Provider<DefaultPracticeProjectsRepository> = DoubleCheck.provider(IndexedProvider(this, 48))
@@ -508,25 +512,25 @@ class AppComponent(
     var deviceInfoProviderProvider: Provider<DeviceInfoProvider> = DoubleCheck.provider(IndexedProvider(this, 50))
 
     @JvmField
-    var deviceTypeToTargetNameMapperProvider: Provider<DeviceTypeToTargetNameMapper> = DoubleCheck.provider(IndexedProvider(this, 54))
+    var deviceTypeToTargetNameMapperProvider: Provider<DeviceNameResources> = DoubleCheck.provider(IndexedProvider(this, 54))
 
     @JvmField
-    var temperatureUnitToStringMapperProvider: Provider<TemperatureUnitToStringMapper> = DoubleCheck.provider(IndexedProvider(this, 55))
+    var temperatureUnitToStringMapperProvider: Provider<TemperatureResources> = DoubleCheck.provider(IndexedProvider(this, 55))
 
     @JvmField
-    var deviceResourcesProviderProvider: Provider<DeviceResourcesProvider> = DoubleCheck.provider(IndexedProvider(this, 53))
+    var deviceResourcesProviderProvider: Provider<DeviceLabelFormatter> = DoubleCheck.provider(IndexedProvider(this, 53))
 
     @JvmField
-    var deviceDescriptionProviderProvider: Provider<DeviceDescriptionProvider> = DoubleCheck.provider(IndexedProvider(this, 52))
+    var deviceDescriptionProviderProvider: Provider<DeviceSpecMapper> = DoubleCheck.provider(IndexedProvider(this, 52))
 
     @JvmField
-    var firmwareUpdateRemoteDataSourceProvider: Provider<FirmwareUpdateRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 57))
+    var firmwareUpdateRemoteDataSourceProvider: Provider<app.firmware.update.FirmwareUpdateRepository> = DoubleCheck.provider(IndexedProvider(this, 57))
 
     @JvmField
     var firmwareUpdateRepositoryProvider: Provider<FirmwareUpdateRepository> = DoubleCheck.provider(IndexedProvider(this, 56))
 
     @JvmField
-    var practiceProjectLocalDataSourceProvider: Provider<PracticeProjectLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 59))
+    var practiceProjectLocalDataSourceProvider: Provider<BrabeRoSource> = DoubleCheck.provider(IndexedProvider(this, 59))
 
     @JvmField
     var projectMapperProvider: Provider<ProjectMapper> = DoubleCheck.provider(IndexedProvider(this, 62))
@@ -538,19 +542,19 @@ class AppComponent(
     var projectRepositoryProvider: Provider<DefaultProjectRepository> = DoubleCheck.provider(IndexedProvider(this, 60))
 
     @JvmField
-    var practiceProjectRemoteDataSourceProvider: Provider<PracticeProjectRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 63))
+    var practiceProjectRemoteDataSourceProvider: Provider<PracticeProjectLookup> = DoubleCheck.provider(IndexedProvider(this, 63))
 
     @JvmField
-    var practiceProjectRepositoryProvider: Provider<PracticeProjectRepository> = DoubleCheck.provider(IndexedProvider(this, 58))
+    var practiceProjectRepositoryProvider: Provider<PracticeProjectRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 58))
 
     @JvmField
-    var presetsLocalDataSourceProvider: Provider<PresetsLocalDataSource> = DoubleCheck.provider(IndexedProvider(this, 65))
+    var presetsLocalDataSourceProvider: Provider<ProjectRepository> = DoubleCheck.provider(IndexedProvider(this, 65))
 
     @JvmField
-    var presetsRemoteDataSourceProvider: Provider<PresetsRemoteDataSource> = DoubleCheck.provider(IndexedProvider(this, 66))
+    var presetsRemoteDataSourceProvider: Provider<MaterialRepository> = DoubleCheck.provider(IndexedProvider(this, 66))
 
     @JvmField
-    var presetsRepositoryProvider: Provider<PresetsRepository> = DoubleCheck.provider(IndexedProvider(this, 64))
+    var presetsRepositoryProvider: Provider<PresetsRepositoryImpl> = DoubleCheck.provider(IndexedProvider(this, 64))
 
     @JvmField
     var contentRepositoryProvider: Provider<ContentRepository> = DoubleCheck.provider(IndexedProvider(this, 67))
@@ -589,7 +593,7 @@ class AppComponent(
     var projectFilesRepositoryProvider: Provider<ProjectFilesRepository> = DoubleCheck.provider(IndexedProvider(this, 77))
 
     @JvmField
-    var httpClientProvider: Provider<HttpClient> = DoubleCheck.provider(IndexedProvider(this, 79))
+    var httpClientProvider: Provider<JsonHttpClient> = DoubleCheck.provider(IndexedProvider(this, 79))
 
     // Always returns an empty set.
     override fun getDisableFragmentGetContextFix(): Set<Boolean> {
@@ -609,7 +613,7 @@ class AppComponent(
     // the same AuthInfoPrefsName file.
     fun authInfoRepository(): AuthInfoRepository {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)
-        Guards.requireProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         // The file name is the storage key. Renaming it makes the repository start from an empty
         // file and leaves previously stored values unread. Mode 0 is Context.MODE_PRIVATE. The
         // same rule holds for every getSharedPreferences name below.
@@ -621,7 +625,7 @@ class AppComponent(
     // Builds a new DebugSettings on each call, so branches 3 and 36 each get their own instance.
     fun debugSettings(): DebugSettings {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)
-        Guards.requireProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         val guards = Guards()
         return DebugSettings(context, guards)
     }
@@ -651,7 +655,7 @@ class AppComponent(
                 1 -> StartAppUseCaseImpl() as T
                 2 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     // "phone" is Context.TELEPHONY_SERVICE. The cast is to a non-null type, so a
                     // null from getSystemService throws here rather than giving false. phoneType 0
                     // is TelephonyManager.PHONE_TYPE_NONE: a device without a voice radio yields
@@ -661,27 +665,27 @@ class AppComponent(
                 }
                 3 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val debugSettings = component.debugSettings()
                     // The mock-device flag is read once, here. The settings object keeps that
-                    // value, so a later change to the debug setting only affects a CentralManager
+                    // value, so a later change to the debug setting only affects a DeviceManager
                     // built afterwards.
                     val mockDevicesEnabled = debugSettings.isMockDevicesEnabled()
                     val settings = CentralManagerSettings(mockDevicesEnabled)
-                    AppLogger.debug("Created CentralManagerSettings, mock devices enabled: $mockDevicesEnabled")
-                    val centralManager = CentralManager(context, settings)
+                    Timber.d("Created CentralManagerSettings, mock devices enabled: $mockDevicesEnabled")
+                    val centralManager = DeviceManager(context, settings)
                     // Both peripheral types are added to supportedTypes after the manager is
                     // constructed. Its constructor therefore runs with a config that does not yet
                     // list them.
-                    centralManager.config.supportedTypes.add(PeripheralType.Atmosphere)
-                    centralManager.config.supportedTypes.add(PeripheralType.Brooklyn)
+                    centralManager.deviceStore.pendingDevices.add(DeviceFamily.Atmosphere)
+                    centralManager.deviceStore.pendingDevices.add(DeviceFamily.Brooklyn)
                     centralManager as T
                 }
                 4 -> {
                     val serviceBindings = ServiceBindings()
                     val analytics = component.firebaseAnalyticsProvider.get()
                     val eventMapper = EventMapper()
-                    FirebaseTracker(serviceBindings, analytics, eventMapper) as T
+                    FirebaseEventLogger(serviceBindings, analytics, eventMapper) as T
                 }
                 5 -> {
                     // Creates the shared analytics instance once, guarded by the holder's lock.
@@ -702,18 +706,18 @@ class AppComponent(
                 }
                 6 -> {
                     val userDataSource = component.userDataSourceProvider.get()
-                    DefaultUserRepository(userDataSource) as T
+                    UserRepositoryImpl(userDataSource) as T
                 }
                 7 -> {
                     val userApi = component.userApiProvider.get()
                     val lookupApi = component.lookupApiProvider.get()
                     val basicAppInformation = component.basicAppInformationProvider.get()
-                    RemoteUserDataSource(userApi, lookupApi, basicAppInformation) as T
+                    RetrofitUserRemoteDataSource(ServiceHolder(userApi), ProviderHolder(lookupApi), basicAppInformation) as T
                 }
                 8 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val userApi = apiProvider.accountApis.value.userApi
-                    Guards.requireProvided(userApi)
+                    Preconditions.checkNotNullFromProvides(userApi)
                     userApi as T
                 }
                 9 -> {
@@ -743,7 +747,7 @@ class AppComponent(
                 }
                 10 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val authClient = component.authClientProvider.get()
                     val platformInfo = PlatformInfo()
                     CricutAuth(context, authClient, platformInfo) as T
@@ -769,7 +773,7 @@ class AppComponent(
                 }
                 12 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     // Branch 11 reads the current environment from this repository, so the value
                     // stored in EnvSharedPrefs decides which AuthClient, and hence which
                     // credentials, the API stack uses.
@@ -789,7 +793,7 @@ class AppComponent(
                 15 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val lookupApi = apiProvider.accountApis.value.lookupApi
-                    Guards.requireProvided(lookupApi)
+                    Preconditions.checkNotNullFromProvides(lookupApi)
                     lookupApi as T
                 }
                 // Creates its own NetworkLogger, separate from the one given to ApiProvider in
@@ -800,16 +804,16 @@ class AppComponent(
                 }
                 17 -> {
                     val profileRemoteDataSource = component.profileRemoteDataSourceProvider.get()
-                    DefaultProfileRepository(profileRemoteDataSource) as T
+                    ProfileRepositoryImpl(profileRemoteDataSource) as T
                 }
                 18 -> {
                     val profileApiWrapper = component.profileApiWrapperProvider.get()
-                    ApiProfileRemoteDataSource(profileApiWrapper) as T
+                    ProfileRemoteDataSourceImpl(profileApiWrapper) as T
                 }
                 19 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val profileApiWrapper = apiProvider.profileApis.value.profileApiWrapper
-                    Guards.requireProvided(profileApiWrapper)
+                    Preconditions.checkNotNullFromProvides(profileApiWrapper)
                     profileApiWrapper as T
                 }
                 20 -> {
@@ -819,17 +823,17 @@ class AppComponent(
                     // Dependencies are fetched in a different order than they are passed. Fetch
                     // order decides which providers build first (device repository before user
                     // repository); argument order has to follow the constructor.
-                    DefaultAuthUserDevicesRepository(devicesDataStorage, userRepository, deviceRepository) as T
+                    AuthUserDevicesRepository(devicesDataStorage, userRepository, deviceRepository) as T
                 }
                 21 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
-                    val dataBindings = DataBindings()
+                    Preconditions.checkNotNullFromProvides(context)
+                    val dataBindings = DefaultDeviceMapper()
                     val sharedPreferences = context.getSharedPreferences("DeviceSharedPrefs", 0)
-                    SharedPrefsDevicesDataStorage(sharedPreferences, dataBindings) as T
+                    DeviceCache(sharedPreferences, dataBindings) as T
                 }
                 22 -> {
-                    // Building the device repository pulls in the CentralManager from branch 3,
+                    // Building the device repository pulls in the DeviceManager from branch 3,
                     // and through branches 23 to 25 the ApiProvider from branch 9. Asking for the
                     // auth user devices repository (branch 20) therefore creates the BLE manager
                     // and the API stack as well.
@@ -838,10 +842,10 @@ class AppComponent(
                     val bririTraApi = component.bririTraApiProvider.get()
                     val analyticsApi = component.analyticsApiProvider.get()
                     val machineApi = component.machineApiProvider.get()
-                    val remoteDataSource = DeviceRemoteDataSource(bririTraApi, analyticsApi, machineApi)
+                    val remoteDataSource = MachineRemoteDataSource(BririTraApiClient(bririTraApi), InterceptorHolder(analyticsApi), ClientHolder(machineApi))
                     val deviceDefaultDataProvider = component.deviceDefaultDataProviderProvider.get()
-                    val deviceStateMapper = DeviceStateMapper()
-                    DefaultDeviceRepository(
+                    val deviceStateMapper = TemperatureUnitMapper()
+                    DeviceRepositoryImpl(
                         centralManager,
                         deviceMapper,
                         remoteDataSource,
@@ -852,19 +856,19 @@ class AppComponent(
                 23 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val bririTraApi = apiProvider.bririTraApis.value.bririTraApi
-                    Guards.requireProvided(bririTraApi)
+                    Preconditions.checkNotNullFromProvides(bririTraApi)
                     bririTraApi as T
                 }
                 24 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val analyticsApi = apiProvider.machineApis.value.analyticsApi
-                    Guards.requireProvided(analyticsApi)
+                    Preconditions.checkNotNullFromProvides(analyticsApi)
                     analyticsApi as T
                 }
                 25 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val machineApi = apiProvider.machineApis.value.machineApi
-                    Guards.requireProvided(machineApi)
+                    Preconditions.checkNotNullFromProvides(machineApi)
                     machineApi as T
                 }
                 26 -> {
@@ -876,21 +880,21 @@ class AppComponent(
                 }
                 27 -> {
                     val settingsLocalDataSource = component.settingsLocalDataSourceProvider.get()
-                    DefaultSettingsRepository(settingsLocalDataSource) as T
+                    SettingsRepositoryImpl(settingsLocalDataSource) as T
                 }
                 28 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val sharedPreferences = context.getSharedPreferences("SettingsSharedPrefs", 0)
-                    SharedPrefsSettingsDataSource(sharedPreferences) as T
+                    UnitPreferencesStore(sharedPreferences) as T
                 }
                 29 -> {
                     val consentPopUpCreator = component.consentPopUpCreatorProvider.get()
                     val consentApiCaller = component.consentApiCallerProvider.get()
                     val userDeviceInfoDataSource = component.userDeviceInfoDataSourceProvider.get()
-                    ConsentManager(consentPopUpCreator, consentApiCaller, userDeviceInfoDataSource) as T
+                    ConsentRepositoryImpl(consentPopUpCreator, consentApiCaller, userDeviceInfoDataSource) as T
                 }
-                30 -> DefaultConsentPopUpCreator() as T
+                30 -> ConsentStateResolver() as T
                 31 -> {
                     val consentApi = component.consentApiProvider.get()
                     val subscriptionApi = component.subscriptionApiProvider.get()
@@ -900,16 +904,16 @@ class AppComponent(
                 32 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val consentApi = apiProvider.accountApis.value.consentApi
-                    Guards.requireProvided(consentApi)
+                    Preconditions.checkNotNullFromProvides(consentApi)
                     consentApi as T
                 }
                 33 -> {
                     val apiProvider = component.apiProviderProvider.get()
                     val subscriptionApi = apiProvider.accountApis.value.subscriptionApi
-                    Guards.requireProvided(subscriptionApi)
+                    Preconditions.checkNotNullFromProvides(subscriptionApi)
                     subscriptionApi as T
                 }
-                34 -> DefaultUserDeviceInfoDataSource() as T
+                34 -> DeviceModelProvider() as T
                 35 -> {
                     val featuresLocalDataSource = component.featuresLocalDataSourceProvider.get()
                     DefaultFeaturesRepository(featuresLocalDataSource) as T
@@ -928,7 +932,7 @@ class AppComponent(
                 }
                 39 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     // "bluetooth" is Context.BLUETOOTH_SERVICE. The safe cast turns a missing
                     // service, or one of another type, into null instead of throwing, unlike the
                     // telephony lookup in branch 2.
@@ -937,43 +941,43 @@ class AppComponent(
                 }
                 40 -> {
                     val machineLocalDataSource = component.machineLocalDataSourceProvider.get()
-                    DefaultMachineRepository(machineLocalDataSource) as T
+                    MachineRepositoryImpl(machineLocalDataSource) as T
                 }
                 41 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val sharedPreferences = context.getSharedPreferences("MachineSharedPrefs", 0)
-                    SharedPrefsMachineDataSource(sharedPreferences) as T
+                    SharedPrefsSpecRepository(sharedPreferences) as T
                 }
                 42 -> {
                     val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
                     val guards = Guards()
                     val projectLocalDataSource = component.projectLocalDataSourceProvider.get()
-                    DefaultLastUsedProjectsRepository(authUserDevicesRepository, guards, projectLocalDataSource) as T
+                    LastUsedProjectsRepositoryImpl(authUserDevicesRepository, guards, projectLocalDataSource) as T
                 }
                 43 -> {
                     val projectSerializer = component.projectSerializerProvider.get()
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val sharedPreferences = context.getSharedPreferences("ProjectSharedPrefs", 0)
-                    SharedPrefsProjectDataSource(projectSerializer, sharedPreferences) as T
+                    SharedPrefsDeviceStore(projectSerializer, sharedPreferences) as T
                 }
-                44 -> JsonProjectSerializer() as T
+                44 -> ProjectJsonStore() as T
                 45 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     context.resources as T
                 }
                 46 -> {
                     val completedProjectLocalDataSource = component.completedProjectLocalDataSourceProvider.get()
                     val userRepository = component.userRepositoryProvider.get()
-                    DefaultCompletedProjectsRepository(completedProjectLocalDataSource, userRepository) as T
+                    AuthRepository(completedProjectLocalDataSource, userRepository) as T
                 }
                 47 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val sharedPreferences = context.getSharedPreferences("CompletedProjectSharedPrefs", 0)
-                    SharedPrefsCompletedProjectDataSource(sharedPreferences) as T
+                    CompletedProjectPreferences(sharedPreferences) as T
                 }
                 48 -> {
                     val defaultBrabeRoSource = component.defaultBrabeRoSourceProvider.get()
@@ -981,7 +985,7 @@ class AppComponent(
                 }
                 49 -> {
                     val resources = component.resourcesProvider.get()
-                    ResourceDefaultBrabeRoSource(resources) as T
+                    PracticeProjectFactory(resources) as T
                 }
                 50 -> {
                     val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
@@ -1000,32 +1004,32 @@ class AppComponent(
                     AndroidDeviceInfoResourcesProvider(resources) as T
                 }
                 52 -> {
-                    val deviceNameFormatter = DeviceNameFormatter()
+                    val deviceNameFormatter = DeviceImageProvider()
                     val deviceResourcesProvider = component.deviceResourcesProviderProvider.get()
-                    DefaultDeviceDescriptionProvider(deviceNameFormatter, deviceResourcesProvider) as T
+                    DeviceDisplayFormatterImpl(deviceNameFormatter, deviceResourcesProvider) as T
                 }
                 53 -> {
                     val deviceTypeToTargetNameMapper = component.deviceTypeToTargetNameMapperProvider.get()
                     val temperatureUnitToStringMapper = component.temperatureUnitToStringMapperProvider.get()
-                    DefaultDeviceResourcesProvider(deviceTypeToTargetNameMapper, temperatureUnitToStringMapper) as T
+                    DeviceStringProvider(deviceTypeToTargetNameMapper, temperatureUnitToStringMapper) as T
                 }
                 54 -> {
                     val resources = component.resourcesProvider.get()
-                    DeviceTypeToTargetNameMapper(resources) as T
+                    DeviceNameResources(resources) as T
                 }
                 55 -> {
                     val resources = component.resourcesProvider.get()
-                    TemperatureUnitToStringMapper(resources) as T
+                    TemperatureResources(resources) as T
                 }
                 56 -> {
                     val sharedModule = SharedModule()
                     val deviceRepository = component.deviceRepositoryProvider.get()
                     val firmwareUpdateRemoteDataSource = component.firmwareUpdateRemoteDataSourceProvider.get()
-                    DefaultFirmwareUpdateRepository(sharedModule, deviceRepository, firmwareUpdateRemoteDataSource) as T
+                    FirmwareUpdateRepositoryImpl(sharedModule, deviceRepository, firmwareUpdateRemoteDataSource) as T
                 }
                 57 -> {
                     val machineApi = component.machineApiProvider.get()
-                    ApiFirmwareUpdateRemoteDataSource(machineApi) as T
+                    FirmwareUpdateRemoteDataSourceImpl(ClientHolder(machineApi)) as T
                 }
                 58 -> {
                     val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
@@ -1035,7 +1039,7 @@ class AppComponent(
                     val projectRepository = component.projectRepositoryProvider.get()
                     val remoteDataSource = component.practiceProjectRemoteDataSourceProvider.get()
                     val userRepository = component.userRepositoryProvider.get()
-                    PracticeProjectRepository(
+                    PracticeProjectRepositoryImpl(
                         authUserDevicesRepository,
                         defaultBrabeRoSource,
                         localDataSource,
@@ -1047,9 +1051,9 @@ class AppComponent(
                 }
                 59 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val sharedPreferences = context.getSharedPreferences("PracticeProjectPrefs", 0)
-                    SharedPrefsBrabeRoSource(sharedPreferences) as T
+                    ProjectPreferenceStore(sharedPreferences) as T
                 }
                 60 -> {
                     val projectRemoteDataSource = component.projectRemoteDataSourceProvider.get()
@@ -1070,13 +1074,13 @@ class AppComponent(
                     val presetsLocalDataSource = component.presetsLocalDataSourceProvider.get()
                     val presetsRemoteDataSource = component.presetsRemoteDataSourceProvider.get()
                     val userRepository = component.userRepositoryProvider.get()
-                    PresetsRepository(presetsLocalDataSource, presetsRemoteDataSource, userRepository) as T
+                    PresetsRepositoryImpl(presetsLocalDataSource, presetsRemoteDataSource, userRepository) as T
                 }
                 65 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val sharedPreferences = context.getSharedPreferences("PresetsSharedPrefs", 0)
-                    SharedPrefsPresetsDataSource(sharedPreferences) as T
+                    SharedPrefsProjectStore(sharedPreferences) as T
                 }
                 // From here on, construction is delegated to static functions that take the module
                 // stored on this component plus values from other providers.
@@ -1129,7 +1133,7 @@ class AppComponent(
                 // module.
                 78 -> {
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-                    Guards.requireProvided(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     DataBindings.provideProjectFilesDataSource(component.projectFilesModule, context) as T
                 }
                 79 -> ServiceBindings.provideHttpClient(component.httpClientModule) as T
@@ -1144,10 +1148,10 @@ class AppComponent(
          * component's providers.
          */
         @JvmStatic
-        fun lastUsedProjectsUseCase(component: AppComponent): LastUsedProjectsUseCase {
+        fun lastUsedProjectsUseCase(component: AppComponent): AuthUserLastUsedProjectsRepositoryImpl {
             val userRepository = component.userRepositoryProvider.get()
             val lastUsedProjectsRepository = component.lastUsedProjectsRepositoryProvider.get()
-            return LastUsedProjectsUseCase(userRepository, lastUsedProjectsRepository)
+            return AuthUserLastUsedProjectsRepositoryImpl(userRepository, lastUsedProjectsRepository)
         }
 
         @JvmStatic
@@ -1160,15 +1164,15 @@ class AppComponent(
         @JvmStatic
         fun contextProvider(component: AppComponent): ContextProvider {
             val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule)
-            Guards.requireProvided(context)
+            Preconditions.checkNotNullFromProvides(context)
             return ContextProvider(context)
         }
 
         @JvmStatic
-        fun authUserMachinesInteractor(component: AppComponent): AuthUserMachinesInteractor {
+        fun authUserMachinesInteractor(component: AppComponent): DeviceDetailedDataRepository {
             val authUserDevicesRepository = component.authUserDevicesRepositoryProvider.get()
             val machineRepository = component.machineRepositoryProvider.get()
-            return AuthUserMachinesInteractor(authUserDevicesRepository, machineRepository)
+            return DeviceDetailedDataRepository(authUserDevicesRepository, machineRepository)
         }
 
         @JvmStatic

@@ -27,7 +27,7 @@ public final class MakeItProcessFinishViewInjector extends ViewInjectorBase {
 
 	@Override
 	public final void injectTemperatureTextView(TemperatureTextView view) {
-		view.deviceResourcesRepository = singletonComponent.deviceResourcesRepositoryProvider.get();
+		view.deviceResourcesRepository = singletonComponent.deviceDescriptionProviderProvider.get();
 	}
 
 	@Override

@@ -270,7 +270,7 @@ public interface HomeIntents {
                 StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("ProjectSummary(project=");
                 sb.append(this.project);
                 sb.append(", deviceId=");
-                return StringFormatUtils.appendAndBuild(sb, this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(sb, this.deviceId, ')');
             }
         }
 
@@ -319,7 +319,7 @@ public interface HomeIntents {
                 StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("CustomProjectSummary(project=");
                 sb.append(this.project);
                 sb.append(", deviceId=");
-                return StringFormatUtils.appendAndBuild(sb, this.deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(sb, this.deviceId, ')');
             }
         }
 

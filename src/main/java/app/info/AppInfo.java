@@ -36,7 +36,7 @@ public final class AppInfo {
     public final String describe() {
         // Every label carries the same newline-plus-indent prefix. Keep that indent uniform when
         // adding lines, because the joined text goes through trimIndent.
-        StringBuilder builder = TextHelper.newBuilder("\n        Version Name ");
+        StringBuilder builder = TextHelper.newBuilderWith("\n        Version Name ");
         builder.append(this.versionName);
         builder.append("\n        Build ");
         builder.append(this.buildNumber);
@@ -45,7 +45,7 @@ public final class AppInfo {
         builder.append("\n        SolarisBleVersion ");
         builder.append(this.solarisBleVersion);
         builder.append("\n    ");
-        return text.Strings.trimIndent(builder.toString());
+        return kotlin.text.StringsKt.trimIndent(builder.toString());
     }
 
     @Override
@@ -64,18 +64,18 @@ public final class AppInfo {
     public final int hashCode() {
         // Mixes versionName, buildNumber and androidApiEndpointsVersion through 31-based helpers,
         // then adds solarisBleVersion's hash. These are the same four fields compared in equals.
-        return this.solarisBleVersion.hashCode() + StringHelper.combineHash(this.androidApiEndpointsVersion, c1_2.a(this.buildNumber, this.versionName.hashCode() * 31, 31), 31);
+        return this.solarisBleVersion.hashCode() + StringHelper.hashTimes(this.androidApiEndpointsVersion, c1_2.a(this.buildNumber, this.versionName.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelper.newBuilder("AppInfo(versionName=");
+        StringBuilder builder = TextHelper.newBuilderWith("AppInfo(versionName=");
         builder.append(this.versionName);
         builder.append(", buildNumber=");
         builder.append(this.buildNumber);
         builder.append(", androidApiEndpointsVersion=");
         builder.append(this.androidApiEndpointsVersion);
         builder.append(", solarisBleVersion=");
-        return StringFormatUtils.appendAndBuild(builder, this.solarisBleVersion, ')');
+        return StringFormatUtils.appendCharAndBuild(builder, this.solarisBleVersion, ')');
     }
 }

@@ -66,7 +66,7 @@ public final class DeveloperOptions {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelper.newBuilder("DeveloperOptions(currentEnvironmentName=");
+        StringBuilder builder = TextHelper.newBuilderWith("DeveloperOptions(currentEnvironmentName=");
         builder.append(this.currentEnvironmentName);
         builder.append(", allEnvironmentNames=");
         builder.append(this.allEnvironmentNames);

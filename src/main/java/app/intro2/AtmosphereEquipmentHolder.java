@@ -3,7 +3,7 @@ package app.intro2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.media2.player.MiscUtils;
+import androidx.media2.player.ViewHolderStrings;
 
 import app.databinding3.ScrollContentBinding;
 import app.stacking.StackingOrderAdapter;
@@ -26,18 +26,18 @@ public final class AtmosphereEquipmentHolder extends PageViewHolder {
         // Filled once here with four captions, shown in the order listed.
         StackingOrderAdapter stackingAdapter = new StackingOrderAdapter(false);
 
-        binding.iconView.setImageResource(2131230805);
-        binding.listView.setAdapter(stackingAdapter);
+        binding.image.setImageResource(2131230805);
+        binding.equipmentList.setAdapter(stackingAdapter);
         stackingAdapter.setOrders(CollectionsKt.listOf(
-                MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_1).toString(),
-                MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_2).toString(),
-                MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_3).toString(),
-                MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_4).toString()));
-        binding.titleText.setText(MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_text));
-        binding.subtitleText.setText(MiscUtils.getViewHolderString(this, R.string.practice_project_opening_second_page_info_icon_label));
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_1).toString(),
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_2).toString(),
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_3).toString(),
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_opening_second_page_image_caption_4).toString()));
+        binding.description.setText(ViewHolderStrings.getViewHolderString(this, R.string.practice_project_opening_second_page_text));
+        binding.infoTxt.setText(ViewHolderStrings.getViewHolderString(this, R.string.practice_project_opening_second_page_info_icon_label));
         // Unlike the Brooklyn equipment page, which shares this layout, the info group is shown
         // here, with its label as the subtitle.
-        Group group = binding.infoGroup;
+        Group group = binding.infoViews;
         Intrinsics.checkNotNullExpressionValue(group, "binding.infoViews");
         group.setVisibility(View.VISIBLE);
     }

@@ -3,7 +3,7 @@ package app.intro2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.media2.player.MiscUtils;
+import androidx.media2.player.ViewHolderStrings;
 
 import app.databinding3.ScrollContentBinding;
 import app.stacking.StackingOrderAdapter;
@@ -22,20 +22,20 @@ public final class BrooklynEquipmentHolder extends PageViewHolder {
         Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "binding.root");
 
         StackingOrderAdapter stackingAdapter = new StackingOrderAdapter(false);
-       binding.iconView.setImageResource(2131230810);
-       binding.listView.setAdapter(stackingAdapter);
+       binding.image.setImageResource(2131230810);
+       binding.equipmentList.setAdapter(stackingAdapter);
        // Five captions in display order. Adding a caption needs both a new string and an entry
        // here.
        stackingAdapter.setOrders(CollectionsKt.listOf(
-                MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_1).toString(),
-                MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_2).toString(),
-                MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_3).toString(),
-                MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_4).toString(),
-                MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_5).toString()));
-       binding.titleText.setText(MiscUtils.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_text));
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_1).toString(),
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_2).toString(),
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_3).toString(),
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_4).toString(),
+                ViewHolderStrings.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_image_caption_5).toString()));
+       binding.description.setText(ViewHolderStrings.getViewHolderString(this, R.string.practice_project_brooklyn_opening_second_page_text));
         // Hidden explicitly because this layout is shared with the Atmosphere page, which shows
         // the group. No subtitle is set here.
-        Group group = binding.infoGroup;
+        Group group = binding.infoViews;
         Intrinsics.checkNotNullExpressionValue(group, "binding.infoViews");
         group.setVisibility(View.GONE);
     }

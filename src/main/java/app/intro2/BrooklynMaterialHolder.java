@@ -20,8 +20,8 @@ public final class BrooklynMaterialHolder extends PageViewHolder {
         this.binding = binding;
         this.materialAdapter = new SelectableMaterialAdapter();
 
-        binding.emptyText.setText(itemView.getContext().getResources().getString(R.string.practice_project_brooklyn_opening_third_page_title));
-        RecyclerView recyclerView = binding.listView;
+        binding.title.setText(itemView.getContext().getResources().getString(R.string.practice_project_brooklyn_opening_third_page_title));
+        RecyclerView recyclerView = binding.materials;
         recyclerView.setAdapter(this.materialAdapter);
         // Fixed size lets the list skip relayout on item changes, so the view's size must not
         // depend on its content.

@@ -69,7 +69,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<PageViewHolder
         PageViewHolder pageViewHolder = holder;
         if (pageViewHolder instanceof AtmosphereEquipmentHolder) {
             // A new listener on each bind replaces the one left on a recycled holder.
-            ClickListeners.setDebouncedClickListener(((AtmosphereEquipmentHolder) pageViewHolder).binding.actionIcon, new ViewClickAction(new FinishAction(this)));
+            ClickListeners.setDebouncedClickListener(((AtmosphereEquipmentHolder) pageViewHolder).binding.infoBtn, new ViewClickAction(new FinishAction(this)));
         } else if (pageViewHolder instanceof BrooklynMaterialHolder) {
             List materials = this.materials;
             NamedEntity selectedMaterial = this.selectedMaterial;

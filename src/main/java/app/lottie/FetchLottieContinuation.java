@@ -2,7 +2,7 @@ package app.lottie;
 
 import app.common2.Try;
 
-import app.error2.AppException;
+import app.error2.CalteriaException;
 
 import app.error2.ErrorCode;
 
@@ -88,7 +88,7 @@ public final class FetchLottieContinuation extends SuspendLambda implements Func
         if (zero == 0) {
             return new Try.Success<String>(content);
         }
-        return new Try.Error<Object>(new AppException(ErrorCode.LOTTIE_FETCH_ERROR, android.support.v4.media.TextHelper.newBuilderWith("Failed to fetch Lottie animation from url: ").append(this.url).toString()));
+        return new Try.Error<Object>(new CalteriaException(ErrorCode.LOTTIE_FETCH_ERROR, android.support.v4.media.TextHelper.newBuilderWith("Failed to fetch Lottie animation from url: ").append(this.url).toString()));
     }
 
     @Override

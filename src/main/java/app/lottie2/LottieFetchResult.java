@@ -57,6 +57,6 @@ public final class LottieFetchResult {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.appendAndClose(TextHelper.newBuilderWith("LottieFetchResult(animationJson=").append(animationJson).append(", cacheKey="), cacheKey, ')');
+        return StringFormatUtils.appendCharAndBuild(TextHelper.newBuilderWith("LottieFetchResult(animationJson=").append(animationJson).append(", cacheKey="), cacheKey, ')');
     }
 }

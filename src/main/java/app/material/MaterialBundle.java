@@ -11,7 +11,7 @@ import summary.ProjectSummaryNavigator;
  */
 public final class MaterialBundle {
 
-    public Job job;
+    public Job materialRef;
 
     public ProjectTutorialUseCase repository;
 

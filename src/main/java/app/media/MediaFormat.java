@@ -24,5 +24,18 @@ public enum MediaFormat {
     }
 
     public static final class MediaFormatCompanion {
+        /**
+         * The text after the last '.' of the given path or url names the format (a bare extension
+         * is taken whole), compared without case; anything else is UNKNOWN.
+         */
+        public final MediaFormat fromExtension(String path) {
+            String extension = path.substring(path.lastIndexOf('.') + 1);
+            for (MediaFormat format : MediaFormat.values()) {
+                if (format.extension.equalsIgnoreCase(extension)) {
+                    return format;
+                }
+            }
+            return UNKNOWN;
+        }
     }
 }

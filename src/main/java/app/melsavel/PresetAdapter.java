@@ -49,10 +49,9 @@ public final class PresetAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = ImageTextBinding.layoutId;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // The row is inflated without being attached to parent, because RecyclerView attaches item
         // views itself.
-        ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.H(inflater, R.layout.bottom_selection_item_view, parent, false, null);
+        ImageTextBinding binding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_selection_item_view, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return (RecyclerView.ViewHolder)(new PresetViewHolder(binding));
@@ -74,7 +73,7 @@ public final class PresetAdapter extends RecyclerView.Adapter {
         int iconId;
 
         TextView resourceName = binding.name;
-        context = binding.O.getContext();
+        context = binding.getRoot().getContext();
         // Only the two creation types have a label and an icon; any other value throws
         // InvalidEnumValueException.
         switch (item) {
@@ -96,7 +95,7 @@ public final class PresetAdapter extends RecyclerView.Adapter {
         // change only reaches rows bound after it.
         ItemClickAction action = new ItemClickAction(item, onItemSelected);
         icon.setImageResource(drawable);
-        View universalRootView = binding.O;
+        View universalRootView = binding.getRoot();
         // The whole row view takes the click, not just the icon.
         ClickListeners.setDebouncedClickListener(universalRootView, action);
     }

@@ -14,7 +14,7 @@ public final class PresetViewHolder extends RecyclerView.ViewHolder {
      * The binding is kept so each bind reuses its views.
      */
     public PresetViewHolder(@NotNull ImageTextBinding binding) {
-        super(binding.O);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

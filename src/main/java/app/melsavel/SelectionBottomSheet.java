@@ -48,7 +48,7 @@ public final class SelectionBottomSheet extends BottomSheetDialogFragment {
                 R.layout.bottom_selection_view, rootView, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026n_view, container, false)");
         this.binding = inflated;
-        View root = inflated.O;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return root;
@@ -58,7 +58,7 @@ public final class SelectionBottomSheet extends BottomSheetDialogFragment {
     public void onViewCreated(@NotNull View mainContent, @Nullable Bundle unused) {
         Intrinsics.checkNotNullParameter(mainContent, "view");
         PresetKind mode;
-        Bundle viewArgs = this.x;
+        Bundle viewArgs = getArguments();
         // A missing argument bundle, a missing key or a value of another type all fall back to
         // PresetKind.UNKNOWN.
         Serializable serializable = viewArgs != null ? viewArgs.getSerializable("BOTTOM_SELECTION_VIEW_MODE") : null;
@@ -89,7 +89,7 @@ public final class SelectionBottomSheet extends BottomSheetDialogFragment {
         // Only PRESET gets a title; every other mode, including UNKNOWN, shows an empty string.
         switch (mode) {
             case PRESET:
-                title = this.p(R.string.bottom_sheet_preset_title);
+                title = getString(R.string.bottom_sheet_preset_title);
                 break;
             default:
                 title = "";

@@ -11,15 +11,15 @@ import java.util.List;
  */
 public interface AuthUserDevicesDataSource
 {
-    Try<Boolean> hasDevices(String id, List<String> deviceIds);
+    Try<Boolean> sortDevices(String id, List<String> deviceIds);
 
-    Try<DeviceSnapshot> getDevice(String id, String deviceId);
+    Try<DeviceSnapshot> getCachedDevice(String id, String deviceId);
 
-    Try.Success saveDevices(String id, List items);
+    Try<Boolean> removeDevices(String id, List items);
 
-    Try.Success clearDevices(String id);
+    Try<List<DeviceSnapshot>> getCachedDevices(String id);
 
-    Try.Success updateDeviceInCache(DeviceSnapshot deviceSnapshot, String id);
+    Try<Boolean> updateDeviceInCache(DeviceSnapshot deviceSnapshot, String id);
 
-    Try.Success addDeviceToCache(DeviceSnapshot deviceSnapshot, String id);
+    Try<Boolean> addDeviceToCache(DeviceSnapshot deviceSnapshot, String id);
 }

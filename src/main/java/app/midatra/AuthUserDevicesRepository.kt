@@ -5,8 +5,8 @@ import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
 import app.error2.CalteriaException
 import app.error2.ErrorCode
-import app.error2.failure
-import auth.ProductCodeProvider
+import app.error2.ResultFactoryKt.failure
+import user.contract.ProductCodeProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,23 +16,24 @@ import kotlinx.coroutines.withContext
  * USER_NO_LOGGED_IN_USER error without touching the cache.
  */
 class AuthUserDevicesRepository(
-    private val cache: AuthUserDevicesDataSource,
+    @JvmField internal val cache: AuthUserDevicesDataSource,
     private val authProvider: ProductCodeProvider,
     private val deviceMapper: DeviceRepository
-) : device.api.DeviceRepository {
+) : DeviceRepository {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun getDevices(): Try<List<DeviceSnapshot>> = withAuthUserId {
-        cache.clearDevicesForUser(it)
+        cache.getCachedDevices(it)
     }
 
     override suspend fun updateDevice(device: DeviceSnapshot): Try<Boolean> {
-        return withAuthUserId(UpdateDeviceInCacheAction(this, device))
+        @Suppress("UNCHECKED_CAST")
+        return withAuthUserId(UpdateDeviceInCacheAction(this, device, null) as suspend (String) -> Try<Boolean>)
     }
 
     override suspend fun setDevicesInOrder(order: List<String>): Try<Boolean> = withAuthUserId {
-        cache.containsDevices(it, order)
+        cache.sortDevices(it, order)
     }
 
     override suspend fun getDeviceById(id: String): Try<DeviceSnapshot> = withAuthUserId {
@@ -40,7 +41,7 @@ class AuthUserDevicesRepository(
     }
 
     override suspend fun areDevicesConnected(devices: List<String>): Try<Boolean> = withAuthUserId {
-        cache.saveDevices(it, devices)
+        cache.removeDevices(it, devices)
     }
 
     override suspend fun isDeviceConnected(device: DeviceSnapshot): Try<Boolean> = withAuthUserId {
@@ -58,8 +59,8 @@ class AuthUserDevicesRepository(
                 ?.run { result(this) }
                 ?: failure(
                     CalteriaException(
-                        error = ErrorCode.USER_NO_LOGGED_IN_USER,
-                        message = "Couldn't get authenticated user ID"
+                        ErrorCode.USER_NO_LOGGED_IN_USER,
+                        "Couldn't get authenticated user ID"
                     )
                 )
         }

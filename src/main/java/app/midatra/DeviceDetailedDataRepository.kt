@@ -6,7 +6,7 @@ import app.error2.CalteriaException
 import app.error2.ErrorCode
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import app.devicerepo.ConnectedDevicesSource
-import device.api.DeviceRepository
+import app.devicerepo.DeviceRepository
 import devicestate.DeviceDetailedData
 
 class DeviceDetailedDataRepository(
@@ -20,8 +20,8 @@ class DeviceDetailedDataRepository(
         val midaTra = authRepository.getDevices().value
             ?: return Try.Error(
                 CalteriaException(
-                    error = ErrorCode.DEVICE_LOAD_ERROR,
-                    message = "Could not load devices from cache"
+                    ErrorCode.DEVICE_LOAD_ERROR,
+                    "Could not load devices from cache"
                 )
             )
 
@@ -32,7 +32,7 @@ class DeviceDetailedDataRepository(
         return specMetadataSource.getSpecMetadata(serialNumbers).value
             ?.let { deviceSpecMetadataList ->
                 return Try.Success(
-                    data = midaTra.map { device ->
+                    value = midaTra.map { device ->
                         DeviceDetailedData(
                             device,
                             deviceSpecMetadataList.firstOrNull { device.serialNumber.value == it.serialNumber }
@@ -46,8 +46,8 @@ class DeviceDetailedDataRepository(
                 val errorMessage = "Could not load Device Spec Metadata for devices serialNumbers: "
                 Try.Error(
                     CalteriaException(
-                        error = ErrorCode.DEVICE_METADATA_LOAD_ERROR,
-                        message = errorMessage + serialNumbers
+                        ErrorCode.DEVICE_METADATA_LOAD_ERROR,
+                        errorMessage + serialNumbers
                     )
                 )
             }

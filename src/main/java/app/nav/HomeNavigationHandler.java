@@ -88,7 +88,7 @@ public final class HomeNavigationHandler implements HomeIntents {
             Intrinsics.checkNotNullParameter(deviceId2, "deviceId");
             // Both summary branches pass the project in serialized form, so a change to
             // Project.Companion.serialize changes what these screens receive.
-            ActionHomeToProjectSummary action3 = new ActionHomeToProjectSummary(new ProjectSummaryFragmentArgs(Project.Companion.serialize(project), deviceId2));
+            ActionHomeToProjectSummary action3 = new ActionHomeToProjectSummary(new ProjectSummaryFragmentArgs(Project.Companion.encode(project), deviceId2));
             navControllerProvider.getNavController().navigate(action3);
         } else if (destination instanceof HomeIntent.CustomProjectSummary) {
             navControllerProvider = (NavControllerProvider) this.host;
@@ -97,7 +97,7 @@ public final class HomeNavigationHandler implements HomeIntents {
             navControllerProvider.getClass();
             Intrinsics.checkNotNullParameter(project2, "project");
             Intrinsics.checkNotNullParameter(deviceId3, "deviceId");
-            ActionHomeToCustomProjectSetup homeToCustomSettings = new ActionHomeToCustomProjectSetup(new ProjectCustomSettingsFragmentArgs(Project.Companion.serialize(project2), false, deviceId3));
+            ActionHomeToCustomProjectSetup homeToCustomSettings = new ActionHomeToCustomProjectSetup(new ProjectCustomSettingsFragmentArgs(Project.Companion.encode(project2), false, deviceId3));
             navControllerProvider.getNavController().navigate(homeToCustomSettings);
         } else if (destination instanceof HomeIntent.PresetsList) {
             navControllerProvider = (NavControllerProvider) this.host;
@@ -111,7 +111,7 @@ public final class HomeNavigationHandler implements HomeIntents {
             String deviceId5 = ((HomeIntent.NewProjectSetup) destination).deviceId;
             navControllerProvider.getClass();
             Intrinsics.checkNotNullParameter(deviceId5, "deviceId");
-            ActionHomeToNewProjectSetup homeToNewProjectSetup = new ActionHomeToNewProjectSetup(new NewProjectSetupFragmentArgs(false, false, deviceId5, 1, null));
+            ActionHomeToNewProjectSetup homeToNewProjectSetup = new ActionHomeToNewProjectSetup(new NewProjectSetupFragmentArgs(true, false, deviceId5));
             navControllerProvider.getNavController().navigate(homeToNewProjectSetup);
         } else if (destination instanceof HomeIntent.CustomProjectSetup) {
             navControllerProvider = (NavControllerProvider) this.host;
@@ -120,7 +120,7 @@ public final class HomeNavigationHandler implements HomeIntents {
             Intrinsics.checkNotNullParameter(deviceId6, "deviceId");
             // This uses the same action as CustomProjectSummary, but passes null where that branch
             // passes the serialized project.
-            ActionHomeToCustomProjectSetup homeToCustomProjectSetup = new ActionHomeToCustomProjectSetup(new ProjectCustomSettingsFragmentArgs(null, false, deviceId6, 1, null));
+            ActionHomeToCustomProjectSetup homeToCustomProjectSetup = new ActionHomeToCustomProjectSetup(new ProjectCustomSettingsFragmentArgs(null, false, deviceId6));
             navControllerProvider.getNavController().navigate(homeToCustomProjectSetup);
         } else if (destination instanceof HomeIntent.PracticeProjectTutorial) {
             navControllerProvider = (NavControllerProvider) this.host;

@@ -36,7 +36,7 @@ public final class NoDeviceFoundAdapter extends RecyclerView.Adapter {
         NoDeviceFoundAdapterStep step = this.steps.get(position);
         Intrinsics.checkNotNullParameter(step, "step");
         // The step's drawable is set as the icon's background, not as its image content.
-        holder.binding.icon.setBackground(c0.a_2.b_2.b(holder.itemView.getContext(), step.drawableRes));
+        holder.binding.icon.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), step.drawableRes));
         holder.binding.titleText.setText(step.title);
     }
 
@@ -46,7 +46,7 @@ public final class NoDeviceFoundAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself. A view that
         // already has a parent would be rejected.
-        StepCardBinding inflate = (StepCardBinding) ViewDataBinding.H(inflater, R.layout.item_no_device_faq, parent, false, null);
+        StepCardBinding inflate = (StepCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_no_device_faq, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new NoDeviceFoundViewHolder(inflate);
     }

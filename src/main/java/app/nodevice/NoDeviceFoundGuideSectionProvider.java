@@ -20,7 +20,7 @@ public final class NoDeviceFoundGuideSectionProvider extends Lambda implements k
     @Override
     public final Object invoke() {
         // Read from the binding on every call, so the binding must exist before invoke runs.
-        NonBleBririTraGuideSectionView nonBleBririTraGuideSectionView = this.view.binding.nonBleBririTraGuideSection;
+        NonBleBririTraGuideSectionView nonBleBririTraGuideSectionView = this.view.binding.guideSection;
         Intrinsics.checkNotNullExpressionValue(nonBleBririTraGuideSectionView, "binding.nonBleBririTraGuideSection");
         return nonBleBririTraGuideSectionView;
     }

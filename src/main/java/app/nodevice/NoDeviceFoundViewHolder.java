@@ -11,7 +11,7 @@ public final class NoDeviceFoundViewHolder extends RecyclerView.ViewHolder {
     public final StepCardBinding binding;
 
     public NoDeviceFoundViewHolder(StepCardBinding stepCardBinding) {
-        super(stepCardBinding.O);
+        super(stepCardBinding.getRoot());
         this.binding = stepCardBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class OrderedItemViewHolder extends RecyclerView.ViewHolder {
     public final DualTextBinding binding;
 
     public OrderedItemViewHolder(DualTextBinding dualTextBinding) {
-        super(dualTextBinding.O);
+        super(dualTextBinding.getRoot());
         this.binding = dualTextBinding;
     }
 }

@@ -42,12 +42,12 @@ public final class OrderedItemsAdapter extends RecyclerView.Adapter {
         OrderedItem orderedItem = this.items.get(i);
         Intrinsics.checkNotNullParameter(orderedItem, "item");
         // The ordinal is 1-based: position 0 shows "1", position 4 shows "5".
-        orderedItemViewHolder.binding.ordinalText.setText(orderedItemViewHolder.binding.O.getContext().getString(R.string.ordered_items_item_ordinal_template, String.valueOf(i + 1)));
+        orderedItemViewHolder.binding.ordinalText.setText(orderedItemViewHolder.binding.getRoot().getContext().getString(R.string.ordered_items_item_ordinal_template, String.valueOf(i + 1)));
         String str = orderedItem.name;
         // Value and name are passed to the pattern in that order.
-        String string = orderedItemViewHolder.a.getContext().getResources().getString(R.string.two_values_with_space_pattern, orderedItem.value, str);
+        String string = orderedItemViewHolder.itemView.getContext().getResources().getString(R.string.two_values_with_space_pattern, orderedItem.value, str);
         Intrinsics.checkNotNullExpressionValue(string, "itemView.context.resourc\u2026tring(resId, *formatArgs)");
-        Context context = orderedItemViewHolder.a.getContext();
+        Context context = orderedItemViewHolder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // Only the part of the text matching the name gets the BodyB2 appearance.
         CharSequence valueAndNameFormatted = CoroutineScopesKt.spanSubstring(string, new TextAppearanceSpan(context, R.style.BodyB2), orderedItem.name);
@@ -73,7 +73,7 @@ public final class OrderedItemsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-        int initMarker = DualTextBinding.initMarker;
+        int initMarker = DualTextBinding.DEFAULT_VALUE;
         DualTextBinding inflate = (DualTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.ordered_items_item, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new OrderedItemViewHolder(inflate);

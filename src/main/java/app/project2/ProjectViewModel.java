@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import makeit.process.MakeItProcessStep;
 import makeit.process.MakeItView;
 
-import nk.MeasurementUnit;
+import units.MeasurementUnit;
 
 import projects.types.ProjectKind;
 
@@ -267,7 +267,7 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
     @Override
     public final CoroutineScope getScope() {
         // Looked up on every call rather than stored in a field.
-        return CoroutineScopesKt.getViewModelScope(this);
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CustomStepAdapter extends RecyclerView.Adapter {
         ProjectStep step = this.items.get(position);
         // Fills the template with the step title and the duration as a decimal string. For
         // example, a duration of 30 gives "30".
-        stepHolder.binding.stepText.setText(stepHolder.itemView.getContext()
+        stepHolder.binding.temperatureText.setText(stepHolder.itemView.getContext()
                 .getString(R.string.home_last_used_custom_step_template, step.getTitle(),
                 String.valueOf(step.getDuration())));
     }

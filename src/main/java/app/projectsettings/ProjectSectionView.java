@@ -32,6 +32,6 @@ public final class ProjectSectionView implements ProjectSection {
         AppCompatImageView appCompatImageView = this.binding.projectIcon;
         ImageLoading.loadImage(appCompatImageView, project.getMaterialData().getBaseMaterial().getImageUrl(), R.drawable.ic_material_empty);
         // Binding again replaces the click target with the new project.
-        ClickListeners.setDebouncedClickListener(this.binding.rootView, new ProjectClickHandler(selectionCallback, project));
+        ClickListeners.setDebouncedClickListener(this.binding.getRoot(), new ProjectClickHandler(selectionCallback, project));
     }
 }

@@ -73,6 +73,6 @@ public final class TemperatureSectionView implements TemperatureSection {
         // display.
         recyclerView.suppressLayout(true);
         // The click reports the project given to this bind. Binding again replaces the listener.
-        ClickListeners.setDebouncedClickListener(this.binding.rootView, new TemperatureClickHandler(selectionCallback, project));
+        ClickListeners.setDebouncedClickListener(this.binding.getRoot(), new TemperatureClickHandler(selectionCallback, project));
     }
 }

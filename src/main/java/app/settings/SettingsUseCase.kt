@@ -21,7 +21,7 @@ class SettingsUseCase(
     val deviceSettingsApi: device.api.DeviceRepository,
     val featureFlags: DevOptionsEnvRepository,
     val entitlementChecker: FirmwareUpdateRepository,
-    val eventBus: HomeNavigationHandler,
+    @JvmField val eventBus: HomeNavigationHandler,
     val logger: ProductCodeProvider,
     val temperatureUnitStore: SettingsView
 ) {

@@ -47,6 +47,6 @@ public final class LoadDevicesWithMetadataContinuation extends ContinuationImpl 
         // Setting the sign bit marks this call as a resume, so the call below can tell it apart
         // from a first entry.
         this.label |= Integer.MIN_VALUE;
-        return UserDevicesUseCase.loadDevicesWithMetadata(this.owner, this);
+        return this.owner.fetchDevices(this);
     }
 }

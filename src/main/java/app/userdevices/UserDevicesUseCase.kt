@@ -27,13 +27,13 @@ class UserDevicesUseCase(
     private val settingsFactory: DeviceSpecMapper,
     private val deviceNames: DeviceSpecRepository,
     private val deviceRemover: RecentProjectRepository,
-    private val userSettings: HomeIntents,
+    @JvmField val userSettings: HomeIntents,
     private val firmwareRepository: FirmwareUpdateRepository,
     @JvmField val navigator: UserDevicesView,
     private val session: ProductCodeProvider
 ) {
 
-    private suspend fun fetchDevices() {
+    suspend fun fetchDevices() {
         // A missing result from any of these three lookups stops the refresh without updating the
         // view.
         val measurementUnit = specRepository.fetchProjectList().value ?: return
@@ -89,7 +89,7 @@ class UserDevicesUseCase(
     }
 
     suspend fun onDevicesOrderChanged(order: List<String>) {
-        deviceRepository.updateDevicesOrder(order)
+        deviceRepository.setDevicesInOrder(order)
     }
 
     suspend fun removeDevices(serialNumbers: List<String>) {

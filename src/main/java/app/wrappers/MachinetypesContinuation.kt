@@ -5,7 +5,7 @@ import com.calteria.api.heatpressapi.models.CalteriaBriritraApiDataDtosBririTraM
 /**
  * Wraps one getMachineTypes call as a suspend function that can be rerun.
  */
-class MachinetypesContinuation(private val wrapper: BririTraApiClient, private val machineType: String) : suspend () -> CalteriaBriritraApiDataDtosBririTraMachineTypes {
+class MachinetypesContinuation(private val wrapper: BririTraApiClient, private val machineType: String?) : suspend () -> CalteriaBriritraApiDataDtosBririTraMachineTypes {
   override suspend fun invoke(): CalteriaBriritraApiDataDtosBririTraMachineTypes =  wrapper.api.getMachineTypes(machineType)
 
 

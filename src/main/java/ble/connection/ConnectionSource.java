@@ -1,5 +1,7 @@
 package ble.connection;
 
+import app.connection.DeviceSnapshot;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -10,5 +12,5 @@ public interface ConnectionSource {
 
    Object awaitReady(Continuation<? super Unit> continuation);
 
-   MutableStateFlow events();
+   MutableStateFlow<DeviceSnapshot> events();
 }

@@ -2,7 +2,7 @@ package makeit.process2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.lottie.tasks.TaskRunnable;
+import app.ui.click2.TouchAreaRemover;
 
 import app.ui.click2.TouchAreaExpander;
 
@@ -33,7 +33,7 @@ public final class TitleAnimator extends Lambda implements Function1 {
                 materialTextView.post(new TouchAreaExpander(materialTextView, 12.0f));
             }
         } else if (materialTextView != null) {
-            materialTextView.post(new TaskRunnable(2, materialTextView));
+            materialTextView.post(new TouchAreaRemover(materialTextView));
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class PresetsNavigatorImpl implements ProjectSetupActionHandler {
             String deviceId = ((ProjectSetupAction.NewProjectSetupAction) destination).deviceId;
             // These argument values match the project navigator's new-project event. Change both
             // together.
-            NewProjectSetupFragmentArgs args = new NewProjectSetupFragmentArgs(false, true, deviceId, 1, null);
+            NewProjectSetupFragmentArgs args = new NewProjectSetupFragmentArgs(true, true, deviceId);
             ((FragmentNavHost) host).getNavController().navigate(new PresetsToNewProjectSetupAction(args));
         } else if (destination instanceof ProjectSetupAction.NewCustomProjectSetupAction) {
             String deviceId = ((ProjectSetupAction.NewCustomProjectSetupAction) destination).deviceId;
@@ -65,7 +65,7 @@ public final class PresetsNavigatorImpl implements ProjectSetupActionHandler {
             ProjectSetupAction.ProjectSummaryAction summaryAction = (ProjectSetupAction.ProjectSummaryAction) destination;
             // The project goes to the summary screen as its encoded string form, not as the
             // object.
-            String encodedProject = Project.ProjectCompanion.encode(summaryAction.project);
+            String encodedProject = Project.Companion.encode(summaryAction.project);
             ProjectSummaryFragmentArgs args = new ProjectSummaryFragmentArgs(encodedProject, summaryAction.deviceId);
             ((FragmentNavHost) host).getNavController().navigate(new PresetsToProjectSummaryAction(args));
         } else {
@@ -75,7 +75,7 @@ public final class PresetsNavigatorImpl implements ProjectSetupActionHandler {
                 throw new NoWhenBranchMatchedException();
             }
             ProjectSetupAction.CustomProjectSummaryAction summaryAction = (ProjectSetupAction.CustomProjectSummaryAction) destination;
-            String encodedProject = Project.ProjectCompanion.encode(summaryAction.project);
+            String encodedProject = Project.Companion.encode(summaryAction.project);
             // An encoded project with false opens existing custom settings. The new-custom branch
             // above passes null and true for the same screen.
             ProjectCustomSettingsFragmentArgs args = new ProjectCustomSettingsFragmentArgs(encodedProject, false, summaryAction.deviceId);

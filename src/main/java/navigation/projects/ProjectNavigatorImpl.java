@@ -37,7 +37,7 @@ public final class ProjectNavigatorImpl implements ProjectSetupEventHandler {
             String deviceId = ((ProjectSetupEvent.NewProjectSetupEvent) event).deviceId;
             // These argument values match the presets navigator's new-project action. Change both
             // together.
-            NewProjectSetupFragmentArgs args = new NewProjectSetupFragmentArgs(false, true, deviceId, 1, null);
+            NewProjectSetupFragmentArgs args = new NewProjectSetupFragmentArgs(true, true, deviceId);
             androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).navigate(new ActionPresetsListToNewProjectSetup(args));
         } else if (event instanceof ProjectSetupEvent.NewCustomProjectSetupEvent) {
             String deviceId = ((ProjectSetupEvent.NewCustomProjectSetupEvent) event).deviceId;
@@ -46,7 +46,7 @@ public final class ProjectNavigatorImpl implements ProjectSetupEventHandler {
         } else if (event instanceof ProjectSetupEvent.ProjectSummaryEvent) {
             ProjectSetupEvent.ProjectSummaryEvent summaryEvent = (ProjectSetupEvent.ProjectSummaryEvent) event;
             // The project goes to the next screen as its encoded string form, not as the object.
-            String encodedProject = Project.ProjectCompanion.encode(summaryEvent.project);
+            String encodedProject = Project.Companion.encode(summaryEvent.project);
             ProjectSummaryFragmentArgs args = new ProjectSummaryFragmentArgs(encodedProject, summaryEvent.deviceId);
             androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).navigate(new ActionPresetsListToProjectSummary(args));
         } else {
@@ -56,7 +56,7 @@ public final class ProjectNavigatorImpl implements ProjectSetupEventHandler {
                 throw new NoWhenBranchMatchedException();
             }
             ProjectSetupEvent.CustomProjectSummaryEvent summaryEvent = (ProjectSetupEvent.CustomProjectSummaryEvent) event;
-            String encodedProject = Project.ProjectCompanion.encode(summaryEvent.project);
+            String encodedProject = Project.Companion.encode(summaryEvent.project);
             // An existing custom project reuses the custom settings screen with the encoded
             // project and false. The new-custom branch passes null and true instead.
             ProjectCustomSettingsFragmentArgs args = new ProjectCustomSettingsFragmentArgs(encodedProject, false, summaryEvent.deviceId);
@@ -65,7 +65,7 @@ public final class ProjectNavigatorImpl implements ProjectSetupEventHandler {
     }
 
     @Override
-    public final void dismiss() {
-        androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).n();
+    public final void close() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentHost) host).fragment).popBackStack();
     }
 }

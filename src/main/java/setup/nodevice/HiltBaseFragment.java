@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.calteria.setup.ui.NoDeviceFoundFragment;
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for a Hilt-injected binding fragment. Injection casts this to NoDeviceFoundFragment, so any
  * other subclass throws ClassCastException on attach.
  */
-public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponent {
+public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean hasContextWrapper;
     public volatile FragmentComponentManager componentManager;

@@ -38,6 +38,6 @@ public final class SetupSuccessData {
 
     public final String toString() {
         StringBuilder newBuilderWith = android.support.v4.media.TextHelper.newBuilderWith("SetupSuccessUseCaseData(deviceId=");
-        return StringFormatUtils.appendAndClose(newBuilderWith, this.deviceId, ')');
+        return StringFormatUtils.appendCharAndBuild(newBuilderWith, this.deviceId, ')');
     }
 }

@@ -1,6 +1,6 @@
 package setup.success
 
-import setup.navigation.DeviceStore
+import device.DeviceStore
 
 class ShowPracticeProjectOrExit (private val useCase: SetupSuccessUseCase) {
     suspend operator fun invoke() {
@@ -10,9 +10,9 @@ class ShowPracticeProjectOrExit (private val useCase: SetupSuccessUseCase) {
         // The repeated null check gives ScanDevice a non-null id. A null id always leads to
         // ScanStart.
         if (isPracticeProjectSupported && pendingDeviceId != null) {
-            useCase.eventBus.navigate(DeviceStore.ScanEventType.ScanDevice(pendingDeviceId))
+            useCase.eventBus.navigate(DeviceStore.ScanEventType.OpenIntro(pendingDeviceId))
         } else {
-            useCase.eventBus.navigate(DeviceStore.ScanEventType.ScanStart)
+            useCase.eventBus.navigate(DeviceStore.ScanEventType.ScanStart.INSTANCE)
         }
     }
 }

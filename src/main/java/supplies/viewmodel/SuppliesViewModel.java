@@ -47,7 +47,7 @@ public final class SuppliesViewModel extends ViewModel implements SettingsView {
         LiveData[] sources = {stepIndexData};
         StepIndexZeroObserver stepIndexZeroObserver = new StepIndexZeroObserver(firstStep, this);
         for (int i = 0; i < 1; i++) {
-            firstStep.k(sources[i], stepIndexZeroObserver);
+            firstStep.addSource(sources[i], stepIndexZeroObserver);
         }
         // Seeds the derived value from the current index. While stepIndex is still empty,
         // isFirstStep is therefore false rather than unset.
@@ -60,7 +60,7 @@ public final class SuppliesViewModel extends ViewModel implements SettingsView {
         // hasPreviousStep is true only for an index above zero. Null and zero both give false.
         StepIndexPositiveObserver stepIndexPositiveObserver = new StepIndexPositiveObserver(previousStep, this);
         for (int i = 0; i < 1; i++) {
-            previousStep.k(sources2[i], stepIndexPositiveObserver);
+            previousStep.addSource(sources2[i], stepIndexPositiveObserver);
         }
         Integer currentStep2 = stepIndexData.getValue();
         previousStep.setValue(currentStep2 != null && currentStep2.intValue() > 0);
@@ -81,7 +81,7 @@ public final class SuppliesViewModel extends ViewModel implements SettingsView {
         LiveData[] sources3 = {scrollIndexData};
         ScrollIndexNonZeroObserver scrollIndexNonZeroObserver = new ScrollIndexNonZeroObserver(scrolledPastStart, this);
         for (int i = 0; i < 1; i++) {
-            scrolledPastStart.k(sources3[i], scrollIndexNonZeroObserver);
+            scrolledPastStart.addSource(sources3[i], scrollIndexNonZeroObserver);
         }
         Integer currentScrollIndex = scrollIndexData.getValue();
         // A null index counts as past the start. This matches ScrollIndexNonZeroObserver, so the

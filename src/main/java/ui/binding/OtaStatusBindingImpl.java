@@ -132,6 +132,20 @@ public final class OtaStatusBindingImpl extends OtaStatusBindingBase implements 
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The ids are the ones the two setters raise: 28 viewModel, 1 clickHandler.
+    if (variableId == 28) {
+      setViewModel((OtaViewModel) variable);
+      return true;
+    }
+    if (variableId == 1) {
+      setClickHandler((UpdateJobScheduler) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the index given to updateLiveDataRegistration. Unknown ids return false and
     // trigger no rebind.
@@ -208,7 +222,7 @@ public final class OtaStatusBindingImpl extends OtaStatusBindingBase implements 
       if ((dirtyFlags & 0x31L) != 0) {
         if (viewModel != null) {
           // read viewModel.dialogHidden
-          viewModelDialogHidden = viewModel.dialogHidden;
+          viewModelDialogHidden = viewModel.isDialogHidden;
         }
         // With no view model this passes null, which drops the observer under id 0. A different
         // LiveData replaces the old registration.

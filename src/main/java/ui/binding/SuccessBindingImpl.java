@@ -66,6 +66,12 @@ public final class SuccessBindingImpl extends SuccessBindingBase {
   }
 
   @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables, so no id is accepted.
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     // Clearing the flags is the whole pass, and hasPendingBindings then returns false.
     synchronized(this) {

@@ -12,7 +12,7 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final ImageLabelBinding binding;
 
     public DeviceViewHolder(ImageLabelBinding imageLabelBinding) {
-        super(imageLabelBinding.O);
+        super(imageLabelBinding.getRoot());
         this.binding = imageLabelBinding;
     }
 }

@@ -50,7 +50,7 @@ public final class DevicesAdapter extends RecyclerView.Adapter {
         imageLabelBinding.label.setText(homeDeviceData.deviceName);
         // Replaces any listener from an earlier bind, so a recycled row never reports its previous
         // item.
-        ClickListeners.setDebouncedClickListener(imageLabelBinding.O, new ItemClickHandler(homeDeviceData, forwarder));
+        ClickListeners.setDebouncedClickListener(imageLabelBinding.getRoot(), new ItemClickHandler(homeDeviceData, forwarder));
     }
 
     @Override

@@ -6,12 +6,12 @@ import app.di2.DisposableProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import appcheck.a_2;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ScopedViewModel extends ViewModel implements DisposableProvider {
     @Override
     public final CoroutineScope getDisposable() {
         // Each call delegates again with this view model. Nothing is cached in this class.
-        return a_2.K0(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 }

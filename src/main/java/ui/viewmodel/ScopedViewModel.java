@@ -2,7 +2,7 @@ package ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,6 +14,6 @@ public final class ScopedViewModel extends ViewModel implements ScopeProvider {
      */
     @Override
     public final CoroutineScope getScope() {
-        return CoroutineScopesKt.getViewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 }

@@ -52,6 +52,6 @@ interface BririTraApi {
 
     @GET("HeatPress/heatpress/v1/machinetypes")
     suspend fun getMachineTypes(
-        @Query("api-version") apiVersion: String
+        @Query("api-version") apiVersion: String?
     ): CalteriaBriritraApiDataDtosBririTraMachineTypes
 }

@@ -142,7 +142,8 @@ public final class DeviceCache implements AuthUserDevicesDataSource {
             }
             ArrayList updated = null;
             if (index != -1) {
-                updated = a5.d_2.w0(devices, index, device);
+                updated = new ArrayList(devices);
+                updated.set(index, device);
             }
             if (updated != null) {
                 // Swaps in a new set rather than editing the cached one.
@@ -201,7 +202,7 @@ public final class DeviceCache implements AuthUserDevicesDataSource {
                 Json json = Json.Default;
                 SerializersModule module = json.getSerializersModule();
                 Iterable<DeviceStored> listOfStoredDevices = (Iterable<DeviceStored>) json.decodeFromString(
-                        a5.d_2.A0(module, Reflection.typeOf(List.class,
+                        kotlinx.serialization.SerializersKt.serializer(module, Reflection.typeOf(List.class,
                                 KTypeProjection.Companion.invariant(Reflection.typeOf(DeviceStored.class)))),
                         deviceListString);
                 ArrayList<DeviceSnapshot> cachedDevicesForUser =
@@ -241,7 +242,7 @@ public final class DeviceCache implements AuthUserDevicesDataSource {
             Json json = Json.Default;
             SerializersModule module = json.getSerializersModule();
             editor.putString(key, json.encodeToString(
-                            a5.d_2.A0(module, Reflection.typeOf(List.class,
+                            kotlinx.serialization.SerializersKt.serializer(module, Reflection.typeOf(List.class,
                                     KTypeProjection.Companion.invariant(Reflection.typeOf(DeviceStored.class)))),
                             listOfDeviceStored))
                     .commit();

@@ -1,5 +1,7 @@
 package app.project.customsettings
 
+import units.MeasurementUnit
+
 private suspend fun ProjectCustomSettingsUseCase.loadMeasurementUnit() {
     val machine: MeasurementUnit? = measurementUnitRepository.fetchProjectList().get()
     // A null result leaves the view's current machine value unchanged.

@@ -7,7 +7,7 @@ import app.common2.ImageData;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import measurement.MeasurementUnit;
+import units.MeasurementUnit;
 
 /**
  * Screen contract the custom-settings use case drives. Each setter pushes one piece of state to

@@ -50,7 +50,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.addDeviceButton.setTag(null);
+        this.actionButton.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
@@ -85,12 +85,12 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
         // time.
         if ((DIRTY_FLAGS0 & 8L) != 0) {
 
-            ViewExtensionsKt.setClickListener(this.mCallback2, this.addDeviceButton);
+            ViewExtensionsKt.setClickListener(this.mCallback2, this.actionButton);
 
         }
         if ((DIRTY_FLAGS0 & 13L) != 0) {
 
-            ViewExtensionsKt.setViewHidden(this.addDeviceButton, boolLoadingState);
+            ViewExtensionsKt.setViewHidden(this.actionButton, boolLoadingState);
         }
     }
 
@@ -170,7 +170,7 @@ public final class UserDevicesBinding extends ListScreenBinding implements OnCli
 
             UserDevicesUseCase source = handler.source;
             if(source != null) {
-                ((com.calteria.common.navigation.NavHandler) source.userSettings).navigate(com.cricutmcp.ui.navigation.UniversalIntent.HomeIntent.AddDevice.INSTANCE);
+                source.userSettings.navigate(app.home.HomeIntents.HomeIntent.Confirm.INSTANCE);
             }
         }
     }

@@ -21,6 +21,6 @@ public final class ScanningLayoutListener implements ViewTreeObserver.OnGlobalLa
         BluetoothScanningView bluetoothScanningView = this.scanningView;
         // The four circles get 0, 800, 1600 and 2400 in order, 800 apart; the animators are kept
         // on the view.
-        bluetoothScanningView.scanAnimators = CollectionsKt.listOf(new ValueAnimator[]{BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle1, 0L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle2, 800L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle3, 1600L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.circle4, 2400L)});
+        bluetoothScanningView.scanAnimators = CollectionsKt.listOf(new ValueAnimator[]{BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.secondImage, 0L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.thirdImage, 800L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.fourthImage, 1600L), BluetoothScanningView.startScanAnimation(bluetoothScanningView, bluetoothScanningView.binding.fifthImage, 2400L)});
     }
 }

@@ -3,7 +3,6 @@ package app.update.repository;
 import app.common2.Try;
 
 
-import app.util.AppUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,10 +20,10 @@ import update.UpdateStatus;
  */
 public final class AppUpdateRepositoryImpl2 implements UpdateChecker {
     public final UpdateChecker delegate;
-    public final AppUtils tracker;
+    public final UpdateStatusTracker tracker;
     public final DevOptionsStore policy;
 
-    public AppUpdateRepositoryImpl2(AppUtils appUtils, AppUpdateRepositoryImpl appUpdateRepositoryImpl, SharedPrefsDevOptionsStore sharedPrefsDevOptionsStore) {
+    public AppUpdateRepositoryImpl2(UpdateStatusTracker appUtils, AppUpdateRepositoryImpl appUpdateRepositoryImpl, SharedPrefsDevOptionsStore sharedPrefsDevOptionsStore) {
         this.tracker = appUtils;
         this.delegate = appUpdateRepositoryImpl;
         this.policy = sharedPrefsDevOptionsStore;

@@ -31,7 +31,7 @@ public final class EditableListItem extends ConstraintLayout {
         CheckBoxRowBinding checkBoxRowBinding = (CheckBoxRowBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_item_editable, this, true);
         Intrinsics.checkNotNullExpressionValue(checkBoxRowBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = checkBoxRowBinding;
-        ConstraintLayout constraintLayout = this.binding.contentContainer;
+        ConstraintLayout constraintLayout = this.binding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.contentContainer");
         // contentContainer is the same view object as binding.contentContainer.
         this.contentContainer = constraintLayout;

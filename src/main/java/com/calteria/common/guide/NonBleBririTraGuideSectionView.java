@@ -129,7 +129,7 @@ public final class NonBleBririTraGuideSectionView extends GuideSectionViewBase {
      * call. The tag string identifies this overlay dialog.
      */
     public static final void showOverlayDialog(final NonBleBririTraGuideSectionView view) {
-        DialogHost.DefaultImpls.showDialogWithDefaults$default(
+        DialogHost.DialogDefaults.showDialogWithDefaults(
                 view.getDialogHelper(),
                 null,
                 view.getResources().getString(

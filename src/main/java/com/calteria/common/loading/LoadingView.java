@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.bindings.ProgressTextBinding;
-import app.lottie.tasks.TaskRunnable;
 
 
 import com.calteria.briritra.R;
@@ -28,7 +27,7 @@ import kotlin.collections.ArraysKt;
 public final class LoadingView extends ConstraintLayout {
     public ProgressTextBinding binding;
     public LoadingLabelType labelType;
-    public TaskRunnable showLabelRunnable;
+    public Runnable showLabelRunnable;
 
     /**
      * The label text comes from the styled attribute, and a delayed task starts when the view is
@@ -65,11 +64,11 @@ public final class LoadingView extends ConstraintLayout {
     public final void showLoadingLabel() {
         // Any pending task is cancelled first, so only one is ever posted.
         if (showLabelRunnable != null) {
-            final View label = binding.label;
+            final View label = binding.text;
             label.removeCallbacks((Runnable) showLabelRunnable);
         }
-	    showLabelRunnable = (TaskRunnable) new TaskRunnable(1, LoadingView.this);
-	    final View label = binding.label;
+	    showLabelRunnable = new HideLabelRunnable(LoadingView.this);
+	    final View label = binding.text;
 	    label.setVisibility(0);
 	    // The label is shown at once, and the task runs after a delay of 1000 ms.
 	    label.postDelayed((Runnable)showLabelRunnable, 1000L);
@@ -81,7 +80,7 @@ public final class LoadingView extends ConstraintLayout {
 
     public final void setLabelType(final LoadingLabelType value) {
         labelType = value;
-        final TextView label = binding.label;
+        final TextView label = binding.text;
         final Resources resources = getResources();
         final int labelRes;
         switch (value) {
@@ -115,7 +114,7 @@ public final class LoadingView extends ConstraintLayout {
             case 8:
             case 4: {
                 if (showLabelRunnable != null) {
-                    final View label = binding.label;
+                    final View label = binding.text;
                     label.removeCallbacks((Runnable) showLabelRunnable);
                 }
                 showLabelRunnable = null;

@@ -22,7 +22,6 @@ import app.ui.components.LottieLoadContinuationKt;
 
 import kotlin.sequences.SequencesKt;
 
-import app.util.i_2;
 
 import kotlin.text.StringsKt;
 
@@ -94,7 +93,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
         final Sequence mapped = SequencesKt.map(rawList, PausableViewFilter.INSTANCE);
         final Sequence filtered = SequencesKt.filterNotNull(mapped);
 
-        final List<Pausable> currChildren = i_2.K(SequencesKt.toList(filtered));
+        final List<Pausable> currChildren = SequencesKt.toList(filtered);
 
         for (final Pausable pausable: currChildren) {
             pausable.pause();
@@ -265,7 +264,7 @@ public final class CalteriaMediaView extends BaseMediaView implements Pausable {
             final Sequence mapped = SequencesKt.map(rawList, CloseableViewFilter.INSTANCE);
             final Sequence filtered = SequencesKt.filterNotNull(mapped);
 
-            final List<Closeable> currChildren = i_2.K(SequencesKt.toList(filtered));
+            final List<Closeable> currChildren = SequencesKt.toList(filtered);
 
             for (final Closeable closeable: currChildren) {
                 closeable.close();

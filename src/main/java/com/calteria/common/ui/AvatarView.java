@@ -41,7 +41,7 @@ public final class AvatarView extends ConstraintLayout {
     public final void setAvatarImageUrl(final String imageUrl) {
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
-        final AppCompatImageView avatar = binding.avatar;
+        final AppCompatImageView avatar = binding.icon;
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.avatar");
 
         final Integer placeholderResId = Integer.valueOf(R.drawable.ic_avatar_circle);

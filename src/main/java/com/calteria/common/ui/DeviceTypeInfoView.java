@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import deviceinfo.DeviceSizeInfo;
+import app.device2.DeviceSizeData;
 import app.device2.DeviceTypeInfoData;
 
 public final class DeviceTypeInfoView extends MaterialTextView {
@@ -22,7 +22,7 @@ public final class DeviceTypeInfoView extends MaterialTextView {
     public final void setData(DeviceTypeInfoData data) {
         String typeInfo = null;
         if(data != null) {
-            DeviceSizeInfo deviceSizeData = data.deviceSizeData;
+            DeviceSizeData deviceSizeData = data.deviceSizeData;
             if(deviceSizeData == null) {
                 typeInfo = data.familyName;
             } else {

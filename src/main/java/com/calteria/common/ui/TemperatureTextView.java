@@ -50,6 +50,6 @@ public final class TemperatureTextView extends HiltTemperatureTextView {
     public final String formatTemperature(TargetTemperature temperature) {
         StringBuilder append = new StringBuilder().append(temperature.getTemperature());
         DeviceSpecMapper deviceResourcesRepository = getDeviceResourcesRepository();
-        return append.append(deviceResourcesRepository.getUnitString(temperature.getUnit())).toString();
+        return append.append(deviceResourcesRepository.getUnitName(temperature.getUnit())).toString();
     }
 }

@@ -50,7 +50,7 @@ public final class TopBarActionView extends ConstraintLayout {
 		}
 
 		child.setVisibility( ( visible ) ? 0 : 8 );
-		child = views.iconBtn;
+		child = views.icon;
 		visible = false;
 		if( this.type == ActionType.ICON ) {
 			visible = true;
@@ -66,7 +66,7 @@ public final class TopBarActionView extends ConstraintLayout {
 	 * TopBar passes 0 here when no icon id is set.
 	 */
 	public final void setIconResId( int resId ) {
-		this.binding.iconBtn.setImageResource( resId );
+		this.binding.icon.setImageResource( resId );
 	}
 
 	public final void setOnActionButtonClickedListener( Function0<Unit> listener ) {
@@ -83,7 +83,7 @@ public final class TopBarActionView extends ConstraintLayout {
 		// called.
 		this.type = ActionType.DEFAULT;
 		this.binding.avatar.setOnAvatarClickListener( new TopBarActionViewInvoker( this ) );
-		AppCompatImageView iconButton = this.binding.iconBtn;
+		AppCompatImageView iconButton = this.binding.icon;
 		ClickListeners.setThrottledClickListener( iconButton, new TopBarActionButtonInvoker( this ) );
 	}
 

@@ -39,7 +39,7 @@ public final class TopBarMenuView extends ConstraintLayout {
 	public final void setType( MenuType value ) {
 		this.type = value;
 		ButtonRowBinding views = this.binding;
-		View child = views.iconBtn;
+		View child = views.icon;
 		boolean visible;
 		if( this.type == MenuType.ICON ) {
 			visible = true;
@@ -49,7 +49,7 @@ public final class TopBarMenuView extends ConstraintLayout {
 		}
 
 		child.setVisibility( ( visible ) ? 0 : 8 );
-		child = views.solidBtn;
+		child = views.button;
 		if( this.type == MenuType.SOLID_BUTTON ) {
 			visible = true;
 		}
@@ -58,7 +58,7 @@ public final class TopBarMenuView extends ConstraintLayout {
 		}
 
 		child.setVisibility( ( visible ) ? 0 : 8 );
-		child = views.textBtn;
+		child = views.titleText;
 		if( this.type == MenuType.TEXT_BUTTON ) {
 			visible = true;
 		}
@@ -67,7 +67,7 @@ public final class TopBarMenuView extends ConstraintLayout {
 		}
 
 		child.setVisibility( ( visible ) ? 0 : 8 );
-		child = views.accentTextBtn;
+		child = views.subtitleText;
 		visible = false;
 		if( this.type == MenuType.ACCENT_TEXT_BUTTON ) {
 			visible = true;
@@ -81,7 +81,7 @@ public final class TopBarMenuView extends ConstraintLayout {
 	}
 
 	public final void setIconResId( int resId ) {
-		this.binding.iconBtn.setImageResource( resId );
+		this.binding.icon.setImageResource( resId );
 	}
 
 	/**
@@ -99,13 +99,13 @@ public final class TopBarMenuView extends ConstraintLayout {
 	 */
 	private final List<View> getMenuViews() {
 		View[] views = new View[4];
-		AppCompatImageView iconButton = this.binding.iconBtn;
+		AppCompatImageView iconButton = this.binding.icon;
 		views[0] = iconButton;
-		CalteriaButton solidButton = this.binding.solidBtn;
+		CalteriaButton solidButton = this.binding.button;
 		views[1] = solidButton;
-		MaterialTextView textButton = this.binding.textBtn;
+		MaterialTextView textButton = this.binding.titleText;
 		views[2] = textButton;
-		textButton = this.binding.accentTextBtn;
+		textButton = this.binding.subtitleText;
 		views[3] = textButton;
 		return CollectionsKt.listOf( views );
 	}

@@ -74,12 +74,12 @@ public final class OtaFragment extends BaseOtaFragment {
    @Override
    public final void onReleaseViews() {
        UpdateJobScheduler scheduler = this.getController();
-       Job updateJob = scheduler.updateJob;
+       Job updateJob = scheduler.activeJob;
        if (updateJob != null) {
            updateJob.cancel(null);
        }
 
-       scheduler.updateJob = null;
+       scheduler.activeJob = null;
        Job cleanupJob = scheduler.cleanupJob;
        if (cleanupJob != null) {
            cleanupJob.cancel(null);
@@ -132,9 +132,9 @@ public final class OtaFragment extends BaseOtaFragment {
                        service.otaState.setOtaRequired(isRequired);
                        // These three jobs are not kept in the scheduler, so onReleaseViews does
                        // not cancel them.
-                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnStartAction(service, null));
-                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceImageAction(service, null));
-                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitAction(service, null));
+                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnStartAction(service));
+                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceImageAction(service));
+                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitAction(service));
                    }
 
                    // Each slot is cancelled and cleared before relaunch, so rebinding leaves at
@@ -146,7 +146,7 @@ public final class OtaFragment extends BaseOtaFragment {
 
                    scheduler.cleanupJob = null;
                    OtaUseCase cleanupService = scheduler.viewModel;
-                   scheduler.cleanupJob = cleanupService != null ? BuildersKt.launch(cleanupService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnectedAction(cleanupService, null)) : null;
+                   scheduler.cleanupJob = cleanupService != null ? BuildersKt.launch(cleanupService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnectedAction(cleanupService)) : null;
                    Job retryJob = scheduler.retryJob;
                    if (retryJob != null) {
                        retryJob.cancel(null);

@@ -32,7 +32,7 @@ public final class OtaSuccessFragment extends BaseOtaSuccessFragment {
            Intrinsics.throwUninitializedPropertyAccessException("controller");
        }
 
-       controller.repository = null;
+       controller.otaRepository = null;
    }
 
    @Override

@@ -45,7 +45,7 @@ public final class ConnectionLostView extends ConstraintLayout {
         TwoImageTwoTextBinding twoImageTwoTextBinding = (TwoImageTwoTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_connection_lost, this, true);
         Intrinsics.checkNotNullExpressionValue(twoImageTwoTextBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = twoImageTwoTextBinding;
-        AppCompatImageView close = twoImageTwoTextBinding.close;
+        AppCompatImageView close = twoImageTwoTextBinding.leftIcon;
         Intrinsics.checkNotNullExpressionValue(close, "binding.close");
         // Close clicks go through a throttled listener, which receives this view.
         ClickListeners.setThrottledClickListener(close, new ConnectionLostCloseListener(this));
@@ -115,7 +115,7 @@ public final class ConnectionLostView extends ConstraintLayout {
         this.deviceName = name;
         String subtitleText = getSubtitleText();
         if (subtitleText != null) {
-            TextView subtitle = this.binding.subtitle;
+            TextView subtitle = this.binding.primaryText;
             Intrinsics.checkNotNullExpressionValue(subtitle, "binding.subtitle");
             subtitle.setText(subtitleText);
         }
@@ -129,7 +129,7 @@ public final class ConnectionLostView extends ConstraintLayout {
         this.measurementUnit = measurementUnit;
         String subtitleText = getSubtitleText();
         if (subtitleText != null) {
-            TextView subtitle = this.binding.subtitle;
+            TextView subtitle = this.binding.primaryText;
             Intrinsics.checkNotNullExpressionValue(subtitle, "binding.subtitle");
             subtitle.setText(subtitleText);
         }

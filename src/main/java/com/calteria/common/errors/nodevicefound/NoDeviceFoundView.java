@@ -46,7 +46,7 @@ public final class NoDeviceFoundView extends ConstraintLayout {
         binding = DataBindingUtil.inflate(LayoutInflater
                 .from(context), R.layout.view_no_device_found, this, true, null);
 
-        MaterialTextView binding_skipBtn = binding.skipBtn;
+        MaterialTextView binding_skipBtn = binding.titleText;
         // Skip clicks are handled by NoDeviceFoundSkipAction, which holds this view.
         ClickListeners.setThrottledClickListener(binding_skipBtn,
                 new NoDeviceFoundSkipAction(this));

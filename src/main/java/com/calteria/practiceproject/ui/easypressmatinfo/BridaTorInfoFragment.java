@@ -23,7 +23,7 @@ public final class BridaTorInfoFragment extends BridaTorInfoBaseFragment {
   }
 
   @Override
-  public final void onBindingBound(final ViewDataBinding bindingObj) {
+  public final void bindViews(final ViewDataBinding bindingObj) {
     // The cast requires a ToolbarBindingBase; any other binding type throws ClassCastException.
     ToolbarBindingBase binding = (ToolbarBindingBase) bindingObj;
     final TopBar topBar = binding.topBar;

@@ -26,7 +26,7 @@ import app.devicedetail.DeviceDetailViewModel;
 
 import kotlinx.coroutines.Job;
 
-import measurement.MeasurementUnit;
+import units.MeasurementUnit;
 
 import kotlin.jvm.internal.Reflection;
 

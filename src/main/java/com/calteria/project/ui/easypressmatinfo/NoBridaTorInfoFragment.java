@@ -49,7 +49,7 @@ public final class NoBridaTorInfoFragment extends BaseInjectableFragment impleme
     }
 
     @Override
-    public final void onBindingCreated(ViewDataBinding binding) {
+    public final void bindViews(ViewDataBinding binding) {
         TopBarMessageBaseBinding barMessageBaseBinding = (TopBarMessageBaseBinding) binding;
 
         NoBridaTorInfoFragmentArgs args = (NoBridaTorInfoFragmentArgs) navArgs.getValue();

@@ -63,7 +63,7 @@ public final class ProjectEditFragment extends HiltBaseFragment implements BackP
     }
 
     @Override
-    public final void onBindingCreated(ViewDataBinding binding) {
+    public final void bindViews(ViewDataBinding binding) {
         TopBarBaseBinding barBaseBinding = (TopBarBaseBinding) binding;
         if (this.controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");

@@ -57,7 +57,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
     }
 
     @Override
-    public final void onBindingCreated(ViewDataBinding binding) {
+    public final void bindViews(ViewDataBinding binding) {
         LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
         baseBinding.setLoadState((MatInfoViewModel) viewModel.getValue());
         baseBinding.topBar.setTitleText(p(com.calteria.briritra.R.string.new_project_applied_to));

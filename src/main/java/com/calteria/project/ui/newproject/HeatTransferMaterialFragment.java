@@ -55,7 +55,7 @@ public final class HeatTransferMaterialFragment extends HeatTransferFragmentBase
     }
 
     @Override
-    public final void onBindingCreated(ViewDataBinding binding) {
+    public final void bindViews(ViewDataBinding binding) {
         LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
         baseBinding.topBar.setTitleText(p(com.calteria.briritra.R.string.new_project_transfer_material));
         TopBar topBar = baseBinding.topBar;

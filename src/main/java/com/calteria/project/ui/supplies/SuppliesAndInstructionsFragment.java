@@ -81,7 +81,7 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
   }
   
   @Override
-  public final void onBindingReady(final ViewDataBinding viewDataBinding) {
+  public final void bindViews(final ViewDataBinding viewDataBinding) {
     final TutorialBaseBinding tutorialBaseBinding = (TutorialBaseBinding)viewDataBinding;
     // Called only for its check, so a missing controller throws before any binding work is done.
     this.getController();

@@ -70,7 +70,7 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
   }
   
   @Override
-  public final void onBindingReady(final ViewDataBinding viewDataBinding) {
+  public final void bindViews(final ViewDataBinding viewDataBinding) {
     final DeviceStatusBaseBinding deviceStatusBaseBinding = (DeviceStatusBaseBinding)viewDataBinding;
     final MaterialBundle controller = this.controller;
     if(controller == null) {

@@ -3,10 +3,10 @@ package com.calteria.setup.ui.connection
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import navigation3.f_2
+import androidx.navigation.NavArgs
 
 @Keep
-data class ConnectionFragmentArgs(val deviceId: String) : f_2, Parcelable{
+data class ConnectionFragmentArgs(val deviceId: String) : NavArgs, Parcelable{
     override fun describeContents(): Int {
         return 0
     }

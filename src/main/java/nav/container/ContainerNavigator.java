@@ -1,0 +1,8 @@
+package nav.container;
+
+/**
+ * A navigator backed by an activity and its navigation container; navigators cast it back to the
+ * activity holder they were built with.
+ */
+public interface ContainerNavigator {
+}
