@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
- * Derives the session key once the serial number and start characteristics are read. (This is
- * kind 0 of StoreTask, which is otherwise merged library code that stays out of the build.)
+ * Derives the session key once the serial number and start characteristics are read. (Moved out of
+ * StoreTask, kind 0, where the obfuscator had merged it with library code.)
  */
 public final class SessionKeyStep implements io.reactivex.functions.BiFunction {
 

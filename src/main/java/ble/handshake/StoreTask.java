@@ -40,22 +40,6 @@ public final class StoreTask implements n_2.a_2, ym.a_2 {
       this.target = target;
    }
 
-   public final Unit a(Object first, Object second) {
-      ObjectRef sessionKey = (ObjectRef)this.owner;
-      SecureHandshakeImpl encryptor = (SecureHandshakeImpl)this.payload;
-      byte[] localRandom = (byte[])this.target;
-      byte[] serialNumber = (byte[])first;
-      byte[] bririTraRandom = (byte[])second;
-      Intrinsics.checkNotNullParameter(sessionKey, "$sessionKey");
-      Intrinsics.checkNotNullParameter(encryptor, "this$0");
-      Intrinsics.checkNotNullParameter(localRandom, "$localRandom");
-      Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
-      Intrinsics.checkNotNullParameter(bririTraRandom, "bririTraRandom");
-      Log.d("ConnEncryptorImpl", "Read serial number and start characteristic success: SN:" + serialNumber + ", HPRandom:" + bririTraRandom);
-      sessionKey.element = encryptor.keyDeriver.deriveToken(localRandom, bririTraRandom, serialNumber);
-      return Unit.INSTANCE;
-   }
-
    @Override
    public final Object apply(Object input) {
       int kind = this.kind;

@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result consumer of the BLE scan subscription: turns each scan result into a peripheral of a known
- * family and reports it to the found-device callback. (The same body is merged with a Firebase
- * callback in ScanCallbackHandler, which stays out of the build.)
+ * family and reports it to the found-device callback. (Moved out of ScanCallbackHandler, where the
+ * obfuscator had merged it with a Firebase callback.)
  */
 public final class ScanResultHandler implements io.reactivex.functions.Consumer {
     public final BleScanController controller;
