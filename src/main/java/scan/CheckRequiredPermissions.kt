@@ -1,8 +1,8 @@
 package scan
 
-suspend fun ScanForDevicesUseCase.checkRequiredPermissions() {
-    val hasAllPermissions = imageCache.hasRequiredPermissions()
-    flowState.permissionsGranted.value = hasAllPermissions
+internal suspend fun ScanForDevicesUseCase.checkRequiredPermissions() {
+    val hasAllPermissions = imageCache.hasPermissions()
+    flowState.b.value = hasAllPermissions
     // Scan state is refreshed only when a permission is missing.
     if (!hasAllPermissions) refreshScanState()
 }

@@ -2,7 +2,6 @@ package scan
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import appcheck.combineInto
 
 class CombineFlow(private val sources: Array<Flow<Boolean>>) :
     Flow<Boolean> {

@@ -2,9 +2,9 @@ package scan
 
 import app.flow.NavigationTarget
 
-suspend fun ScanForDevicesUseCase.logScreenShownEvent() {
+internal suspend fun ScanForDevicesUseCase.logScreenShownEvent() {
     // The only effect is navigating to the Welcome target.
     deviceRepository.navigateTo(
-        target = NavigationTarget.Welcome
+        location = NavigationTarget.Welcome.INSTANCE
     )
 }

@@ -8,7 +8,7 @@ import devicesetup.DeviceSetupStep
 import app.links.ExternalLinkHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.TickerMode
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.cancellable
@@ -17,20 +17,20 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import navigation.routes.DeviceDestinationNavigator
-import navigation.routes.DeviceDestinationNavigator.RepeatStatus
+import device.DeviceStore.ScanEventType
 
 internal class ScanForDevicesUseCase(
-    private val deviceRepository: AnalyticsEventLoggerImpl,
+    internal val deviceRepository: AnalyticsEventLoggerImpl,
     private val imageRepository: DeviceRepository,
     private val clock: DeviceStatus,
-    private var imageCache: DeviceSetupStep,
-    internal val scanner: DeviceScanner,
-    internal val permissionChecker: DeviceSpecMapper,
-    private var settings: ExternalLinkHandler,
+    internal var imageCache: DeviceSetupStep,
+    internal val scanner: device.api.DeviceRepository,
+    internal val permissionChecker: device.api.DeviceSpecMapper,
+    internal var settings: ExternalLinkHandler,
     internal val scope: DeviceDestinationNavigator,
     internal val stateSink: ScanDependencies,
 ) {
-    private val flowState = ScanFlowState()
+    internal val flowState = ScanFlowState()
     internal var scanResults = emptyList<DetectedDevice>()
     internal var scanJob: Job? = null
     internal var timeoutJob: Job? = null
@@ -50,7 +50,7 @@ internal class ScanForDevicesUseCase(
     /**
      * A null device list counts as empty, which makes every scanned device look unpaired.
      */
-    internal suspend fun fetchDeviceList() = imageRepository.getDevices().getValue() ?: emptyList()
+    internal suspend fun fetchDeviceList() = imageRepository.getDevices().value ?: emptyList()
 
     internal suspend fun refreshScanState() {
         // Check Bluetooth
@@ -59,14 +59,14 @@ internal class ScanForDevicesUseCase(
         }.first()
 
         // Check permissions
-        imageCache.release()
-        val permissions = imageCache.observePermissions().first()
+        imageCache.ensurePermissions()
+        val permissions = imageCache.permissionState.first()
         // Publishing the result here gates any pending or later scanForDevices wait.
         flowState.b.value = permissions.arePermissionsGranted
 
         if (!permissions.arePermissionsGranted) {
             stopScanning()
-            scope.navigate(RepeatStatus.ScanStart)
+            scope.navigate(ScanEventType.ScanStart.INSTANCE)
         }
     }
 
@@ -81,7 +81,7 @@ internal class ScanForDevicesUseCase(
             mode = TickerMode.FIXED_PERIOD,
         ).consumeAsFlow().cancellable()
 
-        return combine(timerFlow, scanner.scanFlow()) { _, devices -> devices }
+        return combine(timerFlow, scanner.getConnectionState() as Flow<List<Pair<Long, DeviceSnapshot>>>) { _, devices -> devices }
     }
 
     internal fun stopScanning() {
@@ -94,7 +94,7 @@ internal class ScanForDevicesUseCase(
         // The stop runs asynchronously on the sink's scope. The jobs above are cancelled
         // synchronously first, so no timeout can fire after this call.
         stateSink.scope().launch {
-            scanner.stopScan()
+            scanner.clearDevices()
             stateSink.setScanning(false)
         }
     }

@@ -3,7 +3,7 @@ package scan
 import app.connection.DeviceScreen
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.routes.DeviceDestinationNavigator.RepeatStatus
+import device.DeviceStore.ScanEventType
 
 internal class StartScanningAction(
     private val useCase: ScanForDevicesUseCase
@@ -19,7 +19,7 @@ internal class StartScanningAction(
                     delay(10000L)
                     if (useCase.scanResults.isEmpty()) {
                         useCase.stopScanning()
-                        useCase.scope.navigate(RepeatStatus.ScanTimeout)
+                        useCase.scope.navigate(ScanEventType.NoDeviceFound.INSTANCE)
                     }
                 }
             }
@@ -32,7 +32,7 @@ internal class StartScanningAction(
                     .filter { peripheral ->
                         val isAddressActuallyAdvertising =
                             System.currentTimeMillis() <= (peripheral.first + 1000) ||
-                                    useCase.scanner.isSeen(peripheral.second)
+                                    useCase.scanner.isSelected(peripheral.second)
 
                         isAddressActuallyAdvertising
                     }
@@ -43,16 +43,16 @@ internal class StartScanningAction(
                 val discoveredPeripherals = devices
                     .filter { peripheral ->
                         val isAvailableToPair = pairedDevices.none { pairedDevice ->
-                            pairedDevice.address == peripheral.address
+                            pairedDevice.id == peripheral.id
                         }
 
                         isAvailableToPair
                     }
                 useCase.scanResults = discoveredPeripherals.mapTo(ArrayList()) { device ->
                     DetectedDevice(
-                        device.address,
+                        device.id,
                         device.name,
-                        useCase.permissionChecker.imageDataFor(device.type, DeviceScreen.SCAN_DEVICES)
+                        useCase.permissionChecker.mapDefaultImage(device.type, DeviceScreen.SCAN_DEVICES)
                     )
                 }
 
@@ -62,7 +62,7 @@ internal class StartScanningAction(
                             delay(10000L)
                             if (useCase.scanResults.isEmpty()) {
                                 useCase.stopScanning()
-                                useCase.scope.navigate(RepeatStatus.ScanTimeout)
+                                useCase.scope.navigate(ScanEventType.NoDeviceFound.INSTANCE)
                             }
                         }
                     }

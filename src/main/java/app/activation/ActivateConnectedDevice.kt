@@ -7,29 +7,29 @@ import flowutils.awaitProductCode
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun ActivateDeviceUseCase.activateConnectedDevice(scope: CoroutineScope) {
-    view.setLoadingState(LoadingState.IN_PROGRESS)
+    view.setProgressState(LoadingState.IN_PROGRESS)
     // Each missing result below shows the error and stops, leaving progress at its last value.
     val deviceSerial = state.serialNumber ?: return showError()
-    val snapshot = activationService.getDevice(deviceSerial).value ?: return showError()
-    view.setProgress(15)
+    val snapshot = deviceApi.getDeviceById(deviceSerial).value ?: return showError()
+    view.setProgressPercent(15)
     val machineRegistrationId = snapshot.serialNumber.value
-    val summary = activationService.getMachineSummary(machineRegistrationId).value ?: return showError()
+    val summary = deviceApi.fetchMachineSummaryBySerial(machineRegistrationId).value ?: return showError()
     // A primary user is assigned only when none is set, and a failed assignment aborts.
     if (!summary.primaryUserSet &&
-        activationService.assignPrimaryUser(summary.machineRegistrationId) is Try.Failure
+        activationService.assignPrimaryUser(summary.machineRegistrationId) is Try.Error<*>
     ) return showError()
-    view.setProgress(30)
+    view.setProgressPercent(30)
     // Only a null entitlement result aborts; the returned value itself is not inspected.
     activationService.isEntitled(deviceSerial).value ?: return showError()
-    view.setProgress(45)
-    val machineTypes = activationService.getMachineTypes().value.orEmpty()
+    view.setProgressPercent(45)
+    val machineTypes = deviceApi.getMachineTypes().value.orEmpty()
     val machineType = machineTypes.find { type ->
         type.machineTypeId.toInt() == summary.machineTypeId
     } ?: return showError()
-    view.setProgress(50)
+    view.setProgressPercent(50)
     val productCode = awaitProductCode(snapshot.productCode)
-    activateDevice(scope, snapshot, 50)
-    val update = state.firmwareUpdate
+    runUpdateLoop(scope, snapshot, 50)
+    val update = state.status
     if (update.isUpdateAttemptAvailable()) {
         state.updateId?.let { value ->
             firmwareRepository.reportUpdateAttempt(
@@ -43,10 +43,10 @@ suspend fun ActivateDeviceUseCase.activateConnectedDevice(scope: CoroutineScope)
     }
     // Falls back to the original snapshot when there is no update id or nothing to apply.
     val updatedSnapshot = state.updateId?.let { value ->
-        snapshotUpdater.applyUpdate(snapshot, value)
+        player.updateDeviceSettings(snapshot, value)
     } ?: snapshot
-    view.setProgress(100)
-    val metadata = specRepository.getSpecMetadata(updatedSnapshot, machineType).value
+    view.setProgressPercent(100)
+    val metadata = deviceSpecRepository.getSpecMetadata(updatedSnapshot, machineType).value
     val specs = deviceRepository.getDeviceSpecs(updatedSnapshot).value
     // Activation is recorded whenever specs came back, even when false or metadata is missing.
     if (specs != null) {
@@ -56,7 +56,7 @@ suspend fun ActivateDeviceUseCase.activateConnectedDevice(scope: CoroutineScope)
     // A false specs result ends in the error instead of finishing activation.
     if (specs) {
         firmwareRepository.finishActivation(deviceSerial, FlowScreen.ACTIVATE_DEVICE)
-        view.setLoadingState(LoadingState.FINISHED)
+        view.setProgressState(LoadingState.FINISHED)
     } else {
         showError()
     }

@@ -1,18 +1,18 @@
 package app.activation
 
 import app.common2.LoadingState
-import app.common2.Result
+import app.common2.Try
 import app.connection.ConnectionState
 import app.connection.DeviceSnapshot
 import app.connection.UpdateState
 import app.devicerepo.DeviceRepository
 import app.flow.ProjectFlowNavigator
 import app.material.repository.ProjectMaterialRepository
-import app.playlist.ScopeUtils
-import app.product.ProductCodeProvider
-import app.store.DeviceStore
-import app.util.FlowUtils
-import device.api.DeviceApi
+import kotlinx.coroutines.cancel
+import user.contract.ProductCodeProvider
+import device.DeviceStore
+import kotlinx.coroutines.flow.first
+import device.api.DeviceRepository as DeviceApi
 import device.api.DeviceSpecMapper
 import device.api.DeviceSpecRepository
 import device.api.SettingsUpdater
@@ -23,31 +23,31 @@ import kotlinx.coroutines.launch
 
 class ActivateDeviceUseCase(
     private val apiClient: ProjectFlowNavigator,
-    private val deviceRepository: DeviceRepository,
-    private val player: SettingsUpdater,
-    private val deviceApi: DeviceApi,
-    private val deviceSpecMapper: DeviceSpecMapper,
-    private val firmwareRepository: FirmwareUpdateRepository,
-    private val deviceSpecRepository: DeviceSpecRepository,
+    val deviceRepository: DeviceRepository,
+    val player: SettingsUpdater,
+    val deviceApi: DeviceApi,
+    val deviceSpecMapper: DeviceSpecMapper,
+    val firmwareRepository: FirmwareUpdateRepository,
+    val deviceSpecRepository: DeviceSpecRepository,
     private val projectMaterialRepository: ProjectMaterialRepository,
-    private val productCode: ProductCodeProvider,
-    private val deviceStore: DeviceStore,
-    private val view: UpdateView
+    val productCode: ProductCodeProvider,
+    @JvmField val deviceStore: DeviceStore,
+    @JvmField val view: ProjectProgressActions
 ) {
 
-    private val state = ActivationState(0)
+    val state = ActivationState(0)
     private var updateJob: Job? = null
 
     suspend fun activateDevice() {
         val device = deviceApi.getDevice()
-        if (device is Result.Success) {
+        if (device is Try.Success<*>) {
             deviceApi.activate(device.value.id)
         }
     }
 
     fun showError() {
         view.hideProgress()
-        view.setLoadingState(LoadingState.ERROR)
+        view.setProgressState(LoadingState.ERROR)
     }
 
     suspend fun runUpdateLoop(
@@ -70,13 +70,19 @@ class ActivateDeviceUseCase(
         updateJob = null
     }
 
+    /** Stops following a running firmware update; the view is left as it is. */
+    suspend fun abortActivation() {
+        updateJob?.cancel()
+        updateJob = null
+    }
+
     private suspend fun isDeviceReadyForUpdate(device: DeviceSnapshot): Boolean {
         if (!isUpdateAvailable(device)) return false
         return isReady(device)
     }
     private suspend fun isReady(device: DeviceSnapshot): Boolean {
         // Only the first value of the state flow is checked. Later changes are not awaited.
-        return FlowUtils.first(device.state) == ConnectionState.READY
+        return device.state.first() == ConnectionState.READY
     }
 
     private suspend fun isUpdateAvailable(device: DeviceSnapshot): Boolean {
@@ -129,16 +135,16 @@ class ActivateDeviceUseCase(
                         val progress = otaState.percent / 2 + initialProgress
                         // For example, 81 percent with an initial 50 gives 81 / 2 + 50 = 90,
                         // because integer division drops the half.
-                        view.setProgress(progress)
+                        view.setProgressPercent(progress)
                     }
                     is UpdateState.Idle -> {
                         // Idle and Failure are the only states that set a final status.
                         state.status = ActivationStatus.SUCCESS
-                        ScopeUtils.cancelScope(this)
+                        cancel()
                     }
                     is UpdateState.Failure -> {
                         state.status = ActivationStatus.FAILURE
-                        ScopeUtils.cancelScope(this)
+                        cancel()
                     }
                     else -> {}
                 }

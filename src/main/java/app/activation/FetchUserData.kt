@@ -4,7 +4,7 @@ package app.activation
  * When no user comes back, the email is left unshown.
  */
 suspend fun ActivateDeviceUseCase.fetchUserData() {
-    userRepository.fetchUser().value?.let { value ->
-        view.showEmail(value.email)
+    productCode.getUser().value?.let { value ->
+        view.setUserMail(value.email)
     }
 }

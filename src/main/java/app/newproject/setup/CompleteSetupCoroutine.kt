@@ -1,8 +1,8 @@
 package app.newproject.setup
 
 internal suspend fun NewProjectSetupUseCase.completeSetup() {
-	// Only a held lock runs the tutorial check instead of opening the tutorial.
-	if (this.lock.isLocked) {
+	// Only preset creation mode runs the tutorial check instead of opening the tutorial.
+	if (this.data.isPresetCreationMode) {
 		this.checkTutorialShown()
 	} else {
 		this.openProjectTutorial()

@@ -14,7 +14,7 @@ internal suspend fun NewProjectSetupUseCase.loadDeviceData() {
 	this.getDeviceSpecMetadata()?.let { metadata: DeviceSpecMetadata ->
 		this.uiState.also { ui ->
 			ui.setDeviceMetadata(metadata)
-			ui.setProjectTemplate(this.specStore.createTemplate(metadata, DeviceScreen.NEW_PROJECT))
+			ui.setProjectTemplate(this.specStore.mapImage(metadata, DeviceScreen.NEW_PROJECT))
 		}
 	}
 }

@@ -15,13 +15,13 @@ internal suspend fun NewProjectSetupUseCase.loadHeatTransferMaterials() {
 	val materialResult = this.heatTransferLoader.getHeatTransferMaterialTypes(machineTypeId)
 	val materialTypes = materialResult.value
 	if (materialTypes != null) {
-		this.projectState.setHeatTransferMaterialTypes(materialTypes)
+		this.projectState.setHeatTransferTypes(materialTypes)
 		// Each type contributes its materials followed by the type itself
 		val groupedMaterials = materialTypes.map { materialType ->
 			materialType.materials + listOf(materialType)
 		}
 		// Types A{a1,a2} and B{b1} flatten to [a1, a2, A, b1, B].
-		val materialList = groupedMaterials.flatten()
+		val materialList = ArrayList(groupedMaterials.flatten())
 		this.uiState.setLists(materialTypes, materialList)
 		// Every exit path clears the loading flag set above.
 		this.uiState.setLoading(false)

@@ -4,5 +4,5 @@ import app.flow.NavigationTarget
 
 internal suspend fun NewProjectSetupUseCase.logNewProjectEnteredEvent() {
 	// Forwards to runProjectUseCase with the Cut target and does nothing else.
-	this.runProjectUseCase(NavigationTarget.Cut)
+	this.runProjectUseCase(NavigationTarget.Cut.INSTANCE)
 }

@@ -22,23 +22,25 @@ import device.api.DeviceSpecRepository
 import device.api.DeviceSpecService
 import project.data.ProjectDataSource
 import summary.ProjectSummaryNavigator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class NewProjectSetupUseCase(
     private val projectSaver: ProjectFlowNavigator,
     private val deviceStore: DeviceRepository,
-    private val presetRepository: ProjectRepository,
-    private val specRepository: ConfigService,
+    internal val presetRepository: ProjectRepository,
+    internal val specRepository: ConfigService,
     private val deviceSpecStore: DeviceSpecService,
-    private val specStore: DeviceSpecMapper,
+    internal val specStore: DeviceSpecMapper,
     private val specMetadataStore: DeviceSpecRepository,
-    private val heatTransferLoader: MaterialRepository,
-    private val uiState: NewProjectView,
-    private val tutorialNavigator: ProjectSummaryNavigator,
-    private val projectState: NewProjectStore,
+    internal val heatTransferLoader: MaterialRepository,
+    @JvmField internal val uiState: NewProjectView,
+    @JvmField internal val tutorialNavigator: ProjectSummaryNavigator,
+    @JvmField internal val projectState: NewProjectStore,
     private val projectLoader: ProjectDataSource,
     private val projectFetcher: ProjectMaterialUpdater,
     private val tutorialPolicy: MaterialAvailabilityChecker,
-    private val heatTransferRepository: DeviceSourceProvider
+    internal val heatTransferRepository: DeviceSourceProvider
 ) {
     internal val data = NewProjectSetupUseCaseData(false)
 
@@ -46,8 +48,8 @@ class NewProjectSetupUseCase(
         val project = projectState.getProject() ?: return
         // With no device or serial number, the check is skipped and the screen stays open.
         val serialNumber = getCachedDevice()?.serialNumber?.value ?: return
-        // any known tutorial state closes the setup screen
-        projectLoader.fetchTutorialShown(serialNumber, project).getOrNull()?.let {
+        // a saved preset closes the setup screen
+        projectLoader.savePreset(serialNumber, project).getOrNull()?.let {
             tutorialNavigator.goBack()
         }
     }
@@ -113,15 +115,15 @@ class NewProjectSetupUseCase(
      * The device is looked up by the value getDeviceId returns; a missing value or failed
      * lookup gives null.
      */
-    private suspend fun getCachedDevice(): DeviceSnapshot? = projectState.getDeviceId()
+    internal suspend fun getCachedDevice(): DeviceSnapshot? = projectState.getDeviceId()
         ?.let { deviceStore.getDeviceById(it).getOrNull() }
 
 
-    private suspend fun getDeviceSpecMetadata(): DeviceSpecMetadata? = getCachedDevice()
+    internal suspend fun getDeviceSpecMetadata(): DeviceSpecMetadata? = getCachedDevice()
         ?.serialNumber?.value
-        ?.let { serialNumber -> specMetadataStore.getMetadata(serialNumber).getOrNull() }
+        ?.let { serialNumber -> specMetadataStore.getSpecMetadata(serialNumber).getOrNull() }
 
-    private suspend fun getMachineTypeId(): Long?
+    internal suspend fun getMachineTypeId(): Long?
     = getDeviceSpecMetadata()?.machineTypeId
 
     private suspend fun loadDataForSelectedHeatTransferMaterial(
@@ -194,7 +196,7 @@ class NewProjectSetupUseCase(
 
     private suspend fun loadProject(
         deviceMachineTypeId: Long,
-        materialData: ProjectMaterialData?
+        materialData: ProjectMaterialData
     ) {
         val project = projectFetcher.updateProjectMaterial(deviceMachineTypeId, materialData).getOrNull()
         if (project != null) {
@@ -216,4 +218,60 @@ class NewProjectSetupUseCase(
         return tutorialPolicy.observeMaterialAvailability(materialType).getOrNull() == true
     }
 
+
+    companion object {
+        /**
+         * Continuation-passing entries for the continuation classes of this package: each starts
+         * its step with the continuation as completion; when resumed (sign bit of label, or of
+         * flags, set) the outcome goes on as is.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun start(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+            block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+        @JvmStatic
+        fun checkTutorialShown(useCase: NewProjectSetupUseCase, continuation: CompleteSetupForPresetContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return start(continuation) { useCase.checkTutorialShown() }
+        }
+
+        @JvmStatic
+        fun openProjectTutorial(useCase: NewProjectSetupUseCase, continuation: CompleteSetupForProjectContinuation): Any? {
+            if (continuation.flags and Int.MIN_VALUE != 0) {
+                continuation.flags -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return start(continuation) { useCase.openProjectTutorial() }
+        }
+
+        @JvmStatic
+        fun initHeatTransferMaterial(useCase: NewProjectSetupUseCase, continuation: LoadBaseMaterialsContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return start(continuation) { useCase.initHeatTransferMaterial() }
+        }
+
+        @JvmStatic
+        fun loadProjectOrPreset(useCase: NewProjectSetupUseCase, continuation: LoadFinalDataContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return start(continuation) { useCase.loadProjectOrPreset() }
+        }
+
+        @JvmStatic
+        fun applyWorkSurfaceState(useCase: NewProjectSetupUseCase, continuation: ShouldLoadFinalDataContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return start(continuation) { useCase.applyWorkSurfaceState() }
+        }
+    }
 }

@@ -14,6 +14,10 @@ public final class NewProjectSetupUseCaseData {
         this(0);
     }
 
+    public NewProjectSetupUseCaseData(boolean isPresetCreationMode) {
+        this.isPresetCreationMode = isPresetCreationMode;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -12,6 +12,6 @@ private class ConnectionStatusAdapter(private val view: NewProjectView) : FlowCo
  * Suspends while the flow keeps emitting; each state reaches the view as status text.
  */
 internal suspend fun NewProjectSetupUseCase.subscribeToSelectedDeviceConnectionState() {
-	this.heatTransferRepository.selectedDeviceStateFlow()
+	this.heatTransferRepository.deviceSource
 		.collect(ConnectionStateMapCollector(ConnectionStatusAdapter(this.uiState), this))
 }

@@ -1,8 +1,8 @@
 package app.newproject.setup
 
 internal suspend fun NewProjectSetupUseCase.tryToLoadBaseMaterialsAndWorkSurfaces() {
-	// Loading runs only when isReady() is exactly true; false or null skips it.
-	if (this.projectState.isReady() == true) {
+	// Loading runs only when shouldReloadBaseMaterialsAndWorkSurfaces() is exactly true; false or null skips it.
+	if (this.projectState.shouldReloadBaseMaterialsAndWorkSurfaces() == true) {
 		this.initHeatTransferMaterial()
 	}
 }

@@ -21,6 +21,6 @@ public final class GetDeviceContinuation extends ContinuationImpl {
         // Setting the sign bit flags this call to getDevice as a resume. The lower bits still hold
         // the step reached.
         this.label |= Integer.MIN_VALUE;
-        return ProjectCustomSettingsUseCase.getDevice(this.useCase, this);
+        return ProjectCustomSettingsUseCase.loadCustomSettings(this.useCase, this);
     }
 }

@@ -21,6 +21,6 @@ public final class GetMachineTypeIdContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the second argument is always null, so the resumed path must rely on saved
         // state.
-        return ProjectCustomSettingsUseCase.getMachineTypeId(this.useCase, null, this);
+        return ProjectCustomSettingsUseCase.loadMachineTypeId(this.useCase, null, this);
     }
 }

@@ -8,14 +8,14 @@ import app.connection.DeviceScreen
 private suspend fun ProjectCustomSettingsUseCase.loadDeviceData() {
     // Nothing is shown when no device is selected or found.
     val customSettings = loadCustomSettings() ?: return
-    view.title = customSettings.name
-    view.message = settingsMapper.mapDeviceType(customSettings.type)
+    view.setTitle(customSettings.name)
+    view.setMessage(settingsMapper.getTypeName(customSettings.type))
 
-    val specs = deviceSpecRepository.getSpecMetadata(customSettings.serialNumber.value).get()
+    val specs = deviceSpecRepository.getSpecMetadata(customSettings.serialNumber.value).getOrNull()
     // Spec and compatibility error are only updated when metadata exists; otherwise the view keeps
     // its previous values.
     if (specs != null) {
-        view.deviceSpec = specs
-        view.setError(settingsMapper.getCompatibilityError(specs, DeviceScreen.CUSTOM_PROJECT))
+        view.setDeviceSpec(specs)
+        view.setError(settingsMapper.mapImage(specs, DeviceScreen.CUSTOM_PROJECT))
     }
 }

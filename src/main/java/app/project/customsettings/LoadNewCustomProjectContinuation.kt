@@ -14,9 +14,9 @@ private suspend fun ProjectCustomSettingsUseCase.loadNewCustomProject() {
         view.setCreateNewPresetMode(false)
         return
     }
-    val fetchedProject: Project? = projectRepository.loadProject(machineId).get()
+    val fetchedProject: Project? = projectRepository.loadProject(machineId).getOrNull()
     view.setCreateNewPresetMode(false)
     if (fetchedProject != null) {
-        view.project = fetchedProject
+        view.setProject(fetchedProject)
     }
 }

@@ -6,6 +6,6 @@ private suspend fun ProjectCustomSettingsUseCase.onSavePresetClicked(project: Pr
     val customSettings = loadCustomSettings() ?: return
     val serialNumber = customSettings.serialNumber?.value ?: return
     // Goes back only when the save returns a non-null result; otherwise the screen stays.
-    presetRepository.savePreset(serialNumber, project).get() ?: return
+    presetRepository.savePreset(serialNumber, project).getOrNull() ?: return
     sendSettingsNavigator.goBack()
 }

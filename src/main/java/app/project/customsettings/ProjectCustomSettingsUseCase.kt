@@ -12,6 +12,8 @@ import device.api.DeviceSpecMapper
 import device.api.DeviceSpecRepository
 import project.data.ProjectDataSource
 import summary.ProjectNavigator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Holds the collaborators and per-screen state that the extension functions in this package reach
@@ -43,7 +45,7 @@ internal class ProjectCustomSettingsUseCase(
         // With no stored device id there is nothing to look up, so callers get null instead of an
         // error.
         val id = state.deviceId ?: return null
-        return customSettingsRepository.getDeviceById(id).get()
+        return customSettingsRepository.getDeviceById(id).getOrNull()
     }
 
     /**
@@ -52,7 +54,36 @@ internal class ProjectCustomSettingsUseCase(
     internal suspend fun loadMachineTypeId(customSettings: DeviceSnapshot?): Long? {
         // A missing device or serial number yields null, which callers treat as no machine type.
         val serialNumber = customSettings?.serialNumber ?: return null
-        val specs = deviceSpecRepository.getSpecMetadata(serialNumber.value).get()
+        val specs = deviceSpecRepository.getSpecMetadata(serialNumber.value).getOrNull()
         return specs?.machineTypeId
+    }
+
+    companion object {
+        /**
+         * Continuation-passing entries for [GetDeviceContinuation] and [GetMachineTypeIdContinuation]:
+         * each starts its lookup with the continuation as completion; when resumed (sign bit of
+         * label set) the outcome goes on as is.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun loadCustomSettings(useCase: ProjectCustomSettingsUseCase, continuation: GetDeviceContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { useCase.loadCustomSettings() }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<DeviceSnapshot?>)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun loadMachineTypeId(useCase: ProjectCustomSettingsUseCase, customSettings: DeviceSnapshot?, continuation: GetMachineTypeIdContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { useCase.loadMachineTypeId(customSettings) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Long?>)
+        }
     }
 }

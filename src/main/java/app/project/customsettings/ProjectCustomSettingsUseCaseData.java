@@ -43,6 +43,6 @@ public final class ProjectCustomSettingsUseCaseData {
         StringBuilder sb = android.support.v4.media.TextHelper.newBuilderWith("ProjectCustomSettingsUseCaseData(isCreateNewPresetMode=");
         sb.append(isCreateNewPresetMode);
         sb.append(", deviceId=");
-        return StringFormatUtils.appendAndBuild(sb, deviceId, ')');
+        return StringFormatUtils.appendCharAndBuild(sb, deviceId, ')');
     }
 }

@@ -16,7 +16,7 @@ internal class StatusMappingCollector(
             value?.run {
                 useCase.connectionRepository
                     .fetchConfig(deviceName, deviceState)
-                    .get()
+                    .getOrNull()
             }
         upstream.emit(friendlyName)
     }
