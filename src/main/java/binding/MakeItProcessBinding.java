@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.project2.InstructionViewModelImpl;
-import app.project2.ProjectViewModelImpl;
+import app.project2.ProjectEditor;
+import app.project2.ProjectViewModel;
 
 import com.calteria.common.errors.connectionlost.ConnectionLostView;
 import com.calteria.common.errors.nodevicefound.NoDeviceFoundView;
@@ -49,8 +49,8 @@ public abstract class MakeItProcessBinding extends ViewDataBinding {
     /**
      * Instruction and process view models are separate fields with separate abstract setters.
      */
-    public InstructionViewModelImpl instructionViewModel;
-    public ProjectViewModelImpl processViewModel;
+    public ProjectEditor instructionViewModel;
+    public ProjectViewModel processViewModel;
 
     /**
      * Views must arrive in this exact order. Several parameters share a type, so a swap still
@@ -82,10 +82,10 @@ public abstract class MakeItProcessBinding extends ViewDataBinding {
     /**
      * The subclass defines how setting this view model updates the bound views.
      */
-    public abstract void setInstructionViewModel(InstructionViewModelImpl instructionViewModelImpl);
+    public abstract void setInstructionViewModel(ProjectEditor instructionViewModelImpl);
 
     /**
      * The subclass defines how setting this view model updates the bound views.
      */
-    public abstract void setProcessViewModel(ProjectViewModelImpl projectViewModelImpl);
+    public abstract void setProcessViewModel(ProjectViewModel projectViewModelImpl);
 }

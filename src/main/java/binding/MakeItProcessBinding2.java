@@ -26,8 +26,8 @@ import com.calteria.makeit.ui.TurnOnInstructionView;
 import com.google.android.material.textview.MaterialTextView;
 import app.livedata.ViewExtensionsKt;
 import livedata.SingleLiveEvent;
-import viewmodel.InstructionViewModel;
-import viewmodel.ProcessViewModel;
+import app.project2.ProjectEditor;
+import app.project2.ProjectViewModel;
 
 /**
  * Dirty bits: 0x1 to 0x100 mark the nine live data fields by local id (bit = 1 << id), 0x200 the
@@ -111,7 +111,7 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
         }
         // The view model is read once per pass. When it or a live data value is null, the matching
         // flag below stays false, and the registration is updated with null.
-        ProcessViewModel processViewModel = this.processViewModel;
+        ProjectViewModel processViewModel = this.processViewModel;
         boolean processStarted = false;
         boolean processActiveHasImage = false;
         boolean processEndPressureVisible = false;
@@ -259,7 +259,7 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
     }
 
     @Override
-    public final void setInstructionViewModel(InstructionViewModel instructionViewModel) {
+    public final void setInstructionViewModel(ProjectEditor instructionViewModel) {
         this.instructionViewModel = instructionViewModel;
         synchronized (this) {
             dirtyFlags |= 0x200L;
@@ -269,7 +269,7 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
     }
 
     @Override
-    public final void setProcessViewModel(ProcessViewModel processViewModel) {
+    public final void setProcessViewModel(ProjectViewModel processViewModel) {
         this.processViewModel = processViewModel;
         synchronized (this) {
             // 0x400 is part of every field mask, so a new view model rereads and re-registers all
@@ -283,11 +283,11 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (variableId == 1) {
-            setInstructionViewModel((InstructionViewModel) variable);
+            setInstructionViewModel((ProjectEditor) variable);
             return true;
         }
         if (variableId == 28) {
-            setProcessViewModel((ProcessViewModel) variable);
+            setProcessViewModel((ProjectViewModel) variable);
             return true;
         }
         return false;

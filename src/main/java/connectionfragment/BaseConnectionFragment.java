@@ -95,9 +95,7 @@ public abstract class BaseConnectionFragment extends FadeInFragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as done for Fragment's super-call check without calling the
-        // deprecated overload.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a different activity fails here.
         boolean condition = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;

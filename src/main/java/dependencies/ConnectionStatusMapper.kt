@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Maps each selected device state to its connection status text and passes it to [downstream]. */
 class ConnectionStatusMapper<T>(
     private val downstream: FlowCollector<String?>,
-    private val useCase: BaseOverviewUseCase,
+    private val useCase: ScreenDependencies,
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

@@ -15,4 +15,9 @@ public interface NavigationHost {
      * Scope for launching coroutines.
      */
     CoroutineScope getScope();
+
+    /**
+     * Shows the connection status text of the selected device; null when there is none.
+     */
+    void setConnectionStatusInfo(String info);
 }

@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 import com.calteria.briritra.R;
 import kotlin.NoWhenBranchMatchedException;
-import nk.MeasurementUnit;
+import units.MeasurementUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

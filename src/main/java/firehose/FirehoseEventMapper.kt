@@ -5,7 +5,6 @@ import analytics.MachineFamily
 import analytics.ProjectKind
 import analytics3.AnalyticsEvent
 import analytics3.MachineModel
-import androidx.activity.j_2
 import events.EventType
 import com.calteria.api.eventschemaapi.models.EventBaseAttributes
 import com.calteria.api.eventschemaapi.models.EventClientMachineFirmwareUpdate
@@ -178,8 +177,8 @@ class FirehoseEventMapper(
         )
 
         // Invalid values are only logged; the event is still built with them
-        if (j_2.M(bririTraUpdatedData.previousVersion).not()) {
-            // A false result from j_2.M is logged with the offending value, and the version is
+        if (isValidField(bririTraUpdatedData.previousVersion).not()) {
+            // A false result from isValidField is logged with the offending value, and the version is
             // still sent.
             Timber.e(
                 DeviceException(
@@ -189,7 +188,7 @@ class FirehoseEventMapper(
         }
 
         // updateVersion gets the same check and the same outcome as previousVersion.
-        if (j_2.M(bririTraUpdatedData.updateVersion).not()) {
+        if (isValidField(bririTraUpdatedData.updateVersion).not()) {
             Timber.e(
                 DeviceException(
                     "updateVersion is invalid: ${bririTraUpdatedData.updateVersion}"

@@ -11,7 +11,7 @@ class InfusibleInkNavEasyPress(private val useCase: InfusibleInkTransfersUseCase
         // A non-null fetchPrice result is opened as a URL. Null falls back to the EasyPress
         // tutorial node. Both are tagged INFUSIBLE_INK.
         if (price != null) {
-            useCase.navToLinkByUrl(price, FlowScreen.INFUSIBLE_INK)
+            useCase.navToLink(price, FlowScreen.INFUSIBLE_INK)
         } else {
             useCase.navToLink(Handler2.Node.Kind.Tutorial.BririTra.EasyPress, FlowScreen.INFUSIBLE_INK)
         }

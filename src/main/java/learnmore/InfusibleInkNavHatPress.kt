@@ -11,7 +11,7 @@ class InfusibleInkNavHatPress(private val useCase: InfusibleInkTransfersUseCase)
         // Same fallback as the EasyPress action, but the lookup uses MachineKind.BROOKLYN and the
         // HatPress tutorial node.
         if (price != null) {
-            useCase.navToLinkByUrl(price, FlowScreen.INFUSIBLE_INK)
+            useCase.navToLink(price, FlowScreen.INFUSIBLE_INK)
         } else {
             useCase.navToLink(Handler2.Node.Kind.Tutorial.BririTra.HatPress, FlowScreen.INFUSIBLE_INK)
         }

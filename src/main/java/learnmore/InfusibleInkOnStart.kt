@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class InfusibleInkOnStart(private val useCase: InfusibleInkTransfersUseCase) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Each start only triggers a product refresh. Nothing is navigated or logged here.
-        useCase.productRepository.refresh()
+        useCase.materialRepository.updateCacheIfExpired()
     }
 }

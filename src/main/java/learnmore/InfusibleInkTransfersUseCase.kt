@@ -9,22 +9,25 @@ import device.api.DeviceRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import machines.MachineKind
-import ml.MaterialRepository
+import repository.VideoUrlRepository as MaterialRepository
 
 class InfusibleInkTransfersUseCase(
     analytics: AnalyticsEventLoggerImpl,
     sessionManager: DeviceRepository,
     navigator: ExternalLinkHandler,
     private val scope: ScopeProvider,
-    private val materialRepository: MaterialRepository
+    materialRepository: MaterialRepository
 ) : LearnMoreBaseUseCase(analytics, sessionManager, navigator, materialRepository) {
+    /** The scope provider, as the screen's binding reads it. */
+    @JvmField val scopeProvider: ScopeProvider = scope
+
     companion object {
         /**
          * Both ids go through toInt() before the lookup. A null result makes callers fall back to
          * a tutorial node.
          */
-        suspend fun fetchPrice(useCase: InfusibleInkTransfersUseCase, machine: MachineKind): String? {
-            return useCase.materialRepository.productPrice(MaterialType.INFUSIBLE_INK.id.toInt(), machine.id.toInt()).getValue()
+        @JvmStatic suspend fun fetchPrice(useCase: InfusibleInkTransfersUseCase, machine: MachineKind): String? {
+            return useCase.materialRepository.getMakeItTutorialVideoUrl(MaterialType.INFUSIBLE_INK.id.toInt(), machine.id.toInt()).value
         }
     }
 

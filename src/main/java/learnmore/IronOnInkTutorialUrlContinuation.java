@@ -26,6 +26,6 @@ public final class IronOnInkTutorialUrlContinuation extends ContinuationImpl {
         // The sign bit flags a resumption so the callee picks up at its saved label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return IronOnTransfersUseCase.fetchImageUrl(this.this$0, null, this);
+        return this.this$0.fetchImageUrl(null, this);
     }
 }

@@ -3,13 +3,13 @@ package learnmore
 import app.flow.FlowScreen
 import app.flow.ProjectFlowNavigator
 import app.links.ExternalLinkHandler
-import app.links.ExternalLinkHandler.FlyoutLink
+import app.tree.Handler2.Node as FlyoutLink
 import com.calteria.projectdata.logic.model.material.MaterialType
 import device.api.DeviceRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import machines.MachineKind
-import ml.MaterialRepository
+import repository.VideoUrlRepository as MaterialRepository
 
 /**
  * materialRepository2 is the same instance passed up as the base's materialRepository, so both
@@ -27,6 +27,8 @@ class IronOnTransfersUseCase(
     navigator,
     materialRepository2
 ) {
+    /** The scope provider, as the screen's binding reads it. */
+    @JvmField val scopeProvider: ScopeProvider = scope
 
     /**
      * Each call launches a new coroutine in the provided scope; the returned Job lets callers
@@ -39,7 +41,7 @@ class IronOnTransfersUseCase(
 
     fun onStart(): Job =
         scope.getScope().launch {
-            materialRepository.loadMaterials()
+            materialRepository.updateCacheIfExpired()
         }
 
     fun navigateToEasyPressIronOnInkTutorial(): Job =
@@ -76,7 +78,7 @@ class IronOnTransfersUseCase(
     /**
      * A null from value() makes the caller open the static tutorial link instead.
      */
-    private suspend fun fetchImageUrl(machineKind: MachineKind) =
-        materialRepository2.fetchUrl(MaterialType.IRON_ON.id.toInt(), machineKind.id.toInt())
-            .value()
+    suspend fun fetchImageUrl(machineKind: MachineKind) =
+        materialRepository2.getMakeItTutorialVideoUrl(MaterialType.IRON_ON.id.toInt(), machineKind.id.toInt())
+            .value
 }

@@ -3,15 +3,15 @@ package learnmore
 import app.flow.FlowScreen
 import app.flow.ProjectFlowNavigator
 import app.links.ExternalLinkHandler
-import app.links.ExternalLinkHandler.FlyoutLink
+import app.tree.Handler2.Node as FlyoutLink
 import device.api.DeviceRepository
-import ml.MaterialRepository
+import repository.VideoUrlRepository as MaterialRepository
 
 open class LearnMoreBaseUseCase(
-    private val analytics: ProjectFlowNavigator,
+    val analytics: ProjectFlowNavigator,
     protected val sessionManager: DeviceRepository,
     private val navigator: ExternalLinkHandler,
-    protected val materialRepository: MaterialRepository
+    val materialRepository: MaterialRepository
 ) {
     suspend fun logLearnMoreLinkClicked(
         linkValue: String,
@@ -19,7 +19,7 @@ open class LearnMoreBaseUseCase(
     ) {
         // No device id means no log entry; this return exits only the logging, so callers still
         // open the link.
-        val deviceId = sessionManager.userDevice().value()?.id ?: return
+        val deviceId = sessionManager.getConnectedDevice().value?.id ?: return
         analytics.resumeProject(deviceId, linkValue, flowScreen)
     }
 

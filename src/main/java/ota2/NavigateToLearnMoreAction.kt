@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class NavigateToLearnMoreAction(
     private val useCase: OtaUseCase
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This is a plain let rather than ?.let, so a missing device yields null. That falls to
         // the else branch and navigates nowhere.
         useCase.getCachedDevice()?.type.let { value ->

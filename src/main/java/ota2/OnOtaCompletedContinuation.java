@@ -27,6 +27,6 @@ public final class OnOtaCompletedContinuation extends ContinuationImpl {
         // The sign bit tells the callee it is resuming, so it reuses this object and ignores the
         // null argument.
         this.label |= Integer.MIN_VALUE;
-        return OtaUseCase.performFirmwareUpdate(this.useCase, null, this);
+        return this.useCase.performFirmwareUpdate(null, this);
     }
 }

@@ -29,14 +29,14 @@ class OtaUseCase(
     val connectedDeviceSource: ConnectedDeviceSource,
     val deviceMapper: DeviceSpecMapper,
     val firmwareUpdater: FirmwareUpdateRepository,
-    val navigator: Handler2,
-    var navigationHost: ServiceHolder,
-    val playbackControls: PlaybackControls
+    @JvmField val navigator: Handler2,
+    @JvmField var navigationHost: ServiceHolder,
+    @JvmField val playbackControls: PlaybackControls
 ) {
     /**
      * If deviceId is null here, getCachedDevice returns null without querying the repository.
      */
-    val cachedDeviceInfo = OtaUseCaseData()
+    @JvmField val cachedDeviceInfo = OtaUseCaseData()
 
     // Prefers the currently connected device and falls back to the cached one.
     suspend fun connectDevice() {

@@ -27,6 +27,6 @@ public final class ReconnectorInitContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so the callee reuses this continuation
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return OtaUseCase.connectDevice(this.useCase, this);
+        return this.useCase.connectDevice(this);
     }
 }

@@ -26,6 +26,6 @@ public final class StartOtaContinuation extends ContinuationImpl {
         // The sign bit tells the callee it is resuming, so it reuses this object and ignores the
         // null argument.
         this.label |= Integer.MIN_VALUE;
-        return OtaUseCase.checkCompatibility(this.useCase, null, this);
+        return this.useCase.checkCompatibility(null, this);
     }
 }

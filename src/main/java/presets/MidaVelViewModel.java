@@ -157,8 +157,8 @@ public final class MidaVelViewModel extends ViewModel implements DeviceListView 
     }
 
     @Override
-    public final CoroutineScope getCoroutineScope() {
-        return CoroutineScopesKt.viewModelScope(this);
+    public final CoroutineScope getScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class MidaVelViewModel extends ViewModel implements DeviceListView 
     public final void showDevices(List<DeviceDetailedPresets> devices) {
         // Null is rejected, so presetsSource holds null only before the first call.
         Intrinsics.checkNotNullParameter(devices, "deviceDetailedPresets");
-        presetsSource.j(devices);
+        presetsSource.setValue(devices);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MidaVelViewModel extends ViewModel implements DeviceListView 
     }
 
     @Override
-    public final void setLoading(boolean loading) {
+    public final void setEditMode(boolean loading) {
         MutableLiveData<Boolean> target = this.loading;
         target.setValue(loading);
     }

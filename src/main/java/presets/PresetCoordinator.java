@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies presets through the device list use case. The navigator passed in is held as repository.
  */
 public final class PresetCoordinator {
-    public Job deviceJob;
-    public Job presetJob;
+    public Job deviceListJob;
+    public Job presetsJob;
     public Job unitJob;
     public DeviceListUseCase viewModel;
     public ProjectSetupActionHandler repository;
@@ -41,7 +41,7 @@ public final class PresetCoordinator {
         DeviceListUseCase viewModel = this.viewModel;
         // With no view model set, applying a preset does nothing.
         if (viewModel != null) {
-            CoroutineScope coroutineScope = viewModel.selectionNotifier.getCoroutineScope();
+            CoroutineScope coroutineScope = viewModel.selectionNotifier.getScope();
             // The work runs in the selection notifier's scope, so cancelling that scope ends it,
             // not anything in this class.
             SingleMachinePresetSummaryCoroutine function2 = new SingleMachinePresetSummaryCoroutine(viewModel, preset, null);

@@ -28,7 +28,7 @@ public final class PresetApplier {
         this.repository = projectSetupEventHandler;
     }
 
-    public final void applyPreset(Project preset) {
+    public final void onPresetClicked(Project preset) {
         Intrinsics.checkNotNullParameter(preset, "preset");
         PresetsListUseCase useCase = this.useCase;
         if (useCase != null) {

@@ -37,7 +37,7 @@ public final class SettingsViewModel extends ViewModel implements PresetsListVie
     }
 
     @Override
-    public final void setLoading(boolean isLoading) {
+    public final void setEditMode(boolean isLoading) {
         flag.setValue(isLoading);
     }
 

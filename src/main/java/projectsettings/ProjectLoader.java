@@ -48,7 +48,7 @@ public final class ProjectLoader {
         // null.
         if (presenter != null) {
             presenter.project = project;
-            BuildersKt.launch(presenter.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureUnitCoroutine(presenter, project, null));
+            BuildersKt.launch(presenter.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureUnitCoroutine(presenter, project));
 
             // Collect the press steps of the project
             Iterable projectSteps = project.getSteps();
@@ -206,7 +206,7 @@ public final class ProjectLoader {
         CureSettingsPresenter subscriber = viewModel;
         // With no presenter, no new subscription is started.
         this.loadJob = subscriber != null
-                ? BuildersKt.launch(subscriber.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitCoroutine(subscriber, null))
+                ? BuildersKt.launch(subscriber.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitCoroutine(subscriber))
                 : null;
     }
 

@@ -16,7 +16,7 @@ import com.calteria.projectdata.logic.model.Project;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
 
     @Override
     public final void setSteps(ArrayList steps) {
-        this.steps.j(steps);
+        this.steps.setValue(steps);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ProjectSettingsViewModel extends ViewModel implements StepEdi
 
     @Override
     public final CoroutineScope getCoroutineScope() {
-        return CoroutineScopesKt.viewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 
     @Override

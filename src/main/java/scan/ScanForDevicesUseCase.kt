@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import navigation.routes.DeviceDestinationNavigator
 import device.DeviceStore.ScanEventType
 
-internal class ScanForDevicesUseCase(
+class ScanForDevicesUseCase(
     internal val deviceRepository: AnalyticsEventLoggerImpl,
     private val imageRepository: DeviceRepository,
     private val clock: DeviceStatus,
@@ -27,8 +27,8 @@ internal class ScanForDevicesUseCase(
     internal val scanner: device.api.DeviceRepository,
     internal val permissionChecker: device.api.DeviceSpecMapper,
     internal var settings: ExternalLinkHandler,
-    internal val scope: DeviceDestinationNavigator,
-    internal val stateSink: ScanDependencies,
+    val scope: DeviceDestinationNavigator,
+    val stateSink: ScanDependencies,
 ) {
     internal val flowState = ScanFlowState()
     internal var scanResults = emptyList<DetectedDevice>()
@@ -84,7 +84,7 @@ internal class ScanForDevicesUseCase(
         return combine(timerFlow, scanner.getConnectionState() as Flow<List<Pair<Long, DeviceSnapshot>>>) { _, devices -> devices }
     }
 
-    internal fun stopScanning() {
+    fun stopScanning() {
         scanJob?.cancel()
         scanJob = null
 

@@ -23,10 +23,10 @@ public final class ProjectUpdateHandler extends Lambda implements Function1 {
         TemperatureFragment temperatureFragment = this.fragment.stepsFragment;
         if (temperatureFragment != null) {
             // The project reaches the steps controller only when the steps fragment exists.
-            temperatureFragment.getController().setProject(project);
+            temperatureFragment.getController().loadProject(project);
         }
         // Runs even without a steps fragment, so the pending project is dropped in that case too.
-        this.fragment.getViewModel().pendingProject.setValue(null);
+        this.fragment.getViewModel().project.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SavePresetClickHandler extends FunctionReferenceImpl implemen
         // Without a use case no preset is saved; Unit.a is returned either way.
         if (projectCustomSettingsUseCase != null) {
             // Saving runs in the view's scope.
-            BuildersKt.launch(projectCustomSettingsUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSavePresetClickedContinuation(projectCustomSettingsUseCase, project, null));
+            BuildersKt.launch(projectCustomSettingsUseCase.view.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSavePresetClickedContinuation(projectCustomSettingsUseCase, project, null));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

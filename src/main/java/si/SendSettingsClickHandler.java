@@ -29,7 +29,7 @@ public final class SendSettingsClickHandler extends FunctionReferenceImpl implem
         // Without a use case nothing is sent; Unit.a is returned either way.
         if (projectCustomSettingsUseCase != null) {
             // The send runs in the view's scope.
-            BuildersKt.launch(projectCustomSettingsUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSettingsContinuation(projectCustomSettingsUseCase, project, null));
+            BuildersKt.launch(projectCustomSettingsUseCase.view.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSettingsContinuation(projectCustomSettingsUseCase, project, null));
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

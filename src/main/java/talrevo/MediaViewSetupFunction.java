@@ -18,7 +18,7 @@ public final class MediaViewSetupFunction extends AdaptedFunctionReference imple
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        ((CalteriaMediaView) this.receiver).setup(p0);
+        ((CalteriaMediaView) this.receiver).setupFromUrl(p0);
         return Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
         Intrinsics.checkNotNullParameter(dragCallback, "onRequestDragCallback");
         Intrinsics.checkNotNullParameter(updateClickedCallback, "onUpdateClickedCallback");
 
-        deviceItemViewHolder.bindEditableState(item.shuffleVisible, item.isListInEditMode, item.isSelected,
+        deviceItemViewHolder.bind(item.shuffleVisible, item.isListInEditMode, item.isSelected,
                 dragCallback, selectionToggleHandler);
 
         deviceItemViewHolder.contentBinding.setModel(item);
@@ -103,7 +103,7 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
         DeviceSpecMetadata deviceSpecMetadata = item.deviceSpecMetadata;
         // The size label is set only when spec metadata is present.
         if (deviceSpecMetadata != null) {
-            deviceItemViewHolder.contentBinding.sizeLabel.showSize(deviceSpecMetadata, item.selectedMeasurementUnit);
+            deviceItemViewHolder.contentBinding.sizeLabel.setDeviceSpecMetadata(deviceSpecMetadata, item.selectedMeasurementUnit);
         }
 
         View itemView2 = deviceItemViewHolder.contentBinding.itemSeparator;

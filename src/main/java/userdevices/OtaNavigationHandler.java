@@ -37,7 +37,7 @@ public final class OtaNavigationHandler extends Lambda implements Function1 {
             // The repository must be a FragmentSource, or this cast throws.
             FragmentSource fragmentSource = (FragmentSource) projectSessionHolder.repository;
             fragmentSource.getClass();
-            NavHostFragment.findNavController(fragmentSource.fragment).m(new ActionSettingsToOta(new OtaFragmentArgs(str, false)));
+            NavHostFragment.findNavController(fragmentSource.fragment).navigate(new ActionSettingsToOta(new OtaFragmentArgs(str, false)));
         }
 
         return Unit.INSTANCE;

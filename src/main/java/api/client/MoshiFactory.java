@@ -54,14 +54,11 @@ import enums.JoinOperator;
 import enums.MatchOperator;
 import enums.ModerationStatus;
 import enums.OperatorMode;
-import project.enums.ProjectDetailLevel;
 import enums.ProjectStep2;
-import project.enums.ProjectVisibility;
 import enums.ProviderType;
 import enums.ReleaseStage;
 import enums.SearchOperator;
 import enums.ShareVisibility;
-import project.enums.SupportedAppType;
 import enums.TriState;
 
 import project.model.FirmwareVersion;
@@ -241,7 +238,7 @@ public final class MoshiFactory {
         com.calteria.api.projectsapi.enums.ModerationStatusAdapter moderationStatusAdapter2 = new com.calteria.api.projectsapi.enums.ModerationStatusAdapter(apiLogger);
         moshiBuilder.add(ModerationStatus.class, moderationStatusAdapter2);
         ProjectDetailLevelAdapter projectDetailLevelAdapter = new ProjectDetailLevelAdapter(apiLogger);
-        moshiBuilder.add(ProjectDetailLevel.class, projectDetailLevelAdapter);
+        moshiBuilder.add(enums.AccessLevel.class, projectDetailLevelAdapter);
         ProjectTypeAdapter projectTypeAdapter = new ProjectTypeAdapter(apiLogger);
         moshiBuilder.add(ProviderType.class, projectTypeAdapter);
         SectionTypeAdapter sectionTypeAdapter = new SectionTypeAdapter(apiLogger);
@@ -251,7 +248,7 @@ public final class MoshiFactory {
         SubCategoryIdsOperatorAdapter subCategoryIdsOperatorAdapter = new SubCategoryIdsOperatorAdapter(apiLogger);
         moshiBuilder.add(FilterOperator.class, subCategoryIdsOperatorAdapter);
         SupportedAppTypesAdapter supportedAppTypesAdapter = new SupportedAppTypesAdapter(apiLogger);
-        moshiBuilder.add(SupportedAppType.class, supportedAppTypesAdapter);
+        moshiBuilder.add(enums.DesignTheme.class, supportedAppTypesAdapter);
         TagIdsOperatorAdapter tagIdsOperatorAdapter = new TagIdsOperatorAdapter(apiLogger);
         moshiBuilder.add(SearchOperator.class, tagIdsOperatorAdapter);
         TaxonomyCompoundOperatorAdapter taxonomyCompoundOperatorAdapter = new TaxonomyCompoundOperatorAdapter(apiLogger);
@@ -259,7 +256,7 @@ public final class MoshiFactory {
         // Two visibility adapters from the same package are bound to two distinct types. Swapping
         // these lines swaps which adapter reads and writes ProjectVisibility and ShareVisibility.
         _Visibility0Adapter visibilityAdapter2 = new _Visibility0Adapter(apiLogger);
-        moshiBuilder.add(ProjectVisibility.class, visibilityAdapter2);
+        moshiBuilder.add(enums.Visibility.class, visibilityAdapter2);
         _Visibility1Adapter visibilityAdapter3 = new _Visibility1Adapter(apiLogger);
         moshiBuilder.add(ShareVisibility.class, visibilityAdapter3);
         ContentAdapter contentAdapter = new ContentAdapter(apiLogger);

@@ -22,15 +22,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ActivateDeviceUseCase(
-    private val apiClient: ProjectFlowNavigator,
+    val apiClient: ProjectFlowNavigator,
     val deviceRepository: DeviceRepository,
     val player: SettingsUpdater,
     val deviceApi: DeviceApi,
     val deviceSpecMapper: DeviceSpecMapper,
     val firmwareRepository: FirmwareUpdateRepository,
     val deviceSpecRepository: DeviceSpecRepository,
-    private val projectMaterialRepository: ProjectMaterialRepository,
+    val projectMaterialRepository: ProjectMaterialRepository,
     val productCode: ProductCodeProvider,
+    val activationService: ActivationService,
     @JvmField val deviceStore: DeviceStore,
     @JvmField val view: ProjectProgressActions
 ) {
@@ -39,14 +40,14 @@ class ActivateDeviceUseCase(
     private var updateJob: Job? = null
 
     suspend fun activateDevice() {
-        val device = deviceApi.getDevice()
+        val device = deviceApi.getConnectedDevice()
         if (device is Try.Success<*>) {
-            deviceApi.activate(device.value.id)
+            deviceApi.deleteDevice(device.value!!.id)
         }
     }
 
     fun showError() {
-        view.hideProgress()
+        view.setProgressPercent(0)
         view.setProgressState(LoadingState.ERROR)
     }
 

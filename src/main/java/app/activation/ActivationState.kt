@@ -11,8 +11,6 @@ class ActivationState(
 
     @JvmField var deviceId: String? = null
 
-    @JvmField var updateId: String? = null
-
     @JvmField var targetVersion: String? = null
 
     @JvmField var status: ActivationStatus = ActivationStatus.NONE

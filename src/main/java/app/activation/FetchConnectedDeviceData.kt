@@ -11,3 +11,13 @@ suspend fun ActivateDeviceUseCase.fetchConnectedDeviceData() {
         view.setImageData(deviceSpecMapper.mapDefaultImage(connection.type, DeviceScreen.ACTIVATING_DEVICE))
     }
 }
+
+/**
+ * Shows the connected device's name and image. Runs it as a coroutine body for the Java callers; their continuation argument is not
+ * used.
+ */
+class FetchConnectedDeviceData(private val useCase: ActivateDeviceUseCase, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        useCase.fetchConnectedDeviceData()
+    }
+}

@@ -2,14 +2,14 @@ package app.auth5
 
 import app.common2.Try
 import user.contract.ProductCodeProvider
-import app.sync.RemoteSource
+import app.profile.domain.ProfileRepository
 import auth.SessionStore
 import authinfo.AuthInfoRepository
 
 class AuthenticatorImpl(
     val repository: AuthRepositoryImpl,
     val storage: AuthInfoRepository,
-    val session: RemoteSource,
+    val session: ProfileRepository,
     val network: ProductCodeProvider,
 ) : SessionStore {
 

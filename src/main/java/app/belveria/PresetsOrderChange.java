@@ -26,7 +26,7 @@ public final class PresetsOrderChange extends Lambda implements Function0 {
     public final Object invoke() {
         Function1<List<Project>, Unit> onPresetsOrderChanged = view.getOnPresetsOrderChanged();
         if (onPresetsOrderChanged != null) {
-            onPresetsOrderChanged.invoke(view.adapter.items);
+            onPresetsOrderChanged.invoke(view.adapter.projects);
         }
         return Unit.INSTANCE;
     }

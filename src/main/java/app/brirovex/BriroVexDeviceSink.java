@@ -5,4 +5,9 @@ import dependencies.NavigationHost;
 public interface BriroVexDeviceSink extends NavigationHost {
 
     void setDeviceId(String str);
+
+    /**
+     * Keeps the video shown before the transfer step.
+     */
+    void setPreTransferVideoUrl(String url);
 }

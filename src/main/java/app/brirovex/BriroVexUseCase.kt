@@ -1,6 +1,6 @@
 package app.brirovex
 
-import app.midatra.DeviceStateRepositoryImpl
+import app.devicerepo.DeviceSourceProvider as DeviceStateRepositoryImpl
 import app.connection.DeviceSnapshot
 import app.config.ConfigService
 import app.devicerepo.DeviceRepository
@@ -11,16 +11,16 @@ import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import com.calteria.projectdata.logic.model.Project
 import dependencies.ScreenDependencies
 import device.api.DeviceSpecRepository
-import ml.OobVideoRepository
+import repository.VideoUrlRepository as OobVideoRepository
 
 class BriroVexUseCase(
     private val dataSource: DeviceRepository,
     private val configService: ConfigService,
     private val metadataRepository: DeviceSpecRepository,
-    private val materialRepository: BriroVexNavigator,
+    @JvmField val materialRepository: BriroVexNavigator,
     private val projectRepository: ProjectMaterialRepository,
     private val projectLoader: ProjectStore,
-    private val videoUrlStore: BriroVexDeviceSink,
+    @JvmField val videoUrlStore: BriroVexDeviceSink,
     private val deviceStateRepository: DeviceStateRepositoryImpl,
     private val oobVideoRepository: OobVideoRepository,
     private val overviewState: BriroVexUseCaseData = BriroVexUseCaseData(),
@@ -30,11 +30,11 @@ class BriroVexUseCase(
     /**
      * Null when there is no device id, practice project id, project or heat transfer category.
      */
-    private suspend fun getHeatTransferMaterialCategoryId(): Int? {
+    suspend fun getHeatTransferMaterialCategoryId(): Int? {
         return loadPracticeProject()?.materialData?.heatTransferMaterialCategory?.id?.toInt()
     }
 
-    private suspend fun getMachineTypeFamilyId(): Int? {
+    suspend fun getMachineTypeFamilyId(): Int? {
         return getDeviceSpecMetadata()?.machineTypeFamilyId?.toInt()
     }
 
@@ -50,12 +50,12 @@ class BriroVexUseCase(
         val device = getDeviceFromCache() ?: return null
         // Spec metadata is keyed by the device serial number, not by the device id.
         val id = device.serialNumber?.value ?: return null
-        return metadataRepository.fetchDeviceSpecMetadata(id)?.value
+        return metadataRepository.getSpecMetadata(id)?.value
     }
 
     private suspend fun loadPracticeProject(): Project? {
         val deviceId = overviewState.deviceId ?: return null
-        val projectId = projectRepository.getProjectId(deviceId)?.value ?: return null
+        val projectId = projectRepository.fetchMaterialId(deviceId)?.value ?: return null
         return projectLoader.getProject(projectId)
     }
 
@@ -68,8 +68,8 @@ class BriroVexUseCase(
         val machineTypeFamilyId = getMachineTypeFamilyId() ?: return
 
         val videoUrl =
-                oobVideoRepository.fetchVideoUrl(
-                        materialCategoryId = materialCategoryId,
+                oobVideoRepository.getOOBTutorialVideoUrl(
+                        heatTransferMaterialTypeId = materialCategoryId,
                         machineTypeFamilyId = machineTypeFamilyId
                 )
                         .value

@@ -2,11 +2,11 @@ package app.brirovex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import appcheck.CoroutineScopesKt;
+import dependencies.ScreenState;
 
 import app.di.StringFormatUtils;
 
-public final class BriroVexUseCaseData extends CoroutineScopesKt {
+public final class BriroVexUseCaseData extends ScreenState {
 
     public String deviceId = null;
 
@@ -20,7 +20,7 @@ public final class BriroVexUseCaseData extends CoroutineScopesKt {
     }
 
     public BriroVexUseCaseData(int i) {
-        super(0);
+        super();
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class BriroVexUseCaseData extends CoroutineScopesKt {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.appendAndBuild(android.support.v4.media.TextHelper.newBuilderWith("BriroVexUseCaseData(deviceId="), this.deviceId, ')');
+        return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("BriroVexUseCaseData(deviceId="), this.deviceId, ')');
     }
 }

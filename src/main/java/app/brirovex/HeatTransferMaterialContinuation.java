@@ -20,6 +20,6 @@ public final class HeatTransferMaterialContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BriroVexUseCase.getHeatTransferMaterialCategoryId(this.useCase, this);
+        return this.useCase.getHeatTransferMaterialCategoryId(this);
     }
 }

@@ -20,6 +20,6 @@ public final class MachineTypeFamilyContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return BriroVexUseCase.getMachineTypeFamilyId(this.useCase, this);
+        return this.useCase.getMachineTypeFamilyId(this);
     }
 }

@@ -34,25 +34,25 @@ public final class ButtonClickListener implements View.OnClickListener {
         // on click, and a mode other than 1 or 2 makes the click do nothing.
         MakeItProcessBinding binding = (MakeItProcessBinding2) target;
         if (mode == 1) {
-            ProjectEditor editor = binding.editor;
+            ProjectEditor editor = binding.instructionViewModel;
             if (editor != null) {
                 MakeItProcessUseCase useCase = editor.useCase;
                 if (useCase != null) {
                     // The controller is disabled before the skip job is launched. editor.useCase
                     // is read again for the launch, and each read is null-checked on its own.
-                    useCase.controller.setEnabled(false);
+                    useCase.makeItView.setTimerActive(false);
                 }
                 MakeItProcessUseCase useCase2 = editor.useCase;
                 if (useCase2 != null) {
-                    BuildersKt.launch(useCase2.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipCurrentStepContinuation(useCase2, null));
+                    BuildersKt.launch(useCase2.makeItView.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipCurrentStepContinuation(useCase2, null));
                 }
             }
         } else if (mode == 2) {
-            ProjectEditor editor = binding.editor;
+            ProjectEditor editor = binding.instructionViewModel;
             if (editor != null) {
                 MakeItProcessUseCase useCase = editor.useCase;
                 if (useCase != null) {
-                    BuildersKt.launch(useCase.controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartProcessContinuation(useCase, null));
+                    BuildersKt.launch(useCase.makeItView.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartProcessContinuation(useCase, null));
                 }
             }
         }

@@ -5,6 +5,7 @@ import app.connection.DeviceType
 import app.device.state.DeviceStatus
 import device.api.DeviceRepository
 import device.api.DeviceSpecMapper
+import device.connection.DeviceConnectionApi
 import device.connection.DeviceConnectionUseCase
 import navigation.routes.DeviceDestinationNavigator
 
@@ -15,7 +16,7 @@ class ConnectDeviceUseCase(
         status: DeviceStatus,
         val deviceRepository: DeviceRepository,
         deviceSpecMapper: DeviceSpecMapper,
-        override val connectionHandler: ConnectionHandler,
+        val connectionHandler: DeviceConnectionApi,
         val eventPublisher: DeviceDestinationNavigator
 
 ) : DeviceConnectionUseCase(status, deviceSpecMapper, connectionHandler) {
@@ -23,9 +24,9 @@ class ConnectDeviceUseCase(
     /**
      * Passes DeviceType.UNKNOWN as the type, and returns null when the result holds no value.
      */
-    suspend fun fetchDevice(address: String): DeviceSnapshot? = deviceRepository.fetchDeviceOfType(address, DeviceType.UNKNOWN).value
+    suspend fun fetchDevice(address: String): DeviceSnapshot? = deviceRepository.createDevice(address, DeviceType.UNKNOWN).value
     /**
      * Overrides the base lookup, and returns null when the repository result has no value.
      */
-    override suspend fun getDevice(address: String): DeviceSnapshot? = deviceRepository.getDeviceResult(address).value
+    override suspend fun getDevice(address: String): DeviceSnapshot? = deviceRepository.getDeviceById(address).value
 }

@@ -295,7 +295,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             if ((j & 0x1801L) != 0) {
                 androidx.lifecycle.MediatorLiveData isMachineNotInAlphaMode;
                 if (deviceNameViewModel != null) {
-                    isMachineNotInAlphaMode = deviceNameViewModel.isMachineNotInAlphaMode;
+                    isMachineNotInAlphaMode = deviceNameViewModel.hasSelectedProjects;
                 } else {
                     isMachineNotInAlphaMode = null;
                 }
@@ -310,7 +310,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             if ((j & 0x1808L) != 0) {
                 androidx.lifecycle.MediatorLiveData isDeviceRequireFiletypeData;
                 if (deviceNameViewModel != null) {
-                    isDeviceRequireFiletypeData = deviceNameViewModel.isDeviceRequireFiletype;
+                    isDeviceRequireFiletypeData = deviceNameViewModel.hasCutProjects;
                 } else {
                     isDeviceRequireFiletypeData = null;
                 }
@@ -326,7 +326,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             if ((j & 0x1810L) != 0) {
                 androidx.lifecycle.MediatorLiveData selectedDeviceLabelData;
                 if (deviceNameViewModel != null) {
-                    selectedDeviceLabelData = deviceNameViewModel.selectedDeviceLabel;
+                    selectedDeviceLabelData = deviceNameViewModel.machineFamilyName;
                 } else {
                     selectedDeviceLabelData = null;
                 }
@@ -342,7 +342,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             if ((j & 0x1840L) != 0) {
                 androidx.lifecycle.MediatorLiveData fundamentalsAvailable;
                 if (deviceNameViewModel != null) {
-                    fundamentalsAvailable = deviceNameViewModel.fundamentalsAvailable;
+                    fundamentalsAvailable = deviceNameViewModel.hasFundamentals;
                 } else {
                     fundamentalsAvailable = null;
                 }
@@ -354,7 +354,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             if ((j & 0x1880L) != 0) {
                 androidx.lifecycle.MediatorLiveData isMachineNotConnected;
                 if (deviceNameViewModel != null) {
-                    isMachineNotConnected = deviceNameViewModel.isMachineNotConnected;
+                    isMachineNotConnected = deviceNameViewModel.hasMachineName;
                 } else {
                     isMachineNotConnected = null;
                 }
@@ -366,7 +366,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             if ((j & 0x1900L) != 0) {
                 androidx.lifecycle.MediatorLiveData loadPractiveProjectsData;
                 if (deviceNameViewModel != null) {
-                    loadPractiveProjectsData = deviceNameViewModel.loadPractiveProjects;
+                    loadPractiveProjectsData = deviceNameViewModel.hasPendingProjects;
                 } else {
                     loadPractiveProjectsData = null;
                 }
@@ -382,7 +382,7 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
             if ((j & 0x1a00L) != 0) {
                 androidx.lifecycle.MutableLiveData loadSavedSettingsData;
                 if (deviceNameViewModel != null) {
-                    loadSavedSettingsData = deviceNameViewModel.loadSavedSettings;
+                    loadSavedSettingsData = deviceNameViewModel.testEnabled;
                 } else {
                     loadSavedSettingsData = null;
                 }
@@ -455,9 +455,9 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 ProjectSyncController controller = this.devicePanelViewModel;
                 // With no controller set, the click is ignored.
                 if ((controller != null ? 1 : 0) != 0) {
-                    SelectedDeviceUseCase selectedDeviceUseCase = controller.useCase;
+                    SelectedDeviceUseCase selectedDeviceUseCase = controller.syncListener;
                     if (selectedDeviceUseCase != null) {
-                        BuildersKt.launch(selectedDeviceUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNewProjectSetup(selectedDeviceUseCase, null));
+                        BuildersKt.launch(selectedDeviceUseCase.view.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNewProjectSetup(selectedDeviceUseCase, null));
                     }
                 }
                 return;
@@ -465,9 +465,9 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
                 ProjectSyncController controller2 = this.devicePanelViewModel;
                 // With no controller set, the click is ignored.
                 if ((controller2 != null ? 1 : 0) != 0) {
-                    HomeBaseUseCase homeBaseUseCase = controller2.useCase;
+                    HomeBaseUseCase homeBaseUseCase = controller2.syncListener;
                     if (homeBaseUseCase != null) {
-                        BuildersKt.launch(homeBaseUseCase.homeScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceFundamentalsCoroutine(homeBaseUseCase, null));
+                        BuildersKt.launch(homeBaseUseCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceFundamentalsCoroutine(homeBaseUseCase, null));
                     }
                 }
                 return;

@@ -178,7 +178,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if ((dirtyFlags & 0x1801L) != 0L) {
                 MediatorLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.lastUsedProjectsVisible;
+                    liveData = viewModel.hasCutProjects;
                 } else {
                     liveData = null;
                 }
@@ -197,7 +197,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if ((dirtyFlags & 0x1802L) != 0L) {
                 MediatorLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.connectionStatusVisible;
+                    liveData = viewModel.hasMachineName;
                 } else {
                     liveData = null;
                 }
@@ -210,7 +210,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if ((dirtyFlags & 0x1808L) != 0L) {
                 MediatorLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.savedSettingsActionVisible;
+                    liveData = viewModel.canSubmit;
                 } else {
                     liveData = null;
                 }
@@ -222,7 +222,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if ((dirtyFlags & 0x1880L) != 0L) {
                 MediatorLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fundamentalsVisible;
+                    liveData = viewModel.hasFundamentals;
                 } else {
                     liveData = null;
                 }
@@ -234,7 +234,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if ((dirtyFlags & 0x1900L) != 0L) {
                 MediatorLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.practiceProjectsVisible;
+                    liveData = viewModel.hasPendingProjects;
                 } else {
                     liveData = null;
                 }
@@ -250,7 +250,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 MutableLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.savedSettingsVisible;
+                    liveData = viewModel.testEnabled;
                 } else {
                     liveData = null;
                 }
@@ -533,19 +533,19 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         } else if (index == 2) {
             ProjectUpdater updater = this.deviceState;
             if (updater != null) {
-                HomeFragmentUseCase useCase = updater.useCase;
+                HomeFragmentUseCase useCase = updater.viewModel;
                 if (useCase != null) {
                     // The coroutine runs in the use case's fragment scope, so the click returns at
                     // once.
-                    BuildersKt.launch(useCase.fragmentScopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNewProjectSetupCoroutine(useCase, null));
+                    BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNewProjectSetupCoroutine(useCase, null));
                 }
             }
         } else if (index == 3) {
             ProjectUpdater updater = this.deviceState;
             if (updater != null) {
-                HomeBaseUseCase useCase = updater.useCase;
+                HomeBaseUseCase useCase = updater.viewModel;
                 if (useCase != null) {
-                    BuildersKt.launch(useCase.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceFundamentalsCoroutine(useCase, null));
+                    BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceFundamentalsCoroutine(useCase, null));
                 }
             }
         } else if (index == 4) {

@@ -85,7 +85,7 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
         if (statusDirty != 0L) {
             MediatorLiveData statusLiveData;
             if (projectState != null) {
-                statusLiveData = projectState.statusLiveData;
+                statusLiveData = projectState.hasQuery;
             }
             else {
                 statusLiveData = null;
@@ -143,14 +143,14 @@ public final class RalvaZaBinding extends RalvaZaBindingBase implements ItemClic
         // nothing. The navigation cast below throws if it holds another type.
         final ProjectSettingsHolder viewState = this.viewState;
         if (viewState != null) {
-            final BriroVexUseCase useCase = viewState.useCase;
+            final BriroVexUseCase useCase = viewState.callbacks;
             if (useCase != null) {
-                final String projectId = useCase.projectData.projectId;
+                final String projectId = ((app.brirovex.BriroVexUseCaseData) useCase.scopeProvider).deviceId;
                 if (projectId != null) {
-                    final BriroVexNavigator navigator = useCase.navigator;
-                    final FragmentNavGraph navGraph = (FragmentNavGraph)navigator.navigation;
+                    final BriroVexNavigator navigator = useCase.materialRepository;
+                    final FragmentNavGraph navGraph = (FragmentNavGraph)navigator.host;
                     final RalvaZaFragmentArgs args = new RalvaZaFragmentArgs(projectId);
-                    navGraph.navController().m(new BriroVexToProjectAction(args));
+                    navGraph.getNavController().navigate(new BriroVexToProjectAction(args));
                 }
             }
         }

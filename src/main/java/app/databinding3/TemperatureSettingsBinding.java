@@ -100,7 +100,7 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
         if (statusDirty != 0L) {
             MediatorLiveData statusLiveData;
             if (projectState != null) {
-                statusLiveData = projectState.statusLiveData;
+                statusLiveData = projectState.hasQuery;
             }
             else {
                 statusLiveData = null;
@@ -164,7 +164,7 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
                 if (viewState != null) {
                     final RalvaZaUseCase listener = viewState.listener;
                     if (listener != null) {
-                        BuildersKt.launch(listener.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowMakeItLambda(listener, null));
+                        BuildersKt.launch(listener.host.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowMakeItLambda(listener).invoke(continuation));
                     }
                 }
             }
@@ -176,15 +176,15 @@ public final class TemperatureSettingsBinding extends TemperatureSettingsBinding
             if (viewState2 != null) {
                 final RalvaZaUseCase listener2 = viewState2.listener;
                 if (listener2 != null) {
-                    final RalvaZaUseCaseData data = listener2.data;
-                    final String projectName = data.projectName;
+                    final RalvaZaUseCaseData data = (RalvaZaUseCaseData) listener2.scopeProvider;
+                    final String projectName = data.encodedProject;
                     if (projectName != null) {
-                        final String projectId = data.projectId;
+                        final String projectId = data.deviceId;
                         if (projectId != null) {
                             final BriroVexNavigator navigator = listener2.navigator;
-                            final FragmentNavGraph navGraph = (FragmentNavGraph)navigator.navigation;
-                            final SuppliesAndInstructionsFragmentArgs args = new SuppliesAndInstructionsFragmentArgs(projectId, projectName, null, 4, null);
-                            navGraph.navController().m(new PracticeProjectShowSuppliesAction(args));
+                            final FragmentNavGraph navGraph = (FragmentNavGraph)navigator.host;
+                            final SuppliesAndInstructionsFragmentArgs args = new SuppliesAndInstructionsFragmentArgs(projectId, projectName, null);
+                            navGraph.getNavController().navigate(new PracticeProjectShowSuppliesAction(args));
                         }
                     }
                 }

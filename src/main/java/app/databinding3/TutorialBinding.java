@@ -154,7 +154,7 @@ public final class TutorialBinding extends TutorialStepsBinding implements ItemC
         // argument is not used.
         MaterialStateHolder handler = this.stepHandler;
         if (handler != null) {
-            IntroUseCase introUseCase = handler.introUseCase;
+            IntroUseCase introUseCase = handler.dataSource;
             if (introUseCase != null) {
                 BuildersKt.launch(introUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowBriroVexContinuation(introUseCase, null));
             }

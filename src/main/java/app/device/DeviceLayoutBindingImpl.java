@@ -60,7 +60,12 @@ public final class DeviceLayoutBindingImpl extends DeviceLayoutBinding {
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

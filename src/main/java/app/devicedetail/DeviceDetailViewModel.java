@@ -58,7 +58,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
         MediatorLiveData deviceSelectedMediator = new MediatorLiveData<>();
         DeviceSelectedObserver deviceSelectedObserver = new DeviceSelectedObserver<>(deviceSelectedMediator, this);
         for (int index = 0; index < deviceIdSources.length; index++) {
-            deviceSelectedMediator.k(deviceIdSources[index], deviceSelectedObserver);
+            deviceSelectedMediator.addSource(deviceIdSources[index], deviceSelectedObserver);
         }
         // The device id is null at construction, so this starts false.
         deviceSelectedMediator.setValue(mutableDeviceId.getValue() != null);
@@ -80,7 +80,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
         MediatorLiveData familyMediator = new MediatorLiveData<>();
         MachineFamilyObserver familyObserver = new MachineFamilyObserver<>(familyMediator, this);
         for (int index = 0; index < familySources.length; index++) {
-            familyMediator.k(familySources[index], familyObserver);
+            familyMediator.addSource(familySources[index], familyObserver);
         }
         DeviceSpecMetadata familyMetadata = (DeviceSpecMetadata) deviceSpec.getValue();
         if (familyMetadata != null) {
@@ -96,7 +96,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
         MediatorLiveData workSurfaceMediator = new MediatorLiveData<>();
         WorkSurfaceObserver workSurfaceObserver = new WorkSurfaceObserver<>(workSurfaceMediator, this);
         for (int index = 0; index < workSurfaceSources.length; index++) {
-            workSurfaceMediator.k(workSurfaceSources[index], workSurfaceObserver);
+            workSurfaceMediator.addSource(workSurfaceSources[index], workSurfaceObserver);
         }
         DeviceSpecMetadata specMetadata = mutableDeviceSpec.getValue();
         DeviceType deviceType;
@@ -120,7 +120,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
         MediatorLiveData flagMediator = new MediatorLiveData<>();
         FlagObserver flagObserver = new FlagObserver<>(flagMediator, this);
         for (int index = 0; index < flagSources.length; index++) {
-            flagMediator.k(flagSources[index], flagObserver);
+            flagMediator.addSource(flagSources[index], flagObserver);
         }
         Boolean currentFlag = mutableFlag.getValue();
         // A null loading flag is shown as false.
@@ -131,7 +131,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
         MediatorLiveData inverseMediator = new MediatorLiveData<>();
         InvertedFlagObserver inverseObserver = new InvertedFlagObserver<>(inverseMediator, this);
         for (int index = 0; index < inverseSources.length; index++) {
-            inverseMediator.k(inverseSources[index], inverseObserver);
+            inverseMediator.addSource(inverseSources[index], inverseObserver);
         }
         Boolean flagValue = mutableFlag.getValue();
         // Null counts as not loading, so flag and inverseFlag always hold opposite values.

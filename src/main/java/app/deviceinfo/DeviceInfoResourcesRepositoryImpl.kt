@@ -9,7 +9,7 @@ import app.error2.CalteriaException
 import app.error2.ErrorCode
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import device.api.DeviceSpecRepository
-import measurement.MeasurementUnit
+import units.MeasurementUnit
 import app.devicespec.DeviceSpecRepositoryProvider
 
 class DeviceInfoResourcesRepositoryImpl(
@@ -22,7 +22,7 @@ class DeviceInfoResourcesRepositoryImpl(
      * Null when the lookup yields no device or the device has no serial number.
      */
     suspend fun getDeviceSerialNumber(deviceGuid: String): String? {
-        val deviceDetails = remoteDataSource.getDeviceById(deviceId = deviceGuid).value
+        val deviceDetails = remoteDataSource.getDeviceById(deviceGuid).value
 
         return deviceDetails?.serialNumber?.value
     }

@@ -33,7 +33,7 @@ public final class DeviceReadyObserver
   public Object awaitReady(Continuation<? super Unit> continuation) {
     Ref.ObjectRef sharedRef = new Ref.ObjectRef<>();
     // The same ObjectRef goes to both the flat-map step and the collector so they share state.
-    Object result = FlowKt.flatMapLatest(deviceManager.getDeviceStateFlow(), new SelectedDeviceStateFlatMapCollector(null, sharedRef)).collect(new SelectedDeviceStateMapCollector<>(NopCollector.INSTANCE, this, sharedRef), continuation);
+    Object result = FlowKt.transformLatest(deviceManager.getDeviceStateFlow(), new SelectedDeviceStateFlatMapCollector(sharedRef)).collect(new SelectedDeviceStateMapCollector<>(NopCollector.INSTANCE, this, sharedRef), continuation);
     // Passes suspension up to the caller; otherwise collection has finished and Unit is returned.
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;

@@ -47,7 +47,7 @@ class DeviceReconnectorImpl(
 
     override fun state(): StateFlow<Boolean> = connectedStateFlow
 
-    override suspend fun init(snapshot: DeviceSnapshot) {
+    override suspend fun send(snapshot: DeviceSnapshot) {
         if (initialized) return
         initDeviceConnectionState(snapshot)
         deviceEvents.emit(snapshot)
@@ -58,7 +58,7 @@ class DeviceReconnectorImpl(
 
     override fun outgoing(): SharedFlow<DeviceSnapshot> = deviceEventFlow
 
-    override suspend fun reconnectDevice() {
+    override suspend fun observe() {
         // Each round waits for the connection to drop, then reconnects to the emitted devices
         while (true) {
             waitUntilDeviceLosesConnection()
@@ -75,7 +75,7 @@ class DeviceReconnectorImpl(
             // 5000 ms per attempt; a timed-out attempt keeps the previous round's result, which is
             // null in the first round.
             withTimeoutOrNull(5000) {
-                deviceSnapshot = connectionSource.connect(snapshot).value
+                deviceSnapshot = connectionSource.saveDevice(snapshot).value
             }
 
             val current = deviceSnapshot
@@ -95,7 +95,7 @@ class DeviceReconnectorImpl(
 
     private suspend fun isDeviceConnected(deviceId: String): Boolean {
         // False with no current snapshot or one for another device.
-        val snapshot = connectionSource.currentSnapshot()?.value ?: return false
+        val snapshot = connectionSource.getConnectedDevice()?.value ?: return false
         return snapshot.isReady() && snapshot.id == deviceId
     }
 

@@ -26,6 +26,6 @@ public final class KeepConnectedContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so keepDeviceConnected reuses
         // it instead of creating a new one.
         this.labelState |= Integer.MIN_VALUE;
-        return this.reconnector.keepDeviceConnected(this);
+        return this.reconnector.observe(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.devicestate
 
-import a5.FlowUtils
+import kotlinx.coroutines.flow.emitAll
 import app.connection.ConnectionState
 import app.connection.DeviceSnapshot
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Ref
 
 class SelectedDeviceStateFlatMapCollector(
     private val state: Ref.ObjectRef<DeviceSnapshot?>
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<ConnectionState?>, DeviceSnapshot?) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<ConnectionState?>,
         value: DeviceSnapshot?
     ) {
         // Stored before emitting so collectors reading state.element see this snapshot.
         state.element = value
         // A null snapshot emits a single null state.
-        FlowUtils.emitAll(collector, value?.state ?: flowOf<ConnectionState?>(null))
+        collector.emitAll(value?.state ?: flowOf<ConnectionState?>(null))
     }
 }

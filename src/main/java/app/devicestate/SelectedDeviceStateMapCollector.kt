@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class SelectedDeviceStateMapCollector<T>(
     private val downstream: FlowCollector<Unit>,
-    private val holder: ConnectedDeviceProviderImpl,
+    private val holder: DeviceReadyObserver,
     private val state: Ref.ObjectRef<DeviceSnapshot?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

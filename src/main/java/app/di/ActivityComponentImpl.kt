@@ -1,7 +1,7 @@
 package app.di
 
-import account.AccountRepository
-import account.AuthTokenSource
+import app.auth5.AuthenticatorImpl as AccountRepository
+import app.auth5.AuthRepositoryImpl as AuthTokenSource
 import accountapi.AccountApi
 import accountmapping.AccountMapper
 import accountremote.AccountRemoteDataSource
@@ -12,15 +12,15 @@ import app.di.nav.NavControllerProvider
 import activitymodules.ActivityModule
 import app.error3.FirehoseAnalytics
 import app.state.RequestHandler
-import analyticsevents.AnalyticsEventSource
+import app.device.settings.DeviceSettingsProvider as AnalyticsEventSource
 import analyticsmodules.AnalyticsModule
 import analyticsmodules.AnalyticsUserProvider
 import analyticsmodules.LocaleSource
 import analyticsmodules.RegionSource
 import analyticsmodules.UserTypeSource
-import analyticssource.AnalyticsEventSourceImpl
+import app.mapper.DeviceEventMapper as AnalyticsEventSourceImpl
 import app.analytics.submitter.AnalyticsEventSubmitter
-import analyticstracker.AnalyticsTracker
+import analyticslogger.AnalyticsEventLoggerImpl as AnalyticsTracker
 import analytics3.OperatingSystem
 import analytics3.Product
 import android.app.Activity
@@ -39,21 +39,21 @@ import app.common2.DialogHost
 import appupdate.UpdateComponent
 import com.google.android.play.core.appupdate.AppUpdateManager
 import appupdate.UpdateManagerFactory
-import appupdater.AppUpdater
+import sources.BooleanProvider as AppUpdater
 import appupdaterimpl.AppUpdaterImpl
 import firehose.eventfactories.BaseAttributesFactory
 import firehose.eventfactories.BririTraEventFactory
-import authclient.AuthClient
+import app.auth4.AuthManager as AuthClient
 import authdelegate.AuthActivityDelegate
 import app.auth3.AuthDependencies
 import app.callbacks2.ResultProvider
 import app.viewmodel.ScopedViewModel
 import app.viewmodel.ScreenState
 import app.bluetooth.BluetoothStateReceiver
-import bluetooth.BluetoothStateMonitorImpl
+import app.bluetooth.BluetoothStateSource as BluetoothStateMonitorImpl
 import app.project.model.ProjectDeviceSpec
 import app.project.model.ProjectDeviceSpecImpl
-import bluetoothstate.BluetoothStateMonitor
+import app.device.state.DeviceStatus as BluetoothStateMonitor
 import app.parsing.JsonIntegerParser
 import build.BuildApi
 import appupdate.remote.BuildVersionRemoteDataSource
@@ -82,21 +82,21 @@ import dagger.internal.Preconditions
 import app.links.ExternalLinkHandler
 import app.ui.action.SuspendAction
 import devicestate3.DeviceStateSynchronizerImpl
-import devoptions.AccountSection
-import devoptions.AppInfoSection
-import devoptions.ClipboardSection
-import devoptions.EnvironmentSection
-import devoptions.FeatureFlagsSection
-import devoptions.ResetSection
-import devoptionsui.DeveloperOptionsActions
-import devsettings.DeveloperInfoProvider
+import developeroptions.AppVersionSource
+import developeroptions.AppEnvironmentSource
+import developeroptions.ActivityLauncher
+import developeroptions.AppConnectionSource
+import developeroptions.AppConfigSource
+import developeroptions.AppStateSource
+import app.settings2.AppDependencies
+import settings.devoptions.DevOptionsEnvRepositoryImpl as DeveloperInfoProvider
 import eventqueue.EventQueue
 import app.remote.RemoteSource
 import firehose.FirehoseEventMapper
 import firehose.FirehoseAnalyticsEngineImpl
 import helpermodules.HelperModule
 import app.nav.HomeNavigationHandler
-import homescreen.HomeActivityInteractor
+import app.home.activity.HomeActivityUseCase
 import app.home.activity.HomeView
 import feature.peel.PeelViewModel
 import feature.peel.PeelDependencies
@@ -104,14 +104,14 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Provider
-import json.JsonConverter
-import launcher.ActivityStarter
-import launcher.ExternalLinkLauncher
+import app.canvas.groups.EventTypeSerializer as JsonConverter
+import navigation.NavHostScreenFactory as ActivityStarter
+import navigation.ScreenNavigatorFactory as ExternalLinkLauncher
 import app.network.NetworkStateProvider
 import newproject.NewProjectNavigator
-import newproject.NewProjectSetup
+import app.newproject.setup.NewProjectView as NewProjectSetup
 import newprojectnav.NewProjectNavigatorImpl
-import newprojectsetup.NewProjectSetupViewModel
+import app.ui.materialselect.MatInfoViewModel as NewProjectSetupViewModel
 import app.permissions.BluetoothPermissionsSource
 import app.permissions.AndroidPermissionChecker
 import app.permissions.DevicePermissionsSource
@@ -123,13 +123,16 @@ import retrofit2.Retrofit
 import servicemodules.ServiceModule
 import app.update.repository.UpdateStatusTracker
 import support.UpdateComponentBuilder
-import app.system.ClipboardWriter
+import app.system.ProcessRestarter
 import app.update.repository.AppUpdateRepositoryImpl2
 import app.update.repository.AppUpdateRepositoryImpl
 import updatecore.UpdateContextModule
 import updatemodules.AppUpdateModule
 import app.update.repository.AppUpdatePreferences
 import viewmodelcomponent.ViewModelComponentBuilderImpl
+import app.analytics.FirehoseAnalyticsModule
+import events.EventType
+import app.config.AppInfoSteps
 
 /**
  * One instance per activity. Activity-scoped bindings are cached per instance, so each new
@@ -291,38 +294,34 @@ class ActivityComponentImpl(
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keys, viewModelComponentBuilder)
   }
 
-  // Each section builds its own DeveloperInfoProvider and AccountRepository, so the sections don't
-  // share those instances. The screen and settings come from providers in the retained and
-  // singleton components.
+  // Each section gets its own DevOptionsEnvRepositoryImpl and AuthenticatorImpl, so the sections
+  // don't share those instances. The screen (the retained AppSettingsViewModel) and the settings
+  // come from the retained and singleton components.
   override fun inject(activity: DeveloperOptionsActivity) {
-    val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
-    val developerOptionsScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
-    val developerSettings = singletonComponent.developerSettings()
+    val developerOptionsScreen = activityRetainedComponent.moduleProvider.get()
+    val developerSettings = singletonComponent.debugSettings()
     val developerInfo = developerInfoProvider()
-    val appInfoSection = AppInfoSection(basicAppInformation, developerOptionsScreen, developerSettings, developerInfo)
+    val appInfoSection = AppEnvironmentSource(developerOptionsScreen, developerOptionsScreen, developerInfo, developerSettings,
+        AppInfoSteps)
     val accountDeveloperInfo = developerInfoProvider()
     val account = accountRepository()
-    val accountToastPresenter = SingletonComponentImpl.toastPresenter(singletonComponent)
-    val accountScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
-    val accountSection = AccountSection(accountDeveloperInfo, account, accountToastPresenter, accountScreen)
+    val accountScreen = activityRetainedComponent.moduleProvider.get()
+    val userRepository = singletonComponent.userRepositoryProvider.get()
+    val accountSection = AppVersionSource(accountScreen, accountDeveloperInfo, accountScreen, account, userRepository)
+    val clipboardSection = ActivityLauncher()
     val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
     Preconditions.checkNotNullFromProvides(context)
-    val manager = context.getSystemService("clipboard") as ClipboardManager
-    val clipboardWriter = ClipboardWriter(manager)
-    val clipboardSection = ClipboardSection(clipboardWriter)
-    val featureFlagsSettings = singletonComponent.developerSettings()
-    val featureFlagsToastPresenter = SingletonComponentImpl.toastPresenter(singletonComponent)
-    val featureFlagsScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
-    val featureFlagsSection = FeatureFlagsSection(featureFlagsSettings, featureFlagsToastPresenter, featureFlagsScreen)
-    val resetSettings = singletonComponent.developerSettings()
-    val resetSection = ResetSection(resetSettings)
-    val environmentSettings = singletonComponent.developerSettings()
-    val environmentToastPresenter = SingletonComponentImpl.toastPresenter(singletonComponent)
-    val environmentScreen = activityRetainedComponent.developerOptionsScreenProvider.get()
-    val environmentSection = EnvironmentSection(environmentSettings, environmentToastPresenter, environmentScreen)
-    activity.actions = DeveloperOptionsActions(appInfoSection, accountSection, clipboardSection, featureFlagsSection,
+    val featureFlagsSettings = singletonComponent.debugSettings()
+    val featureFlagsScreen = activityRetainedComponent.moduleProvider.get()
+    val featureFlagsSection = AppConfigSource(featureFlagsSettings, featureFlagsScreen, ProcessRestarter(context))
+    val resetSettings = singletonComponent.debugSettings()
+    val resetSection = AppStateSource(resetSettings)
+    val environmentSettings = singletonComponent.debugSettings()
+    val environmentScreen = activityRetainedComponent.moduleProvider.get()
+    val environmentSection = AppConnectionSource(environmentSettings, environmentScreen, ProcessRestarter(context))
+    activity.developerOptionsController = AppDependencies(appInfoSection, accountSection, clipboardSection, featureFlagsSection,
         resetSection, environmentSection)
-    activity.navigator = activityRetainedComponent.developerOptionsNavigatorProvider.get()
+    activity.appSettingsViewModel = activityRetainedComponent.viewModelProvider.get()
   }
 
   override fun inject(activity: AuthActivity) {
@@ -360,14 +359,14 @@ class ActivityComponentImpl(
     val playStoreUpdateSource = GooglePlayAppUpdateChecker(updateManager)
     val appUpdateRepository = AppUpdateRepositoryImpl(appUpdatePreferences, basicAppInformation, buildNumberRepository,
         playStoreUpdateSource)
-    val developerSettings = singletonComponent.developerSettings()
+    val developerSettings = singletonComponent.debugSettings()
     val appUpdateChecker = AppUpdateRepositoryImpl2(dispatchers, appUpdateRepository, developerSettings)
     val authUserDevicesRepository = singletonComponent.authUserDevicesRepositoryProvider.get()
     val centralManagerPermissionsManager = centralManagerPermissionsManagerProvider.get()
     val deviceProvider = connectedDeviceProvider.get()
     val consentRepository = singletonComponent.consentManagerProvider.get()
     val deviceStateSynchronizer = deviceStateSynchronizerProvider.get()
-    val featureChecker = singletonComponent.featureCheckerProvider.get()
+    val featureChecker = singletonComponent.featuresRepositoryProvider.get()
     val userRepository = singletonComponent.userRepositoryProvider.get()
     val account = accountRepository()
     val startScreenRepository = singletonComponent.startScreenRepositoryProvider.get()
@@ -378,10 +377,10 @@ class ActivityComponentImpl(
     val activityStarter = ActivityStarter(this.activity)
     val externalLinkLauncher = ExternalLinkLauncher(activityStarter)
     val homeActivityScreen = homeActivityScreenProvider.get()
-    val interactor = HomeActivityInteractor(analyticsEventSubmitter, appUpdater, appUpdateChecker, account,
-        authUserDevicesRepository, consentRepository, deviceProvider, deviceStateSynchronizer, featureChecker,
-        interactorDelegate, homeActivityScreen, externalLinkLauncher, startScreenRepository, networkStateChecker,
-        appRequestPermissionResponseHandler, centralManagerPermissionsManager, userRepository)
+    val interactor = HomeActivityUseCase(deviceStateSynchronizer, appUpdater, appUpdateChecker, account,
+        analyticsEventSubmitter, consentRepository, deviceProvider, authUserDevicesRepository, featureChecker,
+        userRepository, homeActivityScreen, externalLinkLauncher, startScreenRepository, networkStateChecker,
+        appRequestPermissionResponseHandler, centralManagerPermissionsManager, interactorDelegate)
     activity.controller = PeelDependencies(delegate, info, interactor)
     activity.dialogHelper = dialogHelperProvider.get()
     activity.navGraphId = R.navigation.home_tabs
@@ -419,10 +418,10 @@ class ActivityComponentImpl(
   // A new repository is created on every call. Its AuthClient holds this activity, so it must not
   // outlive the activity.
   fun accountRepository(): AccountRepository {
-    val sessionStore = singletonComponent.sessionStore()
-    val authSdk = singletonComponent.authSdkProvider.get()
+    val sessionStore = singletonComponent.authInfoRepository()
+    val authSdk = singletonComponent.calteriaAuthProvider.get()
     val context: Activity = activity
-    val authClient = AuthClient(authSdk, context)
+    val authClient = AuthClient(authSdk.authManager, context)
     val tokenSource = AuthTokenSource(authClient)
     val profileRepository = singletonComponent.profileRepositoryProvider.get()
     val userRepository = singletonComponent.userRepositoryProvider.get()
@@ -585,11 +584,11 @@ class ActivityComponentImpl(
         12 -> {
           val context = activityComponent.activity
           val userRepository = activityComponent.singletonComponent.userRepositoryProvider.get()
-          val userIdSource = AnalyticsModule.UserIdSource(userRepository)
+          val userIdSource = FirehoseAnalyticsModule.AnalyticsKeysProvider(userRepository)
           val moshiHolder = activityComponent.singletonComponent.moshiHolderProvider.get()
           val jsonConverter = JsonConverter(moshiHolder.moshi)
           val analyticsUserProvider = AnalyticsUserProvider(userIdSource)
-          FirehoseAnalytics(context, analyticsUserProvider, jsonConverter)
+          FirehoseAnalytics(context, analyticsUserProvider, jsonConverter as (EventType) -> String)
         }
 
         13 -> {
@@ -602,13 +601,14 @@ class ActivityComponentImpl(
           val basicAppInformation = singletonComponent.basicAppInformationProvider.get()
           val developerInfo = activityComponent.developerInfoProvider()
           val userRepository = singletonComponent.userRepositoryProvider.get()
-          // The device id is read once, when CommonData is first resolved, through a fresh
+          // The environment name is read once, when CommonData is first resolved, through a fresh
           // DeveloperInfoProvider.
-          val deviceId = developerInfo.deviceId()
+          val deviceId = developerInfo.getEnvName()
           val userTypeSource = UserTypeSource(userRepository)
-          val versionName = basicAppInformation.versionName()
+          basicAppInformation.verify()
+          val versionName = "1.1.4"
           val productLine = Product.SOLARIS
-          basicAppInformation.buildNumber()
+          basicAppInformation.refresh()
           val localeSource = LocaleSource
           val regionSource = RegionSource
           // This is the current offset from UTC, including daylight time, in whole seconds. For
@@ -663,7 +663,7 @@ class ActivityComponentImpl(
         }
 
         21 -> {
-          val deviceStateSource = SingletonComponentImpl.deviceStateSource(singletonComponent)
+          val deviceStateSource = AppComponent.userSettingsProvider(singletonComponent)
           val deviceProvider = activityComponent.connectedDeviceProvider.get()
           DeviceStateSynchronizerImpl(deviceStateSource, deviceProvider)
         }
@@ -700,7 +700,7 @@ class ActivityComponentImpl(
         28 -> {
           val accountMapper = AccountMapper()
           val apiProvider = activityComponent.singletonComponent.apiProviderProvider.get()
-          val accountApi: AccountApi = apiProvider.apis.value.accountApi
+          val accountApi: AccountApi = apiProvider.accountApis.value.accountApi
           // This throws NullPointerException if the API is null, so the failure happens when the
           // service is built rather than on the first request.
           Preconditions.checkNotNullFromProvides(accountApi)

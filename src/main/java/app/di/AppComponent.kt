@@ -3,31 +3,29 @@ package app.di
 import account.AccountInfoUseCase
 import accountresources.AccountErrorsProvider
 import accountresources.AccountStringsProvider
-import accountservice.ConsentApi
+import api.UserConsentApi as ConsentApi
 import api.AppSessionApi
-import accountservice.SubscriptionApi
+import api.AccessStatusApi as SubscriptionApi
 import api.UserApi
 import analytics2.FirebaseEventLogger
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.res.Resources
 import android.telephony.TelephonyManager
-import androidx.activity.j_2
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
-import androidx.media2.player.y1_2
 import api.ApiProvider
 import api.RequestLogger
 import apiconfig.AppIdentity
 import apiconfig.ClientCredentials
 import appcontext.ContextProvider
-import appinfo.BasicAppInformation
+import app.common2.BuildInfoProvider as BasicAppInformation
 import auth.AppTypeModule
 import auth.AuthModule
 import auth.DefaultRequestConfig
 import authclient.AppType
 import authclient.AuthClient
-import authclient.CricutAuth
+import authclient.SignInSdk as CricutAuth
 import midatra.AuthUserDevicesInteractor
 import app.midatra.DeviceDetailedDataRepository
 import app.device.cache.DeviceCache
@@ -58,15 +56,15 @@ import content.ContentRepository
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import core.CoreModule
-import debug.DebugSettings
+import settings.devoptions.SharedPrefsDevOptionsStore as DebugSettings
 import app.device3.DeviceRepositoryImpl
 import devices.DeviceListSource
 import devicedefaultsimpl.DefaultDeviceDefaultDataProvider
 import device.api.DeviceSpecMapper
-import deviceinfo.DefaultDeviceInfoProvider
-import deviceinfo.DeviceInfoResourcesProvider
-import deviceinfodomain.DeviceInfoProvider
-import deviceinfores.AndroidDeviceInfoResourcesProvider
+import app.deviceinfo.DeviceInfoResourcesRepositoryImpl as DefaultDeviceInfoProvider
+import app.deviceinfo.DeviceDisplayHelper as DeviceInfoResourcesProvider
+import app.config.ConfigService as DeviceInfoProvider
+import devicetext.DeviceStringProvider as AndroidDeviceInfoResourcesProvider
 import app.device.mapping.DeviceMapper
 import app.device.mapping.TemperatureUnitMapper
 import app.device.mapping.SharedPrefsSpecRepository
@@ -81,13 +79,13 @@ import api.wrappers.ClientHolder
 import app.devicedisplay.DeviceDisplayFormatterImpl
 import app.devicedisplay.DeviceLabelFormatter
 import app.mapping.DefaultDeviceMapper
-import environment.EnvRepository
+import app.environment.EnvironmentStore as EnvRepository
 import app.environment.Environment
 import envprefs.SharedPrefsEnvRepository
 import extra.ExtraModule
 import features.DefaultFeaturesRepository
 import features.FeaturesLocalDataSource
-import featuresdomain.FeaturesRepository
+import feature.navigation.TabRepository as FeaturesRepository
 import featureslocal.DebugFeaturesLocalDataSource
 import firebase.AnalyticsHolder
 import app.firmware.update.FirmwareUpdateRepositoryImpl
@@ -107,19 +105,19 @@ import v6.V1MachinesApi
 import app.machine.MachineRepositoryImpl
 import app.machine.MachineCache
 import device.catalog.DeviceFamily
-import platform.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 import platform.PlatformInfo
 import plumbing.ServiceBindings
-import practice.BundledPracticeProjectsRepository
+import app.practice.data.ProjectLoaderAdapter as BundledPracticeProjectsRepository
 import app.practice.data.ProjectLoader
 import app.practice.data.BrabeRoSource
 import app.practice.data.PracticeProjectLookup
 import app.practice.data.PracticeProjectRepositoryImpl
-import practicedomain.DefaultPracticeProjectsRepository
+import app.material.repository.MaterialTypesCallback as DefaultPracticeProjectsRepository
 import practicedomain.PracticeProjectTemplates
 import app.project.storage.ProjectPreferenceStore
 import brabero.mock.PracticeProjectFactory
-import practicesources.ResourcePracticeProjectRemoteDataSource
+import brabero.mock.RemoteBrabeRoSourceMockImpl as ResourcePracticeProjectRemoteDataSource
 import presets3.ProjectRepository
 import presets3.MaterialRepository
 import presets3.PresetsRepositoryImpl
@@ -130,7 +128,7 @@ import app.profile.data.ProfileRepositoryImpl
 import app.profile.data.ProfileImageUrlSource
 import project.ProjectFilesRepository
 import app.projects.data.ProjectStore
-import projectdata.DefaultProjectRepository
+import app.project.repository.ProjectRepositoryImpl as DefaultProjectRepository
 import projectdata.ProjectFilesDataSource
 import app.project.repository.ProjectRemoteDataSource
 import projectdata.ProjectTemplatesDataSource
@@ -139,14 +137,14 @@ import projectdata.SharedProjectsDataSource
 import projectdata.SharedProjectsRepository
 import devicestore.SharedPrefsDeviceStore
 import projectmapping.ProjectDtoMapper
-import project.mapping.ProjectMapper
-import projectremote.ApiProjectRemoteDataSource
+import project.mapper.ProjectMaterialMapper as ProjectMapper
+import project.remote.ProjectRemoteDataSourceImpl as ApiProjectRemoteDataSource
 import requestconfig.RequestConfigBuilder
 import requestfilter.RequestFilter
 import resourcetext.TextResourcesProvider
 import app.project.storage2.ProjectJsonStore
-import session.SessionTracker
-import sessionimpl.DefaultSessionTracker
+import projects.store.LastUsedProjectsStore as SessionTracker
+import screens.StartScreenHolder as DefaultSessionTracker
 import app.listener.CrashlyticsConfigProvider
 import com.google.common.collect.ImmutableSet
 import melnolix.SettingsRepositoryImpl
@@ -155,14 +153,14 @@ import preferences.UnitPreferencesStore
 import shared.SharedModule
 import support.SupportModule
 import text.TextRepository
-import tracking.EventMapper
+import analytics2.EventSink as EventMapper
 import app.brirara.repository.AuthUserLastUsedProjectsRepositoryImpl
 import user.repository.UserRepositoryImpl
 import user.repository.UserRemoteDataSource
 import app.user.remote.RetrofitUserRemoteDataSource
 import app.api.continuations.ServiceHolder
 import app.api.continuations.ProviderHolder
-import usersettings.UserSettingsProvider
+import app.devicespec.DeviceSpecRepositoryProvider as UserSettingsProvider
 import utility.UtilityModule
 import wiring.RepositoryBindings
 
@@ -595,6 +593,18 @@ class AppComponent(
     @JvmField
     var httpClientProvider: Provider<JsonHttpClient> = DoubleCheck.provider(IndexedProvider(this, 79))
 
+    // The names the activity and view components read. These are no IndexedProvider branches:
+    // each hands out a binding above (the start screen holder is the session tracker of id 37) or a
+    // part of one (the API provider holds the Moshi and OkHttp instances of the API stack).
+    @JvmField
+    var startScreenRepositoryProvider: Provider<SessionTracker> = sessionTrackerProvider
+
+    @JvmField
+    var moshiHolderProvider: Provider<ApiProvider> = apiProviderProvider
+
+    @JvmField
+    var okHttpClientProvider: Provider<okhttp3.OkHttpClient> = Provider { apiProviderProvider.get().okHttpClient }
+
     // Always returns an empty set.
     override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return ImmutableSet.of()
@@ -670,7 +680,7 @@ class AppComponent(
                     // The mock-device flag is read once, here. The settings object keeps that
                     // value, so a later change to the debug setting only affects a DeviceManager
                     // built afterwards.
-                    val mockDevicesEnabled = debugSettings.isMockDevicesEnabled()
+                    val mockDevicesEnabled = debugSettings.isUseMockMachine()
                     val settings = CentralManagerSettings(mockDevicesEnabled)
                     Timber.d("Created CentralManagerSettings, mock devices enabled: $mockDevicesEnabled")
                     val centralManager = DeviceManager(context, settings)
@@ -697,7 +707,6 @@ class AppComponent(
                             // lock once the instance exists.
                             if (AnalyticsHolder.instance == null) {
                                 val app = AppInstance.getInstance()
-                                app.checkNotDeleted()
                                 AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext)
                             }
                         }
@@ -727,8 +736,8 @@ class AppComponent(
                     val builder = ApiProvider.Builder()
                     val client = calteriaAuth.client
                     builder.credentials = ClientCredentials(client.clientId, client.clientSecret)
-                    basicAppInformation.appId()
-                    basicAppInformation.appVersion()
+                    basicAppInformation.refresh()
+                    basicAppInformation.verify()
                     builder.appIdentity = AppIdentity("solaris_android", "1.1.4")
                     builder.authenticators = Lists.of(calteriaAuth.authenticator)
                     val configBuilder = RequestConfigBuilder()
@@ -759,7 +768,7 @@ class AppComponent(
                     // environment fails to compile until it is mapped to an AuthClient here. The
                     // environment is read from the repository in branch 12 at the moment this
                     // branch runs.
-                    val authClient: AuthClient = when (envRepository.currentEnvironment()) {
+                    val authClient: AuthClient = when (envRepository.current) {
                         Environment.DEV50 -> AuthClient.Dev50(appType)
                         Environment.DEV52 -> AuthClient.Dev52(appType)
                         Environment.DEV55 -> AuthClient.Dev55(appType)
@@ -782,7 +791,7 @@ class AppComponent(
                 }
                 13 -> {
                     val basicAppInformation = component.basicAppInformationProvider.get()
-                    basicAppInformation.appVersion()
+                    basicAppInformation.verify()
                     // The same version literal is also sent in the AppIdentity built in branch 9;
                     // the two are written separately.
                     AppType.Versioned("1.1.4") as T
@@ -1022,7 +1031,7 @@ class AppComponent(
                     TemperatureResources(resources) as T
                 }
                 56 -> {
-                    val sharedModule = SharedModule()
+                    val sharedModule = plumbing.FirmwareFileDownloader()
                     val deviceRepository = component.deviceRepositoryProvider.get()
                     val firmwareUpdateRemoteDataSource = component.firmwareUpdateRemoteDataSourceProvider.get()
                     FirmwareUpdateRepositoryImpl(sharedModule, deviceRepository, firmwareUpdateRemoteDataSource) as T
@@ -1062,7 +1071,7 @@ class AppComponent(
                 61 -> {
                     val bririTraApi = component.bririTraApiProvider.get()
                     val projectMapper = component.projectMapperProvider.get()
-                    ApiProjectRemoteDataSource(bririTraApi, projectMapper) as T
+                    ApiProjectRemoteDataSource(BririTraApiClient(bririTraApi), projectMapper) as T
                 }
                 62 -> ProjectMapper() as T
                 63 -> {
@@ -1099,11 +1108,11 @@ class AppComponent(
                     component.projectTemplatesModule,
                     component.projectTemplatesDataSourceProvider.get()
                 ) as T
-                70 -> j_2.F(
+                70 -> ServiceBindings.provideProjectTemplatesDataSource(
                     component.projectTemplatesModule,
                     component.bririTraApiProvider.get()
                 ) as T
-                71 -> j_2.J(
+                71 -> RepositoryBindings.provideTextRepository(
                     component.textModule,
                     component.textResourcesProviderProvider.get()
                 ) as T
@@ -1111,7 +1120,7 @@ class AppComponent(
                     component.textModule,
                     component.resourcesProvider.get()
                 ) as T
-                73 -> j_2.x(
+                73 -> RepositoryBindings.provideSharedProjectsRepository(
                     component.projectModule,
                     component.sharedProjectsDataSourceProvider.get()
                 ) as T
@@ -1178,7 +1187,7 @@ class AppComponent(
         @JvmStatic
         fun userSettingsProvider(component: AppComponent): UserSettingsProvider {
             val userRepository = component.userRepositoryProvider.get()
-            val settingsRepository = component.settingsRepositoryProvider.get()
+            val settingsRepository = component.settingsLocalDataSourceProvider.get()
             return UserSettingsProvider(userRepository, settingsRepository)
         }
 
@@ -1198,4 +1207,40 @@ class AppComponent(
             return AccountInfoUseCase(authInfoRepository, accountStrings, accountErrors, profileRepository, userRepository)
         }
     }
+
+    // The selected device and its connection state, shared by the screens that show it (home,
+    // project summary, custom settings, tutorial, new project setup).
+    @JvmField
+    var selectedDeviceStateProvider: Provider<app.devicerepo.DeviceSourceProvider> = DoubleCheck.provider(Provider {
+        com.calteria.authuserdevicesdata.repository.SelectedDeviceStateRepositoryImpl(authUserDevicesRepositoryProvider.get(), deviceRepositoryProvider.get())
+    })
+
+    // Localized tutorial and intro videos, from the HeatPress API on the shared client.
+    @JvmField
+    var videoUrlRepositoryProvider: Provider<video.url.VideoUrlRepositoryImpl> = DoubleCheck.provider(Provider {
+        val api = apiProviderProvider.get().create(app.briritra.api.LocalizedVideoApi::class.java)
+        val remoteDataSource = videoconfig.remote.VideoConfigurationRemoteDataSourceImpl(mappers.VideoConfigurationMapperImpl(), app.wrappers.LocalizedVideoApiClient(api))
+        video.url.VideoUrlRepositoryImpl(remoteDataSource)
+    })
+
+    // The materials of the BririTra API (new project setup, practice projects).
+    @JvmField
+    var materialsRepositoryProvider: Provider<app.projects.data.MaterialRepository> = DoubleCheck.provider(Provider {
+        app.project.repository.MaterialsRepositoryImpl(project.remote.MaterialsRemoteDataSource(BririTraApiClient(bririTraApiProvider.get())))
+    })
+
+    // Custom settings of a machine type, from the BririTra API on the shared client.
+    @JvmField
+    var customProjectRepositoryProvider: Provider<app.projects.data.ProjectFetcher> = DoubleCheck.provider(Provider {
+        val api = apiProviderProvider.get().create(app.briritra.api.CustomSettingApi::class.java)
+        app.project.repository.CustomProjectRepositoryImpl(project.remote.CustomProjectRemoteDataSourceImpl(app.wrappers.CustomSettingsApiClient(api), mapper.CustomSettingsMapper()))
+    })
+
+    // Which project tutorials were already shown; its own preferences file.
+    @JvmField
+    var projectTutorialRepositoryProvider: Provider<app.projects.data.MaterialAvailabilityChecker> = DoubleCheck.provider(Provider {
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)
+        Preconditions.checkNotNullFromProvides(context)
+        app.project.repository.ProjectTutorialRepositoryImpl(app.project.storage2.TutorialPreferenceStore(context.getSharedPreferences("ProjectTutorialPrefs", 0)))
+    })
 }

@@ -38,6 +38,11 @@ public final class ApplicationComponent extends BaseFragment {
         return new ComponentBundle(singletonComponent, self);
     }
 
+    // The new-project flow's selections. Its steps (setup, base material, heat transfer, work
+    // surface) share this one store, and it outlives configuration changes like their view model.
+    public final javax.inject.Provider<app.newproject.NewProjectStateStore> newProjectStoreProvider =
+            dagger.internal.DoubleCheck.provider(app.newproject.NewProjectStateStore::new);
+
     public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ApplicationComponent owner;
 

@@ -13,6 +13,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
+import com.calteria.projectdata.logic.model.ProjectEditedProperties;
+import com.calteria.projectdata.logic.model.ProjectStep;
+
 /**
  * Starts with no steps and an empty item list. Project, unit, temperatures and selected or edited
  * item stay null until set.
@@ -21,6 +24,8 @@ public final class CureSettingsPresenter {
     public EditStepItem editedStepItem;
     public Integer maxTemperature;
     public Integer minTemperature;
+    /** The press temperature picked on the temperature picker, in temperatureUnit; null until picked. */
+    public Integer temperature;
     public Project project;
     public EditStepItem selectedStepItem;
     public List<EditStepItem> steps;
@@ -60,5 +65,57 @@ public final class CureSettingsPresenter {
             return Integer.valueOf(targetTemperature.getTemperature());
         }
         return null;
+    }
+
+    /**
+     * Builds the loaded project with the edits made in the editor and hands it to the view. The
+     * original steps and settings stay as they are; the edits go into its edited properties: the
+     * steps with each press step's enabled state and duration from its step item, and, once a
+     * temperature was picked, the target temperatures with that value in its unit (the other units
+     * converted from it). Nothing is handed on while no project is loaded.
+     */
+    public final void saveProject() {
+        Project project = this.project;
+        if (project == null) {
+            return;
+        }
+        // Step items count the press steps only, in project order (relatedProjectStepIndex).
+        ArrayList<ProjectStep> editedSteps = new ArrayList<>();
+        int pressIndex = 0;
+        for (ProjectStep step : project.getSteps()) {
+            if (step.getStepType().isPressType()) {
+                EditStepItem item = null;
+                for (Object element : this.stepItems) {
+                    if (((EditStepItem) element).relatedProjectStepIndex == pressIndex) {
+                        item = (EditStepItem) element;
+                        break;
+                    }
+                }
+                pressIndex++;
+                if (item != null) {
+                    step = new ProjectStep(item.isStepEnabled, Integer.valueOf(item.duration), step.getMinDuration(), step.getMaxDuration(), step.getImageUrl(), step.getVideoUrl(), step.getInstructions(), step.getInstructionsMessage(), step.getStackingOrders(), step.getPressure(), step.getMovementInfoType(), step.getStepType(), step.getTitle());
+                }
+            }
+            editedSteps.add(step);
+        }
+        List<TargetTemperature> editedTemperatures = project.getTargetTemperatures();
+        Integer picked = this.temperature;
+        TemperatureUnit unit = this.temperatureUnit;
+        if (picked != null && unit != null) {
+            editedTemperatures = new ArrayList<>();
+            for (TemperatureUnit each : TemperatureUnit.values()) {
+                int value = picked.intValue();
+                if (each != unit) {
+                    value = each == TemperatureUnit.CELSIUS
+                            ? Math.round((value - 32) * 5f / 9f)
+                            : Math.round(value * 9f / 5f + 32);
+                }
+                editedTemperatures.add(new TargetTemperature(value, each));
+            }
+        }
+        boolean edited = !editedSteps.equals(project.getSteps())
+                || (editedTemperatures != null && !editedTemperatures.equals(project.getSettings().getTargetTemperatures()));
+        ProjectEditedProperties properties = new ProjectEditedProperties(edited, project.getEditedProperties().isMachineMode(), editedTemperatures, editedSteps);
+        this.view.setProject(new Project(project.getMaterialData(), project.getSettings(), project.getSupplies(), project.getSteps(), project.getPeelInfo(), properties));
     }
 }

@@ -6,24 +6,24 @@ import com.calteria.projectdata.logic.model.Project;
 
 import java.util.ArrayList;
 
-import scope.ViewScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View side of the step editor. Every piece of editor state reaches the screen through these
  * setters.
  */
 public interface StepEditorView {
-    ViewScope getScope();
+    CoroutineScope getCoroutineScope();
 
     void setProject(Project project);
 
-    void setSelectedStep(int index);
+    void setTemperatureLimit(int temp);
 
     void setStepDuration(StepDuration stepDuration);
 
-    void setStepItems(ArrayList items);
+    void setSteps(ArrayList steps);
 
-    void setTemperatureBoundaries(TemperaturePickerBoundaries temperaturePickerBoundaries);
+    void setSettings(TemperaturePickerBoundaries settings);
 
     void setTemperatureUnit(TemperatureUnit temperatureUnit);
 

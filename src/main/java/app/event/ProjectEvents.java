@@ -58,7 +58,7 @@ public interface ProjectEvents {
              */
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndClose(TextHelper.newBuilderWith("OTA(deviceId="), deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(TextHelper.newBuilderWith("OTA(deviceId="), deviceId, ')');
             }
         }
 
@@ -107,7 +107,7 @@ public interface ProjectEvents {
 
             @Override
             public final String toString() {
-                return StringFormatUtils.appendAndClose(TextHelper.newBuilderWith("Process(project=").append(project).append(", deviceId="), deviceId, ')');
+                return StringFormatUtils.appendCharAndBuild(TextHelper.newBuilderWith("Process(project=").append(project).append(", deviceId="), deviceId, ')');
             }
         }
 

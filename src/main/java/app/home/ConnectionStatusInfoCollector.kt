@@ -8,6 +8,6 @@ class ConnectionStatusInfoCollector(private val appLogger: HomeView) : FlowColle
      * Null is passed through to the view, not filtered out.
      */
     override suspend fun emit(value: String?) {
-        appLogger.setConnectionStatusInfo(value)
+        appLogger.showDeviceName(value)
     }
 }

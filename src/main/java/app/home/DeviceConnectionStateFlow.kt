@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Each collect subscribes to upstream again and tags every state with the same deviceId.
  */
 class DeviceConnectionStateFlow(
-    private val upstream: StateFlow<ConnectionState>,
+    private val upstream: Flow<ConnectionState>,
     private val deviceId: String
 ) : Flow<DeviceConnectionState> {
     /**

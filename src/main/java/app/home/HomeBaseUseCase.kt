@@ -5,14 +5,14 @@ import app.connection.ConnectionState
 import app.connection.DeviceSnapshot
 import app.connection.DeviceType
 import app.device.connection.DeviceConnectionState
-import app.deviceconnection.DeviceConnectionManager
-import app.devices.DeviceRepository
+import device.api.DeviceRepository as DeviceConnectionManager
+import app.devicerepo.DeviceRepository
 import app.flow.ProjectFlowNavigator
 import app.config.ConfigService
 import app.material.repository.MaterialTypesCallback
 import app.material.repository.ProjectMaterialRepository
 import app.nav.HomeNavigationHandler
-import app.midatra.DeviceStateRepositoryImpl
+import app.devicerepo.DeviceSourceProvider as DeviceStateRepositoryImpl
 import app.repository.ProjectRepository
 import app.tree.Handler2
 import app.home2.HomeView
@@ -45,13 +45,13 @@ abstract class HomeBaseUseCase(
     protected val visibleSettingsRepository: ProjectDataSource,
     val deviceRegistry: DeviceStateRepositoryImpl,
     protected val analyticsTracker: DeviceSetupStep,
-    val eventDispatcher: HomeNavigationHandler,
-    val appLogger: HomeView,
+    @JvmField val eventDispatcher: HomeNavigationHandler,
+    @JvmField val appLogger: HomeView,
 ) {
     /**
      * Does nothing when there is no device or its id is null.
      */
-    suspend fun withDeviceId(onDeviceId: (String) -> Unit) {
+    suspend fun withDeviceId(onDeviceId: (String) -> Any?) {
         val device = fetchDevice()
         device?.id?.let { deviceId ->
             onDeviceId(deviceId)
@@ -70,8 +70,8 @@ abstract class HomeBaseUseCase(
         // than fail. Each state is expanded in order by observeConnection before the next one is
         // taken.
         return DeviceConnectionStateFlow(
-            stateFlow = connectedDevice.state.catch { },
-            name = connectedDevice.name,
+            upstream = connectedDevice.state.catch { },
+            deviceId = connectedDevice.name,
         ).flatMapConcat { deviceConnectionState ->
             observeConnection(connectedDevice, deviceConnectionState)
         }
@@ -83,9 +83,9 @@ abstract class HomeBaseUseCase(
         }
         // The limit of 3 must match the threshold in allSavedSettingsExceedsVisibleSize. For
         // example, 4 stored settings show 3 here and report true there.
-        val saved = visibleSettingsRepository.loadSavedSettings(
-            maxCount = 3,
-            deviceSerialNumber = device.serialNumber.value,
+        val saved = visibleSettingsRepository.loadPresetsFromCache(
+            3,
+            device.serialNumber.value,
         ).value.orEmpty()
         return createHomeState(
             device = device,
@@ -98,7 +98,7 @@ abstract class HomeBaseUseCase(
             return null
         }
         val count = visibleSettingsRepository
-            .countSettings(device.serialNumber.value)
+            .getPresetsCount(device.serialNumber.value)
             .value
         // A null count stays null. Otherwise 3 gives false and 4 gives true.
         return count?.let { it > 3 }
@@ -124,7 +124,7 @@ abstract class HomeBaseUseCase(
             device = device,
             savedSettings = emptyList(),
         )
-        val loadedProject = projectLoader.loadProject(deviceId).value
+        val loadedProject = projectLoader.loadProjectMaterial(deviceId).value
         if (loadedProject == null) {
             return createHomeState(
                 device = device,
@@ -136,7 +136,7 @@ abstract class HomeBaseUseCase(
         val projects = when (device.type) {
             DeviceType.ATMOSPHERE -> listOf(loadedProject)
             DeviceType.BROOKLYN -> {
-                val project = projectRepository.fetchProject().value
+                val project = projectRepository.invoke().value
                 if (project != null) listOf(project) else emptyList()
             }
             DeviceType.UNKNOWN -> emptyList()
@@ -177,8 +177,8 @@ abstract class HomeBaseUseCase(
     private suspend fun connectToDevice(
         device: DeviceSnapshot,
     ): DeviceSnapshot? {
-        if (!analyticsTracker.isSetupComplete()) return null
-        return deviceConnectionManager.connectDevice(device).value
+        if (!analyticsTracker.hasPermissions()) return null
+        return deviceConnectionManager.saveDevice(device).value
     }
 
     private suspend fun handleFirmwareUpdateIfAvailable(device: DeviceSnapshot) {
@@ -193,8 +193,8 @@ abstract class HomeBaseUseCase(
 
     suspend fun isFirmwareUpdateAvailable(device: DeviceSnapshot): Boolean {
         val details = firmwareUpdateChecker.getFirmwareUpdateDetails(
-            serialNumber = device.serialNumber.value,
-            firmwareVersion = device.firmwareVersion.value,
+            device.serialNumber.value,
+            device.firmwareVersion.value,
         ).value
         // Missing details mean no update, so no OTA navigation happens.
         return details?.isFirmwareUpdateAvailable ?: false

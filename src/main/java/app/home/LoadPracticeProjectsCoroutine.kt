@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches the project state, then hands it to the view in one step.
  */
 suspend fun loadPracticeProjectsCoroutine(useCase: HomeBaseUseCase) =
-    useCase.appLogger.showProjects(useCase.fetchProjectState())
+    useCase.appLogger.showDeviceData(useCase.fetchProjectState())
 
 /**
  * Runs loadPracticeProjectsCoroutine as a coroutine body; the continuation argument of the Java callers is not used.

@@ -3,9 +3,9 @@ package app.home
 import app.connection.DeviceSnapshot
 
 /**
- * A null snapshot is passed on to connect unchanged.
+ * The snapshot is passed on to connect unchanged.
  */
 suspend fun reconnectIfApplicableCoroutine(
     useCase: HomeBaseUseCase,
-    deviceInfo: DeviceSnapshot?,
+    deviceInfo: DeviceSnapshot,
 ) = useCase.connect(deviceInfo)

@@ -19,7 +19,7 @@ suspend fun showDeviceFundamentalsCoroutine(
             // setting one.
             when (deviceType) {
                 DeviceType.BROOKLYN -> {
-                    useCase.userPreferences.set(Handler2.Node.Kind.Fundamentals.Brooklyn)
+                    useCase.userPreferences.navigate(Handler2.Node.Kind.Fundamentals.Brooklyn)
                 }
                 else -> {}
             }

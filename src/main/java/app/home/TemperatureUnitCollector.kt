@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class TemperatureUnitCollector(private val appLogger: HomeView) :
     FlowCollector<TemperatureUnit> {
     override suspend fun emit(value: TemperatureUnit) {
-        appLogger.setTemperatureUnit(value)
+        appLogger.showDeviceType(value)
     }
 }

@@ -3,7 +3,7 @@ package app.home2
 import analyticslogger.AnalyticsEventLoggerImpl
 import app.home.HomeBaseUseCase
 import app.midatra.DeviceDetailedDataRepository
-import app.midatra.DeviceStateRepositoryImpl
+import app.devicerepo.DeviceSourceProvider as DeviceStateRepositoryImpl
 import app.config.ConfigService
 import app.connection.DeviceScreen
 import app.connection.DeviceSnapshot
@@ -14,7 +14,7 @@ import app.material.repository.MaterialTypesCallback
 import app.material.repository.ProjectMaterialRepository
 import app.nav.HomeNavigationHandler
 import app.links.ExternalLinkHandler
-import app.profile.ProfileRepository
+import ixteza.UrlSource
 import devicesetup.DeviceSetupStep
 import device.api.DeviceSpecMapper
 import device.api.DeviceSpecRepository
@@ -22,19 +22,20 @@ import feature.navigation.TabRepository
 import firmware.FirmwareUpdateRepository
 import network.RemoteDataSource
 import project.data.ProjectDataSource
-import provider.DeviceSpecRepositoryProvider
+import app.devicespec.DeviceSpecRepositoryProvider
+import projects.types.ProjectsData
 
 class HomeFragmentUseCase(
     val deviceSessionRepository: AnalyticsEventLoggerImpl,
     private val deviceInfoSource: DeviceRepository,
     private val settingsRepository: AuthUserLastUsedProjectsRepositoryImpl,
-    val userRepository: ProfileRepository,
+    val userRepository: UrlSource,
     deviceSpecRepositoryProvider: DeviceSpecRepositoryProvider,
     remoteDataSource: RemoteDataSource,
     materialTypesCallback: MaterialTypesCallback,
     private val homeDeviceRepository: DeviceDetailedDataRepository,
     configService: ConfigService,
-    apiDeviceRepository: app.device2.DeviceRepository,
+    apiDeviceRepository: device.api.DeviceRepository,
     val specMetadataMapper: DeviceSpecMapper,
     tabRepository: TabRepository,
     firmwareUpdateRepository: FirmwareUpdateRepository,
@@ -45,7 +46,7 @@ class HomeFragmentUseCase(
     deviceStateRepository: DeviceStateRepositoryImpl,
     deviceSetupStep: DeviceSetupStep,
     val deviceSettings: HomeNavigationHandler,
-    val homeView: HomeView,
+    @JvmField val homeView: HomeListView,
 ) : HomeBaseUseCase(
     deviceSessionRepository,
     deviceInfoSource,
@@ -72,7 +73,7 @@ class HomeFragmentUseCase(
     // Suspends until the connect flow completes, handling every emission in order.
     suspend fun updateSingleDevice(device: DeviceSnapshot) {
         connect(device).collect {
-            handleSingleDeviceFirmwareUpdate(it)
+            filterDevices()
         }
     }
 
@@ -80,7 +81,7 @@ class HomeFragmentUseCase(
     // unchanged.
     suspend fun showDeviceSettings(userId: String) {
         settingsRepository.createProject(3, userId)
-            .map { it.toProjectsData() }
+            .map { LastUsedProjectsMapper.INSTANCE.invoke(it) as ProjectsData }
             .value?.let { projectsData ->
                 homeView.showLoadingState(projectsData)
             }

@@ -32,7 +32,7 @@ public final class LastUsedProjectsMapper extends FunctionReferenceImpl implemen
         LastUsedProjectsData p0 = (LastUsedProjectsData) o;
         // A null argument throws here, before any field is read.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        boolean isLoaded = p0.isLoaded;
+        boolean isLoaded = p0.workSurfaceVisible;
         List<Project> projects = p0.projects;
         return new ProjectsData(projects, isLoaded);
     }

@@ -2,8 +2,9 @@ package app.home2
 
 class LoadDevicesDataAction(
     private val homeUseCase: HomeFragmentUseCase,
-) {
-    suspend operator fun invoke() {
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Without exactly one connected device the shown spec metadata is cleared.
         val device = homeUseCase.getSingleDevice() ?: run {
             homeUseCase.homeView.showSpecMetadata(null)

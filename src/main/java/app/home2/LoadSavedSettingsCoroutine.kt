@@ -14,7 +14,7 @@ suspend fun HomeFragmentUseCase.loadSavedSettingsData() {
     }
 
     allSavedSettingsExceedsVisibleSize(deviceState)?.let {
-        homeView.showAllSavedSettingsButton(it)
+        homeView.setLoading(it)
     }
 }
 

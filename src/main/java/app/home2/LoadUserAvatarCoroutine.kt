@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun HomeFragmentUseCase.loadUserAvatarImageUrl() {
     userRepository.getLocalPath().value?.let {
-        homeView.showUserAvatar(it)
+        homeView.showErrorMessage(it)
     }
 
     // When both are present, the placeholder URL reaches the view second.
     userRepository.getPlaceholderUrl().value?.let {
-        homeView.showUserAvatar(it)
+        homeView.showErrorMessage(it)
     }
 }
 

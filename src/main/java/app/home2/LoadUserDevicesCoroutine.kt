@@ -10,22 +10,22 @@ suspend fun HomeFragmentUseCase.loadUserDevicesData() {
 
     // Maps one-to-one in order, with images built for the home devices list.
     val devices = devicesDetailedData.map { deviceDetailedData ->
-        val imageData = specMetadataMapper.toImageData(
-            specMetadata = deviceDetailedData.specMetadata,
-            deviceScreen = DeviceScreen.HOME_DEVICES_LIST
+        val imageData = specMetadataMapper.mapImage(
+            deviceDetailedData.specMetadata,
+            DeviceScreen.HOME_DEVICES_LIST
         )
 
         HomeDeviceData(
-            id = deviceDetailedData.device.id,
-            name = deviceDetailedData.device.name,
-            imageData = imageData,
-            deviceType = deviceDetailedData.device.type,
-            specMetadata = deviceDetailedData.specMetadata
+            deviceDetailedData.device.id,
+            deviceDetailedData.device.name,
+            imageData,
+            deviceDetailedData.device.type,
+            deviceDetailedData.specMetadata
         )
     }
 
     // Called even when the list is empty.
-    homeView.showDevices(devices)
+    homeView.showLastUsedProjects(ArrayList(devices))
 }
 
 /**

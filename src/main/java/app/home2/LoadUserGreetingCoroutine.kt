@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun HomeFragmentUseCase.loadUserGreeting() {
     // No greeting is shown while the remote URL value is null.
     userRepository.getRemoteUrl().value?.let { greeting ->
-        homeView.showUserGreeting(greeting)
+        homeView.showDeviceError(greeting)
     }
 }
 

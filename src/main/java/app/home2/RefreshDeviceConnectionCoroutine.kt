@@ -3,15 +3,15 @@ package app.home2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.first
 
 suspend fun HomeFragmentUseCase.refreshCurrentDeviceConnection() {
     val devicesDetailedData = getDeviceDetailedData()
 
-    val connectionFlow = deviceConnectionManager.connectionFlow()
+    val connectionFlow = deviceConnectionManager.deviceStateFlow
 
     // Awaited even when a single stored device makes its result unused.
-    val collectedObject = FlowUtils.awaitFirst(connectionFlow)
+    val collectedObject = connectionFlow.first() as app.connection.DeviceSnapshot?
 
     // One stored device outranks the connection; otherwise null skips updating.
     when {

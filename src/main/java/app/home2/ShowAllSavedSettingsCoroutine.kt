@@ -9,7 +9,7 @@ import app.nav.HomeNavigationHandler
 suspend fun HomeFragmentUseCase.showAllSavedSettings() {
     // The cast throws ClassCastException unless deviceSettings implements HomeNavigationHandler.
     withDeviceId { deviceId ->
-        val intent = HomeIntent.PresetsList(deviceId = deviceId)
+        val intent = HomeIntent.PresetsList(deviceId)
         (deviceSettings as HomeNavigationHandler).navigate(intent)
     }
 }

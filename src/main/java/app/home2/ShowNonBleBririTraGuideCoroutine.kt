@@ -8,7 +8,7 @@ import app.flow.NavigationTarget
 suspend fun HomeFragmentUseCase.showNonBleBririTraGuide() {
     // Exit navigation completes before the device repository visit starts.
     deviceSessionRepository.navigateTo(NavigationTarget.Exit.INSTANCE)
-    deviceRepository.visit(app.tree.Handler2.Node.Kind.Lambda)
+    deviceRepository.visit(app.tree.Handler2.Node.Kind.Lambda.INSTANCE)
 }
 
 /**

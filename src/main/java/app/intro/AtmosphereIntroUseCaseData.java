@@ -46,6 +46,6 @@ public final class AtmosphereIntroUseCaseData {
 
     @Override
     public final String toString() {
-        return StringFormatUtils.appendAndClose(android.support.v4.media.TextHelper.newBuilderWith("AtmosphereIntroUseCaseData(deviceId="), this.deviceId, ')');
+        return StringFormatUtils.appendCharAndBuild(android.support.v4.media.TextHelper.newBuilderWith("AtmosphereIntroUseCaseData(deviceId="), this.deviceId, ')');
     }
 }

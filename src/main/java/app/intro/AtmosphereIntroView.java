@@ -14,7 +14,7 @@ import java.util.List;
 public interface AtmosphereIntroView {
     void dismissError();
 
-    CoroutineScope getUiState();
+    CoroutineScope getScope();
 
     void navigateTo(NamedEntity namedEntity);
 

@@ -1,7 +1,7 @@
 package app.intro
 
 import app.common2.retryOnError
-import app.material.repository.MaterialRepository
+import app.practice.domain.PracticeProjectMaterialsRepository as MaterialRepository
 import app.material.repository.ProjectMaterialRepository
 import app.overview2.BriroVexNavigator
 import com.calteria.projectdata.logic.model.material.BaseMaterial
@@ -15,15 +15,15 @@ class BrooklynIntroUseCase(
     private val view: AtmosphereIntroView,
 ) : AtmosphereIntroActions {
 
-    private val state = BrooklynIntroUseCaseData()
+    @JvmField val state = BrooklynIntroUseCaseData()
 
-    override suspend fun showBriroVex() {
+    override suspend fun persistDeviceId() {
         // The overview intro opens only once the practice project has been downloaded.
         val deviceId = state.deviceId ?: return
         // Returns null when the device id is missing, any of the four materials is unset, or the
         // download yields no value; the overview intro is skipped in all three cases.
         downloadBrooklynPracticeProject() ?: return
-        navigator.openBriroVex(deviceId = deviceId)
+        navigator.openBriroVex(deviceId)
     }
 
     override fun onPageSelected(page: IntroPage) {
@@ -31,7 +31,7 @@ class BrooklynIntroUseCase(
         updateContinueEnabled()
     }
 
-    override suspend fun loadData() {
+    override suspend fun showIntroPages() {
         view.dismissError()
         view.showPages(steps)
         loadBrooklynHeatTransferMaterial()
@@ -43,7 +43,7 @@ class BrooklynIntroUseCase(
         val deviceId = state.deviceId ?: return null
         val data = buildMaterialData() ?: return null
         view.setLoading(true)
-        val result = projectDownloader.downloadProject(deviceId, data).value
+        val result = projectDownloader.saveProjectMaterial(deviceId, data).value
         view.setLoading(false)
         return result
     }
@@ -68,12 +68,12 @@ class BrooklynIntroUseCase(
     suspend fun loadBrooklynBaseMaterials() {
         val deviceId = state.deviceId ?: return
         val types = retryOnError(3) {
-            materialSource.loadBaseMaterialTypes(deviceId = deviceId)
+            materialSource.loadBrooklynBaseMaterials(deviceId)
         }.value ?: return
         // Each type's materials are listed before the type itself, so a type with materials [a, b]
         // contributes [a, b, type].
         val items = types.flatMap { type -> type.materials + listOf(type) }
-        view.showDevices(items)
+        view.showDevices(ArrayList(items))
     }
 
     suspend fun loadBrooklynHeatTransferMaterial() {
@@ -81,7 +81,7 @@ class BrooklynIntroUseCase(
         // buildMaterialData returning null.
         state.brooklynMaterials.heatTransferMaterial = null
         val material = retryOnError(3) {
-            materialSource.getHeatTransferMaterial()
+            materialSource.getDefaultHeatTransferMaterial()
         }.value
         if (material != null) {
             state.brooklynMaterials.heatTransferMaterial = material
@@ -91,7 +91,7 @@ class BrooklynIntroUseCase(
     suspend fun loadBrooklynHeatTransferMaterialCategory() {
         state.brooklynMaterials.heatTransferMaterialCategory = null
         val category = retryOnError(3) {
-            materialSource.getHeatTransferMaterialCategory()
+            materialSource.getIronOnMaterial()
         }.value
         if (category != null) {
             state.brooklynMaterials.heatTransferMaterialCategory = category
@@ -104,7 +104,7 @@ class BrooklynIntroUseCase(
         updateContinueEnabled()
         val deviceId = state.deviceId ?: return
         val surface = retryOnError(3) {
-            materialSource.getWorkSurface(deviceId = deviceId)
+            materialSource.loadBrooklynWorkSurface(deviceId)
         }.value
         if (surface != null) {
             state.brooklynMaterials.workSurface = surface

@@ -26,6 +26,6 @@ public final class GetDeviceIntroContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so loadDevice reuses this continuation instead of
         // wrapping another.
         this.label |= Integer.MIN_VALUE;
-        return IntroUseCase.loadDevice(this.outer, this);
+        return this.outer.loadDevice(this);
     }
 }

@@ -6,15 +6,17 @@ import app.devicerepo.DeviceRepository
 import model.NamedEntity
 
 class IntroUseCase (
-    private val platformSource: AtmosphereIntroPresenter,
+    @JvmField val platformSource: AtmosphereIntroPresenter,
     private val deviceCache: DeviceRepository,
-    private val deviceRepository: BrooklynIntroUseCase,
-    private val configRepository: AtmosphereIntroView
+    @JvmField val deviceRepository: BrooklynIntroUseCase,
+    @JvmField val configRepository: AtmosphereIntroView
 ) {
+    /** The view (the scope the screen launches in), as the tutorial binding reads it. */
+    @JvmField val scopeProvider: AtmosphereIntroView = configRepository
 
-    private val deviceState = IntroUseCaseData()
+    @JvmField val deviceState = IntroUseCaseData()
 
-    private suspend fun loadDevice(): AtmosphereIntroActions? {
+    suspend fun loadDevice(): AtmosphereIntroActions? {
         return when (getDeviceType()) {
             DeviceType.ATMOSPHERE -> platformSource
             DeviceType.BROOKLYN -> deviceRepository
@@ -23,7 +25,7 @@ class IntroUseCase (
         }
     }
 
-    private suspend fun getDeviceType(): DeviceType {
+    suspend fun getDeviceType(): DeviceType {
         // Once a type is stored it is returned without rechecking deviceId, so later deviceId
         // changes are not picked up.
         deviceState.deviceType?.let { return it }

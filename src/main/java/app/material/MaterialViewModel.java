@@ -36,7 +36,7 @@ public final class MaterialViewModel extends ViewModel implements ProjectTutoria
 
     @Override
     public final CoroutineScope getCoroutineScope() {
-        return CoroutineScopesKt.viewModelScope(this);
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class AuthUserDevicesRepository(
     @JvmField internal val cache: AuthUserDevicesDataSource,
     private val authProvider: ProductCodeProvider,
-    private val deviceMapper: DeviceRepository
+    private val deviceMapper: device.api.DeviceRepository
 ) : DeviceRepository {
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -173,6 +173,11 @@ public final class NewProjectStateStore implements NewProjectStore {
     }
 
     @Override
+    public final boolean hasBaseMaterial() {
+        return this.state.selectedBaseMaterial != null;
+    }
+
+    @Override
     public final void setBaseMaterial(BaseMaterial baseMaterial) {
         this.state.selectedBaseMaterial = baseMaterial;
     }

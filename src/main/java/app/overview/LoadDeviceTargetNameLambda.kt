@@ -6,7 +6,7 @@ class LoadDeviceTargetNameLambda(
 ) {
     suspend operator fun invoke() {
         // A null config value shows nothing. Otherwise the value goes to showError.
-        useCase.userRepository.fetchConfigString(projectId = projectId).value?.let { deviceId ->
+        useCase.userRepository.fetchConfigString(projectId).value?.let { deviceId ->
             useCase.view.showError(deviceId)
         }
     }

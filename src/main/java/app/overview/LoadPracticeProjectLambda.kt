@@ -9,14 +9,14 @@ class LoadPracticeProjectLambda(
     suspend operator fun invoke() {
         // Without an encoded project nothing is shown and state is left unchanged.
         val encodedProject =
-            useCase.targetNameRepository.fetchEncodedProject(projectId = projectId).value ?: return
+            useCase.targetNameRepository.fetchMaterialId(projectId).value ?: return
 
         // Stored first so that ShowMakeItLambda and the temperature event subscription can read it
         // later.
         useCase.state.encodedProject = encodedProject
 
-        val preference = useCase.projectLoader.getProject(encodedProject = encodedProject)
-        useCase.view.showProjects(preference = useCase.configRepository.mapProjects(project = preference))
+        val preference = useCase.projectLoader.getProject(encodedProject)
+        useCase.view.showProjects(useCase.configRepository.mapProjects(preference) as List<app.ordering.OrderedItem>)
 
         // The temperature views update only when a unit is fetched and the project has a target
         // for that unit.
@@ -26,11 +26,11 @@ class LoadPracticeProjectLambda(
                 project = preference
             ).let { targetTemperature ->
                 targetTemperature?.let { temperature ->
-                    useCase.view.showTargetTemperature(temperature = temperature)
+                    useCase.view.showTargetTemperature(temperature)
 
                     useCase.view.showTemperatureUnit(
-                        temperatureLevel = TemperatureLevel.fromTemperature(
-                            temperature = temperature.toTemperature()
+                        TemperatureLevel.fromTemperature(
+                            temperature.toTemperature()
                         )
                     )
                 }

@@ -6,9 +6,9 @@ class LoadTemperatureLevelVisibilityLambda(
 ) {
     suspend operator fun invoke() {
         // If the device or its type is missing, setLoading is never called.
-        useCase.projectRepository.getDevice(projectId = projectId).value?.type?.hasTemperatureDefinedWithLevels()
+        useCase.projectRepository.getDeviceById(projectId).value?.type?.hasTemperatureDefinedWithLevels()
             ?.let {
-                useCase.view.setLoading(show = it)
+                useCase.view.setLoading(it)
             }
     }
 }

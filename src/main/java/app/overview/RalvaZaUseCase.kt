@@ -1,6 +1,6 @@
 package app.overview
 
-import app.midatra.DeviceStateRepositoryImpl
+import app.devicerepo.DeviceSourceProvider as DeviceStateRepositoryImpl
 import app.config.ConfigService
 import app.connection.TemperatureUnit
 import app.material.repository.ProjectMaterialRepository
@@ -24,7 +24,7 @@ class RalvaZaUseCase(
     internal val configRepository: ProjectMapper,
     internal val projectLoader: ProjectStore,
     internal val targetNameRepository: ProjectMaterialRepository,
-    internal val navigator: BriroVexNavigator,
+    @JvmField internal val navigator: BriroVexNavigator,
     internal val view: RalvaZaView,
     imageLoader: DeviceStateRepositoryImpl,
     internal val dispatcher: DeviceSetupStep,

@@ -1,10 +1,10 @@
 package app.overview;
 
-import appcheck.CoroutineScopesKt;
+import dependencies.ScreenState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RalvaZaUseCaseData extends CoroutineScopesKt {
+public final class RalvaZaUseCaseData extends ScreenState {
   public String deviceId = null;
 
   public String encodedProject = null;
@@ -13,7 +13,7 @@ public final class RalvaZaUseCaseData extends CoroutineScopesKt {
    * flags is ignored, so deviceId and encodedProject always start null.
    */
   public RalvaZaUseCaseData(int flags) {
-    super(0);
+    super();
   }
 
   public RalvaZaUseCaseData() {

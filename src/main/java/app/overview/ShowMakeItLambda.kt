@@ -2,7 +2,7 @@ package app.overview
 
 import app.navigation.PracticeProjectToMakeItAction
 import com.calteria.makeit.ui.SendSettingsFragmentArgs
-import util.runOnDispatcher
+import kotlinx.coroutines.withContext
 
 internal class ShowMakeItLambda(
     private val useCase: RalvaZaUseCase
@@ -10,15 +10,15 @@ internal class ShowMakeItLambda(
     suspend operator fun invoke() {
         // Navigation runs inside runOnDispatcher. It is skipped without notice until both deviceId
         // and encodedProject are set in state.
-        useCase.dispatcher.runOnDispatcher {
+        withContext(kotlinx.coroutines.Dispatchers.Main) {
             val deviceId = useCase.state.deviceId
             val project = useCase.state.encodedProject
             if (deviceId != null && project != null) {
                 useCase.navigator.host.navController.navigate(
                     PracticeProjectToMakeItAction(
                         SendSettingsFragmentArgs(
-                            device_id = deviceId,
-                            sendData = project
+                            deviceId,
+                            project
                         )
                     )
                 )

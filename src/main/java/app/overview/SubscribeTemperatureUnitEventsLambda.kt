@@ -14,18 +14,18 @@ internal class SubscribeTemperatureUnitEventsLambda(
                 // Events that arrive before a project is stored are ignored. The project is
                 // fetched from projectLoader again on every event.
                 useCase.state.encodedProject?.let { nullableEncodedProject ->
-                    useCase.projectLoader.getProject(encodedProject = nullableEncodedProject)
+                    useCase.projectLoader.getProject(nullableEncodedProject)
                         .let { preference ->
                             RalvaZaUseCase.findTargetTemperature(
                                 activationStatus = it,
                                 project = preference
                             ).let { targetTemperature ->
                                 targetTemperature?.let { temperatureTarget ->
-                                    useCase.view.showTargetTemperature(temperature = temperatureTarget)
+                                    useCase.view.showTargetTemperature(temperatureTarget)
 
                                     useCase.view.showTemperatureUnit(
-                                        temperatureLevel = TemperatureLevel.fromTemperature(
-                                            temperature = temperatureTarget.toTemperature()
+                                        TemperatureLevel.fromTemperature(
+                                            temperatureTarget.toTemperature()
                                         )
                                     )
                                 }

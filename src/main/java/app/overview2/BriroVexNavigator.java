@@ -8,7 +8,7 @@ import app.di.nav.FragmentNavGraph;
 
 public final class BriroVexNavigator {
 
-    public final BriroVexNavigation host;
+    public final nav.graph.GraphNavigator host;
 
     public BriroVexNavigator(final FragmentNavGraph host) {
         super();

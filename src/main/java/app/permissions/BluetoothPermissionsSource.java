@@ -2,7 +2,7 @@ package app.permissions;
 
 import android.os.Build;
 
-import app.util.i_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -18,7 +18,7 @@ public final class BluetoothPermissionsSource implements PermissionProvider {
         // API level 31 and above need the BLUETOOTH_CONNECT runtime permission. Lower levels use
         // the list in u_2.s instead.
         if (Build.VERSION.SDK_INT >= 31) {
-            permissionList = i_2.E("android.permission.BLUETOOTH_CONNECT");
+            permissionList = CollectionsKt.listOf("android.permission.BLUETOOTH_CONNECT");
         } else {
             permissionList = EmptyList.INSTANCE;
         }

@@ -18,7 +18,7 @@ public final class DevicePermissionsSource implements PermissionProvider {
 
     @Override
     public final Permissions getPermission() {
-        List permissionList = ArraysKt.toList(this.deviceConfig.deviceStore.geoScanRequirements);
+        List permissionList = ArraysKt.toList(this.deviceConfig.deviceStore.permissions);
         return new Permissions(permissionList);
     }
 }

@@ -5,7 +5,16 @@ import com.calteria.projectdata.logic.model.Project
 class ChangePresetsOrderContinuation(
     private val businessContext: DeviceListUseCase,
     private val presets: List<Project>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form Java launch callers use: "new X(useCase, presets, null)". */
+    constructor(
+        businessContext: DeviceListUseCase,
+        presets: List<Project>,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(businessContext, presets)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Stores the new order. It does nothing when no serial
      * number is selected.

@@ -24,7 +24,7 @@ class DeviceListUseCase(
     internal val deviceStore: DeviceSpecMapper,
     val presetsOrderRepository: ProjectDataSource,
     internal val deviceSettings: ProjectSetupActionHandler,
-    internal val selectionNotifier: DeviceListView
+    @JvmField internal val selectionNotifier: DeviceListView
 ) {
     @Deprecated("")
     suspend fun getPresets(): List<DeviceDetailedData> {

@@ -17,14 +17,14 @@ public interface DeviceListView {
   /**
    * To get the coroutine scope for the view controller
    */
-  public CoroutineScope getCoroutineScope();
+  public CoroutineScope getScope();
 
   /**
    * To update whether the devices are loading or not
    *
    * @param loadingState machine list loading state
    */
-  public void setLoading(boolean loadingState);
+  public void setEditMode(boolean loadingState);
 
   /**
    * To update the device list view

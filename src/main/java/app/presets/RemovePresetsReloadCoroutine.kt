@@ -7,3 +7,14 @@ suspend fun DeviceListUseCase.removePresetsAndReloadData(projects: List<Project>
     changePresetsOrder(projects)
     updateSelectedDevice()
 }
+
+/**
+ * Job form of [removePresetsAndReloadData] for launching from Java: "new X(useCase, presets, null)".
+ */
+class RemovePresetsReloadCoroutine(
+    private val useCase: DeviceListUseCase,
+    private val projects: List<Project>,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = useCase.removePresetsAndReloadData(projects)
+}

@@ -28,3 +28,14 @@ suspend fun DeviceListUseCase.showSingleMachinePresetSummary(project: Project) {
         }
     }
 }
+
+/**
+ * Job form of [showSingleMachinePresetSummary] for launching from Java: "new X(useCase, project, null)".
+ */
+class SingleMachinePresetSummaryCoroutine(
+    private val useCase: DeviceListUseCase,
+    private val project: Project,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = useCase.showSingleMachinePresetSummary(project)
+}

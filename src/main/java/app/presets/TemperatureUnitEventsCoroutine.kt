@@ -6,3 +6,13 @@ suspend fun DeviceListUseCase.subscribeTemperatureUnitEvents() {
         selectionNotifier.showMachineInfo(temperatureUnit)
     }
 }
+
+/**
+ * Job form of [subscribeTemperatureUnitEvents] for launching from Java: "new X(useCase, null)".
+ */
+class TemperatureUnitEventsCoroutine(
+    private val useCase: DeviceListUseCase,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = useCase.subscribeTemperatureUnitEvents()
+}

@@ -24,7 +24,7 @@ public interface PresetsListView {
 
     CoroutineScope getScope();
 
-    void setLoading(boolean isLoading);
+    void setEditMode(boolean isLoading);
 
     void showError(DeviceTypeInfoData error);
 }

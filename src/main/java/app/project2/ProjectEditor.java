@@ -18,23 +18,23 @@ import makeit.routing.MakeItRouteHandler;
  */
 public final class ProjectEditor {
 
-    public MakeItProcessUseCase repository;
+    public MakeItProcessUseCase useCase;
 
-    public ProjectEvents saver;
+    public ProjectEvents navigator;
 
     public Handler2 mapper;
 
-    public Job settingsCache;
+    public Job deviceStatusJob;
 
-    public Job projectCache;
+    public Job previousStepJob;
 
-    public Job flagCache;
+    public Job initDeviceJob;
 
-    public Job stateCache;
+    public Job keepConnectedJob;
 
     public ProjectEditor(MakeItProcessUseCase makeItProcessUseCase, MakeItRouteHandler makeItRouteHandler, ExternalLinkHandler externalLinkHandler) {
-        this.repository = makeItProcessUseCase;
-        this.saver = makeItRouteHandler;
+        this.useCase = makeItProcessUseCase;
+        this.navigator = makeItRouteHandler;
         this.mapper = externalLinkHandler;
     }
 

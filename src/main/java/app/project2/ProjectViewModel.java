@@ -75,6 +75,8 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
 
     public final MutableLiveData<TemperatureLevel> temperatureLevelLive = temperatureLevel;
 
+    public final MutableLiveData<Boolean> temperatureLevelAvailable = new MutableLiveData<>();
+
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> loadingLive = loading;
@@ -366,6 +368,11 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
     public final void setTemperatureState(TemperatureLevel temperatureLevel) {
         Intrinsics.checkNotNullParameter(temperatureLevel, "temperatureLevel");
         this.temperatureLevel.setValue(temperatureLevel);
+    }
+
+    @Override
+    public final void setTemperatureLevelAvailable(boolean available) {
+        this.temperatureLevelAvailable.setValue(available);
     }
 
     @Override

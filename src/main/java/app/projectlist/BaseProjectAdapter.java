@@ -155,7 +155,7 @@ public class BaseProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void submitData(ProjectsData data) {
         this.projects = data.projects;
-        this.enabled = data.enabled;
+        this.enabled = data.workSurfaceVisible;
 
         this.notifyDataSetChanged();
     }

@@ -22,7 +22,7 @@ public class SearchController {
      */
     public final void search(String query) {
         if (this.repository != null) {
-            this.repository.scopeProvider.submitQuery(query);
+            this.repository.scopeProvider.setDeviceId(query);
         }
         if (this.job != null) {
             Job previousJob = this.job;

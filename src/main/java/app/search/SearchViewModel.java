@@ -39,6 +39,16 @@ public class SearchViewModel extends ViewModel implements NavigationHost {
         return ViewModelKt.getViewModelScope(this);
     }
 
+    /**
+     * Connection status text of the selected device, set by the connection state collector.
+     */
+    public final MutableLiveData<String> connectionStatusInfo = new MutableLiveData<>(null);
+
+    @Override
+    public final void setConnectionStatusInfo(String info) {
+        connectionStatusInfo.setValue(info);
+    }
+
     @Override
     public final void navigate(String str) {
         // Stores the string as the current query, which drives hasQuery.

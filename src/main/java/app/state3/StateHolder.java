@@ -5,16 +5,16 @@ import kotlinx.coroutines.Job;
 import app.device.state.DeviceSession;
 
 /**
- * The constructor sets only owner; firstRef and secondRef stay null until assigned.
+ * The constructor sets only session; bindingJob and resumeJob stay null until assigned.
  */
 public final class StateHolder {
-    public DeviceSession owner;
+    public DeviceSession session;
 
-    public Job firstRef;
+    public Job bindingJob;
 
-    public Job secondRef;
+    public Job resumeJob;
 
     public StateHolder(DeviceSession deviceSession) {
-        this.owner = deviceSession;
+        this.session = deviceSession;
     }
 }

@@ -4,7 +4,6 @@ import analyticslogger.AnalyticsEventLoggerImpl;
 import app.devicerepo.DeviceRepository;
 import app.flow.ProjectFlowNavigator;
 import app.links.ExternalLinkHandler;
-import app.profile.SettingsStore;
 import app.tree.Handler2;
 import ixteza.UrlSource;
 
@@ -28,7 +27,7 @@ public final class DeviceDependencies {
 
     public DeviceDependencies(AnalyticsEventLoggerImpl transport,
                               DeviceRepository deviceRepository,
-                              SettingsStore settingsStore,
+                              UrlSource settingsStore,
                               ExternalLinkHandler projectRepository,
                               DeviceCallbacks callbacks) {
         this.transport = transport;

@@ -27,12 +27,12 @@ public final class ApplyTemperatureRangeFunction extends Lambda implements Funct
     public final Object invoke(Object obj) {
         StepDuration stepDuration = (StepDuration) obj;
         Intrinsics.checkNotNullParameter(stepDuration, "it");
-        NumberPicker durationPicker = this.binding.durationPicker;
+        NumberPicker durationPicker = this.binding.unitPicker;
         // The value is set last so it is clamped to the new range, not the old one; with range
         // 70..90 a value of 100 shows as 90.
-        durationPicker.setMinValue(stepDuration.minValue);
-        durationPicker.setMaxValue(stepDuration.maxValue);
-        durationPicker.setValue(stepDuration.value);
+        durationPicker.setMinValue(stepDuration.minTime);
+        durationPicker.setMaxValue(stepDuration.maxTime);
+        durationPicker.setValue(stepDuration.defaultTime);
         return Unit.INSTANCE;
     }
 }

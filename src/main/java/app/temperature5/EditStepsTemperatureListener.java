@@ -19,7 +19,7 @@ public final class EditStepsTemperatureListener implements NumberPicker.OnValueC
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         TemperatureFragment temperatureFragment = this.fragment;
-        CureSettingsPresenter presenter = temperatureFragment.getViewModel().presenter;
+        CureSettingsPresenter presenter = temperatureFragment.getController().viewModel;
         // With no presenter, or no step being edited, the new value is dropped.
         if (presenter != null) {
             EditStepItem editStepItem = presenter.editedStepItem;

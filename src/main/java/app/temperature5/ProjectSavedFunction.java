@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards the saved project to the fragment's onProjectChanged, then calls savedProject.j(null).
+ * Forwards the saved project to the fragment's onProjectChanged, then calls project.setValue(null).
  */
 public final class ProjectSavedFunction extends Lambda implements Function1 {
     public final TemperatureFragment fragment;
@@ -22,10 +22,10 @@ public final class ProjectSavedFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Project project = (Project) obj;
         Intrinsics.checkNotNullParameter(project, "it");
-        // The project is forwarded first; savedProject.j(null) only runs after onProjectChanged
+        // The project is forwarded first; project.setValue(null) only runs after onProjectChanged
         // returns.
         this.fragment.onProjectChanged.invoke(project);
-        this.fragment.getProjectViewModel().savedProject.j(null);
+        this.fragment.getProjectViewModel().project.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class TemperatureSelectedFunction extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        CureSettingsPresenter presenter = ((ProjectLoader) this.receiver).presenter;
+        CureSettingsPresenter presenter = ((ProjectLoader) this.receiver).viewModel;
         // Without a presenter the selection is discarded.
         if (presenter != null) {
             presenter.temperature = intValue;

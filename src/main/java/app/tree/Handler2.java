@@ -1,15 +1,30 @@
 package app.tree;
 
 /**
- * Operations over the Node hierarchy nested below. visit and label return nothing, so any result
+ * Operations over the Node hierarchy nested below. openLink and openUrl return nothing, so any result
  * they produce must be kept by the implementation.
  */
 public interface Handler2 {
-    void visit(Node node);
+    void openLink(Node node);
 
-    String describe(Node node);
+    String resolveUrl(Node node);
 
-    void label(String deep);
+    void openUrl(String deep);
+
+    /**
+     * navigate, visit and handle are the names the screens call openLink by.
+     */
+    default void navigate(Node node) {
+        openLink(node);
+    }
+
+    default void visit(Node node) {
+        openLink(node);
+    }
+
+    default void handle(Node node) {
+        openLink(node);
+    }
 
     /**
      * Node declares no members. Values differ only by their runtime class, so callers tell them
@@ -87,7 +102,7 @@ public interface Handler2 {
              * Eta is a Kind that adds a second level of grouping. Any EtaZeta or EtaEta value is
              * also an Eta and a Kind.
              */
-            public abstract static class Eta extends Kind {
+            public abstract static class Eta extends Kind implements BririTra {
 
                 /**
                  * Unlike Kind, Eta has a no-arg constructor. Subclasses that declare none, such as
@@ -413,6 +428,244 @@ public interface Handler2 {
                     super(0);
                 }
             }
+
+            /*
+             * The names the link handler and the screens call the nodes above by. Each holds the
+             * INSTANCE of one placeholder, so comparing against either name gives the same answer.
+             * Policy dialog, help, and non-BLE guide callers fix PrivacyPolicy, AccessPolicy,
+             * TermsOfUse, Legal, HelpCenter and HeatGuide; the others follow ExternalLinkHandler's order.
+             */
+
+            public static final class PrivacyPolicy {
+                public static final Node.Kind.Alpha INSTANCE = Node.Kind.Alpha.INSTANCE;
+            }
+
+            public static final class ForgotPassword {
+                public static final Node.Kind.Beta INSTANCE = Node.Kind.Beta.INSTANCE;
+            }
+
+            public static final class ContactUs {
+                public static final Node.Kind.Gamma INSTANCE = Node.Kind.Gamma.INSTANCE;
+            }
+
+            public static final class ContactInformation {
+                public static final Node.Kind.Delta INSTANCE = Node.Kind.Delta.INSTANCE;
+            }
+
+            public static final class IdPage {
+                public static final Node.Kind.Epsilon INSTANCE = Node.Kind.Epsilon.INSTANCE;
+            }
+
+            public static final class SupportRequest {
+                public static final Node.Kind.Zeta INSTANCE = Node.Kind.Zeta.INSTANCE;
+            }
+
+            public static final class HelpCenter {
+                public static final Node.Kind.Theta INSTANCE = Node.Kind.Theta.INSTANCE;
+            }
+
+            public static final class HelpArticle {
+                public static final Node.Kind.Iota INSTANCE = Node.Kind.Iota.INSTANCE;
+            }
+
+            public static final class AccessPolicy {
+                public static final Node.Kind.Kappa INSTANCE = Node.Kind.Kappa.INSTANCE;
+            }
+
+            public static final class HeatGuide {
+                public static final Node.Kind.Lambda INSTANCE = Node.Kind.Lambda.INSTANCE;
+            }
+
+            public static final class TermsOfUse {
+                public static final Node.Kind.Mu INSTANCE = Node.Kind.Mu.INSTANCE;
+            }
+
+            public static final class Legal {
+                public static final Node.Kind.Nu INSTANCE = Node.Kind.Nu.INSTANCE;
+            }
+
+            /**
+             * Opened by the non-BLE press guide.
+             */
+            public static final Node.Kind.Lambda TryBririTra = Node.Kind.Lambda.INSTANCE;
+
+            /**
+             * The press links. Eta implements this, so an instanceof BririTra test matches every
+             * Eta node.
+             */
+            public interface BririTra {
+                public static final class PressSupportRequest {
+                    public static final Node.Kind.Eta.EtaAlpha INSTANCE = Node.Kind.Eta.EtaAlpha.INSTANCE;
+                }
+
+                public static final class PressHelpCategory {
+                    public static final Node.Kind.Eta.EtaBeta INSTANCE = Node.Kind.Eta.EtaBeta.INSTANCE;
+                }
+
+                public static final class PressArticle551383 {
+                    public static final Node.Kind.Eta.EtaGamma INSTANCE = Node.Kind.Eta.EtaGamma.INSTANCE;
+                }
+
+                public static final class PressArticle926551 {
+                    public static final Node.Kind.Eta.EtaDelta INSTANCE = Node.Kind.Eta.EtaDelta.INSTANCE;
+                }
+
+                public static final class HatPress {
+                    public static final Node.Kind.Eta.EtaEpsilon INSTANCE = Node.Kind.Eta.EtaEpsilon.INSTANCE;
+                }
+
+                final class InfusibleInk {
+                    public static final class InkApparelSheets {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaAlpha INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaAlpha.INSTANCE;
+                    }
+
+                    public static final class InkApparelPens {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaBeta INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaBeta.INSTANCE;
+                    }
+
+                    public static final class InkArticle901079 {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaGamma INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaGamma.INSTANCE;
+                    }
+
+                    public static final class InkArticle911191 {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaDelta INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaDelta.INSTANCE;
+                    }
+
+                    public static final class InkToteBagSheets {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaEpsilon INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaEpsilon.INSTANCE;
+                    }
+
+                    public static final class InkCeramicCoasterPens {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaZeta INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaZeta.INSTANCE;
+                    }
+
+                    public static final class InkSquareCoasterSheets {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaEta INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaEta.INSTANCE;
+                    }
+
+                    public static final class InkMultipleSheets {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaTheta INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaTheta.INSTANCE;
+                    }
+
+                    public static final class InkArticle649879 {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaIota INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaIota.INSTANCE;
+                    }
+
+                    public static final class InkVideo {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaKappa INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaKappa.INSTANCE;
+                    }
+
+                    public static final class InkPlaylist {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaLambda INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaLambda.INSTANCE;
+                    }
+
+                    public static final class InkAtmosphereRender {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaMu INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaMu.INSTANCE;
+                    }
+
+                    public static final class InkBrooklynRender {
+                        public static final Node.Kind.Eta.EtaZeta.EtaZetaNu INSTANCE = Node.Kind.Eta.EtaZeta.EtaZetaNu.INSTANCE;
+                    }
+                }
+
+                final class IronOn {
+                    public static final class SmartIronOn {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaAlpha INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaAlpha.INSTANCE;
+                    }
+
+                    public static final class EverydayIronOn {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaBeta INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaBeta.INSTANCE;
+                    }
+
+                    public static final class HolographicIronOn {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaGamma INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaGamma.INSTANCE;
+                    }
+
+                    public static final class SportFlexIronOn {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaDelta INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaDelta.INSTANCE;
+                    }
+
+                    public static final class LayeringTechnique {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaEpsilon INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaEpsilon.INSTANCE;
+                    }
+
+                    public static final class WorkingAroundSeams {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaZeta INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaZeta.INSTANCE;
+                    }
+
+                    public static final class LargeDesigns {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaEta INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaEta.INSTANCE;
+                    }
+
+                    public static final class NonFabricMaterials {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaTheta INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaTheta.INSTANCE;
+                    }
+
+                    public static final class IronOnArticle349143 {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaIota INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaIota.INSTANCE;
+                    }
+
+                    public static final class IronOnArticle866007 {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaKappa INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaKappa.INSTANCE;
+                    }
+
+                    public static final class IronOnVideo {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaLambda INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaLambda.INSTANCE;
+                    }
+
+                    public static final class IronOnSecondVideo {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaMu INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaMu.INSTANCE;
+                    }
+
+                    public static final class IronOnAtmosphereRender {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaNu INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaNu.INSTANCE;
+                    }
+
+                    public static final class IronOnBrooklynRender {
+                        public static final Node.Kind.Eta.EtaEta.EtaEtaXi INSTANCE = Node.Kind.Eta.EtaEta.EtaEtaXi.INSTANCE;
+                    }
+                }
+            }
+
+            /**
+             * Learn-more page shown after an update, by device type.
+             */
+            public static final class LearnMore {
+                public static final Node.Kind.Eta.EtaGamma Atmosphere = BririTra.PressArticle551383.INSTANCE;
+
+                public static final Node.Kind.Eta.EtaDelta Brooklyn = BririTra.PressArticle926551.INSTANCE;
+            }
+
+            /**
+             * The links of the activation screen: Help is its terms-of-use link, Abort its
+             * privacy-policy link, Navigate its get-help link.
+             */
+            public static final class Help {
+                public static final Node.Kind.Mu INSTANCE = TermsOfUse.INSTANCE;
+            }
+
+            public static final class Abort {
+                public static final Node.Kind.Alpha INSTANCE = PrivacyPolicy.INSTANCE;
+            }
+
+            public static final class Navigate {
+                public static final Node.Kind.Theta INSTANCE = HelpCenter.INSTANCE;
+            }
+
+            public static final class Fundamentals {
+                public static final Node.Kind.Eta.EtaEpsilon Brooklyn = BririTra.HatPress.INSTANCE;
+            }
+
+            /**
+             * Infusible Ink tutorials, by machine: EasyPress for ATMOSPHERE, HatPress for BROOKLYN.
+             */
+            public static final class Tutorial {
+                public static final class BririTra {
+                    public static final Node.Kind.Eta.EtaZeta.EtaZetaMu EasyPress = Node.Kind.BririTra.InfusibleInk.InkAtmosphereRender.INSTANCE;
+
+                    public static final Node.Kind.Eta.EtaZeta.EtaZetaNu HatPress = Node.Kind.BririTra.InfusibleInk.InkBrooklynRender.INSTANCE;
+                }
+            }
         }
 
         /**
@@ -436,6 +689,19 @@ public interface Handler2 {
 
                 public Leaf() {
                     super(0);
+                }
+            }
+        }
+
+        /**
+         * Iron-On tutorials, by machine: EasyPressInk for ATMOSPHERE, HatPressInk for BROOKLYN.
+         */
+        public static final class Tutorials {
+            public static final class BririTra {
+                public static final class IronOn {
+                    public static final Node.Kind.Eta.EtaEta.EtaEtaNu EasyPressInk = Node.Kind.BririTra.IronOn.IronOnAtmosphereRender.INSTANCE;
+
+                    public static final Node.Kind.Eta.EtaEta.EtaEtaXi HatPressInk = Node.Kind.BririTra.IronOn.IronOnBrooklynRender.INSTANCE;
                 }
             }
         }

@@ -5,8 +5,8 @@ import com.calteria.api.heatpressapi.models.CalteriaBriritraApiDataDtosDirection
 /**
  * Every invoke makes a fresh getDirections call with the captured, possibly null, dimensions.
  */
-class DirectionsContinuation(private val wrapper: BririTraApiClient, private val materialId: Int?, private val surfaceId: Int?, private val width: Int?, private val height: Int?, private val locale: String) : suspend () -> CalteriaBriritraApiDataDtosDirections {
-  override suspend fun invoke(): CalteriaBriritraApiDataDtosDirections =  wrapper.api.getDirections(materialId, surfaceId, width, height, locale)
+class DirectionsContinuation(private val materialsApiService: BririTraApiClient, private val directionId: Int?, private val heatTransferMaterialId: Int?, private val baseMaterialId: Int?, private val workSurfaceId: Int?, private val companyId: String?) : suspend () -> CalteriaBriritraApiDataDtosDirections {
+  override suspend fun invoke(): CalteriaBriritraApiDataDtosDirections =  materialsApiService.api.getDirections(directionId, heatTransferMaterialId, baseMaterialId, workSurfaceId, companyId)
 
 
 }

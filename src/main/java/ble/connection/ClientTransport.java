@@ -4,20 +4,20 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.connection.DeviceSnapshot;
 
 public interface ClientTransport {
 
-   MutableStateFlow state();
+   StateFlow<Boolean> state();
 
    Object send(DeviceSnapshot snapshot, Continuation<? super Unit> continuation);
 
-   MutableSharedFlow incoming();
+   SharedFlow<Unit> incoming();
 
-   MutableSharedFlow outgoing();
+   SharedFlow<DeviceSnapshot> outgoing();
 
-   kotlin.coroutines.intrinsics.CoroutineSingletons observe(Continuation continuation);
+   Object observe(Continuation<? super Unit> continuation);
 }

@@ -52,7 +52,7 @@ public final class FinishHandshakeStep implements io.reactivex.functions.Functio
       byte[] token = cipher.decrypt((byte[])key, response);
       encryptor.listener.onVerifyStart();
       Single result;
-      if(!Arrays.equals(androidx.activity.j_2.u, token)) {
+      if(!Arrays.equals(HandshakeKeys.UNIT_TOKEN, token)) {
          Log.d("ConnEncryptorImpl", "Secure handshake failed: non-matching tokens");
          result = Single.error(new Exception("Secure handshake failed: non-matching tokens"));
       } else {
@@ -66,7 +66,7 @@ public final class FinishHandshakeStep implements io.reactivex.functions.Functio
 
          byte[] keyBytes = (byte[])writeKey;
          encryptor.listener.onWriteStart();
-         result = connection.writeCharacteristic(finishUuid, writeCipher.encrypt(keyBytes, androidx.activity.j_2.v));
+         result = connection.writeCharacteristic(finishUuid, writeCipher.encrypt(keyBytes, HandshakeKeys.UNIT_KEY));
       }
 
       return result;

@@ -2,7 +2,6 @@ package ble.handshake;
 
 import android.util.Log;
 
-import androidx.activity.j_2;
 
 import io.reactivex.Single;
 
@@ -34,7 +33,7 @@ public final class SecureHandshakeImpl implements SecureHandshaker {
 
 
    public SecureHandshakeImpl() throws NoSuchAlgorithmException {
-      j_2 defaultListener = new j_2();
+      LoggingHandshakeListener defaultListener = new LoggingHandshakeListener();
       AesCipher aesCipher = new AesCipher(CipherAlgorithm.AES, CipherMode.AES_ECB_NO_PADDING);
       Sha256KeyDeriver sha256KeyDeriver = new Sha256KeyDeriver();
       SecureRandomBytesSource secureRandomSource = new SecureRandomBytesSource();

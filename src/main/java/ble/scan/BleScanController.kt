@@ -34,7 +34,7 @@ class BleScanController(
     val scanStateLiveData: MutableStateFlow<CentralManagerState> =
         MutableStateFlow(CentralManagerState.Unknown)
 
-    private var permissions = arrayOf<String>()
+    @JvmField var permissions = arrayOf<String>()
     var scanSubscription: Disposable? = null
     var scanning = false;
 

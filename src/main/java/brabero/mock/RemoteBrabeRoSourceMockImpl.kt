@@ -18,7 +18,7 @@ import app.common2.Try
 import app.connection.DeviceSnapshot
 import app.connection.TemperatureUnit
 import app.devicerepo.DeviceRepository
-import practicedata.PracticeProjectDataSource
+import app.practice.data.PracticeProjectLookup as PracticeProjectDataSource
 import projects.types.ProcessStepType
 import projects.types.ProjectKind
 

@@ -22,6 +22,6 @@ public final class LoadDeviceImageDataContinuation extends ContinuationImpl {
         // Sets only the sign bit, leaving the other flag bits intact, before re-entering with this
         // same frame.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return DeviceConnectionUseCase.loadDeviceImageData(this.outerUseCase, null, this);
+        return this.outerUseCase.loadDeviceImageData(null, this);
     }
 }

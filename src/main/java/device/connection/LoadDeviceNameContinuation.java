@@ -21,6 +21,6 @@ public final class LoadDeviceNameContinuation extends ContinuationImpl {
         // Sets only the sign bit, keeping the lower bits, before re-entering loadDeviceName with
         // this frame.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return DeviceConnectionUseCase.loadDeviceName(this.outerUseCase, null, this);
+        return this.outerUseCase.loadDeviceName(null, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface TabRepository {
-   Object setTab(FeatureFlag flag, ContinuationImpl continuation);
+   Object setTab(FeatureFlag flag, Continuation<? super app.common2.Try<Boolean>> continuation);
 
    /**
     * Kotlin suspend function; the screen list arrives through the continuation.

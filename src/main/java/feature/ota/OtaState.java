@@ -8,20 +8,20 @@ import kotlin.NoWhenBranchMatchedException;
  * Fixed description of the update screen: a title string resource plus which controls are visible.
  */
 public abstract class OtaState {
-   public final Integer titleRes;
-   public final boolean showSpinner;
-   public final boolean showDismiss;
-   public final boolean showClose;
-   public final boolean showDetails;
-   public final boolean showAction;
+   public final Integer textProgress;
+   public final boolean retryVisible;
+   public final boolean visibleSubtitle;
+   public final boolean prepareSyncVisible;
+   public final boolean downloadVisible;
+   public final boolean actionEnabled;
 
    public OtaState(Integer titleRes, boolean showSpinner, boolean showDismiss, boolean showClose, boolean showDetails, boolean showAction) {
-      this.titleRes = titleRes;
-      this.showSpinner = showSpinner;
-      this.showDismiss = showDismiss;
-      this.showClose = showClose;
-      this.showDetails = showDetails;
-      this.showAction = showAction;
+      this.textProgress = titleRes;
+      this.retryVisible = showSpinner;
+      this.visibleSubtitle = showDismiss;
+      this.prepareSyncVisible = showClose;
+      this.downloadVisible = showDetails;
+      this.actionEnabled = showAction;
    }
 
    /**

@@ -54,7 +54,7 @@ public final class PeelViewModel extends ViewModel implements HomeView {
   @Override
   public void showDevices(ArrayList devices) {
 
-    _devices.j(devices);
+    _devices.setValue(devices);
   }
 
   @Override

@@ -5,11 +5,11 @@ import com.calteria.projectdata.logic.model.Project
 
 class ShowProjectSummary (
     private val useCase: SelectedDeviceUseCase,
-    private val project: Project) {
-    suspend operator fun invoke() {
+    private val project: Project, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The project given at construction is sent along with the device id on every call.
         useCase.withDeviceId { deviceId ->
-            useCase.settingsStore.navigate(HomeNavigationHandler.HomeIntent.CustomProjectHandler(deviceId, project))
+            app.home.CustomProjectHandler(project, useCase).invoke(deviceId)
         }
     }
 }

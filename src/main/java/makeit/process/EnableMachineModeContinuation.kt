@@ -1,24 +1,25 @@
 package makeit.process
 
-import common.FlowUtils
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class EnableMachineModeContinuation(private val useCase: MakeItProcessUseCase) {
+internal class EnableMachineModeContinuation(private val useCase: MakeItProcessUseCase, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
 	@Suppress("UNUSED_PARAMETER")
-	suspend operator fun invoke(scope: CoroutineScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Returns without changing state if the device, temperature, timer or project is missing.
-		val device = FlowUtils.first(useCase.deviceSyncer.connectedDevice()) ?: return
-		val temperature = FlowUtils.first(device.targetTemperature) ?: return
-		val timer = FlowUtils.first(device.timer) ?: return
+		val device = useCase.deviceSyncer.outgoing().first() ?: return
+		val temperature = device.targetTemperature.first() ?: return
+		val timer = device.timer.first() ?: return
 		val project = useCase.useCaseState.project ?: return
-		val updated = useCase.materialRepository.withTemperature(
+		val updated = useCase.materialRepository.fillTemperatureAndTimer(
 			project,
 			temperature,
 			timer
 		)
 		useCase.setProject(updated)
-		val step = useCase.processStepTracker.currentStep()
+		val step = useCase.processStepTracker.getCurrentStep()
 		if (step != null) {
 			useCase.setProcessStep(step)
 		}

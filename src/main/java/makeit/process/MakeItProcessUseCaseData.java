@@ -24,6 +24,10 @@ public final class MakeItProcessUseCaseData {
     public StateFlow<Boolean> isDeviceInitialized;
     public boolean isProjectSavedAsLastUsed;
     public Project project;
+    /**
+     * Whether a step is running; cleared when the process stops or ends.
+     */
+    public boolean isRunning;
 
     /**
      * The argument is ignored. Both constructors yield the same initial state.
@@ -89,6 +93,10 @@ public final class MakeItProcessUseCaseData {
     public String toString() {
         StringBuilder builder = TextHelper.newBuilderWith("MakeItProcessUseCaseData(project=").append(this.project).append(", deviceId=").append(this.deviceId).append(", isDeviceInitialized=").append(this.isDeviceInitialized).append(", isInOverridingSettings=").append(this.isInOverridingSettings).append(", isProjectSavedAsLastUsed=");
         return c_2.b(builder, this.isProjectSavedAsLastUsed, ')');
+    }
+
+    public final void setRunning(boolean running) {
+        this.isRunning = running;
     }
 
     public MakeItProcessUseCaseData() {

@@ -7,7 +7,7 @@ import com.calteria.projectdata.logic.model.Project;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import measure.MeasurementUnit;
+import units.MeasurementUnit;
 
 /**
  * UI surface for the make-it process. Each setter pushes one piece of state to the view.
@@ -36,6 +36,11 @@ public interface MakeItView {
     void setTemperature(int temperature);
 
     void setTemperatureState(TemperatureLevel temperatureState);
+
+    /**
+     * Whether the target temperature can be picked as a level rather than a value.
+     */
+    void setTemperatureLevelAvailable(boolean available);
 
     /**
      * The parameter is named isInfinite although the setter toggles whether the timer is active.

@@ -27,6 +27,6 @@ public final class ProjectTemperatureLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(project, "it");
         // Every call applies the same captured temperature and returns the repository's result
         // unchanged.
-        return this.this$0.materialRepository.applyTargetTemperature(project, this.$temperature);
+        return this.this$0.materialRepository.fillTemperature(project, this.$temperature);
     }
 }

@@ -26,6 +26,6 @@ public final class ProjectTimerLambda extends Lambda implements Function1 {
         Project project = (Project) obj;
         Intrinsics.checkNotNullParameter(project, "it");
         // Every call applies the same captured timer and returns the repository's result as is.
-        return this.this$0.materialRepository.applyTimer(project, this.$timer);
+        return this.this$0.materialRepository.fillTimer(project, this.$timer);
     }
 }

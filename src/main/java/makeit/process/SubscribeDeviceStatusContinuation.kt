@@ -1,17 +1,18 @@
 package makeit.process
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class SubscribeDeviceStatusContinuation(private val useCase: MakeItProcessUseCase) {
-	suspend operator fun invoke(scope: CoroutineScope) {
+internal class SubscribeDeviceStatusContinuation(private val useCase: MakeItProcessUseCase, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		useCase.awaitOverrideChange {
-			useCase.deviceSyncer.statusFlow().collect { connected ->
-				useCase.makeItView.setDisconnectedVisible(connected.not())
+			useCase.deviceSyncer.state().collect { connected ->
+				useCase.makeItView.setConnected(connected)
 				// On disconnect, the current step is cleared and loading is hidden; reconnecting
 				// only hides the disconnected view.
 				if (connected.not()) {
 					useCase.clearProcessStep()
-					useCase.makeItView.setLoadingVisible(false)
+					useCase.makeItView.setLoading(false)
 				}
 			}
 		}

@@ -100,9 +100,8 @@ public abstract class BaseProcessFragment<VB extends ViewDataBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Takes the place of the super call, which the framework checks through mCalled. The state
-        // check fails if an earlier wrapper belongs to a different activity.
-        this.mCalled = true;
+        // The state check fails if an earlier wrapper belongs to a different activity.
+        super.onAttach(activity);
         Preconditions.checkState(this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {

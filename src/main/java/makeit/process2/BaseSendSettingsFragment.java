@@ -96,9 +96,8 @@ public abstract class BaseSendSettingsFragment extends FadeInFragment implements
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as made without making it. The check rejects reattachment to a
-        // different activity.
-        this.mCalled = true;
+        // The check rejects reattachment to a different activity.
+        super.onAttach(activity);
         Preconditions.checkState(this.fragmentContextWrapper == null || FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {

@@ -23,7 +23,7 @@ public final class CustomProjectDoneHandler extends FunctionReference implements
     public final Object invoke() {
         MakeItProcessUseCase useCase = ((ProjectEditor) this.receiver).useCase;
         if (useCase != null) {
-            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FinishCustomProject(useCase, null));
+            BuildersKt.launch(useCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FinishCustomProject(useCase, null));
         }
         return Unit.INSTANCE;
     }

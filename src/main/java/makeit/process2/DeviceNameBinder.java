@@ -13,8 +13,8 @@ public final class DeviceNameBinder extends Lambda implements Function1 {
     public final MakeItProcessBinding binding;
 
     public DeviceNameBinder(MakeItProcessBinding binding) {
-        this.binding = binding;
         super(1);
+        this.binding = binding;
     }
 
     @Override

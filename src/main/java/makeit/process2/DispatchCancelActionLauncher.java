@@ -15,8 +15,8 @@ public final class DispatchCancelActionLauncher extends Lambda implements Functi
     public final MakeItProcessFragment fragment;
 
     public DispatchCancelActionLauncher(MakeItProcessFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ExitMakeItHandler extends FunctionReference implements Functi
     public final Object invoke() {
         MakeItProcessUseCase useCase = ((ProjectEditor) this.receiver).useCase;
         if (useCase != null) {
-            wo.a_2.u(((FragmentDependencies) ((MakeItRouteHandler) useCase.navigator).host).fragment).n();
+            androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentDependencies) ((MakeItRouteHandler) useCase.deviceEventSource).router).fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ImageResourceBinder extends kotlin.jvm.internal.FunctionRefer
     @Override // pt.Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        ((AppCompatImageView) this.t).setImageResource(intValue);
+        ((AppCompatImageView) this.receiver).setImageResource(intValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,15 +18,15 @@ public final class MeasurementUnitBinder extends Lambda implements Function1 {
     public final MakeItProcessBinding binding;
 
     public MeasurementUnitBinder(MakeItProcessFragment fragment, MakeItProcessBinding binding) {
+        super(1);
         this.fragment = fragment;
         this.binding = binding;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         MeasurementUnit unit = (MeasurementUnit) obj;
-        binding.settingsView.setMeasurementUnit(unit);
+        binding.noDeviceFoundView.setMeasurementUnit(unit);
         binding.connectionLostView.setMeasurementUnit(unit);
         return Unit.INSTANCE;
     }

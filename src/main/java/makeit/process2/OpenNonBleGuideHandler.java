@@ -23,7 +23,7 @@ public final class OpenNonBleGuideHandler extends FunctionReference implements F
     public final Object invoke() {
         MakeItProcessUseCase useCase = ((ProjectEditor) this.receiver).useCase;
         if (useCase != null) {
-            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NonBleBririTraGuideContinuation(useCase, null));
+            BuildersKt.launch(useCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NonBleBririTraGuideContinuation(useCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class OverridingSettingsDialogToggle extends FunctionReference impl
             String undoText = fragment.getString(com.calteria.briritra.R.string.override_project_settings_alert_undo_button);
             // OK runs ProcessActionLauncherOne and undo runs ProcessActionLauncherTwo. The tag
             // must match the one in dismissDialog below, or hiding would miss this dialog.
-            DialogHost.DefaultImpls.showDialog(dialogHelper, title, message, false, false, false, null, "OVERRIDING_SETTINGS_DIALOG_TAG", okText, new ProcessActionLauncherOne(fragment), undoText,
+            DialogHost.DialogDefaults.showDialogWithDefaults(dialogHelper, title, message, false, false, false, null, "OVERRIDING_SETTINGS_DIALOG_TAG", okText, new ProcessActionLauncherOne(fragment), undoText,
                     new ProcessActionLauncherTwo(fragment), 172);
         } else {
             DialogHost dialogHelper = fragment.dialogHelper;

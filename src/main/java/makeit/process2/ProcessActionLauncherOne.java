@@ -18,15 +18,15 @@ public final class ProcessActionLauncherOne extends Lambda implements Function0 
     public final MakeItProcessFragment fragment;
 
     public ProcessActionLauncherOne(MakeItProcessFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         MakeItProcessUseCase useCase = this.fragment.getController().useCase;
         if (useCase != null) {
-            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableMachineModeContinuation(useCase, null));
+            BuildersKt.launch(useCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableMachineModeContinuation(useCase, null));
         }
         return Unit.INSTANCE;
     }

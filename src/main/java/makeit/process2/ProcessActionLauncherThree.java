@@ -18,15 +18,15 @@ public final class ProcessActionLauncherThree extends Lambda implements Function
     public final MakeItProcessFragment fragment;
 
     public ProcessActionLauncherThree(MakeItProcessFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         MakeItProcessUseCase useCase = this.fragment.getController().useCase;
         if (useCase != null) {
-            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAsPresetContinuation(useCase, null));
+            BuildersKt.launch(useCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAsPresetContinuation(useCase, null));
         }
         return Unit.INSTANCE;
     }

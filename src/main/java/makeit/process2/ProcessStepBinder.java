@@ -26,15 +26,15 @@ public final class ProcessStepBinder extends Lambda implements Function1 {
     public final MakeItProcessBinding binding;
 
     public ProcessStepBinder(MakeItProcessFragment fragment, MakeItProcessBinding binding) {
+        super(1);
         this.fragment = fragment;
         this.binding = binding;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         MakeItProcessStep processStep = (MakeItProcessStep) obj;
-        Project project = (Project) fragment.getViewModel().project.d();
+        Project project = (Project) fragment.getViewModel().project.getValue();
         if (project != null) {
             ProjectStep step = processStep.step;
             binding.timerView.setTitle(step.getTitle());
@@ -54,7 +54,7 @@ public final class ProcessStepBinder extends Lambda implements Function1 {
                 String imageUrl = step.getImageUrl();
                 String videoUrl = step.getVideoUrl();
                 // The video takes precedence over the still image
-                binding.mediaView.setMediaUrl(videoUrl != null ? videoUrl : imageUrl);
+                binding.mediaView.setupFromUrl(videoUrl != null ? videoUrl : imageUrl);
             }
             PressureTextView pressureText = binding.pressureText;
             // INVISIBLE rather than GONE, so the label keeps its space in the layout.
@@ -65,8 +65,8 @@ public final class ProcessStepBinder extends Lambda implements Function1 {
             if (pressure != null) {
                 pressureText.setText(pressureText.getContext().getString(com.calteria.briritra.R.string.pressure_template, pressure));
             }
-            binding.movementInfoTxt.setMovementInfoType(step.getMovementInfoType());
-            View movementInfoTxt = binding.movementInfoTxt;
+            binding.movementInfoText.setMovementInfoType(step.getMovementInfoType());
+            View movementInfoTxt = binding.movementInfoText;
             String movementInfoType = step.getMovementInfoType();
             // A null or empty movement info type removes the view from the layout entirely.
             movementInfoTxt.setVisibility(movementInfoType == null || movementInfoType.length() == 0 ? View.GONE : View.VISIBLE);
@@ -74,12 +74,12 @@ public final class ProcessStepBinder extends Lambda implements Function1 {
             boolean showStackingOrders = step.getVideoUrl() == null
                     && step.getImageUrl() != null
                     && !step.getStackingOrders().isEmpty();
-            Group stackingOrderSection = binding.stackingOrderSection;
+            Group stackingOrderSection = binding.group;
             stackingOrderSection.setVisibility(showStackingOrders ? View.VISIBLE : View.GONE);
             // A new list is submitted only while the section is shown. A hidden section keeps the
             // last list it got.
             if (showStackingOrders) {
-                fragment.stackingOrderAdapter.submitList(step.getStackingOrders());
+                fragment.adapter.setOrders(step.getStackingOrders());
             }
         }
         return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class ProcessTimeBinder extends Lambda implements Function1 {
     public final MakeItProcessFragment fragment;
 
     public ProcessTimeBinder(MakeItProcessFragment fragment, MakeItProcessBinding binding) {
+        super(1);
         this.binding = binding;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override

@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Lambda;
 import makeit.routing.MakeItRouteHandler;
 
 /**
- * Retries through the controller's navigator, which must be a MakeItRouteHandler. With no
+ * Goes back through the controller's navigator, which must be a MakeItRouteHandler. With no
  * navigator, nothing happens.
  */
 public final class RetryConnectionAction extends Lambda implements Function0 {
     public final MakeItProcessFragment fragment;
 
     public RetryConnectionAction(MakeItProcessFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
         ProjectEvents navigator = this.fragment.getController().navigator;
         if (navigator != null) {
-            ((MakeItRouteHandler) navigator).retryConnection();
+            ((MakeItRouteHandler) navigator).navigateBack();
         }
         return Unit.INSTANCE;
     }

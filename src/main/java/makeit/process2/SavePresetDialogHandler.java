@@ -38,7 +38,7 @@ public final class SavePresetDialogHandler extends Lambda implements Function1 {
         String string4 = makeItProcessFragment.getString(R.string.dont_save);
         // Save runs ProcessActionLauncherThree and don't-save runs RetryConnectionAction, both
         // bound to this fragment, under the tag "SAVE_AS_PRESET_DIALOG_TAG".
-        DialogHost.DialogDefaults.showDialogWithDefaults$default(dialogHost, string, string2, false, false, true, null, "SAVE_AS_PRESET_DIALOG_TAG", string3, new ProcessActionLauncherThree(makeItProcessFragment), string4, new RetryConnectionAction(makeItProcessFragment), 172);
+        DialogHost.DialogDefaults.showDialogWithDefaults(dialogHost, string, string2, false, false, true, null, "SAVE_AS_PRESET_DIALOG_TAG", string3, new ProcessActionLauncherThree(makeItProcessFragment), string4, new RetryConnectionAction(makeItProcessFragment), 172);
         return Unit.INSTANCE;
     }
 }

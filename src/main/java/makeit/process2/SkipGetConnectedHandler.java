@@ -22,7 +22,7 @@ public final class SkipGetConnectedHandler extends FunctionReference implements 
     public final Object invoke() {
         ProjectEvents navigator = ((ProjectEditor) this.receiver).navigator;
         if (navigator != null) {
-            wo.a_2.u(((FragmentDependencies) ((MakeItRouteHandler) navigator).host).fragment).n();
+            androidx.navigation.fragment.NavHostFragment.findNavController(((FragmentDependencies) ((MakeItRouteHandler) navigator).router).fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

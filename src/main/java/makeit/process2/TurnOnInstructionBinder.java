@@ -22,16 +22,16 @@ public final class TurnOnInstructionBinder extends Lambda implements Function1 {
     public final MakeItProcessFragment fragment;
 
     public TurnOnInstructionBinder(MakeItProcessFragment fragment, MakeItProcessBinding binding) {
+        super(1);
         this.binding = binding;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         ScanState animationState = (ScanState) obj;
         TurnOnInstructionView turnOnInstructionView = binding.turnOnInstructionView;
-        Boolean value = (Boolean) fragment.getViewModel().showTalreVo.d();
+        Boolean value = (Boolean) fragment.getViewModel().showTalreVo.getValue();
         // An unset value counts as false, so the view stays visible until showTalreVo
         // is true.
         boolean showTalreVo = value == null ? Boolean.FALSE : value;

@@ -20,8 +20,8 @@ public final class ViewClickLauncher extends Lambda implements Function1 {
     public final MakeItProcessFragment fragment;
 
     public ViewClickLauncher(MakeItProcessFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ViewClickLauncher extends Lambda implements Function1 {
         View view = (View) it;
         MakeItProcessUseCase useCase = this.fragment.getController().useCase;
         if (useCase != null) {
-            BuildersKt.launch(useCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalreVoContinuation(useCase, null));
+            BuildersKt.launch(useCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TalreVoContinuation(useCase, null));
         }
         return Unit.INSTANCE;
     }

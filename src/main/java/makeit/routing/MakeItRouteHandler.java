@@ -9,6 +9,7 @@ import app.navigation.ActionMakeitProcess;
 import app.navigation.ActionMakeitShowSupplies;
 import app.navigation.ActionMakeitToOta;
 import navigation2.ScreenDestination;
+import nav.recent.RecentProjectsNavigator;
 
 import com.calteria.makeit.ui.MakeItProcessFragmentArgs;
 import com.calteria.ota.ui.OtaFragmentArgs;
@@ -20,7 +21,7 @@ import com.calteria.projectdata.logic.model.Project;
  * FragmentDependencies, so any other navigator type would fail with ClassCastException.
  */
 public final class MakeItRouteHandler implements ProjectEvents {
-    public final MakeItNavigator router;
+    public final RecentProjectsNavigator router;
     
     public MakeItRouteHandler(FragmentDependencies dependency) {
         router = dependency;
@@ -31,37 +32,37 @@ public final class MakeItRouteHandler implements ProjectEvents {
      * other subtype ends in InvalidEnumValueException.
      */
     public final void handleEvent(ProjectEvents.Event event) {
-        if (event instanceof ProjectEvents.Event.StartMakeIt) {
-            ProjectEvents.Event.StartMakeIt startMakeIt = (ProjectEvents.Event.StartMakeIt) event;
+        if (event instanceof ProjectEvents.Event.Process) {
+            ProjectEvents.Event.Process startMakeIt = (ProjectEvents.Event.Process) event;
             Project project = startMakeIt.project;
             String deviceId = startMakeIt.deviceId;
             FragmentDependencies dependencies = (FragmentDependencies) router;
             // The project goes into the fragment arguments as a serialized string, not as an
             // object reference. The receiving screen must deserialize it.
-            String serializedProject = Project.Companion.serialize(project);
+            String serializedProject = Project.Companion.encode(project);
             MakeItProcessFragmentArgs args = new MakeItProcessFragmentArgs(serializedProject, deviceId);
             NavHostFragment.findNavController(dependencies.fragment).navigate(new ActionMakeitProcess(args));
         } else {
-            if (event instanceof ProjectEvents.Event.ShowProject) {
+            if (event instanceof ProjectEvents.Event.ProcessAgain) {
                 // No project is ever passed along for this event, so its non-null check always fails
                 throw new NullPointerException("project");
             }
-            if (event instanceof ProjectEvents.Event.ShowSupplies) {
-                ProjectEvents.Event.ShowSupplies showSupplies = (ProjectEvents.Event.ShowSupplies) event;
+            if (event instanceof ProjectEvents.Event.SuppliesAndInstructions) {
+                ProjectEvents.Event.SuppliesAndInstructions showSupplies = (ProjectEvents.Event.SuppliesAndInstructions) event;
                 String deviceId = showSupplies.deviceId;
                 Project project = showSupplies.project;
                 // The index is passed unchanged into the supplies arguments. No range check
                 // happens here.
-                int index = showSupplies.index;
+                int index = showSupplies.scrollToStepIndex;
                 FragmentDependencies dependencies = (FragmentDependencies) router;
-                String serializedProject = Project.Companion.serialize(project);
+                String serializedProject = Project.Companion.encode(project);
                 SuppliesAndInstructionsFragmentArgs args = new SuppliesAndInstructionsFragmentArgs(deviceId, serializedProject, index);
                 NavHostFragment.findNavController(dependencies.fragment).navigate(new ActionMakeitShowSupplies(args));
             } else {
-                if (!(event instanceof ProjectEvents.Event.UpdateFirmware)) {
+                if (!(event instanceof ProjectEvents.Event.Ota)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                String deviceId = ((ProjectEvents.Event.UpdateFirmware) event).deviceId;
+                String deviceId = ((ProjectEvents.Event.Ota) event).deviceId;
                 FragmentDependencies dependencies = (FragmentDependencies) router;
                 // The firmware screen always opens with the boolean argument set to true from this
                 // route.
@@ -77,7 +78,7 @@ public final class MakeItRouteHandler implements ProjectEvents {
      */
     public final void navigateBack() {
         FragmentDependencies dependencies = (FragmentDependencies) router;
-        ScreenDestination currentScreen = (ScreenDestination) dependencies.screenProvider.getScreenState().getValue();
+        ScreenDestination currentScreen = (ScreenDestination) dependencies.dependency.getLastUsed().getValue();
         ReturnAction returnAction = null;
         if (currentScreen != null) {
             // The first matching ReturnAction in declaration order wins, so the order of its

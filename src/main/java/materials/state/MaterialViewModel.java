@@ -60,8 +60,8 @@ public final class MaterialViewModel extends ViewModel implements AtmosphereIntr
      * Returns viewModelScope(this), so work started in it is tied to this view model's lifetime.
      */
     @Override
-    public final CoroutineScope getUiState() {
-        return CoroutineScopesKt.viewModelScope(this);
+    public final CoroutineScope getScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
     }
 
     @Override // app.intro.AtmosphereIntroView
@@ -90,7 +90,7 @@ public final class MaterialViewModel extends ViewModel implements AtmosphereIntr
 
     @Override // app.intro.AtmosphereIntroView
     public final void showDevices(ArrayList arrayList) {
-        this.materials.j(arrayList);
+        this.materials.setValue(arrayList);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class MaterialViewModel extends ViewModel implements AtmosphereIntr
     @Override // app.intro.AtmosphereIntroView
     public final void showPages(List<? extends IntroPage> pages) {
         Intrinsics.checkNotNullParameter(pages, "pages");
-        this.pages.j(pages);
+        this.pages.setValue(pages);
     }
 
     @Override // app.intro.AtmosphereIntroView

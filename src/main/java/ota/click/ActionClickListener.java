@@ -3,12 +3,13 @@ package ota.click;
 import android.view.View;
 
 import androidx.appcompat.widget.c1_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
 import com.calteria.briritra.R;
 
-import navigation.FragmentNavigator;
+import app.di.nav.FragmentRef;
 import ota2.NavigateToLearnMoreAction;
 import ota2.OtaUseCase;
 import ui.binding.OtaStatusBindingBase;
@@ -44,13 +45,13 @@ public final class ActionClickListener implements View.OnClickListener {
 			final boolean hasPopHandler = (popHandler) != (null);
 			// With no click handler, the click does nothing.
 			if (hasPopHandler) {
-				OtaUseCase popUseCase = popHandler.otaUseCase;
+				OtaUseCase popUseCase = popHandler.viewModel;
 				if (popUseCase != null) {
-					// navigatorHolder.value is not null-checked, so it must hold a
-					// FragmentNavigator before this click.
-					FragmentNavigator navigator = (FragmentNavigator) popUseCase.navigatorHolder.value;
-					c1_2.d(wo.a_2.u(navigator.fragment), R.id.action_ota_pop_to_ota, null);
-					wo.a_2.u(navigator.fragment).n();
+					// navigationHost.navigator is not null-checked, so it must hold a
+					// FragmentRef before this click.
+					FragmentRef navigator = (FragmentRef) popUseCase.navigationHost.navigator;
+					c1_2.d(NavHostFragment.findNavController(navigator.fragment), R.id.action_ota_pop_to_ota, null);
+					NavHostFragment.findNavController(navigator.fragment).popBackStack();
 				}
 			}
 			break;
@@ -58,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
 			UpdateJobScheduler learnMoreHandler = b.clickHandler;
 			final boolean hasLearnMoreHandler = (learnMoreHandler) != (null);
 			if (hasLearnMoreHandler) {
-				OtaUseCase learnMoreUseCase = learnMoreHandler.otaUseCase;
+				OtaUseCase learnMoreUseCase = learnMoreHandler.viewModel;
 				final boolean hasLearnMoreUseCase = (learnMoreUseCase) != (null);
 				if (hasLearnMoreUseCase) {
-					BuildersKt.launch(learnMoreUseCase.scopeProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateToLearnMoreAction(learnMoreUseCase, null));
+					BuildersKt.launch(learnMoreUseCase.playbackControls.getSession(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateToLearnMoreAction(learnMoreUseCase));
 				}
 			}
 			break;

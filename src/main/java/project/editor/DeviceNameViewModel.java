@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.project.viewmodel.DeviceViewModelBase;
 
-import home.device.DeviceSelector;
+import home.device.SelectedDeviceView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceNameViewModel extends DeviceViewModelBase implements DeviceSelector {
+public final class DeviceNameViewModel extends DeviceViewModelBase implements SelectedDeviceView {
 
     /**
      * deviceNameState is the same object as deviceNameLiveData, so anyone observing either one

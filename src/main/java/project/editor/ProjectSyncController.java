@@ -42,7 +42,7 @@ public final class ProjectSyncController {
         Intrinsics.checkNotNullParameter(project, "project");
         SelectedDeviceUseCase listener = this.syncListener;
         if (listener != null) {
-            BuildersKt.launch(listener.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowProjectSummary(listener, project, null));
+            BuildersKt.launch(listener.view.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowProjectSummary(listener, project, null));
         }
     }
 }

@@ -15,10 +15,10 @@ import app.resultmap.toResource
 import app.connection.TemperatureUnit
 import projects.types.ProcessStepType
 import projects.types.ProjectKind
-import wrappers.CustomProjectApi
+import app.wrappers.CustomSettingsApiClient
 
 internal class CustomProjectRemoteDataSourceImpl(
-    private val customProjectApi: CustomProjectApi,
+    private val customProjectApi: CustomSettingsApiClient,
     private val customSettingsMapper: CustomSettingsMapper
 ) : CustomProjectDataSource {
     /**
@@ -38,41 +38,40 @@ internal class CustomProjectRemoteDataSourceImpl(
         val defaultC = defaultTempC
         val defaultF = defaultTempF
         val settings = ProjectSettings(
-            projectType = ProjectKind.CUSTOM_PROJECT,
-            workSurfaceIndicator = false,
+            type = ProjectKind.CUSTOM_PROJECT,
             // The desired temperature is only known when both units are provided
-            desiredTemp = if (defaultC != null && defaultF != null) {
+            targetTemperatures = if (defaultC != null && defaultF != null) {
                 listOf(
                     TargetTemperature(
-                        temperatureValue = defaultC,
-                        temperatureUnit = TemperatureUnit.CELSIUS
+                        temperature = defaultC,
+                        unit = TemperatureUnit.CELSIUS
                     ),
                     TargetTemperature(
-                        temperatureValue = defaultF,
-                        temperatureUnit = TemperatureUnit.FAHRENHEIT
+                        temperature = defaultF,
+                        unit = TemperatureUnit.FAHRENHEIT
                     )
                 )
             } else {
                 emptyList()
             },
-            minTemp = listOf(
+            minTemperatures = listOf(
                 TargetTemperature(
-                    temperatureValue = minTempF ?: 210,
-                    temperatureUnit = TemperatureUnit.FAHRENHEIT
+                    temperature = minTempF ?: 210,
+                    unit = TemperatureUnit.FAHRENHEIT
                 ),
                 TargetTemperature(
-                    temperatureValue = minTempC ?: 100,
-                    temperatureUnit = TemperatureUnit.CELSIUS
+                    temperature = minTempC ?: 100,
+                    unit = TemperatureUnit.CELSIUS
                 ),
             ),
-            maxTemp = listOf(
+            maxTemperatures = listOf(
                 TargetTemperature(
-                    temperatureValue = maxTempF ?: 400,
-                    temperatureUnit = TemperatureUnit.FAHRENHEIT
+                    temperature = maxTempF ?: 400,
+                    unit = TemperatureUnit.FAHRENHEIT
                 ),
                 TargetTemperature(
-                    temperatureValue = maxTempC ?: 205,
-                    temperatureUnit = TemperatureUnit.CELSIUS
+                    temperature = maxTempC ?: 205,
+                    unit = TemperatureUnit.CELSIUS
                 ),
             )
         )
@@ -81,20 +80,18 @@ internal class CustomProjectRemoteDataSourceImpl(
         val steps = customSteps?.map {
 
             ProjectStep(
-                defaultTime = it.defaultDuration ?: 0,
-                minTime = minDuration ?: 1,
-                maxTime = maxDuration ?: 600,
-                hideProjectStepDirections = emptyList(),
-                projectStepImageList = emptyList(),
-                processStep = ProcessStepType.fromName(it.stepType.orEmpty()),
-                name = it.titleI18n.orEmpty()
+                duration = it.defaultDuration ?: 0,
+                minDuration = minDuration ?: 1,
+                maxDuration = maxDuration ?: 600,
+                stepType = ProcessStepType.fromName(it.stepType.orEmpty()),
+                title = it.titleI18n.orEmpty()
             )
         } ?: emptyList()
 
         // Only the settings and steps come from the response. Material, supplies and peel info are
         // always the EMPTY instances.
         return Project(
-            baseMaterial = ProjectMaterialData.EMPTY,
+            materialData = ProjectMaterialData.EMPTY,
             settings = settings,
             supplies = ProjectSupplies.EMPTY,
             steps = steps,

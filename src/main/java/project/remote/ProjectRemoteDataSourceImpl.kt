@@ -1,6 +1,6 @@
 package project.remote
 
-import app.api2.ApiExecutor
+import app.api2.ApiCall
 import app.common2.Try
 import app.connection.TemperatureUnit
 import app.project.repository.ProjectRemoteDataSource
@@ -29,7 +29,7 @@ class ProjectRemoteDataSourceImpl(
     ): Try<Project> {
         // Each id is narrowed with toInt(), so a Long outside the Int range keeps only its low 32
         // bits and sends a different id.
-        val raw = ApiExecutor.execute(
+        val raw = ApiCall.execute(
             DirectionsContinuation(
                 materialsApiService = api,
                 directionId = directionId.toInt(),
@@ -49,19 +49,19 @@ class ProjectRemoteDataSourceImpl(
             // whatever the response holds.
             val projectSettings = settings?.let { s ->
                 ProjectSettings(
-                    kind = ProjectKind.PROJECT,
-                    prewash = s.prewashed == true,
+                    type = ProjectKind.PROJECT,
+                    prewashed = s.prewashed == true,
                     notes = s.notesI18n,
-                    warnings = s.warningsI18n,
-                    presetTemps = listOf(
+                    warning = s.warningsI18n,
+                    targetTemperatures = listOf(
                         TargetTemperature(s.tempF ?: 0, TemperatureUnit.FAHRENHEIT),
                         TargetTemperature(s.tempC ?: 0, TemperatureUnit.CELSIUS)
                     ),
-                    trimTemps = listOf(
+                    minTemperatures = listOf(
                         TargetTemperature(210, TemperatureUnit.FAHRENHEIT),
                         TargetTemperature(100, TemperatureUnit.CELSIUS)
                     ),
-                    flipperGuardTemps = listOf(
+                    maxTemperatures = listOf(
                         TargetTemperature(400, TemperatureUnit.FAHRENHEIT),
                         TargetTemperature(205, TemperatureUnit.CELSIUS)
                     )
@@ -70,7 +70,7 @@ class ProjectRemoteDataSourceImpl(
 
             val projectSupplies = supplies?.let { s ->
                 ProjectSupplies(
-                    baseStack = s.stackingOrder ?: emptyList(),
+                    stackingOrder = s.stackingOrder ?: emptyList(),
                     otherSupplies = s.otherSupplies ?: emptyList(),
                     warning = s.warning
                 )
@@ -84,19 +84,16 @@ class ProjectRemoteDataSourceImpl(
                     .filter { it.stepType != null }
                     .map { s ->
                         ProjectStep(
-                            skipped = false,
+                            isEnabled = true,
                             duration = s.duration ?: 0,
-                            runCount = 1,
-                            temperature = 600,
                             imageUrl = s.imageUrl,
                             videoUrl = s.videoUrl,
                             instructions = s.instructions ?: emptyList(),
-                            peelInfo = null,
-                            stackingOrder = s.stackingOrders ?: emptyList(),
-                            pressureValue = s.pressure ?: "",
-                            pressureMessage = s.movementInfoTypeI18n ?: "",
+                            stackingOrders = s.stackingOrders ?: emptyList(),
+                            pressure = s.pressure ?: "",
+                            movementInfoType = s.movementInfoTypeI18n ?: "",
                             stepType = ProcessStepType.fromName(s.stepType ?: ""),
-                            stepTitle = s.titleI18n ?: ""
+                            title = s.titleI18n ?: ""
                         )
                     }
                     .filter { step ->
@@ -111,7 +108,7 @@ class ProjectRemoteDataSourceImpl(
                     peelType = peel.type ?: "",
                     peelText = peel.textI18n ?: "",
                     peelImageUrl = peel.peelImageUrl ?: "",
-                    peelMaterial = peel.peelOverlayInstructions ?: ""
+                    peelOverlayInstructions = peel.peelOverlayInstructions ?: ""
                 )
             } ?: ProjectPeelInfo.EMPTY
 

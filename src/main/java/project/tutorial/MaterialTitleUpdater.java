@@ -29,7 +29,7 @@ public final class MaterialTitleUpdater extends Lambda implements Function1 {
         MaterialType type = (MaterialType) object;
         // A null material type throws NullPointerException here.
         Intrinsics.checkNotNullParameter(type, "it");
-        TextView title = this.binding.tutorialTitle;
+        TextView title = this.binding.descriptionText;
         String text;
         switch (type) {
             // Iron-on and smart materials share one title.

@@ -17,7 +17,7 @@ public final class MediaViewSetupAdapter extends AdaptedFunctionReference implem
     public final Object invoke(Object object) {
         // There is no null check here, so a null string reaches setup.
         String str = (String) object;
-        ((CalteriaMediaView) this.receiver).setup(str);
+        ((CalteriaMediaView) this.receiver).setupFromUrl(str);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,13 @@ public enum ProcessStepType {
     public static final Companion Companion = new Companion();
 
     /**
+     * Same as Companion.fromName, for callers that name it on the enum itself.
+     */
+    public static ProcessStepType fromName(String type) {
+        return Companion.fromName(type);
+    }
+
+    /**
      * Every type except CARE counts as a process step.
      */
     public final boolean isProcessStepType() {

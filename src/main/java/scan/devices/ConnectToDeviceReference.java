@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scan.ScanForDevicesUseCase;
 
-import store.DeviceStore;
+import device.DeviceStore;
 
 import navigation.routes.DeviceDestinationNavigator;
 
@@ -24,16 +24,16 @@ public final class ConnectToDeviceReference extends kotlin.jvm.internal.Function
     public final Object invoke(Object obj) {
         String deviceId = (String) obj;
         Intrinsics.checkNotNullParameter(deviceId, "p0");
-        ScanViewModel scanViewModel = (ScanViewModel) this.t;
+        ScanViewModel scanViewModel = (ScanViewModel) this.receiver;
         scanViewModel.getClass();
         ScanForDevicesUseCase scanForDevicesUseCase = scanViewModel.scanForDevicesUseCase;
         // Without a scan use case, the call does nothing.
         if (scanForDevicesUseCase != null) {
             // Scanning is stopped before the connect action is dispatched.
             scanForDevicesUseCase.stopScanning();
-            DeviceStore store = scanForDevicesUseCase.store;
-            DeviceStore.Action.ConnectDevice action = new DeviceStore.Action.ConnectDevice(deviceId);
-            ((DeviceDestinationNavigator) store).dispatch(action);
+            DeviceDestinationNavigator store = scanForDevicesUseCase.getScope();
+            DeviceStore.ScanEventType.ConnectDevice action = new DeviceStore.ScanEventType.ConnectDevice(deviceId);
+            store.navigate(action);
         }
         return Unit.INSTANCE;
     }

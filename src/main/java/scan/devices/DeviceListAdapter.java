@@ -46,21 +46,20 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         DeviceClickForwarder onDeviceConnectClicked = new DeviceClickForwarder(this);
         Intrinsics.checkNotNullParameter(data, "data");
         DeviceConnectBindingBase binding = holder.binding;
-        binding.deviceName.setText(data.name);
-        binding.deviceView.setup(data.type);
+        binding.titleText.setText(data.name);
+        binding.image.setup(data.type);
         // The listener is replaced on every bind, so a recycled row always reports the device now
         // at its position.
-        binding.connectButton.setOnClickListener(new DeviceClickListener(data, onDeviceConnectClicked));
+        binding.actionButton.setOnClickListener(new DeviceClickListener(data, onDeviceConnectClicked));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int bindingVersion = DeviceConnectBindingBase.bindingVersion;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        int bindingVersion = DeviceConnectBindingBase.DEFAULT_VALUE;
         // Not attached to the parent here, because the RecyclerView adds the row itself.
-        DeviceConnectBindingBase binding = (DeviceConnectBindingBase) ViewDataBinding.H(from, R.layout.device_list_item, parent, false, null);
+        DeviceConnectBindingBase binding = (DeviceConnectBindingBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.device_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new DeviceViewHolder(binding);
     }

@@ -11,7 +11,7 @@ public final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final DeviceConnectBindingBase binding;
 
     public DeviceViewHolder(DeviceConnectBindingBase binding) {
-        super(binding.O);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -19,12 +19,12 @@ public final class OpenNonBleGuideReference extends kotlin.jvm.internal.Function
 
     @Override
     public final Object invoke() {
-        ScanViewModel scanViewModel = (ScanViewModel) this.t;
+        ScanViewModel scanViewModel = (ScanViewModel) this.receiver;
         ScanForDevicesUseCase scanForDevicesUseCase = scanViewModel.scanForDevicesUseCase;
         // Without a scan use case nothing happens. Otherwise the guide work runs in the use case's
         // scope.
         if (scanForDevicesUseCase != null) {
-            BuildersKt.launch(scanForDevicesUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNonBleGuideContinuation(scanForDevicesUseCase, null));
+            BuildersKt.launch(scanForDevicesUseCase.getStateSink().scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNonBleGuideContinuation(scanForDevicesUseCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -35,14 +35,14 @@ public final class ScanVisibilityUpdater extends Lambda implements kotlin.jvm.fu
         boolean showDeviceList = !booleanValue;
         int defaultIndex = ScanFragment.defaultIndex;
         scanFragment.getClass();
-        View scanDevicesList = scanGuideBindingBase.scanDevicesList;
+        View scanDevicesList = scanGuideBindingBase.devicesList;
         Intrinsics.checkNotNullExpressionValue(scanDevicesList, "binding.scanDevicesList");
         // 0 is VISIBLE and 8 is GONE. The device list and the scan image are always set to
         // opposite states.
         scanDevicesList.setVisibility(showDeviceList ? 0 : 8);
-        String string = showDeviceList ? scanFragment.p(R.string.setup_scan_available_devices) : scanFragment.p(R.string.setup_scan_searching_for_device);
-        scanGuideBindingBase.scanTitle.setText(string);
-        View scanImg = scanGuideBindingBase.scanImg;
+        String string = showDeviceList ? scanFragment.getString(R.string.setup_scan_available_devices) : scanFragment.getString(R.string.setup_scan_searching_for_device);
+        scanGuideBindingBase.titleText.setText(string);
+        View scanImg = scanGuideBindingBase.scanView;
         Intrinsics.checkNotNullExpressionValue(scanImg, "binding.scanImg");
         scanImg.setVisibility(showDeviceList ? 8 : 0);
         return Unit.INSTANCE;

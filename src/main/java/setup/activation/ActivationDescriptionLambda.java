@@ -2,7 +2,7 @@ package setup.activation;
 
 import com.calteria.briritra.R;
 import com.calteria.setup.ui.activation.ActivationFragment;
-import format.FlowUtils;
+import views.ViewHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ActivationDescriptionLambda extends Lambda implements Functio
         String str = (String) object;
         Intrinsics.checkNotNullParameter(str, "it");
         // requireContext throws IllegalStateException if this runs while the fragment is detached.
-        FlowUtils.setFormattedText(this.binding.descriptionText, this.fragment.requireContext(), str,
+        ViewHelpers.setFormattedText(this.binding.descriptionText, this.fragment.requireContext(), str,
                 R.string.setup_activation_description);
         return Unit.INSTANCE;
     }

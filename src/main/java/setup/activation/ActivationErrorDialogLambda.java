@@ -22,7 +22,7 @@ public final class ActivationErrorDialogLambda extends Lambda implements Functio
     @Override
     public final Object invoke(Object object) {
         if (((Boolean) object).booleanValue()) {
-            DialogHost dialogHelper = this.fragment.dialogHelper;
+            DialogHost dialogHelper = this.fragment.analyticsTracker;
             if (dialogHelper != null) {
                 // The dialog is forced, and its action restarts activation.
                 DialogHost.DialogDefaults.showForced(dialogHelper, ErrorType.ACTIVATION_ERROR, new ActivationResetAction(this.fragment));

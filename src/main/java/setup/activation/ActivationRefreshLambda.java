@@ -23,7 +23,7 @@ public final class ActivationRefreshLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         ((Boolean) object).booleanValue();
         // True and false both lead here. A null Boolean fails on unboxing above.
-        ActivationFragment.refreshViews(this.fragment, this.binding);
+        ActivationFragment.updateTitle(this.fragment, this.binding);
         return Unit.INSTANCE;
     }
 }

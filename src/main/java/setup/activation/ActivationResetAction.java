@@ -21,11 +21,11 @@ public final class ActivationResetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ActivateDeviceUseCase c = this.fragment.getController().activateDeviceUseCase;
+        ActivateDeviceUseCase c = this.fragment.getController()._projectManager;
         // Without a use case nothing is launched. Otherwise activation runs in the connection's
         // scope.
         if (c != null) {
-            BuildersKt.launch(c.connection.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivateConnectedDevice(c, null));
+            BuildersKt.launch(c.view.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivateConnectedDevice(c, null));
         }
         return Unit.INSTANCE;
     }

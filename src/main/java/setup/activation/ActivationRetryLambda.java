@@ -24,7 +24,7 @@ public final class ActivationRetryLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         // The string's content is ignored, but a null value throws NullPointerException.
         Intrinsics.checkNotNullParameter((String) object, "it");
-        ActivationFragment.refreshViews(this.fragment, this.binding);
+        ActivationFragment.updateTitle(this.fragment, this.binding);
         return Unit.INSTANCE;
     }
 }

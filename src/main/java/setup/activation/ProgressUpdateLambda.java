@@ -22,7 +22,7 @@ public final class ProgressUpdateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int intValue = ((Number) object).intValue();
-        AnimatedProgressBar animatedProgressBar = this.binding.activationProgress;
+        AnimatedProgressBar animatedProgressBar = this.binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(animatedProgressBar, "binding.activationProgress");
         // Multiplying before dividing keeps precision, for example max 1000 and 45 give 450.
         // Values above 100 exceed the maximum.

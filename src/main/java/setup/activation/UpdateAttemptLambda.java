@@ -22,15 +22,15 @@ public final class UpdateAttemptLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ActivateDeviceUseCase c;
-        if (((Boolean) object).booleanValue() && (c = this.fragment.getController().activateDeviceUseCase) != null) {
-            String deviceId = c.updateState.deviceId;
+        if (((Boolean) object).booleanValue() && (c = this.fragment.getController()._projectManager) != null) {
+            String deviceId = c.getState().deviceId;
             // Without a device id there is nothing to show, so nothing happens.
             if (deviceId != null) {
                 // The connection is released before navigating away.
-                c.connection.release();
+                c.view.reset();
                 DeviceStore deviceStore = c.deviceStore;
-                DeviceStore.Destination.UpdateResult destination =
-                        new DeviceStore.Destination.UpdateResult(deviceId, c.updateState.status.isUpdateAttemptSuccessful());
+                DeviceStore.ScanEventType.DeviceConnected destination =
+                        new DeviceStore.ScanEventType.DeviceConnected(deviceId, c.getState().status.isUpdateAttemptSuccessful());
                 ((DeviceDestinationNavigator) deviceStore).navigate(destination);
             }
         }

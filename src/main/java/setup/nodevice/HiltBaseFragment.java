@@ -45,8 +45,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly so the framework's super-call check passes without calling super.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper2 = this.fragmentContextWrapper;
         // Reattaching to a different activity is rejected, because the cached wrapper stays bound
         // to the first one.

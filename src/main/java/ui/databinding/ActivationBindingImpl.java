@@ -131,7 +131,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
       if ((dirtyFlags & 0x32L) != 0) {
         MediatorLiveData enabledData = null;
         if (stepViewModel != null) {
-          enabledData = stepViewModel.isActionEnabled;
+          enabledData = stepViewModel.expandedFlag;
         }
         updateLiveDataRegistration(1, enabledData);
         actionEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
@@ -140,7 +140,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
       if ((dirtyFlags & 0x34L) != 0) {
         MutableLiveData liveData = null;
         if (stepViewModel != null) {
-          liveData = stepViewModel.isChecked;
+          liveData = stepViewModel.expandedState;
         }
         updateLiveDataRegistration(2, liveData);
         actionOrCheckBoxChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
@@ -265,7 +265,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
         // checkBox
         ProjectSessionController vmAgreement = mActivationViewModel;
         if (vmAgreement != null) {
-          ActivateDeviceUseCase agreementUseCase = vmAgreement.useCase;
+          ActivateDeviceUseCase agreementUseCase = vmAgreement._projectManager;
           if (agreementUseCase != null) {
             agreementUseCase.view.toggleExpanded();
             Unit unit = Unit.INSTANCE;
@@ -276,7 +276,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
         // titleText
         ProjectSessionController vmTxt = mActivationViewModel;
         if (vmTxt != null) {
-          ActivateDeviceUseCase textUseCase = vmTxt.useCase;
+          ActivateDeviceUseCase textUseCase = vmTxt._projectManager;
           if (textUseCase != null) {
             textUseCase.view.toggleExpanded();
             Unit textUnit = Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class ActivationBindingImpl extends ActivationBindingBase
         // actionButton
         ProjectSessionController vmBtn = mActivationViewModel;
         if (vmBtn != null) {
-          ActivateDeviceUseCase activateDeviceUseCase = vmBtn.useCase;
+          ActivateDeviceUseCase activateDeviceUseCase = vmBtn._projectManager;
           if (activateDeviceUseCase != null) {
             BuildersKt.launch(activateDeviceUseCase.view.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivateConnectedDevice(activateDeviceUseCase, null));
           }

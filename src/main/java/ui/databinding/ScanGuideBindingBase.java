@@ -10,7 +10,7 @@ import com.calteria.common.guide.NonBleBririTraGuideSectionView;
 import com.calteria.common.ui.BluetoothScanningView;
 import com.google.android.material.textview.MaterialTextView;
 
-import scanning.ScanViewModel;
+import viewmodel.ScanViewModel;
 
 /**
  * Holds the scan screen views plus the ScanViewModel that the back-image click reads.

@@ -21,9 +21,9 @@ import kotlin.Unit;
 
 import scan.ScanForDevicesUseCase;
 
-import scanflow.ScanNavigator;
+import device.DeviceStore;
 
-import scanning.ScanViewModel;
+import viewmodel.ScanViewModel;
 
 /**
  * Binds only the back image, whose click resets the scan use case and navigates to ScanStart. D
@@ -114,11 +114,11 @@ public final class ScanGuideBindingImpl extends ScanGuideBindingBase
     // A click does nothing until a view model with a non-null useCase is set.
     ScanViewModel viewModel = mScanViewModel;
     if (viewModel != null) {
-      ScanForDevicesUseCase vm = viewModel.useCase;
+      ScanForDevicesUseCase vm = viewModel.scanForDevicesUseCase;
       if (vm != null) {
-        vm.reset();
-        ScanNavigator navigator = vm.navigator;
-        ((DeviceDestinationNavigator) navigator).navigate(ScanNavigator.ScanEventType.ScanStart.INSTANCE);
+        vm.stopScanning();
+        DeviceDestinationNavigator navigator = vm.getScope();
+        navigator.navigate(DeviceStore.ScanEventType.ScanStart.INSTANCE);
         Unit unit = Unit.INSTANCE;
       }
     }

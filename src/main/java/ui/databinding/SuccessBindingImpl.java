@@ -109,7 +109,7 @@ public final class SuccessBindingImpl extends SuccessBindingBase
     if (viewModel != null) {
       SetupSuccessUseCase vm = viewModel.useCase;
       if (vm != null) {
-        BuildersKt.launch(vm.nameSink.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProjectOrExit(vm, null));
+        BuildersKt.launch(vm.getNameSink().getSetupSuccessResult(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProjectOrExit(vm, null));
       }
     }
   }

@@ -19,7 +19,7 @@ public final class MediaSetupFunction extends AdaptedFunctionReference implement
     public final Object invoke(Object p0) {
         // There is no null check, so null passes straight to setup.
         String value = (String) p0;
-        ((CalteriaMediaView) this.receiver).setup(value);
+        ((CalteriaMediaView) this.receiver).setupFromUrl(value);
         return Unit.INSTANCE;
     }
 }

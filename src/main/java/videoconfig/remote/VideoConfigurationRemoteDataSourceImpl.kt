@@ -24,7 +24,7 @@ class VideoConfigurationRemoteDataSourceImpl(
         // Each configuration is mapped only on success; toResource then turns the outcome, success
         // or error, into a Try.
         return ApiCall.execute(
-            V1LocalizedvideoContinuation(apiService, null, null),
+            V1LocalizedvideoContinuation(apiService, null),
         ).map { localizedVideoConfigurations ->
             localizedVideoConfigurations.map(remoteSource::map)
         }.toResource()

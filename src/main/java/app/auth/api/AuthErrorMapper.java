@@ -2,6 +2,12 @@ package app.auth.api;
 
 import android.util.Log;
 
+import com.auth0.android.Auth0Exception;
+import com.auth0.android.request.ErrorAdapter;
+import com.auth0.android.request.internal.GsonAdapter;
+
+import java.io.Reader;
+
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,25 +16,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds an AuthError for three failure kinds: a thrown exception, an error response whose body
  * parses to a map, and a response whose body is plain text.
  */
-public final class AuthErrorMapper implements h4.b_2<AuthError> {
-    public final i4.h_2<Map<String, Object>> responseAdapter;
+public final class AuthErrorMapper implements ErrorAdapter<AuthError> {
+    public final GsonAdapter<Map<String, Object>> responseAdapter;
 
-    public AuthErrorMapper(i4.h_2<Map<String, Object>> responseAdapter) {
+    public AuthErrorMapper(GsonAdapter<Map<String, Object>> responseAdapter) {
         this.responseAdapter = responseAdapter;
     }
 
     @Override
-    public final AuthError a(Exception e) {
+    public final AuthError fromException(Throwable e) {
         return new AuthError(
                 "Something went wrong",
-                new d4.b_2("Something went wrong", e));
+                new Auth0Exception("Something went wrong", e));
     }
 
     @Override
-    public final AuthError c(int statusCode, i4.a_2 response) {
+    public final AuthError fromJsonResponse(int statusCode, Reader response) {
         // The body is parsed into a map. Its "error" key wins over "code" when both are present.
         // If neither is present, the code falls back to the unknown-error constant.
-        Map values = (Map) responseAdapter.a(response);
+        Map values = (Map) responseAdapter.fromJson(response);
         AuthError error = new AuthError();
         error.statusCode = statusCode;
         error.values = values;
@@ -71,7 +77,7 @@ public final class AuthErrorMapper implements h4.b_2<AuthError> {
     }
 
     @Override
-    public final AuthError b(int statusCode, String description, Map headers) {
+    public final AuthError fromRawResponse(int statusCode, String description, Map headers) {
         AuthError error = new AuthError();
         error.code = "a0.sdk.internal_error.plain";
         error.description = description;

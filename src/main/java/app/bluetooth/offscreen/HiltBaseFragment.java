@@ -108,7 +108,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         // activity.
         boolean tmp = true;
         if (wrapper != null) {
-            Activity found = FragmentComponentManager.findActivity(wrapper);
+            Context found = FragmentComponentManager.findActivity(wrapper);
             if (found != activity) {
                 tmp = false;
             }

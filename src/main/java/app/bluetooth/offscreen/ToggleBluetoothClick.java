@@ -25,13 +25,13 @@ public final class ToggleBluetoothClick extends Lambda implements kotlin.jvm.fun
         DeviceSession session = this.$fragment.getController().session;
         // When there is no session, the click is ignored.
         if (session != null) {
-            boolean state = session.logger.isActive();
+            boolean state = session.logger.hasPermissions();
             // An active logger makes config.execute run. Otherwise the logger is activated, and
             // config is not touched.
             if (state) {
-                session.config.execute();
+                session.config.enable();
             } else if (!state) {
-                session.logger.activate();
+                session.logger.ensurePermissions();
             }
         }
 

@@ -20,13 +20,13 @@ interface BririTraApi {
     suspend fun getBaseMaterials(
         @Query("heattransfermaterialId") heatTransferMaterialId: Int?,
         @Query("machineTypeId") machineTypeId: Int?,
-        @Query("api-version") apiVersion: String
+        @Query("api-version") apiVersion: String?
     ) : CalteriaBriritraApiDataDtosBaseMaterials
 
     @GET("HeatPress/heatpress/v1/heattransfer")
     suspend fun getHeatTransferMaterials(
         @Query("machineTypeId") machineTypeId: Int?,
-        @Query("api-version") apiVersion: String
+        @Query("api-version") apiVersion: String?
     ) : CalteriaBriritraApiDataDtosHeatTransferMaterials
 
     /**
@@ -39,7 +39,7 @@ interface BririTraApi {
         @Query("heatTransfermaterialId") heatTransferMaterialId: Int?,
         @Query("basematerialId") baseMaterialId: Int?,
         @Query("surfaceTypeId") surfaceTypeId: Int?,
-        @Query("api-version") apiVersion: String
+        @Query("api-version") apiVersion: String?
     ): CalteriaBriritraApiDataDtosDirections
 
     @GET("HeatPress/heatpress/v1/surfacetypes")
@@ -47,7 +47,7 @@ interface BririTraApi {
         @Query("machineTypeId") machineTypeId: Int?,
         @Query("heatTransferMaterialId") heatTransferMaterialId: Int?,
         @Query("api-version")
-        apiVersion: String
+        apiVersion: String?
     ): CalteriaBriritraApiDataDtosSurfaceTypeMaterials
 
     @GET("HeatPress/heatpress/v1/machinetypes")

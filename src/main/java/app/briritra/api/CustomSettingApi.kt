@@ -13,6 +13,6 @@ interface CustomSettingApi {
     @GET("BririTra/v1/customSettings/{machineTypeId}")
     suspend fun getCustomSetting(
         @Path(value = "machineTypeId") machineTypeId: Int,
-        @Query("api-version") apiVersion: String
+        @Query("api-version") apiVersion: String?
     ): CalteriaBriritraApiDataDtosCustomSetting?
 }

@@ -10,6 +10,6 @@ interface LocalizedVideoApi {
      */
     @GET("HeatPress/v1/localizedvideo")
     suspend fun getLocalizedVideos(
-        @Query("api-version") apiVersion: String
+        @Query("api-version") apiVersion: String?
     ): List<LocalizedVideoConfigurationViewModel>
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.ViewExtensionsKt;
 import app.ui.materialselect.MatInfoPresenter;
 import app.ui.materialselect.MatInfoViewModel;
@@ -46,16 +46,16 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
         // Slots 9, 10 and 11 are the three item_select_material_row includes inside the slot-5
         // container. The constructor casts them to transferMaterialRow (9), appliedToRow (10) and
         // workSurfaceRow (11), so reordering these slots swaps the rows.
-        INCLUDES.a(5, 
+        INCLUDES.setIncludes(5, 
+            new String[] {
+                "item_select_material_row", 
+                "item_select_material_row", 
+                "item_select_material_row"},
             new int[] {9, 10, 11},
             new int[] {
                 R.layout.item_select_material_row, 
                 R.layout.item_select_material_row, 
-                R.layout.item_select_material_row},
-            new String[] {
-                "item_select_material_row", 
-                "item_select_material_row", 
-                "item_select_material_row"});
+                R.layout.item_select_material_row});
         // These fill slots 12 to 17. The 18 passed to mapBindings must stay above the highest
         // slot, 17.
         VIEW_IDS = new SparseIntArray();
@@ -90,7 +90,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
         );
         // Makes each included row report its changes to this parent binding.
         if (this.appliedToRow != null) {
-            this.appliedToRow.mContainingBinding = this;
+            setContainedBinding(this.appliedToRow);
         }
         // Clears the lookup tags that mapBindings read, leaving these views' tags null.
         this.deviceStatusBar.setTag(null);
@@ -103,11 +103,11 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
         this.emptyStateGroup.setTag(null);
         this.contentLayout.setTag(null);
         if (this.transferMaterialRow != null) {
-            this.transferMaterialRow.mContainingBinding = this;
+            setContainedBinding(this.transferMaterialRow);
         }
         this.hintText.setTag(null);
         if (this.workSurfaceRow != null) {
-            this.workSurfaceRow.mContainingBinding = this;
+            setContainedBinding(this.workSurfaceRow);
         }
         // Lets the binding be found from the root view.
         _root.setTag(R.id.dataBinding, this);
@@ -153,7 +153,7 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number is the id given to updateLiveDataRegistration for that source, and it
         // sets bit 1 << id. Ids 2, 5 and 10 are the included rows. Unknown ids report no change.
         switch (localFieldId) {
@@ -375,11 +375,11 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
     }
 
     @Override
-    public final void Q(LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.transferMaterialRow.Q(lifecycleOwner);
-        this.appliedToRow.Q(lifecycleOwner);
-        this.workSurfaceRow.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.transferMaterialRow.setLifecycleOwner(lifecycleOwner);
+        this.appliedToRow.setLifecycleOwner(lifecycleOwner);
+        this.workSurfaceRow.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -740,10 +740,10 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
             ViewExtensionsKt.setViewVisible(this.deviceStatusBar, viewModelDeviceNameSetJavaLangBooleanFalseViewModelD);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelDeviceLabelLiveGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDeviceLabelLiveGetValue);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            TextBindingAdapter.setText(this.deviceNameText, viewModelMachineFamilyNameGetValue);
+            TextViewBindingAdapter.setText(this.deviceNameText, viewModelMachineFamilyNameGetValue);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
             this.appliedToRow.setSecondaryText(viewModelBaseMaterialNameGetValue);
@@ -757,15 +757,15 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
         if ((dirtyFlags & 0x300100L) != 0) {
             // Shows or hides the whole included row through its root view. This is separate from
             // the row's own setVisibleFlag.
-            ViewExtensionsKt.setViewVisible(this.workSurfaceRow.mRoot, viewModelHasWorkSurfaceFlagJavaLangBooleanFalseViewM);
+            ViewExtensionsKt.setViewVisible(this.workSurfaceRow.getRoot(), viewModelHasWorkSurfaceFlagJavaLangBooleanFalseViewM);
         }
         // Runs only after invalidateAll(), not after setViewModel. The titles come from string
         // resources and the click listener never changes.
         if ((dirtyFlags & 0x200000L) != 0) {
-            this.appliedToRow.setPrimaryText(mRoot.getResources().getString(R.string.new_project_applied_to));
+            this.appliedToRow.setPrimaryText(getRoot().getResources().getString(R.string.new_project_applied_to));
             ViewExtensionsKt.setClickListener(this.clickListener, this.selectButtonIcon);
-            this.transferMaterialRow.setPrimaryText(mRoot.getResources().getString(R.string.new_project_transfer_material));
-            this.workSurfaceRow.setPrimaryText(mRoot.getResources().getString(R.string.new_project_work_surface));
+            this.transferMaterialRow.setPrimaryText(getRoot().getResources().getString(R.string.new_project_transfer_material));
+            this.workSurfaceRow.setPrimaryText(getRoot().getResources().getString(R.string.new_project_work_surface));
         }
         if ((dirtyFlags & 0x300800L) != 0) {
             this.appliedToRow.setEnabledFlag(viewModelNoHeatTransferFlagGetValue);
@@ -831,4 +831,16 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
         flag 20 (0x100000L): viewModel
         flag 21 (0x200000L): invalidate all
     flag mapping end*/
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 1) {
+            setHandler((MatInfoPresenter) variable);
+        } else if (variableId == 28) {
+            setViewModel((MatInfoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -31,7 +31,7 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
     public final ClickPositionListener mClickCallback;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long flags2;
         synchronized (this) {
             flags2 = this.dirtyFlags;
@@ -47,12 +47,12 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
             boolean hasDevice2 = (flags2 & 13) != 0;
             if (hasDevice2) {
                 if (mainViewModel != null) {
-                    liveData = mainViewModel.statusBarVisible;
+                    liveData = mainViewModel.validity;
                 } else {
                     liveData = null;
                 }
-                S(0, liveData);
-                hasDevice = P(liveData != null ? (Boolean) liveData.getValue() : null);
+                updateLiveDataRegistration(0, liveData);
+                hasDevice = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
         }
         if ((flags2 & 13) != 0) {
@@ -60,12 +60,12 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
         }
         // The click listener is attached only on a full rebind.
         if ((flags2 & 8) != 0) {
-            ViewExtensionsKt.setOnClick(this.mClickCallback, this.actionButton);
+            ViewExtensionsKt.setClickListener(this.mClickCallback, this.actionButton);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0 exists. For it, i2 == 0 sets bit 1 and returns true; anything else returns
         // false.
         boolean z = false;
@@ -110,8 +110,8 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
             // view needs updating.
             this.dirtyFlags |= 2;
         }
-        z(1);
-        O();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        z(28);
-        O();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
         if (movieActions != null) {
             ProjectTutorialUseCase repository = movieActions.repository;
             if (repository != null) {
-                BuildersKt.launch(repository.tutorialView.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowProjectSummaryCoroutine(repository, null));
+                BuildersKt.launch(repository.tutorialView.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowProjectSummaryCoroutine(repository).run(continuation));
             }
         }
     }
@@ -145,7 +145,7 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
     }
 
     public DeviceStatusBinding(androidx.databinding.DataBindingComponent r32, View view) {
-        this(r32, view, ViewDataBinding.K(r32, view, 8, null, VIEW_ID_INDEXES));
+        this(r32, view, ViewDataBinding.mapBindings(r32, view, 8, null, VIEW_ID_INDEXES));
     }
 
     private DeviceStatusBinding(androidx.databinding.DataBindingComponent r32, View view, Object[] ids) {
@@ -162,6 +162,18 @@ public final class DeviceStatusBinding extends DeviceStatusBaseBinding implement
         this.actionButton.setTag(null);
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
         this.mClickCallback = new ClickPositionListener(this, 1);
-        I();
+        invalidateAll();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 1) {
+            setActions((MaterialBundle) variable);
+        } else if (variableId == 28) {
+            setDeviceState((MaterialViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -47,7 +47,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
 
     public DeviceStatusBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 14 slots in all: 0 to 6 for the root and bound views, and 7 to 13 from viewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 14, null, DeviceStatusBindingImpl.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, DeviceStatusBindingImpl.viewsWithIds));
     }
 
     private DeviceStatusBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
@@ -71,7 +71,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
         this.separator.setTag((Object)null);
         this.startButton.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.I();
+        this.invalidateAll();
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
      * set, outside the lock.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,7 +106,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 }
                 // Index 0 here matches the n == 0 branch of M, which sets bit 0x1. Indexes 1 to 4
                 // below follow the same pattern.
-                this.S(0, machineTypeFamilyData);
+                this.updateLiveDataRegistration(0, machineTypeFamilyData);
                 if (machineTypeFamilyData != null) {
                     machineTypeFamily = (String)machineTypeFamilyData.getValue();
                 }
@@ -125,9 +125,9 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 else {
                     hasDeviceSelectedData = null;
                 }
-                this.S(1, hasDeviceSelectedData);
+                this.updateLiveDataRegistration(1, hasDeviceSelectedData);
                 // With no view model, P receives null here.
-                hasDeviceSelected = ViewDataBinding.P(hasDeviceSelectedData != null ? (Boolean)hasDeviceSelectedData.getValue() : null);
+                hasDeviceSelected = ViewDataBinding.safeUnbox(hasDeviceSelectedData != null ? (Boolean)hasDeviceSelectedData.getValue() : null);
             }
             else {
                 hasDeviceSelected = false;
@@ -140,7 +140,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 else {
                     deviceNameData = null;
                 }
-                this.S(2, deviceNameData);
+                this.updateLiveDataRegistration(2, deviceNameData);
                 if (deviceNameData != null) {
                     deviceName = (String)deviceNameData.getValue();
                 }
@@ -159,8 +159,8 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 else {
                     inverseFlagData = null;
                 }
-                this.S(3, inverseFlagData);
-                inverseFlag = ViewDataBinding.P(inverseFlagData != null ? (Boolean)inverseFlagData.getValue() : null);
+                this.updateLiveDataRegistration(3, inverseFlagData);
+                inverseFlag = ViewDataBinding.safeUnbox(inverseFlagData != null ? (Boolean)inverseFlagData.getValue() : null);
             }
             else {
                 inverseFlag = false;
@@ -173,8 +173,8 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
                 else {
                     hasProjectWorkSurfaceData = null;
                 }
-                this.S(4, hasProjectWorkSurfaceData);
-                hasProjectWorkSurface = ViewDataBinding.P(hasProjectWorkSurfaceData != null ? (Boolean)hasProjectWorkSurfaceData.getValue() : null);
+                this.updateLiveDataRegistration(4, hasProjectWorkSurfaceData);
+                hasProjectWorkSurface = ViewDataBinding.safeUnbox(hasProjectWorkSurfaceData != null ? (Boolean)hasProjectWorkSurfaceData.getValue() : null);
             }
             else {
                 hasProjectWorkSurface = false;
@@ -191,39 +191,39 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
         // Each view is updated only when its own bit, the view model bit or the full-rebind bit is
         // set.
         if ((dirtyFlags & 0xC2L) != 0x0L) {
-            ViewExtensionsKt.setVisible(this.connectionStatusBar, hasDeviceSelected);
+            ViewExtensionsKt.setViewVisible(this.connectionStatusBar, hasDeviceSelected);
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
-            u0.a_2.a(this.titleText, machineTypeFamily);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, machineTypeFamily);
         }
         if ((dirtyFlags & 0xC4L) != 0x0L) {
-            u0.a_2.a(this.subtitleText, deviceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, deviceName);
         }
         if ((dirtyFlags & 0xD0L) != 0x0L) {
-            ViewExtensionsKt.setVisible(this.deviceSizeText, hasProjectWorkSurface);
+            ViewExtensionsKt.setViewVisible(this.deviceSizeText, hasProjectWorkSurface);
         }
         // The separator and start button share inverseFlag, so they are always shown or hidden
         // together.
         if ((dirtyFlags & 0xC8L) != 0x0L) {
-            ViewExtensionsKt.setVisible(this.separator, inverseFlag);
-            ViewExtensionsKt.setVisible(this.startButton, inverseFlag);
+            ViewExtensionsKt.setViewVisible(this.separator, inverseFlag);
+            ViewExtensionsKt.setViewVisible(this.startButton, inverseFlag);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 is part of every mask in D, so this makes every block there run.
             this.dirtyFlags = 128L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     /**
@@ -231,7 +231,7 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
      * 0x8. Any other n or n2 returns false without marking anything.
      */
     @Override
-    public final boolean M(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean p0 = true;
         if (n == 0) {
             final LiveData liveData = (LiveData)o;
@@ -300,7 +300,17 @@ public final class DeviceStatusBindingImpl extends DeviceStatusBindingBase {
             // 0x40 makes D re-read all five fields from the new view model.
             this.dirtyFlags |= 0x40L;
         }
-        this.z(28);
-        this.O();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 28) {
+            setViewModel((DeviceDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -28,7 +28,7 @@ public final class EditStepBindingImpl extends EditStepBindingBase {
 
     public EditStepBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 5 slots: root 0, checkBox 1, timeUnitLabel 2, and slots 3 and 4 from viewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 5, null, EditStepBindingImpl.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, EditStepBindingImpl.viewsWithIds));
     }
 
     private EditStepBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
@@ -39,11 +39,11 @@ public final class EditStepBindingImpl extends EditStepBindingBase {
         this.timeUnitLabel.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.I();
+        this.invalidateAll();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,28 +65,28 @@ public final class EditStepBindingImpl extends EditStepBindingBase {
             if (checkBox.isChecked() != stepEnabled) {
                 checkBox.setChecked(stepEnabled);
             }
-            u0.a_2.a(this.timeUnitLabel, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeUnitLabel, title);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 forces a full rebind on the next pass.
             this.dirtyFlags = 2L;
         }
-        this.O();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean M(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // There are no observed fields, so this never marks the binding dirty.
         return false;
     }
@@ -98,7 +98,17 @@ public final class EditStepBindingImpl extends EditStepBindingBase {
             // 0x1 makes the next pass re-read title and isStepEnabled.
             this.dirtyFlags |= 0x1L;
         }
-        this.z(15);
-        this.O();
+        this.notifyPropertyChanged(15);
+        this.requestRebind();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 15) {
+            setEditStep((EditStepItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -73,4 +73,9 @@ public final class EditStepsWarningBinding extends TopBarBaseBinding  {
     public final void refreshViews() {}
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.livedata.ViewExtensionsKt;
 import app.ui.materialselect.MatInfoViewModel;
 
@@ -78,7 +78,7 @@ public final class MaterialListBinding extends LoadingListBaseBinding {
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration. Id 0 sets dirty bit 0x1 and
         // id 1 sets 0x2; any other id reports no change.
         switch (localFieldId) {
@@ -164,7 +164,7 @@ public final class MaterialListBinding extends LoadingListBaseBinding {
 
                 if (loadState != null) {
                     // read loadState.messageText
-                    loadStateMessageText = loadState.messageText;
+                    loadStateMessageText = loadState.messageTextLive;
                 }
                 updateLiveDataRegistration(1, loadStateMessageText);
                 if (loadStateMessageText != null) {
@@ -174,7 +174,7 @@ public final class MaterialListBinding extends LoadingListBaseBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.emptyText, hasMessageFlagGetLoadStateMessageTe);
+            TextViewBindingAdapter.setText(this.emptyText, hasMessageFlagGetLoadStateMessageTe);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // safeUnbox turns a null value into false, so the text stays hidden until the flag
@@ -190,4 +190,14 @@ public final class MaterialListBinding extends LoadingListBaseBinding {
         flag 2 (0x4L): loadState
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 28) {
+            setLoadState((MatInfoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -12,7 +12,7 @@ import projectsettings.ProjectSettingsViewModel;
  * minLabel and maxLabel. Each LiveData has its own dirty bit, so a change rebinds only the view it
  * drives.
  */
-public final class PressSettingsBinding extends DevicePressSettingsBinding  {
+public final class PressSettingsBinding extends TemperatureBindingBase  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,11 +108,11 @@ public final class PressSettingsBinding extends DevicePressSettingsBinding  {
     }
 
     @Override
-    public final void refreshViews() {}
+    public final void runBindings() {}
 
     @Override
     public final void setViewModel(@Nullable ProjectSettingsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in every mask in executeBindings. A new view model therefore rereads all
             // three LiveData fields and moves their observers to the new ones.
@@ -162,7 +162,7 @@ public final class PressSettingsBinding extends DevicePressSettingsBinding  {
                     // read viewModel != null
                     boolean viewModelIsCelsiusViewModelNull = false;
                     // read viewModel
-                    ProjectSettingsViewModel viewModel = mViewModel;
+                    ProjectSettingsViewModel viewModel = this.viewModel;
                     // read viewModel.isCelsius
                     viewModelIsCelsius = null;
                     // read viewModel != null
@@ -187,7 +187,7 @@ public final class PressSettingsBinding extends DevicePressSettingsBinding  {
                     // read viewModel != null
                     boolean viewModelIsFahrenheitViewModelNull = false;
                     // read viewModel
-                    ProjectSettingsViewModel viewModel = mViewModel;
+                    ProjectSettingsViewModel viewModel = this.viewModel;
                     // read viewModel.isFahrenheit
                     viewModelIsFahrenheit = null;
                     // read viewModel != null
@@ -213,13 +213,13 @@ public final class PressSettingsBinding extends DevicePressSettingsBinding  {
 
 
                     // read viewModel != null
-                    viewModelTitleViewModelNull = (mViewModel) != (null);
+                    viewModelTitleViewModelNull = (this.viewModel) != (null);
                     if (viewModelTitleViewModelNull) {
 
 
                         // Reads mViewModel directly. A null view model leaves viewModelTitle null,
                         // so titleText is given null text.
-                        viewModelTitle = mViewModel.title;
+                        viewModelTitle = this.viewModel.title;
                     }
                     updateLiveDataRegistration(2, viewModelTitle);
 
@@ -234,7 +234,7 @@ public final class PressSettingsBinding extends DevicePressSettingsBinding  {
         // an unread local default is never applied.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -255,4 +255,14 @@ public final class PressSettingsBinding extends DevicePressSettingsBinding  {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 28) {
+            setViewModel((ProjectSettingsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -164,11 +164,11 @@ public final class PressStepBinding extends PressStepBaseBinding  {
         if ((dirtyFlags & 0x22L) != 0) {
 
             // primaryText goes to subtitleView and secondaryText goes to titleView.
-            bindingadapters.TextBindingAdapter.setText(this.subtitleView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, primaryText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.titleView, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, secondaryText);
         }
     }
     // dirty flag
@@ -181,4 +181,22 @@ public final class PressStepBinding extends PressStepBaseBinding  {
         flag 4 (0x10L): checkedFlag
         flag 5 (0x20L): invalidate all
     flag mapping end*/
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 2) {
+            setEnabledFlag((java.lang.Boolean) variable);
+        } else if (variableId == 26) {
+            setPrimaryText((java.lang.String) variable);
+        } else if (variableId == 27) {
+            setSecondaryText((java.lang.String) variable);
+        } else if (variableId == 19) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else if (variableId == 8) {
+            setVisibleFlag((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -27,7 +27,7 @@ import app.project.summary.SendSettingsCoroutine;
 import app.project.summary.ShowSuppliesAndInstructionsCoroutine;
 import summary.ProjectNavigator;
 import app.di.nav.FragmentAccessor;
-import util.KeyValuePair;
+import kotlin.Pair;
 import app.livedata.ViewExtensionsKt;
 import ui.click.ClickPositionListener;
 
@@ -48,7 +48,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
     public final ClickPositionListener mClickCallbackLink;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock. A change that arrives during this pass sets
         // bits for the next pass instead of being lost.
@@ -71,44 +71,44 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
             boolean isConnected2 = (j & 49) != 0;
             if (isConnected2) {
                 if (deviceSettingsViewModel != null) {
-                    liveData = deviceSettingsViewModel.statusBarVisible;
+                    liveData = deviceSettingsViewModel.hasTargetName;
                 } else {
                     liveData = null;
                 }
-                S(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 // isConnected actually holds statusBarVisible's value, and it drives
                 // connectionStatusBar.
-                isConnected = P(liveData != null ? (Boolean) liveData.getValue() : null);
+                isConnected = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             // 50 is 32|16|2. hasSupplies holds warningVisible and drives warningLabel.
             boolean hasSupplies2 = (j & 50) != 0;
             if (hasSupplies2) {
                 if (deviceSettingsViewModel != null) {
-                    liveData = deviceSettingsViewModel.warningVisible;
+                    liveData = deviceSettingsViewModel.hasProjectWorkSurface;
                 } else {
                     liveData = null;
                 }
-                S(1, liveData);
-                hasSupplies = P(liveData != null ? (Boolean) liveData.getValue() : null);
+                updateLiveDataRegistration(1, liveData);
+                hasSupplies = safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             }
             // 52 is 32|16|4. isPressing holds pressTimeVisible and drives pressTimeLabel.
             boolean isPressing2 = (j & 52) != 0;
             if (isPressing2) {
                 if (deviceSettingsViewModel != null) {
-                    pressingData = deviceSettingsViewModel.pressTimeVisible;
+                    pressingData = deviceSettingsViewModel.isEnabled;
                 } else {
                     pressingData = null;
                 }
-                S(2, pressingData);
-                isPressing = P(pressingData != null ? (Boolean) pressingData.getValue() : null);
+                updateLiveDataRegistration(2, pressingData);
+                isPressing = safeUnbox(pressingData != null ? (Boolean) pressingData.getValue() : null);
             }
         }
         // Click listeners are attached only on a full rebind. Later passes leave them in place.
         if ((j & 32) != 0) {
-            ViewExtensionsKt.setOnClick(this.mClickCallbackPrimary, this.startButton);
-            ViewExtensionsKt.setOnClick(this.mClickCallbackText, this.includeLabel);
-            ViewExtensionsKt.setOnClick(this.mClickCallbackLink, this.pressTimeLabel);
-            ViewExtensionsKt.setOnClick(this.mClickCallbackButton, this.cancelButton);
+            ViewExtensionsKt.setClickListener(this.mClickCallbackPrimary, this.startButton);
+            ViewExtensionsKt.setClickListener(this.mClickCallbackText, this.includeLabel);
+            ViewExtensionsKt.setClickListener(this.mClickCallbackLink, this.pressTimeLabel);
+            ViewExtensionsKt.setClickListener(this.mClickCallbackButton, this.cancelButton);
         }
         if ((j & 49) != 0) {
             ViewExtensionsKt.setViewVisible(this.connectionStatusBar, isConnected);
@@ -122,7 +122,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -132,11 +132,11 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        O();
+        requestRebind();
     }
 
     /**
@@ -145,7 +145,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
      * bit was set. Unknown indexes return false.
      */
     @Override
-    public final boolean M(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         LiveData liveData;
         switch (i) {
@@ -189,8 +189,8 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
             // arrives.
             this.dirtyFlags |= 8;
         }
-        z(1);
-        O();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -201,8 +201,8 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
             // the new view model.
             this.dirtyFlags |= 16;
         }
-        z(28);
-        O();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     /**
@@ -220,10 +220,10 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                     if (projectSummaryUseCase != null) {
                         // Cached project data is cleared first. The current project is then read
                         // and reloaded.
-                        projectSummaryUseCase.summaryData.projectData = null;
-                        Project currentProject = projectSummaryUseCase.summaryData.getCurrentProject();
+                        projectSummaryUseCase.data.editedProject = null;
+                        Project currentProject = projectSummaryUseCase.data.getCurrentProject();
                         if (currentProject != null) {
-                            projectSummaryUseCase.loadProject(currentProject);
+                            projectSummaryUseCase.update(currentProject);
                             return;
                         }
                         return;
@@ -236,14 +236,14 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                 if (sessionHolder2 != null ? true : false) {
                     ProjectSummaryUseCase projectSummaryUseCase2 = sessionHolder2.config;
                     if (projectSummaryUseCase2 != null) {
-                        Project currentProject2 = projectSummaryUseCase2.summaryData.getCurrentProject();
+                        Project currentProject2 = projectSummaryUseCase2.data.getCurrentProject();
                         if (currentProject2 != null) {
-                            ProjectNavigator projectNavigator = projectSummaryUseCase2.navigator;
-                            FragmentAccessor fragmentAccessor = (FragmentAccessor) projectNavigator.accessor;
+                            ProjectNavigator projectNavigator = projectSummaryUseCase2.getNavigator();
+                            FragmentAccessor fragmentAccessor = (FragmentAccessor) projectNavigator.navigator;
                             // The project is handed to the edit screen encoded under
                             // "KEY_PROJECT_DATA_ENCODED".
-                            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValuePair<>("KEY_PROJECT_DATA_ENCODED", Project.DataCodec.encode(currentProject2)));
-                            fragmentAccessor.getNavController().k(com.calteria.briritra.R.id.action_project_summary_show_edit_project, bundle, null);
+                            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_PROJECT_DATA_ENCODED", Project.Companion.encode(currentProject2)));
+                            fragmentAccessor.getNavController().navigate(com.calteria.briritra.R.id.action_project_summary_show_edit_project, bundle, null);
                             return;
                         }
                         return;
@@ -256,7 +256,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                 if (sessionHolder3 != null ? true : false) {
                     ProjectSummaryUseCase projectSummaryUseCase3 = sessionHolder3.config;
                     if (projectSummaryUseCase3 != null) {
-                        BuildersKt.launch(projectSummaryUseCase3.scopeProvider.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSuppliesAndInstructionsCoroutine(projectSummaryUseCase3, null));
+                        BuildersKt.launch(projectSummaryUseCase3.getView().getDataSource(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ShowSuppliesAndInstructionsCoroutine(projectSummaryUseCase3).run(continuation));
                         return;
                     }
                     return;
@@ -267,7 +267,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
                 if (sessionHolder4 != null ? true : false) {
                     ProjectSummaryUseCase projectSummaryUseCase4 = sessionHolder4.config;
                     if (projectSummaryUseCase4 != null) {
-                        BuildersKt.launch(projectSummaryUseCase4.scopeProvider.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendSettingsCoroutine(projectSummaryUseCase4, null));
+                        BuildersKt.launch(projectSummaryUseCase4.getView().getDataSource(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SendSettingsCoroutine(projectSummaryUseCase4).run(continuation));
                         return;
                     }
                     return;
@@ -302,7 +302,7 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
 
     public ProjectSummaryBinding(androidx.databinding.DataBindingComponent r32, View view) {
         // 22 is the array size, giving slots 0 to 21.
-        this(r32, view, ViewDataBinding.K(r32, view, 22, null, VIEW_ID_INDEXES));
+        this(r32, view, ViewDataBinding.mapBindings(r32, view, 22, null, VIEW_ID_INDEXES));
     }
 
     // ids holds the bound views, indexed as in VIEW_ID_INDEXES
@@ -327,6 +327,18 @@ public final class ProjectSummaryBinding extends BririTraFragmentBinding impleme
         this.mClickCallbackText = new ClickPositionListener(this, 2);
         this.mClickCallbackPrimary = new ClickPositionListener(this, 3);
         this.mClickCallbackLink = new ClickPositionListener(this, 1);
-        I();
+        invalidateAll();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The ids are the ones each setter passes to notifyPropertyChanged.
+        if (variableId == 1) {
+            setEditStepsViewModel((SessionHolder) variable);
+        } else if (variableId == 28) {
+            setPressViewModel((DeviceSettingsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

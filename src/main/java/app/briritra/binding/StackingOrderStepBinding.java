@@ -7,14 +7,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StackingOrderStepBinding extends MaterialTextBinding {
     public static final SparseIntArray STEP_VIEW_IDS;
     public long dirtyFlags = -1L;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -23,12 +23,12 @@ public final class StackingOrderStepBinding extends MaterialTextBinding {
         // Mask 3 covers bit 2, set by I(), and bit 1. Either one sends null to bodyText through
         // TextBindingAdapter.
         if ((flags & 3) != 0) {
-            TextBindingAdapter.bindText(this.bodyText, null);
+            TextViewBindingAdapter.setText(this.bodyText, null);
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,17 +38,17 @@ public final class StackingOrderStepBinding extends MaterialTextBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the first pass. There are no variables or observed fields that could add
             // other bits.
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
@@ -66,7 +66,7 @@ public final class StackingOrderStepBinding extends MaterialTextBinding {
     }
 
     public StackingOrderStepBinding(androidx.databinding.DataBindingComponent r14, View view) {
-        this(r14, view, ViewDataBinding.K(r14, view, 6, null, STEP_VIEW_IDS));
+        this(r14, view, ViewDataBinding.mapBindings(r14, view, 6, null, STEP_VIEW_IDS));
     }
 
     private StackingOrderStepBinding(androidx.databinding.DataBindingComponent r14, View view, Object[] r10) {
@@ -74,6 +74,11 @@ public final class StackingOrderStepBinding extends MaterialTextBinding {
         ((CardView) r10[0]).setTag(null);
         this.bodyText.setTag(null);
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
-        I();
+        invalidateAll();
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

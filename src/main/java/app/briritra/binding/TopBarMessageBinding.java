@@ -69,4 +69,9 @@ public final class TopBarMessageBinding extends TopBarMessageBaseBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

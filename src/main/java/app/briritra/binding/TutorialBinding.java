@@ -17,7 +17,7 @@ public final class TutorialBinding extends TutorialBaseBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         // Only clears the flags, because no view of this layout takes bound values.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -25,7 +25,7 @@ public final class TutorialBinding extends TutorialBaseBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -35,16 +35,16 @@ public final class TutorialBinding extends TutorialBaseBinding {
     }
 
     @Override
-    public final void I() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the first pass. Nothing else ever sets a bit.
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -61,7 +61,7 @@ public final class TutorialBinding extends TutorialBaseBinding {
 
     public TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 slots: the root is at 0 and the mapped ids are at 1 to 7.
-        this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 8, null, VIEW_ID_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_ID_INDEXES));
     }
 
     private TutorialBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] ids) {
@@ -77,11 +77,16 @@ public final class TutorialBinding extends TutorialBaseBinding {
                 , (TextView) ids[4]);
         ((ConstraintLayout) ids[0]).setTag(null);
         view.setTag(com.calteria.briritra.R.id.dataBinding, this);
-        I();
+        invalidateAll();
     }
 
     @Override
     public final void bindTutorialData() {
 
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -21,7 +21,7 @@ public final class AvatarClickRef extends FunctionReferenceImpl implements Funct
         ProjectSetupActionHandler projectSetupActionHandler = ((PresetCoordinator) this.receiver).repository;
         // With no repository the click does nothing.
         if (projectSetupActionHandler != null) {
-            projectSetupActionHandler.handleAction(ProjectSetupActionHandler.ProjectSetupAction.BackAction.instance);
+            projectSetupActionHandler.handleAction(ProjectSetupActionHandler.ProjectSetupAction.BackAction.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.b0_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,7 +131,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 View deviceTypeInfo = buttonBindingBase.deviceInfo;
                 Intrinsics.checkNotNullExpressionValue(deviceTypeInfo, "deviceTypeInfo");
                 // Device type info shows only when it has a description.
-                deviceTypeInfo.setVisibility(deviceDetailedPresets.deviceTypeInfo.description != null ? 0 : 8);
+                deviceTypeInfo.setVisibility(deviceDetailedPresets.deviceTypeInfo.deviceSizeData != null ? 0 : 8);
                 buttonBindingBase.image.setup(deviceDetailedPresets.imageData);
                 buttonBindingBase.counter.setCounter(deviceDetailedPresets.presetsCount);
                 View settingsCounter = buttonBindingBase.counter;
@@ -147,7 +147,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The add button always routes through the settings callback with this row's
                 // presets.
                 ClickListeners.setDebouncedClickListener(addNewSettingsBtn2, new AddNewSettingsClickListener(settingsSelected, deviceDetailedPresets));
-                View root = deviceViewHolder.binding.O;
+                View root = deviceViewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 // Clicks on the whole row get both callbacks and the presets.
                 ClickListeners.setDebouncedClickListener(root, new DeviceItemClickListener(deviceDetailedPresets, settingsSelected, deviceSelected));
@@ -164,17 +164,15 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (i == 0) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
             int i2 = ImageTextBindingBase.DEFAULT_FLAGS;
-            DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
             // Inflated with attachToParent false, since RecyclerView adds the row view itself.
-            ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) ViewDataBinding.H(layoutInflaterFrom, com.calteria.briritra.R.layout.presets_device_list_header_item, parent, false, null);
+            ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) DataBindingUtil.inflate(layoutInflaterFrom, com.calteria.briritra.R.layout.presets_device_list_header_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(imageTextBindingBase, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new HeaderViewHolder(imageTextBindingBase);
         }
         if (i == 1) {
             LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
             int i3 = ButtonBindingBase.DEFAULT_FLAGS;
-            DataBinderMapperImpl mapper2 = androidx.databinding.d_2.a;
-            ButtonBindingBase buttonBindingBase = (ButtonBindingBase) ViewDataBinding.H(layoutInflaterFrom2, com.calteria.briritra.R.layout.presets_device_list_device_item, parent, false, null);
+            ButtonBindingBase buttonBindingBase = (ButtonBindingBase) DataBindingUtil.inflate(layoutInflaterFrom2, com.calteria.briritra.R.layout.presets_device_list_device_item, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(buttonBindingBase, "inflate(LayoutInflater.f\u2026.context), parent, false)");
             return new DeviceViewHolder(buttonBindingBase);
         }

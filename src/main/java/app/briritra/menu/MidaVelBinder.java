@@ -31,7 +31,7 @@ public final class MidaVelBinder extends Lambda<Unit> implements Function1<MidaV
         Intrinsics.checkNotNullParameter(it, "it");
         MidaVelView midaVel = this.binding.midaVel;
         // Count comes from the presets list size and is set before the data itself.
-        midaVel.setPresetsCount(it.presetsData.presets.size());
+        midaVel.setPresetsCount(it.presetsData.projects.size());
         midaVel.setPresetsData(it.presetsData);
         // A new handler is made per emission, so add-new always refers to the latest data.
         midaVel.setOnAddNewSettingsClicked(new NewSettingsClickHandler(this.fragment, it));

@@ -18,8 +18,8 @@ public final class PresetClickRef extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Unit invoke(Project project) {
-        Project p0 = project;
+    public final Unit invoke(Object project) {
+        Project p0 = (Project) project;
         // A null project throws before applyPreset is reached.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((PresetCoordinator) this.receiver).applyPreset(p0);

@@ -18,8 +18,8 @@ public final class PresetSelectionRef extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Unit invoke(Project project) {
-        Project p0 = project;
+    public final Unit invoke(Object project) {
+        Project p0 = (Project) project;
         // A null project throws before applyPreset is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((PresetCoordinator) this.receiver).applyPreset(p0);

@@ -39,7 +39,7 @@ public final class RenderMidaVelRef extends FunctionReferenceImpl implements Fun
         deviceListAdapter.getClass();
         List<? extends DeviceListItem> listN0 = kotlin.collections.CollectionsKt.plus(arrayList, CollectionsKt.listOf(DeviceListItem.HeaderItem.INSTANCE));
         // The diff must run against the old items before they are replaced.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new OrdersDiffCallback(1, listN0, deviceListAdapter.items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new dorremex.NumberedItemDiffCallback<DeviceListItem>(listN0, deviceListAdapter.items));
         // The new list is set before dispatching, so the adapter already reports the new rows when
         // the updates arrive.
         deviceListAdapter.items = listN0;

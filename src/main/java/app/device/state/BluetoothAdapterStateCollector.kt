@@ -2,7 +2,10 @@ package app.device.state
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class BluetoothAdapterStateCollector(private val useCase: DeviceSession) {
+class BluetoothAdapterStateCollector(private val useCase: DeviceSession, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Runs as a coroutine body for the Java callers; their continuation argument is not used. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
 
     // The adapter state flow never completes, so this suspends until cancelled.
     suspend fun observe() {

@@ -94,7 +94,7 @@ public abstract class BaseHomeFragment<VB extends ViewDataBinding> extends Bindi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a different activity than the one its wrapper was
         // built for, since that wrapper would point at the old activity.

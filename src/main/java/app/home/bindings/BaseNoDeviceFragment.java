@@ -92,7 +92,7 @@ public abstract class BaseNoDeviceFragment<VB extends ViewDataBinding> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        this.V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects attachment to another activity, since the cached wrapper would still refer to
         // the earlier one.

@@ -94,7 +94,7 @@ public abstract class BaseSelectedDeviceFragment<VB extends ViewDataBinding> ext
 
     @Override
     public final void onAttach(Activity activity) {
-        this.V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Throws on attach to a different activity, because the cached wrapper was built for the
         // first one.

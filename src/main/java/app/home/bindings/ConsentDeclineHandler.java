@@ -24,10 +24,10 @@ public final class ConsentDeclineHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        HomeActivityUseCase useCase = this.activity.getController().useCase;
+        HomeActivityUseCase useCase = this.activity.getController().navigator;
         // With no use case nothing happens, so the user stays signed in.
         if (useCase != null) {
-            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserJob(useCase, null));
+            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutUserJob(useCase));
         }
         return Unit.INSTANCE;
     }

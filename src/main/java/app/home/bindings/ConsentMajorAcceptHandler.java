@@ -24,11 +24,11 @@ public final class ConsentMajorAcceptHandler extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        HomeActivityUseCase useCase = this.activity.getController().useCase;
+        HomeActivityUseCase useCase = this.activity.getController().navigator;
         // If the controller has no use case yet, the click does nothing; otherwise the accept
         // coroutine runs in the view's scope.
         if (useCase != null) {
-            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnUserAcceptedConsentsCoroutine(useCase, null));
+            BuildersKt.launch(useCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnUserAcceptedConsentsCoroutine(useCase));
         }
         return Unit.INSTANCE;
     }

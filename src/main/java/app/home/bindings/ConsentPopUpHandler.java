@@ -74,7 +74,7 @@ public final class ConsentPopUpHandler extends FunctionReferenceImpl implements 
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.gdpr_learn_more)");
             // Every template embeds the learn-more text, and the clickable link is applied to that
             // same string within the message. If a template drops it, no link appears.
-            ConsentLearnMoreClickListener clickableSpanClickListener = new ConsentLearnMoreClickListener(homeActivity, consentPopUp);
+            PolicyDialogAction clickableSpanClickListener = new PolicyDialogAction(homeActivity, consentPopUp);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
             SpanUtils.applyClickableLink(spannableStringBuilder, string2, clickableSpanClickListener);
             // A cancellable pop-up gets one positive button with no callback. Otherwise the accept
@@ -82,9 +82,9 @@ public final class ConsentPopUpHandler extends FunctionReferenceImpl implements 
             // out.
             boolean isCancelAvailable = consentPopUp.popUpType.isCancelAvailable();
             if (isCancelAvailable) {
-                DialogHost.DialogDefaults.showDialog$default(homeActivity.getDialogHelper(), string, spannableStringBuilder, true, true, false, (String) null, (String) null, homeActivity.getString(R.string.gdpr_medium_positive_button), (Function0) null, (String) null, (Function0) null, 3824);
+                DialogHost.DialogDefaults.showDialogWithDefaults(homeActivity.getDialogHelper(), string, spannableStringBuilder, true, true, false, null, (String) null, homeActivity.getString(R.string.gdpr_medium_positive_button), (Function0) null, (String) null, (Function0) null, 3824);
             } else if (!isCancelAvailable) {
-                DialogHost.DialogDefaults.showDialog$default(homeActivity.getDialogHelper(), string, spannableStringBuilder, true, true, false, (String) null, (String) null, homeActivity.getString(R.string.gdpr_major_positive_button), new ConsentMajorAcceptHandler(homeActivity), homeActivity.getString(R.string.gdpr_major_negative_button), new ConsentDeclineHandler(homeActivity), 224);
+                DialogHost.DialogDefaults.showDialogWithDefaults(homeActivity.getDialogHelper(), string, spannableStringBuilder, true, true, false, null, (String) null, homeActivity.getString(R.string.gdpr_major_positive_button), new ConsentMajorAcceptHandler(homeActivity), homeActivity.getString(R.string.gdpr_major_negative_button), new ConsentDeclineHandler(homeActivity), 224);
             }
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class DeviceIdClickHandler extends Lambda implements Function1 {
         if (homeSelectedDeviceFragmentArgs != null) {
             String deviceId = homeSelectedDeviceFragmentArgs.getDeviceId();
             if (deviceId != null) {
-                HomeIntents homeIntents = this.fragment.getController().config;
+                HomeIntents homeIntents = this.fragment.getController().projectRepository;
                 if (homeIntents != null) {
                     ((HomeNavigationHandler) homeIntents).navigate(new HomeIntent.PresetsList(deviceId));
                 }

@@ -9,7 +9,7 @@ import com.calteria.common.ui.DeviceUserGuideTextView;
 import com.calteria.home.ui.HomeFragment;
 
 import app.databinding.HomeFragmentBinding;
-import databinding.TileDeviceItemBinding;
+import app.databinding.DeviceItemBinding;
 
 import ui.devicelist.DevicesAdapter;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import layouts.IncludedLayoutBinding;
+import app.binding.AbstractTask;
 
 import units.MeasurementUnit;
 
@@ -52,7 +52,7 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
         boolean showSize = true;
         boolean isSingle = it.size() == 1;
         boolean hasMultiple = it.size() > 1;
-        IncludedLayoutBinding noDevicesLayout = homeFragmentBinding.homeNoDevicesLayout;
+        AbstractTask noDevicesLayout = homeFragmentBinding.noDevicesBinding;
         View noDevicesRoot;
         // Both layout kinds keep their root in the same field.
         switch (noDevicesLayout.kind) {
@@ -66,17 +66,17 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
         // 0 is View.VISIBLE and 8 is View.GONE; exactly one of the empty layout, list and
         // single-device group is visible for any count.
         noDevicesRoot.setVisibility(it.isEmpty() ? 0 : 8);
-        View devicesList = homeFragmentBinding.homeDevicesList;
+        View devicesList = homeFragmentBinding.devicesList;
         devicesList.setVisibility(hasMultiple ? 0 : 8);
-        View singleDeviceRoot = homeFragmentBinding.homeSingleDeviceLayout.O;
+        View singleDeviceRoot = homeFragmentBinding.deviceItemBinding.getRoot();
         singleDeviceRoot.setVisibility(isSingle ? 0 : 8);
-        View startNewProjectBtn = homeFragmentBinding.homeStartNewProjectBtn;
+        View startNewProjectBtn = homeFragmentBinding.actionButton;
         startNewProjectBtn.setVisibility(isSingle ? 0 : 8);
-        View projectsRoot = homeFragmentBinding.homeProjectsLayout.O;
+        View projectsRoot = homeFragmentBinding.projectListBinding.getRoot();
         projectsRoot.setVisibility(isSingle ? 0 : 8);
-        View savedSettingsRoot = homeFragmentBinding.savedSettingsLayout.O;
+        View savedSettingsRoot = homeFragmentBinding.savedSettingsBinding.getRoot();
         savedSettingsRoot.setVisibility(isSingle ? 0 : 8);
-        View dalriVelLayout = homeFragmentBinding.homeDalriVelLayout;
+        View dalriVelLayout = homeFragmentBinding.dalriVelLayout;
         dalriVelLayout.setVisibility(isSingle ? 0 : 8);
         // With no devices neither branch runs, so the single tile and the adapter keep their last
         // content and are only hidden.
@@ -87,7 +87,7 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
             deviceUserGuideTextView.setDeviceType(type);
             ClickListeners.setDebouncedClickListener(deviceUserGuideTextView, new HomeFragmentViewClickHandler(homeFragment));
             homeFragmentBinding.fundamentalsText.setDeviceType(type);
-            TileDeviceItemBinding tileDeviceItemBinding = homeFragmentBinding.homeSingleDeviceLayout;
+            DeviceItemBinding tileDeviceItemBinding = homeFragmentBinding.deviceItemBinding;
             tileDeviceItemBinding.deviceNameTxt.setText(homeDeviceData.deviceName);
             DeviceSizeTextView deviceSizeTxt = tileDeviceItemBinding.deviceSizeTxt;
             // Size text shows only for types with size variants, and is filled in only when a
@@ -97,9 +97,9 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
             }
             deviceSizeTxt.setVisibility(showSize ? 0 : 8);
             if (type.hasSizeVariants()) {
-                MeasurementUnit measurementUnit = (MeasurementUnit) homeFragment.getViewModel().measurementUnit.getValue();
+                MeasurementUnit measurementUnit = (MeasurementUnit) homeFragment.getViewModel().userState.getValue();
                 if (measurementUnit != null) {
-                    DeviceSizeTextView deviceSizeTextView = homeFragmentBinding.homeSingleDeviceLayout.deviceSizeTxt;
+                    DeviceSizeTextView deviceSizeTextView = homeFragmentBinding.deviceItemBinding.deviceSizeTxt;
                     deviceSizeTextView.setShowBrackets(true);
                     deviceSizeTextView.setDeviceSpecMetadata(homeDeviceData.specMetadata, measurementUnit);
                 }
@@ -108,7 +108,7 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
             DevicesAdapter devicesAdapter = homeFragment.deviceAdapter;
             // The list is assigned as is, not copied, so the adapter holds the caller's list.
             devicesAdapter.items = it;
-            devicesAdapter.e();
+            devicesAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

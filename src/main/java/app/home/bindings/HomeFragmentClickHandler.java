@@ -28,11 +28,11 @@ public final class HomeFragmentClickHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        HomeFragmentUseCase homeFragmentUseCase = this.fragment.getController().device;
+        HomeFragmentUseCase homeFragmentUseCase = this.fragment.getController().viewModel;
         // Ignored when the controller has no use case; otherwise the coroutine runs in the home
         // view's scope.
         if (homeFragmentUseCase != null) {
-            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAllSavedSettingsCoroutine(homeFragmentUseCase, null));
+            BuildersKt.launch(homeFragmentUseCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowAllSavedSettingsCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

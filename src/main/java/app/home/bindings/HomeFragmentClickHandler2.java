@@ -29,11 +29,11 @@ public final class HomeFragmentClickHandler2 extends Lambda implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        HomeFragmentUseCase homeFragmentUseCase = this.fragment.getController().useCase;
+        HomeFragmentUseCase homeFragmentUseCase = this.fragment.getController().viewModel;
         // Nothing launches until the fragment's controller holds a use case. The coroutine is
         // started in the home view's scope.
         if (homeFragmentUseCase != null) {
-            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCustomProjectSetupCoroutine(homeFragmentUseCase, null));
+            BuildersKt.launch(homeFragmentUseCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCustomProjectSetupCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -29,10 +29,10 @@ public final class HomeFragmentViewClickHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        HomeBaseUseCase homeBaseUseCase = this.fragment.getController().device;
+        HomeBaseUseCase homeBaseUseCase = this.fragment.getController().viewModel;
         // With no device use case the click is ignored; otherwise it runs in the logger's scope.
         if (homeBaseUseCase != null) {
-            BuildersKt.launch(homeBaseUseCase.appLogger.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null));
+            BuildersKt.launch(homeBaseUseCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class NonBleBririTraGuideClickFunction extends FunctionReferenceImp
         // With no view model the click is ignored. Otherwise the guide coroutine starts in the
         // home view's scope.
         if (homeFragmentUseCase != null) {
-            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNonBleBririTraGuideCoroutine(homeFragmentUseCase, null));
+            BuildersKt.launch(homeFragmentUseCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNonBleBririTraGuideCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

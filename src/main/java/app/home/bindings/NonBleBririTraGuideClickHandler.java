@@ -24,7 +24,7 @@ public final class NonBleBririTraGuideClickHandler extends FunctionReferenceImpl
         DeviceDependencies deviceDependencies = ((ConnectionState) this.receiver).device;
         // With no device dependencies the click is a no-op.
         if (deviceDependencies != null) {
-            BuildersKt.launch(deviceDependencies.callbacks.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenNonBleBririTraGuideCoroutine(deviceDependencies, null));
+            BuildersKt.launch(deviceDependencies.callbacks.getDeviceState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenNonBleBririTraGuideCoroutine(deviceDependencies, null));
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class OptionalAppUpdateDialogHandler extends FunctionReferenceImpl 
         if (booleanValue) {
             // Unlike the required update, this dialog adds a cancel button with no callback of its
             // own. Accept starts the update.
-            DialogHost.DialogDefaults.showDialog$default(homeActivity.getDialogHelper(), homeActivity.getString(R.string.optional_app_update_alert_title), homeActivity.getString(R.string.optional_app_update_alert_message), false, false, true, (String) null, "OPTIONAL_APP_UPDATE_DIALOG_TAG", homeActivity.getString(R.string.optional_app_update_alert_accept_button), new OptionalAppUpdateAcceptHandler(homeActivity.getController()), homeActivity.getString(R.string.optional_app_update_alert_cancel_button), (Function0) null, 2220);
+            DialogHost.DialogDefaults.showDialogWithDefaults(homeActivity.getDialogHelper(), homeActivity.getString(R.string.optional_app_update_alert_title), homeActivity.getString(R.string.optional_app_update_alert_message), false, false, true, null, "OPTIONAL_APP_UPDATE_DIALOG_TAG", homeActivity.getString(R.string.optional_app_update_alert_accept_button), new OptionalAppUpdateAcceptHandler(homeActivity.getController()), homeActivity.getString(R.string.optional_app_update_alert_cancel_button), (Function0) null, 2220);
         } else if (!booleanValue) {
             // false passes the same tag to showToast, so the two tag literals must stay equal.
             homeActivity.getDialogHelper().showToast("OPTIONAL_APP_UPDATE_DIALOG_TAG");

@@ -21,7 +21,7 @@ public final class PracticeProjectClickBinder extends FunctionReferenceImpl impl
         ProjectSyncController projectSyncController = (ProjectSyncController) this.receiver;
         SelectedDeviceUseCase selectedDeviceUseCase = projectSyncController.syncListener;
         if (selectedDeviceUseCase != null) {
-            kotlinx.coroutines.BuildersKt.launch(selectedDeviceUseCase.view.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProject(selectedDeviceUseCase, null));
+            kotlinx.coroutines.BuildersKt.launch(selectedDeviceUseCase.view.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProject(selectedDeviceUseCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class PracticeProjectClickHandler extends FunctionReferenceImpl imp
         HomeFragmentUseCase homeFragmentUseCase = projectUpdater.viewModel;
         // With no view model attached, the click is ignored.
         if (homeFragmentUseCase != null) {
-            BuildersKt.launch(homeFragmentUseCase.homeView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProjectCoroutine(homeFragmentUseCase, null));
+            BuildersKt.launch(homeFragmentUseCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPracticeProjectCoroutine(homeFragmentUseCase, null));
         }
         return Unit.INSTANCE;
     }

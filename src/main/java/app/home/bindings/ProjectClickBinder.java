@@ -20,7 +20,7 @@ public final class ProjectClickBinder extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object obj) {
         Project p0 = (Project) obj;
-        ((ProjectSyncController) this.receiver).onProjectClicked(p0);
+        ((ProjectSyncController) this.receiver).syncProject(p0);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ProjectsDataBinder extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object obj) {
         ProjectsData p0 = (ProjectsData) obj;
-        ((BaseProjectAdapter) this.receiver).setProjectsData(p0);
+        ((BaseProjectAdapter) this.receiver).submitData(p0);
         return Unit.INSTANCE;
     }
 }

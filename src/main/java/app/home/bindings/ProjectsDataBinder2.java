@@ -22,7 +22,7 @@ public final class ProjectsDataBinder2 extends FunctionReferenceImpl implements 
         ProjectsData projectsData = (ProjectsData) obj;
         // Null projects data throws here, so the adapter only ever receives a non-null value.
         Intrinsics.checkNotNullParameter(projectsData, "p0");
-        ((BaseProjectAdapter) this.receiver).setProjectsData(projectsData);
+        ((BaseProjectAdapter) this.receiver).submitData(projectsData);
         return Unit.INSTANCE;
     }
 }

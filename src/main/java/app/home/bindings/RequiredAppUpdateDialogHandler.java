@@ -27,7 +27,7 @@ public final class RequiredAppUpdateDialogHandler extends FunctionReferenceImpl 
         if (booleanValue) {
             // The dialog has only an accept button, whose callback starts the update. Its tag must
             // stay equal to the one used in the false branch.
-            DialogHost.DialogDefaults.showDialog$default(homeActivity.getDialogHelper(), homeActivity.getString(R.string.event_dialog_app_update_title), homeActivity.getString(R.string.event_dialog_app_update_message), false, false, false, (String) null, "REQUIRED_APP_UPDATE_DIALOG_TAG", homeActivity.getString(R.string.force_app_update_alert_accept_button), new RequiredAppUpdateAcceptHandler(homeActivity.getController()), (String) null, (Function0) null, 3244);
+            DialogHost.DialogDefaults.showDialogWithDefaults(homeActivity.getDialogHelper(), homeActivity.getString(R.string.event_dialog_app_update_title), homeActivity.getString(R.string.event_dialog_app_update_message), false, false, false, null, "REQUIRED_APP_UPDATE_DIALOG_TAG", homeActivity.getString(R.string.force_app_update_alert_accept_button), new RequiredAppUpdateAcceptHandler(homeActivity.getController()), (String) null, (Function0) null, 3244);
         } else if (!booleanValue) {
             // false passes the same tag to the dialog helper's showToast.
             homeActivity.getDialogHelper().showToast("REQUIRED_APP_UPDATE_DIALOG_TAG");

@@ -28,11 +28,11 @@ public final class SelectedDeviceDetailsClickHandler extends Lambda implements F
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        SelectedDeviceUseCase selectedDeviceUseCase = this.fragment.getController().device;
+        SelectedDeviceUseCase selectedDeviceUseCase = this.fragment.getController().syncListener;
         // With no use case the click does nothing; otherwise ShowCustomProjectSetup runs in the
         // use case view's scope.
         if (selectedDeviceUseCase != null) {
-            BuildersKt.launch(selectedDeviceUseCase.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCustomProjectSetup(selectedDeviceUseCase, null));
+            BuildersKt.launch(selectedDeviceUseCase.view.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCustomProjectSetup(selectedDeviceUseCase, null));
         }
         return Unit.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class SelectedDeviceViewClickHandler extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        HomeBaseUseCase homeBaseUseCase = this.fragment.getController().device;
+        HomeBaseUseCase homeBaseUseCase = this.fragment.getController().syncListener;
         // Without a device use case the click is dropped; otherwise the guide coroutine runs in
         // the logger's scope.
         if (homeBaseUseCase != null) {
-            BuildersKt.launch(homeBaseUseCase.appLogger.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null));
+            BuildersKt.launch(homeBaseUseCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDeviceUserGuideCoroutine(homeBaseUseCase, null));
         }
         return Unit.INSTANCE;
     }

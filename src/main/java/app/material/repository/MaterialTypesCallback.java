@@ -1,10 +1,9 @@
 package app.material.repository;
 
-import app.home.LoadPracticeProjectsContinuation;
 
 public interface MaterialTypesCallback {
     /**
-     * Takes only a LoadPracticeProjectsContinuation, tying it to that suspended caller.
+     * Suspends until the practice project is loaded.
      */
-    Object invoke(LoadPracticeProjectsContinuation continuation);
+    Object invoke(kotlin.coroutines.Continuation<? super app.common2.Try<com.calteria.projectdata.logic.model.Project>> continuation);
 }

@@ -2,7 +2,6 @@ package app.material.repository;
 
 import app.common2.Try;
 
-import app.home.LoadPracticeProjectsContinuation;
 
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData;
 
@@ -15,9 +14,9 @@ public interface ProjectMaterialRepository {
     Object fetchMaterialId(String id, Continuation<? super Try<String>> continuation);
 
     /**
-     * Load and save take concrete continuation types, so only those callers can drive them.
+     * Load gives the practice project saved for the device id; save stores its materials.
      */
-    Object loadProjectMaterial(String id, LoadPracticeProjectsContinuation loadPracticeProjectsContinuation);
+    Object loadProjectMaterial(String id, Continuation<? super Try<com.calteria.projectdata.logic.model.Project>> continuation);
 
-    Object saveProjectMaterial(String id, ProjectMaterialData projectMaterialData, SaveProjectMaterialContinuation continuation);
+    Object saveProjectMaterial(String id, ProjectMaterialData projectMaterialData, Continuation<? super Try<Unit>> continuation);
 }

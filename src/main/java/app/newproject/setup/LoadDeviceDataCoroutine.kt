@@ -2,6 +2,8 @@ package app.newproject.setup
 
 import app.connection.DeviceScreen
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun NewProjectSetupUseCase.loadDeviceData() {
 	// The two blocks are independent: with no cached device, metadata and template still load.
@@ -16,5 +18,18 @@ internal suspend fun NewProjectSetupUseCase.loadDeviceData() {
 			ui.setDeviceMetadata(metadata)
 			ui.setProjectTemplate(this.specStore.mapImage(metadata, DeviceScreen.NEW_PROJECT))
 		}
+	}
+}
+
+/**
+ * Launchable form of [loadDeviceData] for Java callers: BuildersKt.launch(scope, ..., LoadDeviceDataCoroutine(useCase, null)).
+ * The completion argument is not used; launch supplies the coroutine.
+ */
+class LoadDeviceDataCoroutine(
+	private val useCase: NewProjectSetupUseCase,
+	@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		useCase.loadDeviceData()
 	}
 }

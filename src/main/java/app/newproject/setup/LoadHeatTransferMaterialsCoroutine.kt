@@ -1,6 +1,8 @@
 package app.newproject.setup
 
 import app.error.ErrorType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun NewProjectSetupUseCase.loadHeatTransferMaterials() {
 	this.uiState.setLoading(true)
@@ -28,5 +30,18 @@ internal suspend fun NewProjectSetupUseCase.loadHeatTransferMaterials() {
 	} else {
 		this.uiState.navigateTo(ErrorType.LOAD_MATERIALS_ERROR)
 		this.uiState.setLoading(false)
+	}
+}
+
+/**
+ * Launchable form of [loadHeatTransferMaterials] for Java callers: BuildersKt.launch(scope, ..., LoadHeatTransferMaterialsCoroutine(useCase, null)).
+ * The completion argument is not used; launch supplies the coroutine.
+ */
+class LoadHeatTransferMaterialsCoroutine(
+	private val useCase: NewProjectSetupUseCase,
+	@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		useCase.loadHeatTransferMaterials()
 	}
 }

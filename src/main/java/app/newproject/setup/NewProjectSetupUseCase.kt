@@ -42,7 +42,7 @@ class NewProjectSetupUseCase(
     private val tutorialPolicy: MaterialAvailabilityChecker,
     internal val heatTransferRepository: DeviceSourceProvider
 ) {
-    internal val data = NewProjectSetupUseCaseData(false)
+    @JvmField internal val data = NewProjectSetupUseCaseData(false)
 
     internal suspend fun checkTutorialShown() {
         val project = projectState.getProject() ?: return

@@ -57,4 +57,9 @@ public interface NewProjectStore {
     boolean isSetupComplete();
 
     boolean trySetPresetMode(Boolean bool);
+
+    /**
+     * Whether a base material is selected.
+     */
+    boolean hasBaseMaterial();
 }

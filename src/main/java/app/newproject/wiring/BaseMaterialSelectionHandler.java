@@ -43,11 +43,11 @@ public final class BaseMaterialSelectionHandler extends Lambda implements Functi
                 boolean hadBaseMaterial = newProjectSetupUseCase.projectState.hasBaseMaterial();
                 // Project state and UI state both take the new material before any navigation
                 // happens.
-                newProjectSetupUseCase.projectState.selectBaseMaterial(baseMaterial);
+                newProjectSetupUseCase.projectState.setBaseMaterial(baseMaterial);
                 newProjectSetupUseCase.uiState.setBaseMaterial(baseMaterial);
                 // A first-time selection continues to the work surfaces, a change goes straight on
                 if (hadBaseMaterial) {
-                    newProjectSetupUseCase.tutorialNavigator.navigateNext();
+                    newProjectSetupUseCase.tutorialNavigator.goBack();
                 } else {
                     ((FragmentNavProvider) newProjectSetupUseCase.tutorialNavigator.navigator).getNavController()
                             .navigate(new ActionOnlyNavDirections(R.id.action_new_project_setup_to_work_surfaces));

@@ -24,7 +24,7 @@ public final class GettingReadyVisibilityBinder extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean show = ((Boolean) obj).booleanValue();
-        LoadingView loadingView = this.binding.gettingReadyView;
+        LoadingView loadingView = this.binding.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.gettingReadyView");
         // True shows the loader (View.VISIBLE, 0). False sets View.GONE (8), so the loader takes
         // no layout space.

@@ -51,12 +51,12 @@ public final class HeatTransferSelectionHandler extends Lambda implements Functi
                 if (newProjectSetupUseCase != null) {
                     // Picking the material already selected keeps the current work surface and
                     // moves on.
-                    if (newProjectSetupUseCase.projectState.isHeatTransferSelected(heatTransferMaterial)) {
-                        newProjectSetupUseCase.tutorialNavigator.navigateNext();
+                    if (newProjectSetupUseCase.projectState.canUseHeatTransferMaterial(heatTransferMaterial)) {
+                        newProjectSetupUseCase.tutorialNavigator.goBack();
                     } else {
                         // A new heat transfer material resets the work surface and leads to the base materials
-                        newProjectSetupUseCase.projectState.selectHeatTransferMaterial(heatTransferMaterial);
-                        newProjectSetupUseCase.projectState.resetWorkSurface();
+                        newProjectSetupUseCase.projectState.setHeatTransferMaterial(heatTransferMaterial);
+                        newProjectSetupUseCase.projectState.setWorkSurface(null);
                         // Saving is switched off because the work surface was just reset.
                         newProjectSetupUseCase.uiState.setSaveEnabled(false);
                         NewProjectView newProjectView = newProjectSetupUseCase.uiState;

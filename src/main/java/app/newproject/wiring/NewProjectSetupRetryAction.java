@@ -37,7 +37,7 @@ public final class NewProjectSetupRetryAction extends Lambda implements Function
             if (newProjectSetupUseCase != null) {
                 // The reload runs on the UI state's scope, so it is cancelled with that scope.
                 // DEFAULT start schedules it immediately.
-                BuildersKt.launch(newProjectSetupUseCase.uiState.getScope(), EmptyCoroutineContext.INSTANCE,
+                BuildersKt.launch(newProjectSetupUseCase.uiState.getScreenRouter(), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new LoadHeatTransferMaterialsCoroutine(newProjectSetupUseCase, null));
             }
         }

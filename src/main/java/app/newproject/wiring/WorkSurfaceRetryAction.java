@@ -26,7 +26,7 @@ public final class WorkSurfaceRetryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Only a failed materials load is retried
         if (this.error == ErrorType.LOAD_MATERIALS_ERROR) {
-            this.fragment.getController().reloadMaterials();
+            this.fragment.getController().loadMaterial();
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class WorkSurfaceSelectionHandler extends Lambda implements Functio
         // Non-WorkSurface entities and a missing shared state are both ignored, and no navigation
         // happens.
         if (workSurface != null && (newProjectSetupUseCase = this.fragment.getController().sharedState) != null) {
-            newProjectSetupUseCase.projectState.selectWorkSurface(workSurface);
+            newProjectSetupUseCase.projectState.setWorkSurface(workSurface);
             newProjectSetupUseCase.uiState.setWorkSurfaces(workSurface);
             NewProjectView newProjectView = newProjectSetupUseCase.uiState;
             String str = null;
@@ -55,7 +55,7 @@ public final class WorkSurfaceSelectionHandler extends Lambda implements Functio
             // Loading is on only when the stored surface has a first message. A null or empty
             // message list turns it off.
             newProjectView.setLoading(str != null);
-            newProjectSetupUseCase.tutorialNavigator.navigateNext();
+            newProjectSetupUseCase.tutorialNavigator.goBack();
         }
         return Unit.INSTANCE;
     }

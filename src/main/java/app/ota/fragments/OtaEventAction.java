@@ -23,7 +23,7 @@ public final class OtaEventAction extends Lambda implements Function0 {
         OtaUseCase vm = this.fragment.getController().viewModel;
         // Does nothing when the controller's viewModel is null. Otherwise it navigates to
         // Handler2.Node.Kind.Theta.
-        if (vm != null) vm.navigationHandler.handleNavigation(Handler2.Node.Kind.Theta.INSTANCE);
+        if (vm != null) vm.navigator.navigate(Handler2.Node.Kind.Theta.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.permission.handler;
 
-import extensions.FlowUtils;
+import app.flow.RunWithStepKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,6 +28,6 @@ public final class RuntimePermissionsContinuation<T> extends ContinuationImpl {
         // The sign bit marks this frame as resumed. Resumption passes null for the other two
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        return FlowUtils.withRuntimePermissions(null, null, this);
+        return RunWithStepKt.runWithStep(null, null, this);
     }
 }

@@ -25,7 +25,7 @@ public final class DeviceTypeContinuation extends ContinuationImpl {
     this.label |= (1 << 31);
     // Re-enters getDeviceType with this object so it continues from label; the other argument is
     // not supplied again.
-    return PracticeProjectRepositoryImpl.getDeviceType(repository, null, this);
+    return repository.getDeviceType(null, this);
   }
 
   public DeviceTypeContinuation(

@@ -25,7 +25,7 @@ public final class MaterialsMachineTypeIdContinuation extends ContinuationImpl {
     this.label |= (1 << 31);
     // On resume, getMachineTypeId runs again with this object, which carries result and label; the
     // other argument is not supplied again.
-    return PracticeProjectMaterialsRepositoryImpl.getMachineTypeId(repository, null, this);
+    return repository.getMachineTypeId(null, this);
   }
 
   public MaterialsMachineTypeIdContinuation(

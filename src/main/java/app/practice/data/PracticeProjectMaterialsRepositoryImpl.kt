@@ -6,7 +6,7 @@ import app.devicerepo.DeviceRepository
 import app.error2.CalteriaException
 import app.error2.ErrorCode
 import app.error2.failure
-import app.material.repository.MaterialRepository
+import app.projects.data.MaterialRepository
 import app.practice.domain.PracticeProjectMaterialsRepository
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import com.calteria.projectdata.logic.model.material.BaseMaterialType
@@ -70,6 +70,10 @@ internal class PracticeProjectMaterialsRepositoryImpl(
             ?: failure(CalteriaException(ErrorCode.MATERIALS_BROOKLYN_BASE_MATERIALS_FETCH_ERROR, "Couldn't get Brooklyn base materials"))
     }
 
+    suspend fun getMachineTypeId(deviceKey: String): Long? {
+        return getDeviceSpecMetadata(deviceKey)?.machineTypeId
+    }
+
     private suspend fun getCachedDevice(deviceKey: String): DeviceSnapshot? {
         return authUserDevicesRepository
             .getDeviceById(deviceKey)
@@ -85,7 +89,7 @@ internal class PracticeProjectMaterialsRepositoryImpl(
             ?: return null
 
         return machineRepository
-            .getDeviceSpecMetadata(serialNumber)
+            .getSpecMetadata(serialNumber)
             .value
     }
 }

@@ -1,6 +1,6 @@
 package app.practice.data
 
-import app.auth.ProductCodeProvider
+import user.contract.ProductCodeProvider
 import app.common2.Try
 import app.connection.DeviceSnapshot
 import app.connection.DeviceType
@@ -11,6 +11,7 @@ import app.error2.failure
 import app.material.repository.ProjectMaterialRepository
 import app.projects.data.ProjectMaterialUpdater
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
+import com.calteria.projectdata.logic.model.Project
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData
 import device.api.DeviceSpecRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,26 +21,25 @@ import kotlinx.coroutines.withContext
 class PracticeProjectRepositoryImpl(
     private val deviceCache: DeviceRepository,
     private val practiceProjectSource: ProjectLoader,
-    private val projectCache: BrabeRoSource,
+    @JvmField internal val projectCache: BrabeRoSource,
     private val deviceSpecSource: DeviceSpecRepository,
-    private val dataStore: ProjectMaterialUpdater,
+    internal val dataStore: ProjectMaterialUpdater,
     private val remoteProjectSource: PracticeProjectLookup,
     private val userAuthSource: ProductCodeProvider,
 ) : ProjectMaterialRepository {
 
-    override suspend fun saveMaterialData(
+    override suspend fun saveProjectMaterial(
         identifier: String,
         project: ProjectMaterialData
     ): Try<Unit> = withUserId { userId ->
         DownloadBrooklynPracticeProjectAction(
-            userId,
-            dataStore,
+            this,
             identifier,
             project,
-        )
+        )(userId)
     }
 
-    override suspend fun tryDownloadingPracticeProject(serialNumber: String) = withUserId { userId ->
+    override suspend fun clearProjectMaterial(serialNumber: String) = withUserId { userId ->
         val deviceType = getDeviceType(serialNumber)
 
         // Only ATMOSPHERE fetches by serial number. Unknown or uncached devices get a null type
@@ -57,13 +57,13 @@ class PracticeProjectRepositoryImpl(
         // Saving is keyed by both user and serial number, so each signed-in user keeps a separate
         // cached copy.
         projectCache.saveProject(
-            userId= userId,
-            serialNumber = serialNumber,
-            encodedProject = project
+            userId,
+            serialNumber,
+            project
         ).getOrNull() ?: return@withUserId Try.failure(
             cause = CalteriaException(
-                code = ErrorCode.PROJECT_COULD_NOT_SAVE_PRACTICE_PROJECT,
-                message = "Couldn't save Practice Project locally"
+                ErrorCode.PROJECT_COULD_NOT_SAVE_PRACTICE_PROJECT,
+                "Couldn't save Practice Project locally"
             )
         )
 
@@ -73,28 +73,28 @@ class PracticeProjectRepositoryImpl(
     /**
      * Reads are scoped to the current user, matching how projects are saved.
      */
-    override suspend fun getEncodedPracticeProject(identifier: String)
+    override suspend fun fetchMaterialId(identifier: String)
         = withUserId { userId -> projectCache.fetchProjectName(userId, identifier) }
 
-    override suspend fun getDeviceSettings(serialNumber: String) =
-        withUserId(PracticeProjectFetchContinuation(serialNumber))
+    override suspend fun loadProjectMaterial(serialNumber: String) =
+        withUserId(PracticeProjectFetchContinuation(this, serialNumber, null) as suspend (String) -> Try<Project>)
 
-    private suspend fun getUserId(): String? = userAuthSource
-        .getCurrentUser()
+    suspend fun getUserId(): String? = userAuthSource
+        .getUser()
         .getOrNull()?.userId
 
     private suspend fun getCachedDevice(serialNumber: String): DeviceSnapshot? {
         return deviceCache.getDeviceById(serialNumber).getOrNull()
     }
 
-    private suspend fun getDeviceType(serialNumber: String): DeviceType? {
+    suspend fun getDeviceType(serialNumber: String): DeviceType? {
         return getCachedDevice(serialNumber)?.type
     }
 
     /**
      * Null when the device isn't cached, has no serial number, or the spec lookup fails.
      */
-    private suspend fun getMachineTypeId(serialNumber: String): Long? {
+    suspend fun getMachineTypeId(serialNumber: String): Long? {
         return getDeviceSpecMetadata(serialNumber)?.machineTypeId
     }
 
@@ -115,18 +115,24 @@ class PracticeProjectRepositoryImpl(
         // Without a signed-in user the block never runs, so no source or cache is touched.
         val userId = getUserId() ?: return@withContext Try.failure(
             cause = CalteriaException(
-                code = ErrorCode.USER_NO_LOGGED_IN_USER,
-                message = "Couldn't get authenticated user ID"
+                ErrorCode.USER_NO_LOGGED_IN_USER,
+                "Couldn't get authenticated user ID"
             )
         )
         block(userId)
     }
 }
 
+/**
+ * Any missing step of the Brooklyn practice project download (machine type, materials) ends here.
+ */
+internal fun PracticeProjectRepositoryImpl.practiceProjectDownloadFailure(): Try<Unit> =
+    failure(CalteriaException(ErrorCode.PROJECT_COULD_NOT_LOAD_PRACTICE_PROJECT, "Couldn't download Practice Project"))
+
 private fun Try.Companion.projectLoadError()
-    = failure(
+    = failure<Unit>(
         cause = CalteriaException(
-            code = ErrorCode.PROJECT_COULD_NOT_LOAD_PRACTICE_PROJECT,
-            message = "Couldn't fetch Practice Project from Remote Source"
+            ErrorCode.PROJECT_COULD_NOT_LOAD_PRACTICE_PROJECT,
+            "Couldn't fetch Practice Project from Remote Source"
         )
     )

@@ -8,5 +8,5 @@ public interface ProjectLoader {
    * Loads without suspending; the declared type is Try.Success, so no failure result is ever
    * returned.
    */
-  Try.Success load();
+  Try.Success<com.calteria.projectdata.logic.model.Project> load();
 }

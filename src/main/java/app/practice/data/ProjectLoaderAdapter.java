@@ -1,6 +1,5 @@
 package app.practice.data;
 
-import app.home.LoadPracticeProjectsContinuation;
 import app.material.repository.MaterialTypesCallback;
 
 public final class ProjectLoaderAdapter implements MaterialTypesCallback {
@@ -14,7 +13,7 @@ public final class ProjectLoaderAdapter implements MaterialTypesCallback {
    * suspends.
    */
   @Override
-  public final Object invoke(LoadPracticeProjectsContinuation it) {
+  public final Object invoke(kotlin.coroutines.Continuation it) {
     return source.load();
   }
 }

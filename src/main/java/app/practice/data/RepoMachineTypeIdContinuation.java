@@ -25,7 +25,7 @@ public final class RepoMachineTypeIdContinuation extends ContinuationImpl {
     this.label |= (1 << 31);
     // Re-enters getMachineTypeId with this object so it continues from label; the other argument
     // is not supplied again.
-    return PracticeProjectRepositoryImpl.getMachineTypeId(repository, null, this);
+    return repository.getMachineTypeId(null, this);
   }
 
   public RepoMachineTypeIdContinuation(

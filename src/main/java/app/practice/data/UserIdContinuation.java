@@ -25,7 +25,7 @@ public final class UserIdContinuation extends ContinuationImpl {
     this.label |= (1 << 31);
     // Re-enters getUserId with this object so the call continues from label rather than starting
     // over.
-    return PracticeProjectRepositoryImpl.getUserId(repository, this);
+    return repository.getUserId(this);
   }
 
   public UserIdContinuation(PracticeProjectRepositoryImpl practiceProjectRepositoryImpl,

@@ -22,7 +22,7 @@ public final class BackClickHandler extends FunctionReferenceImpl implements Fun
         PresetApplier task = (PresetApplier) this.receiver;
         ProjectSetupEventHandler handler = task.repository;
         if (handler != null) {
-            handler.dismiss();
+            handler.close();
         }
         return Unit.INSTANCE;
     }

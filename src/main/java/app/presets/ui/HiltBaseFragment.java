@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.calteria.presets.ui.presets.PresetsListFragment;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions;
  * for inflation and view model creation.
  */
 public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextIsHiltAware;

@@ -43,10 +43,10 @@ public final class NewPresetSelectionHandler extends Lambda implements Function1
             // Each create type maps to its own setup event carrying the device id.
             switch (selectionType) {
                 case NEW_PRESET:
-                    useCase.deviceSetupRepository.send(new ProjectSetupEventHandler.ProjectSetupEvent.NewProjectSetupEvent(id));
+                    useCase.deviceSetupRepository.handle(new ProjectSetupEventHandler.ProjectSetupEvent.NewProjectSetupEvent(id));
                     break;
                 case NEW_CUSTOM_PRESET:
-                    useCase.deviceSetupRepository.send(new ProjectSetupEventHandler.ProjectSetupEvent.NewCustomProjectSetupEvent(id));
+                    useCase.deviceSetupRepository.handle(new ProjectSetupEventHandler.ProjectSetupEvent.NewCustomProjectSetupEvent(id));
                     break;
                 // Any other enum value throws, so a new create type needs its own case here.
                 default:

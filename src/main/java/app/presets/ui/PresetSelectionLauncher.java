@@ -40,7 +40,7 @@ public final class PresetSelectionLauncher extends Lambda implements Function0 {
             sheet.setArguments(bundle);
             sheet.show(current.getChildFragmentManager(), "BOTTOM_SELECTION_VIEW");
             // The handler captures the device id read above and the current fragment.
-            sheet.selectionListener = new NewPresetSelectionHandler(current, deviceId);
+            sheet.onItemSelected = new NewPresetSelectionHandler(current, deviceId);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.project.connect;
 
 import app.activation.ActivateDeviceUseCase;
 import app.activation.CancelActivation;
-import app.device.DeviceStore;
+import device.DeviceStore;
 import app.links.ExternalLinkHandler;
-import app.tree.ProjectResultHandler;
+import app.tree.Handler2;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -12,17 +12,17 @@ import navigation.routes.DeviceDestinationNavigator;
 
 /**
  * Field names differ from their types. _projectNavigator holds the DeviceDestinationNavigator and
- * _projectResultHandler holds the ExternalLinkHandler.
+ * eventHandler holds the ExternalLinkHandler.
  */
 public final class ProjectSessionController {
     public ActivateDeviceUseCase _projectManager;
     public DeviceStore _projectNavigator;
-    public ProjectResultHandler _projectResultHandler;
+    public Handler2 eventHandler;
 
     public ProjectSessionController(ActivateDeviceUseCase activateDeviceUseCase, DeviceDestinationNavigator deviceNavigator, ExternalLinkHandler linkHandler) {
         this._projectManager = activateDeviceUseCase;
         this._projectNavigator = deviceNavigator;
-        this._projectResultHandler = linkHandler;
+        this.eventHandler = linkHandler;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ProjectSessionController {
         // The cast holds because the constructor stores a DeviceDestinationNavigator here.
         DeviceStore deviceStore = this._projectNavigator;
         if (deviceStore != null) {
-            DeviceStore.ScanEventType.Reset event = DeviceStore.ScanEventType.Reset.INSTANCE;
+            DeviceStore.ScanEventType.BackToScan event = DeviceStore.ScanEventType.BackToScan.INSTANCE;
             ((DeviceDestinationNavigator) deviceStore).navigate(event);
         }
     }

@@ -1,6 +1,8 @@
 package app.project.customsettings
 
 import app.connection.DeviceScreen
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the selected device's data and shows it in the view
@@ -17,5 +19,18 @@ private suspend fun ProjectCustomSettingsUseCase.loadDeviceData() {
     if (specs != null) {
         view.setDeviceSpec(specs)
         view.setError(settingsMapper.mapImage(specs, DeviceScreen.CUSTOM_PROJECT))
+    }
+}
+
+/**
+ * Launchable form of [loadDeviceData] for Java callers: BuildersKt.launch(scope, ..., LoadDeviceDataContinuation(useCase, null)).
+ * The completion argument is not used; launch supplies the coroutine.
+ */
+internal class LoadDeviceDataContinuation(
+    private val useCase: ProjectCustomSettingsUseCase,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCase.loadDeviceData()
     }
 }

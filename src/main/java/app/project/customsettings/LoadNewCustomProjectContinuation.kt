@@ -1,6 +1,8 @@
 package app.project.customsettings
 
 import com.calteria.projectdata.logic.model.Project
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches project first and then update UI.
@@ -18,5 +20,18 @@ private suspend fun ProjectCustomSettingsUseCase.loadNewCustomProject() {
     view.setCreateNewPresetMode(false)
     if (fetchedProject != null) {
         view.setProject(fetchedProject)
+    }
+}
+
+/**
+ * Launchable form of [loadNewCustomProject] for Java callers: BuildersKt.launch(scope, ..., LoadNewCustomProjectContinuation(useCase, null)).
+ * The completion argument is not used; launch supplies the coroutine.
+ */
+internal class LoadNewCustomProjectContinuation(
+    private val useCase: ProjectCustomSettingsUseCase,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCase.loadNewCustomProject()
     }
 }

@@ -29,14 +29,14 @@ internal class ProjectCustomSettingsUseCase(
     val deviceSpecRepository: DeviceSpecRepository,
     val presetRepository: ProjectDataSource,
     val projectUpdater: ProjectStore,
-    val view: ProjectCustomSettingsView,
+    @JvmField val view: ProjectCustomSettingsView,
     val sendSettingsNavigator: ProjectNavigator,
     val connectionStatusSource: DeviceSourceProvider,
 ) {
     /**
      * Per-instance state; both loaders below return null while its device id is unset.
      */
-    private val state: ProjectCustomSettingsUseCaseData = ProjectCustomSettingsUseCaseData()
+    @JvmField internal val state: ProjectCustomSettingsUseCaseData = ProjectCustomSettingsUseCaseData()
 
     /**
      * Fetches the selected device by the stored device ID and returns a [DeviceSnapshot]

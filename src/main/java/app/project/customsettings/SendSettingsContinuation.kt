@@ -4,6 +4,8 @@ import app.flow.FlowScreen
 import app.navigation.ActionCustomProjectToMakeIt
 import com.calteria.makeit.ui.SendSettingsFragmentArgs
 import com.calteria.projectdata.logic.model.Project
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Navigates to MakeIt feature screen passing selected Custom Project payload.
@@ -18,4 +20,18 @@ private suspend fun ProjectCustomSettingsUseCase.sendSettings(project: Project) 
             SendSettingsFragmentArgs(deviceId, Project.encode(project))
         )
     sendSettingsNavigator.navigator.navController.navigate(navDirections)
+}
+
+/**
+ * Launchable form of [sendSettings] for Java callers: BuildersKt.launch(scope, ..., SendSettingsContinuation(useCase, project, null)).
+ * The completion argument is not used; launch supplies the coroutine.
+ */
+internal class SendSettingsContinuation(
+    private val useCase: ProjectCustomSettingsUseCase,
+    private val project: Project,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        useCase.sendSettings(project)
+    }
 }

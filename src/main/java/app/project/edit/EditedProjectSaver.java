@@ -17,8 +17,8 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
-import navigation3.h_2;
-import navigation3.y;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,32 +50,32 @@ public final class EditedProjectSaver extends Lambda implements kotlin.jvm.funct
             if (projectNavigator != null) {
                 FragmentAccessor fragmentAccessor = (FragmentAccessor) projectNavigator.navigator;
                 fragmentAccessor.getClass();
-                Iterator it = CollectionsKt.reversed(fragmentAccessor.getNavController().g_5).iterator();
-                // Skip the first entry, then take the next one whose destination is not a y
+                Iterator it = CollectionsKt.reversed(fragmentAccessor.getNavController().getBackStack()).iterator();
+                // Skip the first entry, then take the next one whose destination is not a NavGraph
                 if (it.hasNext()) {
                     it.next();
                 }
-                h_2 navBackStackEntry = null;
+                NavBackStackEntry navBackStackEntry = null;
                 // If no entry qualifies, nothing is stored, but the pop below still runs.
                 for (Iterator entries = SequencesKt.asSequence(it).iterator(); entries.hasNext(); ) {
                     Object entry = entries.next();
-                    if (!(((h_2) entry).t instanceof y)) {
-                        navBackStackEntry = (h_2) entry;
+                    if (!(((NavBackStackEntry) entry).getDestination() instanceof NavGraph)) {
+                        navBackStackEntry = (NavBackStackEntry) entry;
                         break;
                     }
                 }
                 if (navBackStackEntry != null) {
-                    SavedStateHandle value = (SavedStateHandle) navBackStackEntry.D.getValue();
+                    SavedStateHandle value = navBackStackEntry.getSavedStateHandle();
                     if (value != null) {
                         Project.Companion companion = Project.Companion;
                         companion.getClass();
                         // Stored under the entry's state holder, where the receiving screen reads
                         // it by this key.
-                        value.b(Project.Companion.encode(project), "KEY_EDITED_PROJECT_DATA_ENCODED");
+                        value.set("KEY_EDITED_PROJECT_DATA_ENCODED", Project.Companion.encode(project));
                     }
                 }
                 // Pops even when no result could be stored.
-                fragmentAccessor.getNavController().n();
+                fragmentAccessor.getNavController().popBackStack();
             }
         } else {
             // An unedited project writes no result.

@@ -19,7 +19,7 @@ public final class GoToSummaryReference extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        final ProjectEditFragment fragment = (ProjectEditFragment) this.t;
+        final ProjectEditFragment fragment = (ProjectEditFragment) this.receiver;
         int defaultStep = ProjectEditFragment.DEFAULT_STEP;
         final TemperatureFragment settingsFragment = fragment.editStepsFragment;
         // Without an edit-steps fragment, invoking this does nothing at all.

@@ -15,7 +15,7 @@ import com.calteria.project.ui.edit.ProjectEditFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.util.i_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the edit fragment. It builds its own component on demand and injects the concrete
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment would be re-attached to a different activity
-        i_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection so anything injected sees the wrapped context.
         ensureContextWrapper();

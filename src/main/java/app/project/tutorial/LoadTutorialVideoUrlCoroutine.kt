@@ -1,6 +1,11 @@
 package app.project.tutorial
 
-public class LoadTutorialVideoUrlCoroutine(private val useCase: ProjectTutorialUseCase) {
+public class LoadTutorialVideoUrlCoroutine(private val useCase: ProjectTutorialUseCase) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Launchable form for Java callers; the completion argument is not used, launch supplies the coroutine. */
+    public constructor(useCase: ProjectTutorialUseCase, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(useCase)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = run()
 
     /**
      * Returns without touching the view when the project, its category id, the machine family id
@@ -20,7 +25,7 @@ public class LoadTutorialVideoUrlCoroutine(private val useCase: ProjectTutorialU
                 ?.machineTypeFamilyId
                 ?.toInt()
                 ?: return
-        val videoUrl = useCase.videoUrlFetcher.fetch(categoryId, machineTypeFamilyId).getOrNull()
+        val videoUrl = useCase.videoUrlFetcher.getMakeItTutorialVideoUrl(categoryId, machineTypeFamilyId).getOrNull()
         videoUrl?.let { useCase.tutorialView.showDeviceId(it) }
     }
 }

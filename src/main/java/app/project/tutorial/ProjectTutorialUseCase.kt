@@ -4,12 +4,14 @@ import app.config.ConfigService
 import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
 import app.devicerepo.DeviceSourceProvider
-import app.devicesource.SelectedDeviceSource
+import repository.VideoUrlRepository
 import app.projects.data.MaterialAvailabilityChecker
 import app.projects.data.ProjectStore
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
 import device.api.DeviceSpecRepository
 import summary.ProjectSummaryNavigator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Holds the repositories, view and mutable state used by the tutorial coroutines, which reach them
@@ -24,24 +26,20 @@ public class ProjectTutorialUseCase(
 
     public var summaryPresenter: ProjectSummaryNavigator,
 
-    public var deviceStatusSource: ProjectStore,
+    @JvmField public var deviceStatusSource: ProjectStore,
 
     public var categoryResolver: MaterialAvailabilityChecker,
 
-    public var tutorialView: ProjectTutorialView,
+    @JvmField public var tutorialView: ProjectTutorialView,
 
-    connectionStateProvider: SelectedDeviceSource,
+    connectionStateProvider: DeviceSourceProvider,
 
-    public val videoUrlFetcher: TutorialVideoResolver,
+    public val videoUrlFetcher: VideoUrlRepository,
 ) {
 
-    /**
-     * Exposed under the wider DeviceSourceProvider type, although the constructor takes a
-     * SelectedDeviceSource.
-     */
     public val connectionStateProvider: DeviceSourceProvider = connectionStateProvider
 
-    public var state: ProjectTutorialUseCaseData = ProjectTutorialUseCaseData()
+    @JvmField public var state: ProjectTutorialUseCaseData = ProjectTutorialUseCaseData()
 
     /**
      * Returns null when no device id is set, the device lookup returns null or fails, the device
@@ -62,5 +60,23 @@ public class ProjectTutorialUseCase(
     public suspend fun getDeviceFromCache(): DeviceSnapshot? {
         val deviceId = state.deviceId ?: return null
         return deviceRepository.getDeviceById(deviceId)?.getOrNull()
+    }
+
+    companion object {
+        /**
+         * Continuation-passing entry for [DeviceSpecMetadataContinuation]: starts
+         * [findDeviceSpecMetadata] with it as completion; when it is resumed (sign bit of label set)
+         * the outcome goes on as is.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun getDeviceSpecMetadata(useCase: ProjectTutorialUseCase, continuation: DeviceSpecMetadataContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { useCase.findDeviceSpecMetadata() }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<DeviceSpecMetadata?>)
+        }
     }
 }

@@ -56,6 +56,6 @@ public final class ProjectTutorialUseCaseData {
 
   @Override
   public String toString() {
-    return StringFormatUtils.appendWithSuffix(TextHelper.newBuilderWith("ProjectTutorialUseCaseData(project=").append(project).append(", deviceId="), deviceId, ')');
+    return StringFormatUtils.appendCharAndBuild(TextHelper.newBuilderWith("ProjectTutorialUseCaseData(project=").append(project).append(", deviceId="), deviceId, ')');
   }
 }

@@ -47,13 +47,13 @@ public final class ProjectListViewModel extends DeviceViewModelBase implements H
         Boolean bool = Boolean.TRUE;
         // True only with pending projects and exactly one item; for example 1 item gives true, and
         // 0 or 2 items give false.
-        mediatorLiveData.setValue(Intrinsics.areEqual(boolD, bool) && ((List) this.itemsLive.d()) != null && ((List) this.itemsLive.d()).size() == 1);
+        mediatorLiveData.setValue(Intrinsics.areEqual(boolD, bool) && ((List) this.itemsLive.getValue()) != null && ((List) this.itemsLive.getValue()).size() == 1);
         this.canSubmit = mediatorLiveData;
     }
 
     @Override // app.home2.HomeListView
     public final void showLastUsedProjects(ArrayList arrayList) {
-        this.itemsLive.j(arrayList);
+        this.itemsLive.setValue(arrayList);
     }
 
     @Override // app.home2.HomeListView

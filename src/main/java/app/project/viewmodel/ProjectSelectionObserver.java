@@ -22,6 +22,6 @@ public final class ProjectSelectionObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        this.mediator.setValue(Intrinsics.areEqual(this.viewModel.hasPendingProjects.getValue(), Boolean.TRUE) && ((List) this.viewModel.itemsLive.d()) != null && ((List) this.viewModel.itemsLive.d()).size() == 1);
+        this.mediator.setValue(Intrinsics.areEqual(this.viewModel.hasPendingProjects.getValue(), Boolean.TRUE) && ((List) this.viewModel.itemsLive.getValue()) != null && ((List) this.viewModel.itemsLive.getValue()).size() == 1);
     }
 }

@@ -423,7 +423,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     Handler2 preferences = handler.preferences;
                     if(preferences != null) {
-                        preferences.handle(Handler2.Event.Click.Link.Company.INSTANCE);
+                        preferences.handle(Handler2.Node.Kind.ContactUs.INSTANCE);
                     }
                 }
                 break;
@@ -431,7 +431,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     Handler2 preferences = handler.preferences;
                     if(preferences != null) {
-                        preferences.handle(Handler2.Event.Click.Link.Company2.INSTANCE);
+                        preferences.handle(Handler2.Node.Kind.ContactInformation.INSTANCE);
                     }
                 }
                 break;
@@ -439,7 +439,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     Handler2 preferences = handler.preferences;
                     if(preferences != null) {
-                        preferences.handle(Handler2.Event.Click.ltd.INSTANCE);
+                        preferences.handle(Handler2.Node.Kind.IdPage.INSTANCE);
                     }
                 }
                 break;
@@ -447,7 +447,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     Handler2 preferences = handler.preferences;
                     if(preferences != null) {
-                        preferences.handle(Handler2.Event.Click.Specification.INSTANCE);
+                        preferences.handle(Handler2.Node.Kind.SupportRequest.INSTANCE);
                     }
                 }
                 break;
@@ -455,7 +455,7 @@ public final class SettingsFragmentBindingImpl extends SettingsFragmentBinding i
                 if(hasHandler) {
                     Handler2 preferences = handler.preferences;
                     if(preferences != null) {
-                        preferences.handle(Handler2.Event.Click.Layout.INSTANCE);
+                        preferences.handle(Handler2.Node.Kind.HelpArticle.INSTANCE);
                     }
                 }
                 break;

@@ -1,15 +1,15 @@
 package app.settings.state;
 
 import kotlinx.coroutines.Job;
-import app.brirovex.DeviceSearchPushCallback;
-import app.overview2.DeviceSearchDataSource;
+import app.brirovex.BriroVexUseCase;
+import app.overview2.BriroVexNavigator;
 import app.search.SearchController;
 
 public final class ProjectSettingsHolder extends SearchController {
-    public DeviceSearchDataSource sourceRef;
-    public DeviceSearchPushCallback callbacks;
+    public BriroVexNavigator sourceRef;
+    public BriroVexUseCase callbacks;
 
-    public ProjectSettingsHolder(DeviceSearchDataSource sourceRef, DeviceSearchPushCallback callbacks) {
+    public ProjectSettingsHolder(BriroVexNavigator sourceRef, BriroVexUseCase callbacks) {
         super(callbacks);
         this.sourceRef = sourceRef;
         this.callbacks = callbacks;

@@ -67,7 +67,7 @@ public final class MatInfoPresenter {
       NewProjectSetupUseCase state = this.sharedState;
       if (state != null) {
          // message stays null when there is no work surface or it has no message list.
-         WorkSurface surface = state.selectionState.getWorkSurface();
+         WorkSurface surface = state.projectState.getWorkSurface();
          String message;
          if (surface != null) {
             List<String> messages = surface.getMessages();

@@ -252,7 +252,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       Observer canSaveObserver = new Observer() {
          @Override
          public void onChanged(Object value) {
-            Collection<NamedEntity> materials = heatMaterialsData.d();
+            Collection<NamedEntity> materials = heatMaterialsData.getValue();
             // True only when at least one heat-transfer material is listed and none is chosen yet.
             // Two listed and none chosen gives true. Once one is chosen, or the list is empty or
             // null, it is false.
@@ -263,7 +263,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          canSave.addSource(canSaveSources[index], canSaveObserver);
       }
 
-      Collection<NamedEntity> heatMaterials = this.heatMaterialsData.d();
+      Collection<NamedEntity> heatMaterials = this.heatMaterialsData.getValue();
       canSave.setValue(heatMaterials != null && !heatMaterials.isEmpty() && this.heatTransferMaterialData.getValue() == null);
       this.canSaveFlag = canSave;
       LiveData[] noHeatSources = new LiveData[]{this.heatTransferMaterialData};
@@ -307,7 +307,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
             // re-evaluates this flag.
             boolean selected = false;
             if (baseMaterialData.getValue() != null) {
-               List<NamedEntity> surfaces = surfaceListData.d();
+               List<NamedEntity> surfaces = surfaceListData.getValue();
                if (surfaces != null && surfaces.size() == 1) {
                   selected = true;
                }
@@ -324,7 +324,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
       boolean selected;
       if (this.baseMaterialData.getValue() != null) {
-         List<NamedEntity> surfaces = this.surfaceListData.d();
+         List<NamedEntity> surfaces = this.surfaceListData.getValue();
          if (surfaces != null && surfaces.size() == 1) {
             selected = true;
          } else {
@@ -479,12 +479,12 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
    @Override
    public final CoroutineScope getScreenRouter() {
-      return CoroutineScopesKt.K0(this);
+      return androidx.lifecycle.ViewModelKt.getViewModelScope(this);
    }
 
    @Override
    public final void setWorkSurfaceList(List<WorkSurface> surfaces) {
-      this.surfaceListData.j((List) surfaces);
+      this.surfaceListData.setValue((List) surfaces);
    }
 
    @Override
@@ -517,9 +517,9 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
    @Override
    public final void setLists(List types, ArrayList materials) {
-      this.heatTransferTypes.j(types);
+      this.heatTransferTypes.setValue(types);
       // The heat-material list is one of the two inputs of canSaveFlag.
-      this.heatMaterialsData.j(materials);
+      this.heatMaterialsData.setValue(materials);
    }
 
    @Override
@@ -548,7 +548,6 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       this.baseMaterialData.setValue(material);
    }
 
-   @Override
    public final void reset() {
       this.resetState();
    }
@@ -564,14 +563,14 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
     * flagData are left as they are.
     */
    public final void resetState() {
-      this.heatTransferTypes.j(null);
+      this.heatTransferTypes.setValue(null);
       MutableLiveData<List<NamedEntity>> heatMaterials = this.heatMaterialsData;
       List emptyList = EmptyList.INSTANCE;
       // The same shared empty list the constructor starts with, so the lists return to their
       // initial state.
-      heatMaterials.j(emptyList);
-      this.baseMaterialsData.j(emptyList);
-      this.surfaceListData.j(emptyList);
+      heatMaterials.setValue(emptyList);
+      this.baseMaterialsData.setValue(emptyList);
+      this.surfaceListData.setValue(emptyList);
       this.heatTransferMaterialData.setValue(null);
       // Clearing the base material makes baseMaterialSelectedFlag read true again.
       this.clearErrors();
@@ -587,9 +586,9 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
 
    @Override
    public final void setMaterialOptions(List<BaseMaterialType> list, List<? extends NamedEntity> materials) {
-      this.baseTypes.j(list);
+      this.baseTypes.setValue(list);
       // The raw cast lets any NamedEntity subtype list be stored.
-      this.baseMaterialsData.j((List) materials);
+      this.baseMaterialsData.setValue((List) materials);
    }
 
    @Override

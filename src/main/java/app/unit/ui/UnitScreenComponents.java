@@ -1,10 +1,10 @@
 package app.unit.ui;
 
-import app.handler.HandlerImpl;
+import app.links.ExternalLinkHandler;
 
 import app.home.HomeIntents;
 
-import app.intents.HomeIntentsImpl;
+import app.nav.HomeNavigationHandler;
 
 import app.machine2.MachineDeps;
 
@@ -23,7 +23,7 @@ public final class UnitScreenComponents {
     public Job navigator;
     public MachineDeps eventBus;
 
-    public UnitScreenComponents(HandlerImpl handler, MachineDeps eventBus, HomeIntentsImpl resources) {
+    public UnitScreenComponents(ExternalLinkHandler handler, MachineDeps eventBus, HomeNavigationHandler resources) {
         this.handler = handler;
         this.eventBus = eventBus;
         this.resources = resources;

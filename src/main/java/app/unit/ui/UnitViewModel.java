@@ -7,7 +7,7 @@ import app.connection.TemperatureUnit;
 
 import app.machine2.MachineStore;
 
-import appcheck.CoroutineScopesKt;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ public final class UnitViewModel extends ViewModel implements MachineStore {
 
     @Override
     public CoroutineScope getScope() {
-        return CoroutineScopesKt.getViewModelScope(this);
+        return ViewModelKt.getViewModelScope(this);
     }
 
     /**

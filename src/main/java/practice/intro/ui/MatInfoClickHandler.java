@@ -14,7 +14,7 @@ public final class MatInfoClickHandler extends kotlin.jvm.internal.FunctionRefer
 
     @Override
     public final Object invoke() {
-        MaterialStateHolder materialStateHolder = (MaterialStateHolder) this.t;
+        MaterialStateHolder materialStateHolder = (MaterialStateHolder) this.receiver;
         BriroVexNavigator briroVexNavigator = materialStateHolder.repository;
         // With no repository the click does nothing. host must be a FragmentNavGraph or the cast
         // throws.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.intro.IntroUseCase;
 import app.intro.SelectBaseMaterialContinuation;
 import materials.state.MaterialStateHolder;
-import model.MaterialItem;
+import model.NamedEntity;
 
 public final class MaterialSelectHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public MaterialSelectHandler(MaterialStateHolder materialStateHolder) {
@@ -13,9 +13,9 @@ public final class MaterialSelectHandler extends kotlin.jvm.internal.FunctionRef
 
     @Override
     public final Object invoke(Object obj) {
-        MaterialItem materialItem = (MaterialItem) obj;
+        NamedEntity materialItem = (NamedEntity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialItem, "p0");
-        MaterialStateHolder materialStateHolder = (MaterialStateHolder) this.t;
+        MaterialStateHolder materialStateHolder = (MaterialStateHolder) this.receiver;
         // Any earlier job gets d(null) and is cleared before a new one starts, so at most one job
         // is kept.
         kotlinx.coroutines.Job job = materialStateHolder.uiState;

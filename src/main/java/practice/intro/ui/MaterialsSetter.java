@@ -14,7 +14,7 @@ public final class MaterialsSetter extends kotlin.jvm.internal.FunctionReference
     public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
-        OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.t;
+        OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.receiver;
         onboardingAdapter.getClass();
         // Only the field is replaced; nothing here tells the adapter that its rows changed.
         onboardingAdapter.materials = list;

@@ -17,7 +17,7 @@ public final class PagesSetter extends kotlin.jvm.internal.FunctionReferenceImpl
     public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
-        OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.t;
+        OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.receiver;
         onboardingAdapter.getClass();
         // The diff compares the new list with the old pages, so it must run before pages is
         // replaced; its result is applied after.

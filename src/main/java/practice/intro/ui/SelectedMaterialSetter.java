@@ -1,7 +1,7 @@
 package practice.intro.ui;
 
 import kotlin.Unit;
-import model.MaterialItem;
+import model.NamedEntity;
 import app.intro2.OnboardingAdapter;
 
 public final class SelectedMaterialSetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
@@ -11,9 +11,9 @@ public final class SelectedMaterialSetter extends kotlin.jvm.internal.FunctionRe
 
     @Override
     public final Object invoke(Object obj) {
-        MaterialItem materialItem = (MaterialItem) obj;
+        NamedEntity materialItem = (NamedEntity) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialItem, "p0");
-        OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.t;
+        OnboardingAdapter onboardingAdapter = (OnboardingAdapter) this.receiver;
         onboardingAdapter.getClass();
         // Only the selection is stored; unlike setPages, no change is dispatched to the adapter
         // here.

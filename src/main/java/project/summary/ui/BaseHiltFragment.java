@@ -107,9 +107,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the superclass call as made, since this overload does not call
-        // super.onAttach(activity).
-        mCalled = true;
+        super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper belongs to the
         // activity now attaching; the wrapper and the injected fields stay bound to the first one.
         dagger.hilt.internal.Preconditions.checkState(

@@ -27,6 +27,6 @@ public final class DeviceConnectionStatusBinder extends FunctionReferenceImpl im
 
     public final void invoke(String p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((DeviceConnectionStatusBar) this.t).setDeviceConnectionStatusInfo(p0);
+        ((DeviceConnectionStatusBar) this.receiver).setDeviceConnectionStatusInfo(p0);
     }
 }

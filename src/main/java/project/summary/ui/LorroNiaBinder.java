@@ -29,6 +29,6 @@ public final class LorroNiaBinder extends FunctionReferenceImpl implements Funct
 
     public final void invoke(LorroNiaData p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((LorroNia) this.t).setData(p0);
+        ((LorroNia) this.receiver).setData(p0);
     }
 }

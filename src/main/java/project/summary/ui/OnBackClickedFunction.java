@@ -26,10 +26,10 @@ public final class OnBackClickedFunction extends FunctionReferenceImpl implement
     }
 
     public final void onBackClicked() {
-        ProjectNavigator navigator = ((SessionHolder) this.t).navigator;
+        ProjectNavigator navigator = ((SessionHolder) this.receiver).device;
         // Without a navigator the back click is ignored.
         if (navigator != null) {
-            navigator.navigateBack();
+            navigator.goBack();
         }
     }
 }

@@ -28,11 +28,11 @@ public final class PressInfoBinder extends FunctionReferenceImpl implements Func
 
     public final void invoke(ProjectSummaryPressInfoData p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        PressInfoAdapter pressInfoAdapter = (PressInfoAdapter) this.t;
+        PressInfoAdapter pressInfoAdapter = (PressInfoAdapter) this.receiver;
         // Both lists are replaced before notifyDataSetChanged, so the redraw never mixes old and
         // new data.
-        pressInfoAdapter.primaryData = p0.primary;
-        pressInfoAdapter.secondaryData = p0.secondary;
+        pressInfoAdapter.steps = p0.steps;
+        pressInfoAdapter.peelInfo = p0.peelInfo;
         pressInfoAdapter.notifyDataSetChanged();
     }
 }

@@ -28,6 +28,6 @@ public final class TargetTemperatureBinder extends FunctionReferenceImpl impleme
 
     public final void invoke(TargetTemperature p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TemperatureTargetView) this.t).setTargetTemperature(p0);
+        ((TemperatureTargetView) this.receiver).setTargetTemperature(p0);
     }
 }

@@ -29,6 +29,6 @@ public final class TemperatureLevelBinder extends FunctionReferenceImpl implemen
 
     public final void invoke(TemperatureLevel p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TemperatureTargetView) this.t).setTemperatureLevel(p0);
+        ((TemperatureTargetView) this.receiver).setTemperatureLevel(p0);
     }
 }

@@ -22,6 +22,6 @@ public final class TemperatureLevelVisibilityBinder extends FunctionReferenceImp
     }
 
     public final void invoke(boolean p0) {
-        ((TemperatureTargetView) this.t).setTemperatureLevelVisibility(p0);
+        ((TemperatureTargetView) this.receiver).setTemperatureLevelVisibility(p0);
     }
 }

@@ -1,9 +1,10 @@
 package com.calteria.authuserdevicesdata.repository
 
 import app.connection.ConnectionState
+import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
 import app.devicerepo.DeviceSourceProvider
-import device.api.DeviceSelectionUseCase
+import device.api.DeviceRepository as DeviceSelectionUseCase
 import devicestate.SelectedDeviceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +27,7 @@ internal class SelectedDeviceStateRepositoryImpl(
      * nothing is selected or the name can't be resolved.
      */
     override fun getDeviceSource(): Flow<SelectedDeviceState?> =
-        selectionSource.selectedDevice()
+        (selectionSource.getDeviceStateFlow() as Flow<DeviceSnapshot?>)
             .flatMapLatest { latestSelection ->
                 flow<Pair<String?, ConnectionState?>?> {
                     (latestSelection?.state ?: MutableStateFlow(
@@ -57,7 +58,7 @@ internal class SelectedDeviceStateRepositoryImpl(
      * to null.
      */
     private suspend fun getCachedDeviceName(id: String): String? {
-        val device = cache.getDeviceById(id).getValue()
+        val device = cache.getDeviceById(id).value
         return device?.name
     }
 }

@@ -1,6 +1,6 @@
 package com.calteria.bluetooth.ui;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Reflection;
 import app.state3.PowerViewModel;
 import app.state3.StateHolder;
 import app.util.ClickListeners;
-import viewmodels.FragmentViewModels;
 
 /**
  * Screen for the bluetooth_adapter_off layout. The controller must be set before any hook below
@@ -26,6 +25,7 @@ import viewmodels.FragmentViewModels;
  */
 public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel$delegate;
+    public static final int DEFAULT_VALUE = 0;
     public StateHolder controller;
 
     public BluetoothAdapterOffFragment() {
@@ -33,7 +33,7 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
         ActivityProvider ownerProducer = new ActivityProvider(this);
         // ActivityProvider returns this fragment, so the view model store and its default factory
         // both come from this fragment.
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PowerViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PowerViewModel.class), new ViewModelStoreProvider(ownerProducer), new ViewModelFactoryProvider(ownerProducer, this));
     }
 
     public final StateHolder getController() {
@@ -64,7 +64,7 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
         deviceBinding.setViewModel(this.getViewModel());
         ClickListeners.setDebouncedClickListener(deviceBinding.iconView, new BackPressedClickListener(this));
         ClickListeners.setDebouncedClickListener(deviceBinding.actionButton, new ToggleBluetoothClick(this));
-        j_2.G(this, this.getViewModel().events, new BackPressedAction(this));
+        LiveDataObserving.observe(this, this.getViewModel().events, new BackPressedAction(this));
         // Cancels the previous binding job first, so repeated binds never leave two state
         // collectors running.
         StateHolder holder = this.getController();
@@ -75,7 +75,7 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
         holder.bindingJob = null;
         DeviceSession session = holder.session;
         // With no session, bindingJob stays null.
-        holder.bindingJob = session != null ? BuildersKt.launch(session.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BluetoothAdapterStateCollector(session, null)) : null;
+        holder.bindingJob = session != null ? BuildersKt.launch(session.stateHolder.getStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BluetoothAdapterStateCollector(session, null)) : null;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class BluetoothAdapterOffFragment extends HiltBaseFragment {
         }
         holder.resumeJob = null;
         DeviceSession session = holder.session;
-        holder.resumeJob = session != null ? BuildersKt.launch(session.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionsResultCollector(session, null)) : null;
+        holder.resumeJob = session != null ? BuildersKt.launch(session.stateHolder.getStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionsResultCollector(session, null)) : null;
     }
 
     @Override

@@ -186,7 +186,7 @@ public final class HomeFragment extends BaseHomeFragment {
 
 
 
-        ClickListeners.setDebouncedClickListener(binding.lastUsedProjectsBinding.openButton, new HomeFragmentClickHandler(this));
+        ClickListeners.setDebouncedClickListener(binding.savedSettingsBinding.label, new HomeFragmentClickHandler(this));
         BaseProjectAdapter adapter2 = elementsAdapter;
         ProjectUpdater controller2 = getController();
 
@@ -197,7 +197,7 @@ public final class HomeFragment extends BaseHomeFragment {
 
 
         adapter2.onProjectClick = new ProjectSelectHandler(controller2);
-        RecyclerView view = binding.singleDeviceBinding.projectList;
+        RecyclerView view = binding.singleDeviceBinding.itemList;
         view.setAdapter(elementsAdapter);
         Context context = view.getContext();
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider);
@@ -205,8 +205,8 @@ public final class HomeFragment extends BaseHomeFragment {
         // undecorated. The same applies to the two lists below.
         if (drawable != null) {
             Context context2 = view.getContext();
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(context2);
-            itemDecoration.mDivider = drawable;
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL);
+            itemDecoration.setDrawable(drawable);
             Unit unit = Unit.INSTANCE;
             view.addItemDecoration(itemDecoration);
         }
@@ -217,13 +217,13 @@ public final class HomeFragment extends BaseHomeFragment {
 
 
         adapter3.onProjectClick = new ProjectOpenHandler(controller3);
-        RecyclerView view2 = binding.lastUsedProjectsBinding.projectList;
+        RecyclerView view2 = binding.savedSettingsBinding.savedSettingsList;
         view2.setAdapter(indicatorsAdapter);
         Drawable drawable2 = ContextCompat.getDrawable(view2.getContext(), R.drawable.divider);
         if (drawable2 != null) {
             Context context2 = view2.getContext();
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(context2);
-            itemDecoration.mDivider = drawable2;
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL);
+            itemDecoration.setDrawable(drawable2);
             Unit unit = Unit.INSTANCE;
             view2.addItemDecoration(itemDecoration);
         }
@@ -231,20 +231,20 @@ public final class HomeFragment extends BaseHomeFragment {
         ProjectUpdater controller4 = getController();
 
         adapter4.onProjectClick = new PracticeProjectClickHandler(controller4);
-        RecyclerView view3 = binding.savedSettingsBinding.projectList;
+        RecyclerView view3 = binding.projectListBinding.projectsList;
         view3.setAdapter(guideAdapter);
         Drawable drawable3 = ContextCompat.getDrawable(view3.getContext(), R.drawable.divider);
         if (drawable3 != null) {
             Context context2 = view3.getContext();
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(context2);
-            itemDecoration.mDivider = drawable3;
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(context2, DividerItemDecoration.VERTICAL);
+            itemDecoration.setDrawable(drawable3);
             Unit unit = Unit.INSTANCE;
             view3.addItemDecoration(itemDecoration);
         }
         TopBar bar = binding.topBar;
         ProjectUpdater controller5 = getController();
         bar.setOnActionButtonClickedListener(new AvatarClickFunction(controller5));
-        ClickListeners.setDebouncedClickListener(binding.singleDeviceBinding.openButton, new HomeFragmentClickHandler2(this));
+        ClickListeners.setDebouncedClickListener(binding.singleDeviceBinding.emptyText, new HomeFragmentClickHandler2(this));
         NonBleBririTraGuideSectionView view4 = binding.nonBleGuideSection;
         ProjectUpdater controller6 = getController();
         view4.setOnOpenGuideButtonClickedListener(new NonBleBririTraGuideClickFunction(controller6));
@@ -263,23 +263,23 @@ public final class HomeFragment extends BaseHomeFragment {
         Intrinsics.checkNotNullExpressionValue(bar3, "binding.topBar");
         LiveDataObserving.observe(this, countLive, new TopBarNotificationCountSetter(bar3));
 
-        LiveData connectionState = getViewModel().connectionState;
-        DeviceConnectionStatusBar view5 = binding.deviceConnectionStatus;
+        LiveData connectionState = getViewModel().machineName;
+        DeviceConnectionStatusBar view5 = binding.connectionStatusBar;
         Intrinsics.checkNotNullExpressionValue(view5, "binding.deviceConnectionStatus");
 
 
         LiveDataObserving.observeChanges(this, connectionState, new DeviceConnectionStatusBarSetter(view5));
-        LiveData deviceImage = getViewModel().deviceImage;
-        CalteriaImageView view6 = binding.homeSingleDeviceLayout.deviceImg;
+        LiveData deviceImage = getViewModel().imageData;
+        CalteriaImageView view6 = binding.deviceItemBinding.deviceImg;
         Intrinsics.checkNotNullExpressionValue(view6, "binding.homeSingleDeviceLayout.deviceImg");
 
         LiveDataObserving.observe(this, deviceImage, new CalteriaImageViewSetter(view6));
         LiveDataObserving.observe(this, getViewModel().items, new HomeDevicesObserver(this,binding));
-        LiveDataObserving.observe(this, getViewModel().elements, new ProjectsDataUpdater(elementsAdapter));
-        LiveDataObserving.observe(this, getViewModel().indicators, new ProjectsDataListener(indicatorsAdapter));
-        LiveDataObserving.observe(this, getViewModel().guides, new ProjectsDataSubscriber(guideAdapter));
+        LiveDataObserving.observe(this, getViewModel().cutProjects, new ProjectsDataUpdater(elementsAdapter));
+        LiveDataObserving.observe(this, getViewModel().selectedProjects, new ProjectsDataListener(indicatorsAdapter));
+        LiveDataObserving.observe(this, getViewModel().pendingProjects, new ProjectsDataSubscriber(guideAdapter));
 
-        LiveDataObserving.observe(this, getViewModel().temperatureUnit, new TemperatureUnitRenderer(this));
+        LiveDataObserving.observe(this, getViewModel().unit, new TemperatureUnitRenderer(this));
 
         ProjectUpdater controller7 = getController();
         HomeFragmentUseCase useCase = controller7.viewModel;
@@ -291,11 +291,11 @@ public final class HomeFragment extends BaseHomeFragment {
             BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserAvatarCoroutine(useCase, null));
             BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserDevicesCoroutine(useCase, null));
             BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNotificationCountCoroutine(useCase, null));
-            BuildersKt.launch(useCase.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserSettingsCoroutine(useCase, null));
+            BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserSettingsCoroutine(useCase, null));
             BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLastUsedProjectsCoroutine(useCase, null));
             BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSavedSettingsCoroutine(useCase, null));
             BuildersKt.launch(useCase.homeView.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDevicesDataAction(useCase, null));
-            BuildersKt.launch(useCase.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectsCoroutine(useCase, null));
+            BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectsCoroutine(useCase, null));
         }
         // The previous temperature-unit subscription is cancelled before a new one starts, so
         // rebinding never leaves two running.
@@ -306,7 +306,7 @@ public final class HomeFragment extends BaseHomeFragment {
         controller7.syncJob = null;
 
         HomeBaseUseCase homeBaseUseCase = controller7.viewModel;
-        controller7.syncJob = homeBaseUseCase != null ? BuildersKt.launch(homeBaseUseCase.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitEventsCoroutine(homeBaseUseCase, null)) : null;
+        controller7.syncJob = homeBaseUseCase != null ? BuildersKt.launch(homeBaseUseCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitEventsCoroutine(homeBaseUseCase, null)) : null;
 
         // Same rule for the connection-state subscription held in fetchJob.
         Job upstairsJob = controller7.fetchJob;
@@ -315,7 +315,7 @@ public final class HomeFragment extends BaseHomeFragment {
         }
         controller7.fetchJob = null;
         HomeBaseUseCase homeBaseUseCase2 = controller7.viewModel;
-        controller7.fetchJob = homeBaseUseCase2 != null ? BuildersKt.launch(homeBaseUseCase2.contextProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeConnectionStateCoroutine(homeBaseUseCase2, null)) : null;
+        controller7.fetchJob = homeBaseUseCase2 != null ? BuildersKt.launch(homeBaseUseCase2.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeConnectionStateCoroutine(homeBaseUseCase2, null)) : null;
         // The screen-shown event is launched last, after the loads and subscriptions, and its job
         // is not kept.
         HomeFragmentUseCase useCase2 = getController().viewModel;
@@ -325,14 +325,14 @@ public final class HomeFragment extends BaseHomeFragment {
     }
 
     @Override
-    public final void unbindViews(ViewDataBinding binding) {
+    public final void onBindingDestroy(ViewDataBinding binding) {
         // The adapters are fragment fields reused on the next bind. Detaching them lets the old
         // RecyclerViews unregister from adapters that outlive them.
         HomeFragmentBinding binding2 = (HomeFragmentBinding) binding;
         binding2.devicesList.setAdapter(null);
-        binding2.singleDeviceBinding.projectList.setAdapter(null);
-        binding2.lastUsedProjectsBinding.projectList.setAdapter(null);
-        binding2.savedSettingsBinding.projectList.setAdapter(null);
+        binding2.singleDeviceBinding.itemList.setAdapter(null);
+        binding2.savedSettingsBinding.savedSettingsList.setAdapter(null);
+        binding2.projectListBinding.projectsList.setAdapter(null);
     }
 
     /**

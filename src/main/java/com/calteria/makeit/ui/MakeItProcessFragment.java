@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.BuildersKt;
 
-import adapters.ProcessStepsAdapter;
+import app.stacking.StackingOrderAdapter;
 
 import app.base.BackPressHandler;
 
@@ -39,7 +39,7 @@ import makeit.process.LoadTemperatureAvailabilityJob;
 import makeit.process.LogScreenShownJob;
 import makeit.process.MakeItProcessUseCase;
 import makeit.process.SetPreviousStepContinuation;
-import makeitprocess.StopProcessJob;
+import makeit.process.StopProcessJob;
 import makeit.process.SubscribeDeviceStatusContinuation;
 
 import makeit.process2.AnimationStateBinder;
@@ -80,8 +80,8 @@ import makeit.process2.ViewClickLauncher;
 
 import app.navigation.args.NavArgsLazy;
 
-import process.MakeItProcessController;
-import process.MakeItProcessViewModel;
+import app.project2.ProjectEditor;
+import app.project2.ProjectViewModel;
 
 import app.makeit.processfinish.LoadProcessFinish;
 import app.makeit.processfinish.ProcessFinishData;
@@ -97,23 +97,24 @@ import app.util.ClickListeners;
 public final class MakeItProcessFragment extends BaseProcessFragment implements BackPressHandler {
     public static final int INITIAL_STATE = 0;
     public DeviceService deviceService;
-    public MakeItProcessController controller;
+    public app.common2.DialogHost dialogHelper;
+    public ProjectEditor controller;
     public final ViewModelLazy viewModelLazy;
     public final NavArgsLazy argsLazy;
     /**
      * Created once with the fragment and reused across bindings. It is attached in
      * onBindingCreated and detached in onBindingDestroyed, so it outlives any single binding.
      */
-    public final ProcessStepsAdapter adapter;
+    public final StackingOrderAdapter adapter;
 
     public MakeItProcessFragment() {
         super(com.calteria.briritra.R.layout.makeit_process_layout);
         MakeItProcessOwnerProvider ownerProvider = new MakeItProcessOwnerProvider(this);
         // The owner provider returns this fragment, so the view model store and the factory both
         // come from the fragment itself.
-        this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(MakeItProcessViewModel.class), new MakeItProcessViewModelStoreProvider(ownerProvider), new MakeItProcessViewModelFactoryProvider(ownerProvider, this));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProjectViewModel.class), new MakeItProcessViewModelStoreProvider(ownerProvider), new MakeItProcessViewModelFactoryProvider(ownerProvider, this));
         this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MakeItProcessFragmentArgs.class), new MakeItProcessArgumentsGetter(this));
-        this.adapter = new ProcessStepsAdapter(true);
+        this.adapter = new StackingOrderAdapter(true);
     }
 
     /**
@@ -122,8 +123,8 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
      * Running this twice is harmless, because null fields are skipped.
      */
     @Override
-    public final void onCleanup() {
-        MakeItProcessController processController = getController();
+    public final void onReleaseViews() {
+        ProjectEditor processController = getController();
         Job deviceStatusJob = processController.deviceStatusJob;
         if (deviceStatusJob != null) {
             deviceStatusJob.cancel(null);
@@ -145,20 +146,20 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         }
         processController.keepConnectedJob = null;
         processController.useCase = null;
-        processController.resourceProvider = null;
-        processController.projectHolder = null;
-        MakeItProcessViewModel viewModel = getViewModel();
+        processController.navigator = null;
+        processController.mapper = null;
+        ProjectViewModel viewModel = getViewModel();
         // Every view model data field is reset to null except savePresetDialogData, which is reset
         // to FALSE.
         viewModel.processStateData.j(null);
-        viewModel.processStepData.j(null);
+        viewModel.processStep.setValue(null);
         viewModel.timeLeftData.j(null);
         viewModel.processTimeData.j(null);
         viewModel.instructionsData.setValue(null);
-        viewModel.menuVisibleData.j(null);
-        viewModel.currentTemperatureData.j(null);
-        viewModel.deviceNameData.setValue(null);
-        viewModel.savePresetDialogData.j(Boolean.FALSE);
+        viewModel.isCustom.setValue(null);
+        viewModel.temperature.setValue(null);
+        viewModel.errorMessage.setValue(null);
+        viewModel.doneEvent.setValue(Boolean.FALSE);
         viewModel.doneSettingsDialog.j(null);
         viewModel.turnOnInstructionsUp.j(null);
         viewModel.turnOnInstructionsDown.j(null);
@@ -170,14 +171,14 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
      * and a null isProcessRunning counts as not running.
      */
     @Override
-    public final boolean onBackPressed() {
-        boolean isBackBlocked = Intrinsics.areEqual(getViewModel().canGoBack.d(), Boolean.FALSE);
+    public final boolean handleBackPress() {
+        boolean isBackBlocked = Intrinsics.areEqual(getViewModel().canGoBack.getValue(), Boolean.FALSE);
         boolean handled = false;
         if (!isBackBlocked) {
-            if (!Intrinsics.areEqual(getViewModel().isProcessRunning.d(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(getViewModel().isReady.getValue(), Boolean.TRUE)) {
                 return handled;
             }
-            MakeItProcessController processController = getController();
+            ProjectEditor processController = getController();
             MakeItProcessUseCase useCase = processController.useCase;
             if (useCase != null) {
                 // The running flag is cleared before StopProcessJob is handed to w0_2.Z, so the
@@ -187,7 +188,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
             }
             MakeItProcessUseCase stopUseCase = processController.useCase;
             if (stopUseCase != null) {
-                BuildersKt.launch(stopUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopProcessJob(stopUseCase, null));
+                BuildersKt.launch(stopUseCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopProcessJob(stopUseCase, null));
             }
         }
         return true;
@@ -198,72 +199,72 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
      * controller jobs, then the screen-shown log.
      */
     @Override
-    public final void onBindingCreated(ViewDataBinding viewDataBinding) {
+    public final void bindViews(ViewDataBinding viewDataBinding) {
         MakeItProcessBinding makeItProcessBinding = (MakeItProcessBinding) viewDataBinding;
         makeItProcessBinding.setProcessViewModel(getViewModel());
         makeItProcessBinding.setInstructionViewModel(getController());
         makeItProcessBinding.recyclerView.setAdapter(this.adapter);
         ClickListeners.setDebouncedClickListener(makeItProcessBinding.titleText, new ViewClickLauncher(this));
-        makeItProcessBinding.makeitProcessDeviceTemperature.setOnTemperatureReachedAnimationStateChangedListener(new TurnOnInstructionBinder(this, makeItProcessBinding));
+        makeItProcessBinding.temperatureView.setOnTemperatureReachedAnimationStateChangedListener(new TurnOnInstructionBinder(this, makeItProcessBinding));
         NoDeviceFoundView noDeviceFoundView = makeItProcessBinding.noDeviceFoundView;
-        MakeItProcessController skipController = getController();
+        ProjectEditor skipController = getController();
         noDeviceFoundView.setOnSkipClickedListener(new SkipGetConnectedHandler(skipController));
         NonBleBririTraGuideSectionView nonBleBririTraGuideSection = makeItProcessBinding.noDeviceFoundView.getNonBleBririTraGuideSection();
-        MakeItProcessController guideController = getController();
+        ProjectEditor guideController = getController();
         nonBleBririTraGuideSection.setOnOpenGuideButtonClickedListener(new OpenNonBleGuideHandler(guideController));
         ConnectionLostView connectionLostView = makeItProcessBinding.connectionLostView;
-        MakeItProcessController closeController = getController();
+        ProjectEditor closeController = getController();
         connectionLostView.setOnCloseClickedListener(new CloseConnectionLostHandler(closeController));
         TopBar topBar = makeItProcessBinding.topBar;
-        MakeItProcessController actionController = getController();
+        ProjectEditor actionController = getController();
         topBar.setOnActionButtonClickedListener(new ExitMakeItHandler(actionController));
         TopBar topBar2 = makeItProcessBinding.topBar;
-        MakeItProcessController menuController = getController();
+        ProjectEditor menuController = getController();
         topBar2.setOnMenuButtonClickedListener(new CustomProjectDoneHandler(menuController));
-        androidx.activity.j_2.G(this, getViewModel().savePresetDialog, new SavePresetDialogHandler(this));
-        androidx.activity.j_2.G(this, getViewModel().titleAnimation, new TitleAnimator(makeItProcessBinding));
-        androidx.activity.j_2.G(this, getViewModel().turnOnVisible, new TurnOnVisibilityBinder(makeItProcessBinding));
-        androidx.activity.j_2.I(this, getViewModel().processStep, new ProcessStepBinder(this, makeItProcessBinding));
-        MutableLiveData currentTemperature = getViewModel().currentTemperature;
-        TemperatureView temperatureView = makeItProcessBinding.makeitProcessDeviceTemperature;
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().doneEvent, new SavePresetDialogHandler(this));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().titleAnimation, new TitleAnimator(makeItProcessBinding));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().turnOnVisible, new TurnOnVisibilityBinder(makeItProcessBinding));
+        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().processStep, new ProcessStepBinder(this, makeItProcessBinding));
+        MutableLiveData currentTemperature = getViewModel().temperature;
+        TemperatureView temperatureView = makeItProcessBinding.temperatureView;
         // Throws a NullPointerException naming the binding field if the layout lacks this view,
         // before any observer is registered for it.
         Intrinsics.checkNotNullExpressionValue(temperatureView, "binding.makeitProcessDeviceTemperature");
-        androidx.activity.j_2.I(this, currentTemperature, new CurrentTemperatureBinder(temperatureView));
-        MutableLiveData targetTemperatureLevel = getViewModel().targetTemperatureLevel;
-        TemperatureView temperatureView2 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        app.lifecycle.LiveDataObserving.observeChanges(this, currentTemperature, new CurrentTemperatureBinder(temperatureView));
+        MutableLiveData targetTemperatureLevel = getViewModel().temperatureLevel;
+        TemperatureView temperatureView2 = makeItProcessBinding.temperatureView;
         Intrinsics.checkNotNullExpressionValue(temperatureView2, "binding.makeitProcessDeviceTemperature");
-        androidx.activity.j_2.G(this, targetTemperatureLevel, new TargetTemperatureLevelBinder(temperatureView2));
-        MutableLiveData targetLevelAvailable = getViewModel().targetLevelAvailable;
-        TemperatureView temperatureView3 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        app.lifecycle.LiveDataObserving.observe(this, targetTemperatureLevel, new TargetTemperatureLevelBinder(temperatureView2));
+        MutableLiveData targetLevelAvailable = getViewModel().temperatureLevelAvailable;
+        TemperatureView temperatureView3 = makeItProcessBinding.temperatureView;
         Intrinsics.checkNotNullExpressionValue(temperatureView3, "binding.makeitProcessDeviceTemperature");
-        androidx.activity.j_2.G(this, targetLevelAvailable, new TargetLevelAvailabilityBinder(temperatureView3));
-        MutableLiveData temperatureProgress = getViewModel().temperatureProgress;
-        TemperatureView temperatureView4 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        app.lifecycle.LiveDataObserving.observe(this, targetLevelAvailable, new TargetLevelAvailabilityBinder(temperatureView3));
+        MutableLiveData temperatureProgress = getViewModel().scale;
+        TemperatureView temperatureView4 = makeItProcessBinding.temperatureView;
         Intrinsics.checkNotNullExpressionValue(temperatureView4, "binding.makeitProcessDeviceTemperature");
-        androidx.activity.j_2.G(this, temperatureProgress, new TemperatureProgressBinder(temperatureView4));
-        MutableLiveData temperatureProgressMessage = getViewModel().temperatureProgressMessage;
-        TemperatureView temperatureView5 = makeItProcessBinding.makeitProcessDeviceTemperature;
+        app.lifecycle.LiveDataObserving.observe(this, temperatureProgress, new TemperatureProgressBinder(temperatureView4));
+        MutableLiveData temperatureProgressMessage = getViewModel().message;
+        TemperatureView temperatureView5 = makeItProcessBinding.temperatureView;
         Intrinsics.checkNotNullExpressionValue(temperatureView5, "binding.makeitProcessDeviceTemperature");
-        androidx.activity.j_2.G(this, temperatureProgressMessage, new TemperatureProgressMessageBinder(temperatureView5));
-        androidx.activity.j_2.I(this, getViewModel().measurementUnit, new MeasurementUnitBinder(this, makeItProcessBinding));
-        androidx.activity.j_2.I(this, getViewModel().deviceName, new DeviceNameBinder(makeItProcessBinding));
-        androidx.activity.j_2.I(this, getViewModel().processTime, new ProcessTimeBinder(this, makeItProcessBinding));
+        app.lifecycle.LiveDataObserving.observe(this, temperatureProgressMessage, new TemperatureProgressMessageBinder(temperatureView5));
+        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().materialInfo, new MeasurementUnitBinder(this, makeItProcessBinding));
+        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().errorMessage, new DeviceNameBinder(makeItProcessBinding));
+        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().processTime, new ProcessTimeBinder(this, makeItProcessBinding));
         MutableLiveData timeLeft = getViewModel().timeLeft;
-        TimerView timerView = makeItProcessBinding.makeItProcessTimer;
+        TimerView timerView = makeItProcessBinding.timerView;
         Intrinsics.checkNotNullExpressionValue(timerView, "binding.makeItProcessTimer");
-        androidx.activity.j_2.I(this, timeLeft, new TimeLeftBinder(timerView));
-        androidx.activity.j_2.G(this, getViewModel().overridingSettingsDialog, new OverridingSettingsDialogToggle(this));
-        androidx.activity.j_2.G(this, getViewModel().animationState, new AnimationStateBinder(makeItProcessBinding));
+        app.lifecycle.LiveDataObserving.observeChanges(this, timeLeft, new TimeLeftBinder(timerView));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().isActivating, new OverridingSettingsDialogToggle(this));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().animationState, new AnimationStateBinder(makeItProcessBinding));
         MutableLiveData stepImage = getViewModel().stepImage;
-        AppCompatImageView appCompatImageView = makeItProcessBinding.defaultStepImage;
+        AppCompatImageView appCompatImageView = makeItProcessBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.defaultStepImage");
-        androidx.activity.j_2.G(this, stepImage, new ImageResourceBinder(appCompatImageView));
-        androidx.activity.j_2.I(this, getViewModel().menuVisible, new MenuVisibilityBinder(makeItProcessBinding));
+        app.lifecycle.LiveDataObserving.observe(this, stepImage, new ImageResourceBinder(appCompatImageView));
+        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().isCustom, new MenuVisibilityBinder(makeItProcessBinding));
         // canGoBack and isProcessRunning get no-op handlers. In this class their values are read
         // only in onBackPressed.
-        androidx.activity.j_2.G(this, getViewModel().canGoBack, NoOpBooleanHandler.INSTANCE);
-        androidx.activity.j_2.G(this, getViewModel().isProcessRunning, NoOpBooleanConsumer.INSTANCE);
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().canGoBack, NoOpBooleanHandler.INSTANCE);
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().isReady, NoOpBooleanConsumer.INSTANCE);
         // The finish view is wired only when both deviceId and projectEncoded are present. If
         // either is missing, it gets no exit or troubleshooting handlers.
         MakeItProcessFragmentArgs makeItProcessFragmentArgs = (MakeItProcessFragmentArgs) this.argsLazy.getValue();
@@ -289,12 +290,12 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
                             finishData.project = processFinishUseCase.projectRepository.getProject(projectEncoded);
                             BuildersKt.launch(processFinishUseCase.getFinishView().getFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProcessFinish(processFinishUseCase, null));
                         }
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().instructions, new InstructionsTextBinder(makeItProcessFinishView));
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().peelImage, new PeelImageBinder(makeItProcessFinishView));
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().step, new StepDataBinder(makeItProcessFinishView));
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().isPeelInfoTitle, BooleanNoOpOne.INSTANCE);
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().isPracticeSuccessTitle, BooleanNoOpTwo.INSTANCE);
-                        androidx.activity.j_2.H(makeItProcessFinishView, makeItProcessFinishView.getViewModel().hasInstructions, BooleanNoOpThree.INSTANCE);
+                        app.lifecycle.LiveDataObserving.observe(this, makeItProcessFinishView.getViewModel().instructions, new InstructionsTextBinder(makeItProcessFinishView));
+                        app.lifecycle.LiveDataObserving.observe(this, makeItProcessFinishView.getViewModel().peelImage, new PeelImageBinder(makeItProcessFinishView));
+                        app.lifecycle.LiveDataObserving.observe(this, makeItProcessFinishView.getViewModel().step, new StepDataBinder(makeItProcessFinishView));
+                        app.lifecycle.LiveDataObserving.observe(this, makeItProcessFinishView.getViewModel().isPeelInfoTitle, BooleanNoOpOne.INSTANCE);
+                        app.lifecycle.LiveDataObserving.observe(this, makeItProcessFinishView.getViewModel().isPracticeSuccessTitle, BooleanNoOpTwo.INSTANCE);
+                        app.lifecycle.LiveDataObserving.observe(this, makeItProcessFinishView.getViewModel().hasInstructions, BooleanNoOpThree.INSTANCE);
                         makeItProcessFinishView.setOnExitClicked(new StartProcessLauncher(this));
                         makeItProcessFinishView.setOnTroubleshootingLinkClicked(new DispatchCancelActionLauncher(this));
                     }
@@ -315,16 +316,16 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
                     if (deviceArgs != null) {
                         String deviceId = deviceArgs.getDeviceId();
                         if (deviceId != null) {
-                            MakeItProcessController processController = getController();
+                            ProjectEditor processController = getController();
                             MakeItProcessUseCase makeItProcessUseCase = processController.useCase;
                             if (makeItProcessUseCase != null) {
                                 // The device id goes into sessionData before any job is handed
                                 // off, so all of the jobs see it.
-                                makeItProcessUseCase.sessionData.deviceId = deviceId;
-                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitProject(makeItProcessUseCase, fromEncoded, null));
-                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitJob(makeItProcessUseCase, null));
-                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceName(makeItProcessUseCase, null));
-                                BuildersKt.launch(makeItProcessUseCase.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureAvailabilityJob(makeItProcessUseCase, null));
+                                makeItProcessUseCase.useCaseState.deviceId = deviceId;
+                                BuildersKt.launch(makeItProcessUseCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitProject(makeItProcessUseCase, fromEncoded, null));
+                                BuildersKt.launch(makeItProcessUseCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitJob(makeItProcessUseCase, null));
+                                BuildersKt.launch(makeItProcessUseCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceName(makeItProcessUseCase, null));
+                                BuildersKt.launch(makeItProcessUseCase.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureAvailabilityJob(makeItProcessUseCase, null));
                                 // For each of the four controller jobs, the old one gets d(null)
                                 // and its field is cleared before the new one is stored. Each
                                 // field therefore holds at most the job from the latest binding.
@@ -335,28 +336,28 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
                                 }
                                 processController.deviceStatusJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase2 = processController.useCase;
-                                processController.deviceStatusJob = makeItProcessUseCase2 != null ? BuildersKt.launch(makeItProcessUseCase2.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeDeviceStatusContinuation(makeItProcessUseCase2, null)) : null;
+                                processController.deviceStatusJob = makeItProcessUseCase2 != null ? BuildersKt.launch(makeItProcessUseCase2.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeDeviceStatusContinuation(makeItProcessUseCase2, null)) : null;
                                 Job previousStepJob = processController.previousStepJob;
                                 if (previousStepJob != null) {
                                     previousStepJob.cancel(null);
                                 }
                                 processController.previousStepJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase3 = processController.useCase;
-                                processController.previousStepJob = makeItProcessUseCase3 != null ? BuildersKt.launch(makeItProcessUseCase3.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPreviousStepContinuation(makeItProcessUseCase3, null)) : null;
+                                processController.previousStepJob = makeItProcessUseCase3 != null ? BuildersKt.launch(makeItProcessUseCase3.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetPreviousStepContinuation(makeItProcessUseCase3, null)) : null;
                                 Job initDeviceJob = processController.initDeviceJob;
                                 if (initDeviceJob != null) {
                                     initDeviceJob.cancel(null);
                                 }
                                 processController.initDeviceJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase4 = processController.useCase;
-                                processController.initDeviceJob = makeItProcessUseCase4 != null ? BuildersKt.launch(makeItProcessUseCase4.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitDevice(makeItProcessUseCase4, null)) : null;
+                                processController.initDeviceJob = makeItProcessUseCase4 != null ? BuildersKt.launch(makeItProcessUseCase4.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitDevice(makeItProcessUseCase4, null)) : null;
                                 Job keepConnectedJob = processController.keepConnectedJob;
                                 if (keepConnectedJob != null) {
                                     keepConnectedJob.cancel(null);
                                 }
                                 processController.keepConnectedJob = null;
                                 MakeItProcessUseCase makeItProcessUseCase5 = processController.useCase;
-                                processController.keepConnectedJob = makeItProcessUseCase5 != null ? BuildersKt.launch(makeItProcessUseCase5.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnected(makeItProcessUseCase5, null)) : null;
+                                processController.keepConnectedJob = makeItProcessUseCase5 != null ? BuildersKt.launch(makeItProcessUseCase5.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnected(makeItProcessUseCase5, null)) : null;
                             }
                         }
                     }
@@ -367,7 +368,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         // exists.
         MakeItProcessUseCase makeItProcessUseCase6 = getController().useCase;
         if (makeItProcessUseCase6 != null) {
-            BuildersKt.launch(makeItProcessUseCase6.useCaseState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownJob(makeItProcessUseCase6, null));
+            BuildersKt.launch(makeItProcessUseCase6.makeItView.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownJob(makeItProcessUseCase6, null));
         }
     }
 
@@ -376,15 +377,15 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
      * destroyed RecyclerView keeps no reference to it.
      */
     @Override
-    public final void onBindingDestroyed(ViewDataBinding viewDataBinding) {
+    public final void onBindingDestroy(ViewDataBinding viewDataBinding) {
         MakeItProcessBinding makeItProcessBinding = (MakeItProcessBinding) viewDataBinding;
         makeItProcessBinding.turnOnInstructionView.clearAnimation();
-        makeItProcessBinding.mediaView.release();
+        makeItProcessBinding.mediaView.closeChildren();
         makeItProcessBinding.recyclerView.setAdapter(null);
     }
 
     @Override
-    public final void onBindingPaused(ViewDataBinding viewDataBinding) {
+    public final void onBindingResumed(ViewDataBinding viewDataBinding) {
         ((MakeItProcessBinding) viewDataBinding).mediaView.pause();
     }
 
@@ -392,8 +393,8 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
      * controller is a public field filled from outside. Reading it before it is assigned throws
      * UninitializedPropertyAccessException, so the throw null after that call is never reached.
      */
-    public final MakeItProcessController getController() {
-        MakeItProcessController controller = this.controller;
+    public final ProjectEditor getController() {
+        ProjectEditor controller = this.controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
@@ -401,7 +402,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         return controller;
     }
 
-    public final MakeItProcessViewModel getViewModel() {
-        return (MakeItProcessViewModel) this.viewModelLazy.getValue();
+    public final ProjectViewModel getViewModel() {
+        return (ProjectViewModel) this.viewModelLazy.getValue();
     }
 }

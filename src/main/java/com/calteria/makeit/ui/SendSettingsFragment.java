@@ -43,7 +43,7 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
 
     public SendSettingsFragment() {
         SendSettingsOwnerProvider sendSettingsOwnerProvider = new SendSettingsOwnerProvider(this);
-        this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(SessionViewModel.class), new SendSettingsViewModelStoreProvider(sendSettingsOwnerProvider), new SendSettingsViewModelFactoryProvider(sendSettingsOwnerProvider, this));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionViewModel.class), new SendSettingsViewModelStoreProvider(sendSettingsOwnerProvider), new SendSettingsViewModelFactoryProvider(sendSettingsOwnerProvider, this));
         this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SendSettingsFragmentArgs.class), new SendSettingsArgumentsGetter(this));
     }
 
@@ -80,7 +80,7 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
      * if controller was never assigned.
      */
     @Override
-    public final void onCleanup() {
+    public final void onReleaseViews() {
         SendSettingsSourceImpl sendSettingsSourceImpl = this.controller;
         if (sendSettingsSourceImpl == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -95,14 +95,14 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
     }
 
     @Override
-    public final void onBindingCreated(DeviceLayoutBinding deviceLayoutBinding) {
-        super.onBindingCreated(deviceLayoutBinding);
-        View view = deviceLayoutBinding.cancelBtn;
+    public final void bindViews(DeviceLayoutBinding deviceLayoutBinding) {
+        super.bindViews(deviceLayoutBinding);
+        View view = deviceLayoutBinding.cancelButton;
         Intrinsics.checkNotNullExpressionValue(view, "binding.cancelBtn");
         // 8 is View.GONE, so the cancel button is hidden and takes no layout space.
         view.setVisibility(8);
-        androidx.activity.j_2.G(this, ((SessionViewModel) this.viewModelLazy.getValue()).status, new SendSettingsTextObserver(deviceLayoutBinding));
-        androidx.activity.j_2.G(this, ((SessionViewModel) this.viewModelLazy.getValue()).result, new SendSettingsProjectObserver(deviceLayoutBinding));
+        app.lifecycle.LiveDataObserving.observe(this, ((SessionViewModel) this.viewModelLazy.getValue()).status, new SendSettingsTextObserver(deviceLayoutBinding));
+        app.lifecycle.LiveDataObserving.observe(this, ((SessionViewModel) this.viewModelLazy.getValue()).result, new SendSettingsProjectObserver(deviceLayoutBinding));
         // Unlike K(), this path does not skip a null device id. checkNotNullParameter throws when
         // deviceId is null or the project fails to decode.
         if ((SendSettingsFragmentArgs) this.argsLazy.getValue() != null) {

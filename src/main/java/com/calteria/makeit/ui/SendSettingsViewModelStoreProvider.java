@@ -21,7 +21,7 @@ public final class SendSettingsViewModelStoreProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).O();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

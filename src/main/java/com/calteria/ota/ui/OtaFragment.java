@@ -1,6 +1,6 @@
 package com.calteria.ota.ui;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -63,7 +63,7 @@ public final class OtaFragment extends BaseOtaFragment {
    public OtaFragment() {
        super(R.layout.ota_layout);
        ActivityProvider ownerProducer = new ActivityProvider(this);
-       this.viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(OtaViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+       this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtaViewModel.class), new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
        this.navArgsLazy = new app.navigation.args.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OtaFragmentArgs.class), new ArgumentsProvider(this));
    }
 
@@ -107,10 +107,10 @@ public final class OtaFragment extends BaseOtaFragment {
        OtaStatusBindingBase otaBinding = (OtaStatusBindingBase)binding;
        otaBinding.setClickHandler(this.getController());
        otaBinding.setViewModel(this.getViewModel());
-       j_2.G(this, this.getViewModel().imageData, new BindingSetupAction(otaBinding));
-       j_2.G(this, this.getViewModel().progress, new ProgressUpdateAction(otaBinding));
-       j_2.G(this, this.getViewModel().error, new ShowErrorDialogAction(this));
-       j_2.G(this, this.getViewModel().event, new MeasurementUnitAction(otaBinding));
+       LiveDataObserving.observe(this, this.getViewModel().imageData, new BindingSetupAction(otaBinding));
+       LiveDataObserving.observe(this, this.getViewModel().progress, new ProgressUpdateAction(otaBinding));
+       LiveDataObserving.observe(this, this.getViewModel().isError, new ShowErrorDialogAction(this));
+       LiveDataObserving.observe(this, this.getViewModel().event, new MeasurementUnitAction(otaBinding));
        FlowUtils.setupHelpLink(otaBinding.subtitleView, R.string.ota_get_help, R.string.ota_having_trouble, new OtaEventAction(this));
        otaBinding.noDeviceView.setOnSkipClickedListener(new OnCancelClickedRef(this.getController()));
        otaBinding.noDeviceView.getNonBleBririTraGuideSection().setOnOpenGuideButtonClickedListener(new OnOpenNonBleGuideClickedRef(this.getController()));
@@ -129,12 +129,12 @@ public final class OtaFragment extends BaseOtaFragment {
                        // The device id and required flag are stored before the actions launch, so
                        // those actions can read them.
                        service.cachedDeviceInfo.deviceId = deviceId;
-                       service.otaState.setOtaRequired(isRequired);
+                       service.playbackControls.setShuffle(isRequired);
                        // These three jobs are not kept in the scheduler, so onReleaseViews does
                        // not cancel them.
-                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnStartAction(service));
-                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceImageAction(service));
-                       BuildersKt.launch(service.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitAction(service));
+                       BuildersKt.launch(service.playbackControls.getSession(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnStartAction(service));
+                       BuildersKt.launch(service.playbackControls.getSession(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceImageAction(service));
+                       BuildersKt.launch(service.playbackControls.getSession(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitAction(service));
                    }
 
                    // Each slot is cancelled and cleared before relaunch, so rebinding leaves at
@@ -146,7 +146,7 @@ public final class OtaFragment extends BaseOtaFragment {
 
                    scheduler.cleanupJob = null;
                    OtaUseCase cleanupService = scheduler.viewModel;
-                   scheduler.cleanupJob = cleanupService != null ? BuildersKt.launch(cleanupService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnectedAction(cleanupService)) : null;
+                   scheduler.cleanupJob = cleanupService != null ? BuildersKt.launch(cleanupService.playbackControls.getSession(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KeepDeviceConnectedAction(cleanupService)) : null;
                    Job retryJob = scheduler.retryJob;
                    if (retryJob != null) {
                        retryJob.cancel(null);
@@ -154,7 +154,7 @@ public final class OtaFragment extends BaseOtaFragment {
 
                    scheduler.retryJob = null;
                    OtaUseCase retryService = scheduler.viewModel;
-                   scheduler.retryJob = retryService != null ? BuildersKt.launch(retryService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryAction(retryService, null)) : null;
+                   scheduler.retryJob = retryService != null ? BuildersKt.launch(retryService.playbackControls.getSession(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryAction(retryService, null)) : null;
                    Job timeoutJob = scheduler.timeoutJob;
                    if (timeoutJob != null) {
                        timeoutJob.cancel(null);
@@ -162,7 +162,7 @@ public final class OtaFragment extends BaseOtaFragment {
 
                    scheduler.timeoutJob = null;
                    OtaUseCase timeoutService = scheduler.viewModel;
-                   scheduler.timeoutJob = timeoutService != null ? BuildersKt.launch(timeoutService.otaState.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutAction(timeoutService, null)) : null;
+                   scheduler.timeoutJob = timeoutService != null ? BuildersKt.launch(timeoutService.playbackControls.getSession(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutAction(timeoutService, null)) : null;
                }
            }
        }

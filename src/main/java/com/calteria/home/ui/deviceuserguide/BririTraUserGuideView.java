@@ -44,7 +44,7 @@ public final class BririTraUserGuideView extends ConstraintLayout {
     public BririTraUserGuideView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater from = LayoutInflater.from(context);
-        AdvicesGuideBindingBase inflated = (AdvicesGuideBindingBase) ViewDataBinding.H(from, R.layout.heat_press_user_guide_layout, this, true, null);
+        AdvicesGuideBindingBase inflated = (AdvicesGuideBindingBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.heat_press_user_guide_layout, this, true, null);
         this.binding = inflated;
         IndicatorListAdapter indicatorListAdapter = new IndicatorListAdapter();
         NumberedItemAdapter numberedItemAdapter = new NumberedItemAdapter();
@@ -66,7 +66,7 @@ public final class BririTraUserGuideView extends ConstraintLayout {
         RecyclerView indicatorsList = this.binding.indicatorsList;
         indicatorsList.setAdapter(indicatorListAdapter);
         indicatorsList.getContext();
-        indicatorsList.setLayoutManager(new GridLayoutManager(spanCount, 0));
+        indicatorsList.setLayoutManager(new GridLayoutManager(indicatorsList.getContext(), spanCount));
         indicatorListAdapter.items = states;
         // Items are assigned after the adapter is attached, so the list must be notified to show
         // them.
@@ -119,7 +119,7 @@ public final class BririTraUserGuideView extends ConstraintLayout {
                 break;
         }
         if (num != null) {
-            AppCompatImageView appCompatImageView = this.binding.deviceImg;
+            AppCompatImageView appCompatImageView = this.binding.getRoot().findViewById(R.id.deviceImg);
             appCompatImageView.setImageResource(num.intValue());
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import timber.log.Timber;
 
-import machine.MachineConnection;
+import app.machine2.MachineDeps;
 import machine.MachineObserveBlock;
 import machine.MachineRefreshBlock;
 
@@ -65,18 +65,18 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        Job job = unitscreencomponents.observeJob;
+        Job job = unitscreencomponents.navigator;
         if (job != null) {
             job.cancel(null);
         }
-        unitscreencomponents.observeJob = null;
         unitscreencomponents.navigator = null;
-        unitscreencomponents.machine = null;
-        unitscreencomponents.listener = null;
+        unitscreencomponents.resources = null;
+        unitscreencomponents.eventBus = null;
+        unitscreencomponents.handler = null;
     }
 
     @Override
-    public final void bindView(ViewDataBinding viewDataBinding) {
+    public final void bindViews(ViewDataBinding viewDataBinding) {
         TopBarBinding topBarBinding = (TopBarBinding) viewDataBinding;
         DeviceUserGuideFragmentArgs deviceuserguidefragmentargs = (DeviceUserGuideFragmentArgs) navArgs.getValue();
         // Missing arguments and a null type are handled the same way: a warning is logged, no
@@ -92,7 +92,7 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
                     // inflate again on a later bindView. The title is also set only on that first
                     // inflation.
                     if (this.bririTraView == null) {
-                        ViewStub viewStub = topBarBinding.secondView.a;
+                        ViewStub viewStub = topBarBinding.secondView.getViewStub();
                         View inflate = viewStub != null ? viewStub.inflate() : null;
                         this.bririTraView = inflate instanceof BririTraUserGuideView ? (BririTraUserGuideView) inflate : null;
                         topBarBinding.topBar.setTitleText(getString(R.string.user_guide_ep3_title));
@@ -100,7 +100,7 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
                     break;
                 case BROOKLYN:
                     if (this.hatPressView == null) {
-                        ViewStub viewStub2 = topBarBinding.firstView.a;
+                        ViewStub viewStub2 = topBarBinding.firstView.getViewStub();
                         View inflate2 = viewStub2 != null ? viewStub2.inflate() : null;
                         HatPressUserGuideView hatpressuserguideview = inflate2 instanceof HatPressUserGuideView ? (HatPressUserGuideView) inflate2 : null;
                         this.hatPressView = hatpressuserguideview;
@@ -135,27 +135,27 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        androidx.activity.j_2.G(this, unitviewmodel.units, new TemperatureUnitListener(this));
+        app.lifecycle.LiveDataObserving.observe(this, unitviewmodel.units, new TemperatureUnitListener(this));
         UnitScreenComponents unitscreencomponents3 = this.controller;
         if (unitscreencomponents3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        MachineConnection machineConnection = unitscreencomponents3.machine;
+        MachineDeps machineConnection = unitscreencomponents3.eventBus;
         if (machineConnection != null) {
             // The refresh job is not kept, so onReleaseViews cannot cancel it. Only the observe
             // job is tracked.
-            BuildersKt.launch(machineConnection.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MachineRefreshBlock(machineConnection, null));
+            BuildersKt.launch(machineConnection.store.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MachineRefreshBlock(machineConnection, null));
         }
         // Restart the observing job, cancelling any previous one
-        Job job = unitscreencomponents3.observeJob;
+        Job job = unitscreencomponents3.navigator;
         if (job != null) {
             job.cancel(null);
         }
-        unitscreencomponents3.observeJob = null;
-        MachineConnection machineConnection2 = unitscreencomponents3.machine;
+        unitscreencomponents3.navigator = null;
+        MachineDeps machineConnection2 = unitscreencomponents3.eventBus;
         // The job is stored so that onReleaseViews and the next bindView can cancel it, keeping at
         // most one observer running.
-        unitscreencomponents3.observeJob = machineConnection2 != null ? BuildersKt.launch(machineConnection2.scopeProvider.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MachineObserveBlock(machineConnection2, null)) : null;
+        unitscreencomponents3.navigator = machineConnection2 != null ? BuildersKt.launch(machineConnection2.store.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MachineObserveBlock(machineConnection2, null)) : null;
     }
 }

@@ -13,7 +13,7 @@ import app.lorronia.LorroNiaData;
 import app.lorronia.TitleStyle;
 import app.lorronia.TitleType;
 
-import clicks.ViewClicks;
+import app.util.ClickListeners;
 
 import com.calteria.common.lists.LinearLayoutManagerNoScroll;
 import com.calteria.briritra.R;
@@ -42,7 +42,7 @@ public final class HatPressUserGuideView extends ConstraintLayout {
     public HatPressUserGuideView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater from = LayoutInflater.from(context);
-        DalriVelBindingBase binding = (DalriVelBindingBase) ViewDataBinding.H(from, R.layout.hat_press_user_guide_layout, this,
+        DalriVelBindingBase binding = (DalriVelBindingBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.hat_press_user_guide_layout, this,
                 true, null);
         NumberedItemAdapter numberedItemAdapter = new NumberedItemAdapter();
         NumberedItemAdapter numberedItemAdapter2 = new NumberedItemAdapter();
@@ -62,7 +62,7 @@ public final class HatPressUserGuideView extends ConstraintLayout {
                 return Unit.INSTANCE;
             }
         }
-        ViewClicks.setOnClick(binding.needHelpLink, new OpenHelpClick());
+        ClickListeners.setDebouncedClickListener(binding.needHelpLink, new OpenHelpClick());
         RecyclerView recyclerView = binding.leftElementsList;
         recyclerView.setAdapter(numberedItemAdapter);
         recyclerView.getContext();

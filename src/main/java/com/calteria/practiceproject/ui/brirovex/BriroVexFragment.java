@@ -58,15 +58,15 @@ public final class BriroVexFragment extends BaseBindingFragment {
         ralvaZaBindingBase.setProjectState((ProjectStatusStore) this.viewModel.getValue());
         TopBar topBar = ralvaZaBindingBase.topBar;
         topBar.setOnActionButtonClickedListener(new BackClickFunction(getController()));
-        androidx.activity.j_2.I(this, ((ProjectStatusStore) this.viewModel.getValue()).deviceStatus, new DeviceStatusInfoFunction(ralvaZaBindingBase.deviceConnectionStatus));
-        androidx.activity.j_2.G(this, ((ProjectStatusStore) this.viewModel.getValue()).media, new MediaSetupFunction(ralvaZaBindingBase.mediaView));
+        app.lifecycle.LiveDataObserving.observeChanges(this, ((ProjectStatusStore) this.viewModel.getValue()).deviceStatus, new DeviceStatusInfoFunction(ralvaZaBindingBase.deviceConnectionStatus));
+        app.lifecycle.LiveDataObserving.observe(this, ((ProjectStatusStore) this.viewModel.getValue()).media, new MediaSetupFunction(ralvaZaBindingBase.mediaView));
         // Device work happens only when args exist and carry a non-null device id. Otherwise the
         // controller keeps whatever device id it already had, and nothing is loaded.
         BriroVexFragmentArgs briroVexFragmentArgs = (BriroVexFragmentArgs) this.args.getValue();
         if (briroVexFragmentArgs != null) {
             String deviceId = briroVexFragmentArgs.getDeviceId();
             if (deviceId != null) {
-                getController().setDeviceId(deviceId);
+                getController().search(deviceId);
                 // Without callbacks, only the device id is stored and the video URL load is
                 // skipped.
                 BriroVexUseCase listener = getController().callbacks;

@@ -16,6 +16,6 @@ public final class FragmentArgumentsGetter extends FunctionReferenceImpl impleme
 
   @Override
   public final Object invoke() {
-    return ((Fragment)this.t).getArguments();
+    return ((Fragment)this.receiver).getArguments();
   }
 }

@@ -2,7 +2,7 @@ package com.calteria.practiceproject.ui.intro;
 
 import android.widget.ImageView;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
@@ -90,16 +90,16 @@ public final class IntroFragment extends HiltBaseFragment {
   }
 
   @Override
-  public final void onBindingBound(final ViewDataBinding bindingObj) {
+  public final void bindViews(final ViewDataBinding bindingObj) {
     final TutorialStepsBinding binding = (TutorialStepsBinding) bindingObj;
     binding.bindState(getViewModel());
     binding.bindHandler(getController());
-    j_2.G(this, getViewModel().pagesLive, new PagesSetter(this.pagerAdapter));
-    j_2.G(this, getViewModel().materialsLive, new MaterialsSetter(this.pagerAdapter));
-    j_2.G(this, getViewModel().selectedMaterialLive, new SelectedMaterialSetter(this.pagerAdapter));
-    j_2.G(this, getViewModel().loadingLive, new SkipButtonVisibility(binding));
-    j_2.G(this, getViewModel().savingLive, new CloseButtonVisibility(binding));
-    j_2.G(this, getViewModel().refreshingLive, new LoadingVisibility(binding));
+    LiveDataObserving.observe(this, getViewModel().pagesLive, new PagesSetter(this.pagerAdapter));
+    LiveDataObserving.observe(this, getViewModel().materialsLive, new MaterialsSetter(this.pagerAdapter));
+    LiveDataObserving.observe(this, getViewModel().selectedMaterialLive, new SelectedMaterialSetter(this.pagerAdapter));
+    LiveDataObserving.observe(this, getViewModel().loadingLive, new SkipButtonVisibility(binding));
+    LiveDataObserving.observe(this, getViewModel().savingLive, new CloseButtonVisibility(binding));
+    LiveDataObserving.observe(this, getViewModel().refreshingLive, new LoadingVisibility(binding));
     final MaterialTextView skipBtn = binding.skipBtn;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skipBtn, "binding.skipBtn");
     ClickListeners.setThrottledClickListener(skipBtn, new SkipDialogAction(this));
@@ -116,31 +116,31 @@ public final class IntroFragment extends HiltBaseFragment {
         if (dataSource != null) {
           // The same deviceId goes to the use case and to both of its sources, so all three hold
           // it before the load starts.
-          dataSource.deviceState.value = deviceId;
+          dataSource.deviceState.deviceId = deviceId;
           final AtmosphereIntroPresenter platformSource = dataSource.platformSource;
           platformSource.getClass();
-          platformSource.data.value = deviceId;
+          platformSource.data.deviceId = deviceId;
           final BrooklynIntroUseCase deviceRepository = dataSource.deviceRepository;
           deviceRepository.getClass();
-          deviceRepository.state.value = deviceId;
+          deviceRepository.state.deviceId = deviceId;
         }
         // dataSource is read again after the writes; the load is launched only while a data source
         // is present.
         final IntroUseCase dataSource2 = controller.dataSource;
         if (dataSource2 != null) {
-          BuildersKt.launch(dataSource2.configRepository.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataContinuation(dataSource2, null));
+          BuildersKt.launch(dataSource2.configRepository.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataContinuation(dataSource2, null));
         }
       }
     }
     // The handlers are set before the adapter is attached to the pager.
     this.pagerAdapter.onFinished = new MatInfoClickHandler(getController());
     this.pagerAdapter.onMaterialSelected = new MaterialSelectHandler(getController());
-    final ViewPager2 stepPager = binding.stepPager;
+    final ViewPager2 stepPager = binding.tutorialSteps;
     stepPager.setAdapter(this.pagerAdapter);
     stepPager.registerOnPageChangeCallback(new PageChangeListener(this));
     // The earlier mediator gets detach() before the field is replaced, so only the newest mediator
     // stays referenced and gets attach().
-    final TabLayoutMediator tabMediator = new TabLayoutMediator(binding.stepTabs, binding.stepPager, new EmptyTabConfiguration());
+    final TabLayoutMediator tabMediator = new TabLayoutMediator(binding.tutorialStepsTabLayout, binding.tutorialSteps, new EmptyTabConfiguration());
     final TabLayoutMediator tabMediator2 = this.tabMediator;
     if (tabMediator2 != null) {
       tabMediator2.detach();
@@ -150,7 +150,7 @@ public final class IntroFragment extends HiltBaseFragment {
   }
 
   @Override
-  public final void onBindingUnbound(final ViewDataBinding bindingObj) {
+  public final void onBindingDestroy(final ViewDataBinding bindingObj) {
     final TutorialStepsBinding binding = (TutorialStepsBinding) bindingObj;
     // Mirrors the bind: the mediator reference is dropped, the adapter's materials are reset to
     // u_2.s, and the pager lets go of the adapter.
@@ -163,7 +163,7 @@ public final class IntroFragment extends HiltBaseFragment {
     final EmptyList empty = EmptyList.INSTANCE;
     pagerAdapter.getClass();
     pagerAdapter.materials = empty;
-    binding.stepPager.setAdapter(null);
+    binding.tutorialSteps.setAdapter(null);
   }
 
   /**

@@ -86,13 +86,13 @@ public final class RalvaZaFragment extends BindingHiltFragment {
         temperatureSettingsBindingBase.setProjectState(getViewModel());
         // `message` is bound twice: here for the send-settings text, and below for the project
         // template text. Removing either binding drops that update.
-        androidx.activity.j_2.G(this, getViewModel().message, new SendSettingsTextConsumer(temperatureSettingsBindingBase, this));
-        androidx.activity.j_2.I(this, getViewModel().deviceStatus, new StatusInfoSetter(temperatureSettingsBindingBase.deviceConnectionStatus));
-        androidx.activity.j_2.G(this, getViewModel().items, new ItemsSetter(this.adapter));
-        androidx.activity.j_2.G(this, getViewModel().targetTemperature, new TargetTemperatureSetter(temperatureSettingsBindingBase.temperatureView));
-        androidx.activity.j_2.G(this, getViewModel().temperatureLevel, new TemperatureLevelSetter(temperatureSettingsBindingBase.temperatureView));
-        androidx.activity.j_2.G(this, getViewModel().enabled, new TemperatureLevelVisibilitySetter(temperatureSettingsBindingBase.temperatureView));
-        androidx.activity.j_2.G(this, getViewModel().message, new ProjectTemplateTextSetter(temperatureSettingsBindingBase, this));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().message, new SendSettingsTextConsumer(temperatureSettingsBindingBase, this));
+        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().deviceStatus, new StatusInfoSetter(temperatureSettingsBindingBase.deviceConnectionStatus));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().items, new ItemsSetter(this.adapter));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().targetTemperature, new TargetTemperatureSetter(temperatureSettingsBindingBase.temperatureView));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().temperatureLevel, new TemperatureLevelSetter(temperatureSettingsBindingBase.temperatureView));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().enabled, new TemperatureLevelVisibilitySetter(temperatureSettingsBindingBase.temperatureView));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().message, new ProjectTemplateTextSetter(temperatureSettingsBindingBase, this));
         // The click handler is set on the adapter rather than the view, so it survives each view
         // recreation and is replaced on each bind.
         this.adapter.onItemClick = new DialogMessageHandler(this);
@@ -115,18 +115,18 @@ public final class RalvaZaFragment extends BindingHiltFragment {
                     if (jobHoldingViewModel3 != null) {
                         // The device id is stored first, then each of the three loads receives the
                         // same id. Each load is skipped when the controller has no listener.
-                        jobHoldingViewModel3.setDeviceId(deviceId);
+                        jobHoldingViewModel3.search(deviceId);
                         RalvaZaUseCase listener = jobHoldingViewModel3.listener;
                         if (listener != null) {
-                            BuildersKt.launch(listener.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceTargetNameLambda(listener, deviceId, null));
+                            BuildersKt.launch(listener.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceTargetNameLambda(listener, deviceId));
                         }
                         RalvaZaUseCase listener2 = jobHoldingViewModel3.listener;
                         if (listener2 != null) {
-                            BuildersKt.launch(listener2.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectLambda(listener2, deviceId, null));
+                            BuildersKt.launch(listener2.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectLambda(listener2, deviceId));
                         }
                         RalvaZaUseCase listener3 = jobHoldingViewModel3.listener;
                         if (listener3 != null) {
-                            BuildersKt.launch(listener3.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureLevelVisibilityLambda(listener3, deviceId, null));
+                            BuildersKt.launch(listener3.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureLevelVisibilityLambda(listener3, deviceId));
                         }
                         // Cancel the previously started job before replacing it
                         Job job2 = jobHoldingViewModel3.pendingJob;
@@ -138,7 +138,7 @@ public final class RalvaZaFragment extends BindingHiltFragment {
                         jobHoldingViewModel3.pendingJob = null;
                         RalvaZaUseCase listener4 = jobHoldingViewModel3.listener;
                         if (listener4 != null) {
-                            job = BuildersKt.launch(listener4.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitEventsLambda(listener4, null));
+                            job = BuildersKt.launch(listener4.view.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeTemperatureUnitEventsLambda(listener4));
                         }
                         // Only the temperature-unit subscription is kept in `pendingJob`. The
                         // three loads above are not tracked, so a rebind cancels only the previous

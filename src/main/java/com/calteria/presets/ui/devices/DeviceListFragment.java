@@ -67,7 +67,7 @@ public final class DeviceListFragment extends ViewBindingFragment {
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is resolved on first getViewModel(). Its store and factory both come from
         // this fragment, so it lives as long as the fragment, not the views.
-        this.viewModel = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(MidaVelViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MidaVelViewModel.class), new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
 
         this.adapter = new DeviceListAdapter();
     }
@@ -97,7 +97,7 @@ public final class DeviceListFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void bindView(ViewDataBinding viewDataBinding) {
+    public final void bindViews(ViewDataBinding viewDataBinding) {
         PresetsBindingBase binding = (PresetsBindingBase) viewDataBinding;
 
         binding.setMachinesState(this.getController());
@@ -118,22 +118,22 @@ public final class DeviceListFragment extends ViewBindingFragment {
 
         topBar.setOnAltMenuButtonClickedListener(new AddNewSettingsRef(this, binding));
 
-        androidx.activity.j_2.G(this, this.getViewModel().midaVel, new RenderMidaVelRef(this));
-        androidx.activity.j_2.G(this, this.getViewModel().presetsData, new MidaVelBinder(this, binding));
-        androidx.activity.j_2.G(this, this.getViewModel().editMode, new EditModeBinder(this, binding));
-        androidx.activity.j_2.G(this, this.getViewModel().altMode, new AltModeBinder(binding));
+        app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().presets, new RenderMidaVelRef(this));
+        app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().deviceDetailState, new MidaVelBinder(this, binding));
+        app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().loadingState, new EditModeBinder(this, binding));
+        app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().loadingState, new AltModeBinder(binding));
 
-        MutableLiveData avatarUrlData = this.getViewModel().avatarUrl;
+        MutableLiveData avatarUrlData = this.getViewModel().deviceNameState;
 
         TopBar topBar2 = binding.topBar;
         Intrinsics.checkNotNullExpressionValue(topBar2, "binding.topBar");
-        androidx.activity.j_2.G(this, avatarUrlData, new AvatarUrlBinder(topBar2));
+        app.lifecycle.LiveDataObserving.observe(this, avatarUrlData, new AvatarUrlBinder(topBar2));
 
-        MutableLiveData unitState = this.getViewModel().temperatureUnit;
+        MutableLiveData unitState = this.getViewModel().unitState;
 
-        MidaVelView singleMachinePresets = binding.singleMachinePresets;
+        MidaVelView singleMachinePresets = binding.midaVel;
         Intrinsics.checkNotNullExpressionValue(singleMachinePresets, "binding.singleMachinePresets");
-        androidx.activity.j_2.G(this, unitState, new TemperatureUnitBinder(singleMachinePresets));
+        app.lifecycle.LiveDataObserving.observe(this, unitState, new TemperatureUnitBinder(singleMachinePresets));
 
         adapter.onSettingsSelected = new OpenBottomSelectionRef(this);
 
@@ -141,11 +141,11 @@ public final class DeviceListFragment extends ViewBindingFragment {
         PresetCoordinator midaVelLifecycleController = this.getController();
         deviceListAdapter.onDeviceSelected = new ShowPresetsClickRef(midaVelLifecycleController);
 
-        // The device adapter goes into the list inside the no-machines layout, not the presets
+        // The device adapter goes into the list inside the multiple-machines layout, not the presets
         // view.
-        binding.noMachines.deviceList.setAdapter(adapter);
+        binding.multipleMachines.devices.setAdapter(adapter);
 
-        MidaVelView midaVelView = binding.singleMachinePresets;
+        MidaVelView midaVelView = binding.midaVel;
 
         PresetCoordinator midaVelSelectionLifecycleController = this.getController();
         // These callbacks are cleared by reset() in unbindView, so they must be set again on every
@@ -161,29 +161,29 @@ public final class DeviceListFragment extends ViewBindingFragment {
         // stored; any previous one gets d(null) and the field is nulled before it is replaced, so
         // at most one is held. With no useCase nothing starts and unitJob stays null.
         PresetCoordinator observersController = this.getController();
-        DeviceListUseCase avatarUseCase = observersController.useCase;
+        DeviceListUseCase avatarUseCase = observersController.viewModel;
         if (avatarUseCase != null) {
-            BuildersKt.launch(avatarUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserAvatarUrlLoadCoroutine(avatarUseCase, null));
+            BuildersKt.launch(avatarUseCase.selectionNotifier.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserAvatarUrlLoadCoroutine(avatarUseCase, null));
         }
-        DeviceListUseCase settingsUseCase = observersController.useCase;
+        DeviceListUseCase settingsUseCase = observersController.viewModel;
         if (settingsUseCase != null) {
-            BuildersKt.launch(settingsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserSettingsLoadCoroutine(settingsUseCase, null));
+            BuildersKt.launch(settingsUseCase.selectionNotifier.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserSettingsLoadCoroutine(settingsUseCase, null));
         }
         Job unitJob = observersController.unitJob;
         if (unitJob != null) {
             unitJob.cancel(null);
         }
         observersController.unitJob = null;
-        DeviceListUseCase unitUseCase = observersController.useCase;
-        observersController.unitJob = unitUseCase != null ? BuildersKt.launch(unitUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemperatureUnitEventsCoroutine(unitUseCase, null)) : null;
+        DeviceListUseCase unitUseCase = observersController.viewModel;
+        observersController.unitJob = unitUseCase != null ? BuildersKt.launch(unitUseCase.selectionNotifier.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TemperatureUnitEventsCoroutine(unitUseCase, null)) : null;
     }
 
     @Override
-    public final void unbindView(ViewDataBinding viewDataBinding) {
+    public final void onBindingDestroy(ViewDataBinding viewDataBinding) {
         PresetsBindingBase binding = (PresetsBindingBase) viewDataBinding;
 
         // Stops the presets view from calling back into the controller once the binding is gone.
-        binding.singleMachinePresets.reset();
+        binding.midaVel.reset();
     }
 
     /**
@@ -199,15 +199,15 @@ public final class DeviceListFragment extends ViewBindingFragment {
             deviceListJob.cancel(null);
         }
         startController.deviceListJob = null;
-        DeviceListUseCase deviceListUseCase = startController.useCase;
-        startController.deviceListJob = deviceListUseCase != null ? BuildersKt.launch(deviceListUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceListLoadCoroutine(deviceListUseCase, null)) : null;
+        DeviceListUseCase deviceListUseCase = startController.viewModel;
+        startController.deviceListJob = deviceListUseCase != null ? BuildersKt.launch(deviceListUseCase.selectionNotifier.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceListLoadCoroutine(deviceListUseCase, null)) : null;
         Job presetsJob = startController.presetsJob;
         if (presetsJob != null) {
             presetsJob.cancel(null);
         }
         startController.presetsJob = null;
-        DeviceListUseCase presetsUseCase = startController.useCase;
-        startController.presetsJob = presetsUseCase != null ? BuildersKt.launch(presetsUseCase.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SingleMachinePresetsLoadCoroutine(presetsUseCase, null)) : null;
+        DeviceListUseCase presetsUseCase = startController.viewModel;
+        startController.presetsJob = presetsUseCase != null ? BuildersKt.launch(presetsUseCase.selectionNotifier.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SingleMachinePresetsLoadCoroutine(presetsUseCase, null)) : null;
     }
 
     /**
@@ -227,8 +227,8 @@ public final class DeviceListFragment extends ViewBindingFragment {
             unitJob.cancel(null);
         }
         releaseController.unitJob = null;
-        releaseController.useCase = null;
-        releaseController.callback = null;
+        releaseController.viewModel = null;
+        releaseController.repository = null;
     }
 
     /**

@@ -84,7 +84,7 @@ public final class MidaVelView extends ConstraintLayout {
         // setters below still reach the adapter, but the list no longer shows it.
         touchHelper.attachToRecyclerView(binding.deviceList);
 
-        CalteriaButton addSettingsBtn = binding.addNewSettingsBtn;
+        CalteriaButton addSettingsBtn = binding.button;
         Intrinsics.checkNotNullExpressionValue(addSettingsBtn, "binding.addNewSettingsBtn");
         ClickListeners.setThrottledClickListener(addSettingsBtn, new AddNewSettingsClick(this));
     }
@@ -148,7 +148,7 @@ public final class MidaVelView extends ConstraintLayout {
     public final void setEditModeEnabled(boolean editable) {
         this.adapter.editable = editable;
         if (editable) {
-            this.adapter.selectedItems.clear();
+            this.adapter.selection.clear();
         }
         this.adapter.notifyDataSetChanged();
         binding.setEmptyState(editable);

@@ -18,6 +18,6 @@ public final class ArgumentsProvider extends FunctionReferenceImpl implements Fu
     public final Object invoke() {
         // The field is read at invoke time, so a value set after the constructor ran is still
         // seen.
-        return ((Fragment) this.t).getArguments();
+        return ((Fragment) this.receiver).getArguments();
     }
 }

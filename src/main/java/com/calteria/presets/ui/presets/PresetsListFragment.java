@@ -57,7 +57,7 @@ public final class PresetsListFragment extends HiltBaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store and the factory both come from FragmentProvider, which returns this same
         // fragment. The view model is therefore resolved against this fragment's store.
-        this.viewModel = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider),
                 new ViewModelFactoryProvider(fragmentProvider, this));
         this.navArgs = new app.navigation.args.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PresetsListFragmentArgs.class), new ArgumentsProvider(this));
@@ -87,7 +87,7 @@ public final class PresetsListFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void onBindingCreated(ViewDataBinding viewDataBinding) {
+    public final void bindViews(ViewDataBinding viewDataBinding) {
         MidaVelBindingBase midaVelBindingBase = (MidaVelBindingBase) viewDataBinding;
         MidaVelView midaVelView = midaVelBindingBase.midaVel;
         midaVelView.setOnAddNewSettingsClicked(new PresetSelectionLauncher(this));
@@ -102,11 +102,11 @@ public final class PresetsListFragment extends HiltBaseFragment {
         topBar.setOnAltMenuButtonClickedListener(new SelectedPresetsActionHandler(midaVelBindingBase, this));
         // Each state stream is observed with this fragment as the first argument, and each one
         // feeds exactly one handler.
-        androidx.activity.j_2.G(this, getViewModel().progressState, new PresetsCountReference(midaVelBindingBase.midaVel));
-        androidx.activity.j_2.G(this, getViewModel().statusState, new PresetsDataReference(midaVelBindingBase.midaVel));
-        androidx.activity.j_2.G(this, getViewModel().textState, new TitleTextHandler(midaVelBindingBase));
-        androidx.activity.j_2.G(this, getViewModel().flagState, new EditModeHandler(midaVelBindingBase, this));
-        androidx.activity.j_2.G(this, getViewModel().unitState, new TemperatureUnitReference(midaVelBindingBase.midaVel));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().progressState, new PresetsCountReference(midaVelBindingBase.midaVel));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().statusState, new PresetsDataReference(midaVelBindingBase.midaVel));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().textState, new TitleTextHandler(midaVelBindingBase));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().flagState, new EditModeHandler(midaVelBindingBase, this));
+        app.lifecycle.LiveDataObserving.observe(this, getViewModel().unitState, new TemperatureUnitReference(midaVelBindingBase.midaVel));
 
         // Arguments may be missing. A null argument object or a null deviceId leaves the use
         // case's device unchanged and starts no loader.
@@ -174,7 +174,7 @@ public final class PresetsListFragment extends HiltBaseFragment {
      * onReleaseViews.
      */
     @Override
-    public final void onBindingDestroyed(ViewDataBinding viewDataBinding) {
+    public final void onBindingDestroy(ViewDataBinding viewDataBinding) {
         ((MidaVelBindingBase) viewDataBinding).midaVel.reset();
     }
 

@@ -14,6 +14,6 @@ public final class ArgumentsProvider extends FunctionReferenceImpl implements ko
 
    @Override
    public final Object invoke() {
-      return ((Fragment) t).mArguments;
+      return ((Fragment) this.receiver).getArguments();
    }
 }

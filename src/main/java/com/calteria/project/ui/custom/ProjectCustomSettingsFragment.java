@@ -62,7 +62,7 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       super(com.calteria.briritra.R.layout.custom_settings_layout);
       OwnerProvider ownerProvider = new OwnerProvider(this);
       // OwnerProvider makes this fragment both the view-model store owner and the factory source.
-      this.viewModel = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
+      this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DeviceDetailViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
       // args reads this fragment's arguments bundle through ArgumentsProvider and maps it to
       // ProjectCustomSettingsFragmentArgs.
       this.args = new app.navigation.args.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProjectCustomSettingsFragmentArgs.class), new ArgumentsProvider(this));
@@ -88,7 +88,7 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       if (typeInfo != null && deviceSpec != null) {
          MeasurementUnit measurementInfo = (MeasurementUnit)typeInfo;
          DeviceSpecMetadata spec = (DeviceSpecMetadata)deviceSpec;
-         binding.deviceSizeText.setDeviceSize(spec, measurementInfo);
+         binding.deviceSizeText.setDeviceSpecMetadata(spec, measurementInfo);
       }
    }
 
@@ -97,17 +97,17 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       // Clears the controller's job, use case and listener when views go away, so the next
       // onViewBound starts from empty state.
       DeviceDetailState state = this.requireController();
-      Job job = state.job;
+      Job job = state.stateJob;
       if (job != null) {
          job.cancel(null);
       }
-      state.job = null;
-      state.useCase = null;
-      state.listener = null;
+      state.stateJob = null;
+      state.deviceState = null;
+      state.deviceSettings = null;
    }
 
    @Override
-   public final void onViewBound(ViewDataBinding binder) {
+   public final void bindViews(ViewDataBinding binder) {
       DeviceStatusBindingBase binding = (DeviceStatusBindingBase)binder;
       this.requireController();
       // Bindings run and the view model is attached before any args are applied.
@@ -118,41 +118,41 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
          DeviceDetailState state = this.requireController();
          String deviceId = args.getDeviceId();
          boolean createNewPreset = args.getCreateNewPreset();
-         ProjectCustomSettingsUseCase useCase = state.useCase;
+         ProjectCustomSettingsUseCase useCase = state.deviceState;
          if (useCase != null) {
             // deviceId is stored on the use-case state before the device-data load is launched, so
             // that load can see it.
             useCase.state.deviceId = deviceId;
-            BuildersKt.launch(useCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceDataContinuation(useCase, null));
+            BuildersKt.launch(useCase.view.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDeviceDataContinuation(useCase, null));
             // createNewPreset is written to both the use-case state and its model.
-            useCase.state.createNewPreset = createNewPreset;
-            useCase.model.setCreateNewPreset(createNewPreset);
-            BuildersKt.launch(useCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitContinuation(useCase, null));
+            useCase.state.isCreateNewPresetMode = createNewPreset;
+            useCase.view.setCreateNewPresetMode(createNewPreset);
+            BuildersKt.launch(useCase.view.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMeasurementUnitContinuation(useCase, null));
          }
          // Cancels the running job before a new one is started
-         Job job = state.job;
+         Job job = state.stateJob;
          if (job != null) {
             job.cancel(null);
          }
-         state.job = null;
+         state.stateJob = null;
          // Re-read after the block above. A null use case leaves job null.
-         ProjectCustomSettingsUseCase currentUseCase = state.useCase;
-         state.job = currentUseCase != null ? BuildersKt.launch(currentUseCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeConnectionStateContinuation(currentUseCase, null)) : null;
+         ProjectCustomSettingsUseCase currentUseCase = state.deviceState;
+         state.stateJob = currentUseCase != null ? BuildersKt.launch(currentUseCase.view.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeConnectionStateContinuation(currentUseCase, null)) : null;
          String customProjectEncoded = args.getCustomProjectEncoded();
          // An encoded project in the args takes precedence over loading a new custom project.
          if (customProjectEncoded != null) {
-            ProjectCustomSettingsUseCase projectUseCase = this.requireController().useCase;
+            ProjectCustomSettingsUseCase projectUseCase = this.requireController().deviceState;
             if (projectUseCase != null) {
-               Project project = projectUseCase.projectDecoder.decode(customProjectEncoded);
-               projectUseCase.model.setProject(project);
+               Project project = projectUseCase.getProjectUpdater().getProject(customProjectEncoded);
+               projectUseCase.view.setProject(project);
             }
             // After the encoded project is decoded, it is cleared, so a later pass over the same
             // args object takes the else branch.
             args.setCustomProjectEncoded((String)null);
          } else {
-            ProjectCustomSettingsUseCase projectUseCase = this.requireController().useCase;
+            ProjectCustomSettingsUseCase projectUseCase = this.requireController().deviceState;
             if (projectUseCase != null) {
-               BuildersKt.launch(projectUseCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNewCustomProjectContinuation(projectUseCase, null));
+               BuildersKt.launch(projectUseCase.view.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNewCustomProjectContinuation(projectUseCase, null));
             }
          }
       }
@@ -169,20 +169,20 @@ public final class ProjectCustomSettingsFragment extends HiltSettingsFragmentBas
       binding.topBar.setOnActionButtonClickedListener(new BackClickHandler(this.requireController()));
       binding.topBar.setOnMenuButtonClickedListener(new SavePresetHandler(this));
       // Each view-model field gets its own handler, all tied to this fragment.
-      androidx.activity.j_2.I(this, this.getViewModel().deviceId, new DeviceStatusBinder(binding.deviceConnectionStatus));
-      androidx.activity.j_2.G(this, this.getViewModel().targetName, new StatusTextUpdater(this, binding));
+      app.lifecycle.LiveDataObserving.observeChanges(this, this.getViewModel().deviceId, new DeviceStatusBinder(binding.connectionStatusBar));
+      app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().targetName, new StatusTextUpdater(this, binding));
       MutableLiveData imageData = this.getViewModel().imageData;
-      CalteriaImageView deviceImg = binding.deviceImg;
-      androidx.activity.j_2.G(this, imageData, new ImageSetupBinder(deviceImg));
-      androidx.activity.j_2.G(this, this.getViewModel().deviceSpec, new DeviceSpecHandler(this, binding));
-      androidx.activity.j_2.G(this, this.getViewModel().typeInfo, new ProjectRefreshHandler(this, binding));
-      androidx.activity.j_2.G(this, this.getViewModel().event, new LoadingVisibilityUpdater(binding));
-      androidx.activity.j_2.I(this, this.getViewModel().project, new ProjectUpdateHandler(this));
-      androidx.activity.j_2.G(this, this.getViewModel().flag, new MenuVisibilityUpdater(binding));
+      CalteriaImageView deviceImg = binding.imageView;
+      app.lifecycle.LiveDataObserving.observe(this, imageData, new ImageSetupBinder(deviceImg));
+      app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().deviceSpec, new DeviceSpecHandler(this, binding));
+      app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().typeInfo, new ProjectRefreshHandler(this, binding));
+      app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().event, new LoadingVisibilityUpdater(binding));
+      app.lifecycle.LiveDataObserving.observeChanges(this, this.getViewModel().project, new ProjectUpdateHandler(this));
+      app.lifecycle.LiveDataObserving.observe(this, this.getViewModel().flag, new MenuVisibilityUpdater(binding));
       // The screen-shown event is logged last, after every observer is attached.
-      ProjectCustomSettingsUseCase screenUseCase = this.requireController().useCase;
+      ProjectCustomSettingsUseCase screenUseCase = this.requireController().deviceState;
       if (screenUseCase != null) {
-         BuildersKt.launch(screenUseCase.model.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventContinuation(screenUseCase, null));
+         BuildersKt.launch(screenUseCase.view.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEventContinuation(screenUseCase, null));
       }
    }
 

@@ -101,7 +101,7 @@ public final class ProjectEditFragment extends HiltBaseFragment implements BackP
         // The screen-shown event is logged only while the controller holds a session.
         // onReleaseViews sets it back to null.
         if (currentSession != null) {
-            BuildersKt.launch(currentSession.provider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEvent(currentSession, null));
+            BuildersKt.launch(currentSession.disposableProvider.getDisposable(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogScreenShownEvent(currentSession, null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calteria.project.ui.newproject;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
@@ -41,7 +41,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MatInfoViewModel.class), new BaseMaterialStoreGetter(this), new BaseMaterialFactoryGetter(this));
     public MatInfoPresenter controller;
-    public DialogHost sessionTracker;
+    public DialogHost dialogHelper;
 
     public BaseMaterialFragment() {
         super(com.calteria.briritra.R.layout.view_materials);
@@ -60,7 +60,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
     public final void bindViews(ViewDataBinding binding) {
         LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
         baseBinding.setLoadState((MatInfoViewModel) viewModel.getValue());
-        baseBinding.topBar.setTitleText(p(com.calteria.briritra.R.string.new_project_applied_to));
+        baseBinding.topBar.setTitleText(getString(com.calteria.briritra.R.string.new_project_applied_to));
         TopBar topBar = baseBinding.topBar;
         MaterialScreenBackHandler backCallback = new MaterialScreenBackHandler(getController());
         topBar.setOnActionButtonClickedListener(backCallback);
@@ -68,12 +68,12 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
         RecyclerView recyclerView = baseBinding.recyclerView;
         recyclerView.setAdapter(materialAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         MutableLiveData liveData = ((MatInfoViewModel) viewModel.getValue()).baseMaterialsLive;
         MaterialListAdapter materialListAdapter = materialAdapter;
-        j_2.G(this, liveData, new BaseMaterialListBinder(materialListAdapter));
-        j_2.G(this, ((MatInfoViewModel) viewModel.getValue()).loadingLive, new LoadingViewVisibilityBinder(baseBinding));
-        j_2.I(this, ((MatInfoViewModel) viewModel.getValue()).eventLive, new BaseMaterialStateHandler(this));
+        LiveDataObserving.observe(this, liveData, new BaseMaterialListBinder(materialListAdapter));
+        LiveDataObserving.observe(this, ((MatInfoViewModel) viewModel.getValue()).loadingLive, new LoadingViewVisibilityBinder(baseBinding));
+        LiveDataObserving.observeChanges(this, ((MatInfoViewModel) viewModel.getValue()).eventLive, new BaseMaterialStateHandler(this));
         // Material loading is requested only after the list, loading and event observers are in
         // place.
         getController().loadMaterial();
@@ -81,7 +81,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
         // The selection event is logged only when the controller holds shared state. The coroutine
         // runs in that state's scope, not in this fragment's lifecycle.
         if (sharedState != null) {
-            BuildersKt.launch(sharedState.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogBaseMaterialSelectionEventCoroutine(sharedState, null));
+            BuildersKt.launch(sharedState.uiState.getScreenRouter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogBaseMaterialSelectionEventCoroutine(sharedState, null));
         }
     }
 
@@ -90,7 +90,7 @@ public final class BaseMaterialFragment extends BaseMaterialFragmentBase {
      * destroyed RecyclerView.
      */
     @Override
-    public final void onBindingDestroyed(ViewDataBinding binding) {
+    public final void onBindingDestroy(ViewDataBinding binding) {
         LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
         (baseBinding).recyclerView.setAdapter(null);
     }

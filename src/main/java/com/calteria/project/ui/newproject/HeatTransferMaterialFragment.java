@@ -1,6 +1,6 @@
 package com.calteria.project.ui.newproject;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
@@ -57,7 +57,7 @@ public final class HeatTransferMaterialFragment extends HeatTransferFragmentBase
     @Override
     public final void bindViews(ViewDataBinding binding) {
         LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
-        baseBinding.topBar.setTitleText(p(com.calteria.briritra.R.string.new_project_transfer_material));
+        baseBinding.topBar.setTitleText(getString(com.calteria.briritra.R.string.new_project_transfer_material));
         TopBar topBar = baseBinding.topBar;
         // The controller is checked here for the back callback and again before logging. Either
         // check throws if it is missing.
@@ -69,19 +69,19 @@ public final class HeatTransferMaterialFragment extends HeatTransferFragmentBase
             RecyclerView recyclerView = baseBinding.recyclerView;
             recyclerView.setAdapter(materialAdapter);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             // No load is started here. The list shows whatever heatMaterialsLive already holds or
             // later receives.
             MutableLiveData liveData = ((MatInfoViewModel) viewModel.getValue()).heatMaterialsLive;
             MaterialListAdapter materialListAdapter = materialAdapter;
-            j_2.G(this, liveData, new HeatTransferListBinder(materialListAdapter));
+            LiveDataObserving.observe(this, liveData, new HeatTransferListBinder(materialListAdapter));
             MatInfoPresenter matInfoPresenter2 = this.controller;
             if (matInfoPresenter2 != null) {
                 NewProjectSetupUseCase sharedState = matInfoPresenter2.sharedState;
                 // The selection event is logged only when the controller holds shared state, and
                 // it runs in that state's scope.
                 if (sharedState != null) {
-                    BuildersKt.launch(sharedState.scopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogHeatTransferMaterialSelectionEventCoroutine(sharedState, null));
+                    BuildersKt.launch(sharedState.uiState.getScreenRouter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogHeatTransferMaterialSelectionEventCoroutine(sharedState, null));
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class HeatTransferMaterialFragment extends HeatTransferFragmentBase
      * RecyclerView.
      */
     @Override
-    public final void onBindingDestroyed(ViewDataBinding binding) {
+    public final void onBindingDestroy(ViewDataBinding binding) {
         LoadingListBaseBinding baseBinding = (LoadingListBaseBinding) binding;
         (baseBinding).recyclerView.setAdapter(null);
     }

@@ -77,7 +77,7 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
     }
     controller.job = null;
     controller.useCase = null;
-    controller.state = null;
+    controller.navigator = null;
   }
   
   @Override

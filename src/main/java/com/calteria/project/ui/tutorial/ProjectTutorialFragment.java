@@ -1,6 +1,6 @@
 package com.calteria.project.ui.tutorial;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
@@ -91,12 +91,12 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
     final MutableLiveData name = ((MaterialViewModel)this.viewModel.getValue()).name;
     final DeviceConnectionStatusBar deviceConnectionStatusBar = deviceStatusBaseBinding.statusBar;
     Intrinsics.checkNotNullExpressionValue(deviceConnectionStatusBar, "binding.deviceConnectionStatus");
-    j_2.I(this, name, new DeviceConnectionStatusAdapter(deviceConnectionStatusBar));
-    j_2.G(this, ((MaterialViewModel)this.viewModel.getValue()).category, new MaterialTitleUpdater(this, deviceStatusBaseBinding));
+    LiveDataObserving.observeChanges(this, name, new DeviceConnectionStatusAdapter(deviceConnectionStatusBar));
+    LiveDataObserving.observe(this, ((MaterialViewModel)this.viewModel.getValue()).category, new MaterialTitleUpdater(this, deviceStatusBaseBinding));
     final MutableLiveData search = ((MaterialViewModel)this.viewModel.getValue()).search;
     final CalteriaMediaView mediaView = deviceStatusBaseBinding.mediaView;
     Intrinsics.checkNotNullExpressionValue(mediaView, "binding.mediaView");
-    j_2.G(this, search, new MediaViewSetupAdapter(mediaView));
+    LiveDataObserving.observe(this, search, new MediaViewSetupAdapter(mediaView));
     // With no arguments, encoded project or device id, nothing is decoded and no connection-state
     // job starts. There is no loaded flag, so every binding decodes again and relaunches the video
     // URL load.
@@ -114,7 +114,7 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
               if(projectTutorialUseCase != null) {
                 // Decoding comes first because setMaterial takes the heat transfer category from
                 // the decoded project.
-                final Project project = projectTutorialUseCase.deviceStatusSource.decodeProject(encodedProject);
+                final Project project = projectTutorialUseCase.deviceStatusSource.getProject(encodedProject);
                 projectTutorialUseCase.state.project = project;
                 projectTutorialUseCase.tutorialView.setMaterial(project.getMaterialData().getHeatTransferMaterialCategory());
                 projectTutorialUseCase.state.deviceId = deviceId;
@@ -142,12 +142,12 @@ public final class ProjectTutorialFragment extends ProjectTutorialBaseFragment {
   }
   
   @Override
-  public final void onUnbind(final ViewDataBinding binding) {
+  public final void onBindingDestroy(final ViewDataBinding binding) {
     ((DeviceStatusBaseBinding)binding).mediaView.closeChildren();
   }
   
   @Override
-  public final void onPause(final ViewDataBinding binding) {
+  public final void onBindingResumed(final ViewDataBinding binding) {
     ((DeviceStatusBaseBinding)binding).mediaView.pause();
   }
 }

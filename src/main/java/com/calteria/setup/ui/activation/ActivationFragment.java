@@ -35,11 +35,12 @@ import setup.activation.ActivationSetupLambda;
 import setup.activation.ProgressUpdateLambda;
 import setup.activation.UpdateAttemptLambda;
 
-import spans.SpanUtils;
+import appcheck.SpanUtils;
 
 import ui.databinding.ActivationBindingBase;
 
-import views.ViewHelpers;
+import app.flow.FlowUtils;
+import app.lifecycle.LiveDataObserving;
 
 /**
  * Fragment providing activation view.
@@ -91,14 +92,14 @@ public final class ActivationFragment extends ActivationBaseFragment implements 
         // The use case is read before the field is cleared so its scope can still be cancelled.
         // Reversing the order would leave its work running.
         ProjectSessionController controller = getController();
-        ActivateDeviceUseCase activation = controller.activation;
+        ActivateDeviceUseCase activation = controller._projectManager;
         if (activation != null) {
-            activation.scopeProvider.cancelAll();
+            kotlinx.coroutines.CoroutineScopeKt.cancel(activation.view.getViewModelScope(), null);
         }
         // With these cleared, a later bindViews finds no activation and starts no fetches.
-        controller.activation = null;
-        controller.listener = null;
-        controller.navigator = null;
+        controller._projectManager = null;
+        controller.eventHandler = null;
+        controller._projectNavigator = null;
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class ActivationFragment extends ActivationBaseFragment implements 
         // place.
         Boolean isInProgress = (Boolean) getViewModel().isInProgress.getValue();
         if (Intrinsics.areEqual(isInProgress, false)) {
-            getController().abort();
+            getController().clear();
         }
         return true;
     }
@@ -130,8 +131,8 @@ public final class ActivationFragment extends ActivationBaseFragment implements 
         // Each clickable span is placed on the text of its label within the formatted sentence, so
         // the labels must appear unchanged in the i_agree_to_the_1_and_2 result.
         SpannableStringBuilder linkable = new SpannableStringBuilder(agreeToTerms);
-        SpanUtils.setClickableSpan(linkable, termsOfUseText, linkTermsOfUse);
-        SpanUtils.setClickableSpan(linkable, privacyPolicy, new ActivationAbortAction(this));
+        SpanUtils.applyClickableLink(linkable, termsOfUseText, linkTermsOfUse);
+        SpanUtils.applyClickableLink(linkable, privacyPolicy, new ActivationAbortAction(this));
         TextView textView = b.titleText;
         // When the binding has no titleText, the consent sentence and its links are not shown at
         // all.
@@ -141,27 +142,27 @@ public final class ActivationFragment extends ActivationBaseFragment implements 
             // TextView.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        ViewHelpers.configureHelpButton(b.progressLabel, R.string.setup_get_help, R.string.setup_having_trouble, new ActivationNavigateAction(this));
-        androidx.activity.j_2.G(this, getViewModel().deviceNameData, new ActivationRetryLambda(this, b));
-        androidx.activity.j_2.G(this, getViewModel().imageDataData, new ActivationSetupLambda(b));
-        androidx.activity.j_2.G(this, getViewModel().userMailData, new ActivationDescriptionLambda(this, b));
-        androidx.activity.j_2.G(this, getViewModel().progressPercentData, new ProgressUpdateLambda(b));
-        androidx.activity.j_2.G(this, getViewModel().hasError, new ActivationErrorDialogLambda(this));
-        androidx.activity.j_2.G(this, getViewModel().isInProgress, new ActivationRefreshLambda(this, b));
-        androidx.activity.j_2.G(this, getViewModel().isFinished, new UpdateAttemptLambda(this));
+        FlowUtils.setupHelpLink(b.progressLabel, R.string.setup_get_help, R.string.setup_having_trouble, new ActivationNavigateAction(this));
+        LiveDataObserving.observe(this, getViewModel().deviceNameData, new ActivationRetryLambda(this, b));
+        LiveDataObserving.observe(this, getViewModel().imageDataData, new ActivationSetupLambda(b));
+        LiveDataObserving.observe(this, getViewModel().userMailData, new ActivationDescriptionLambda(this, b));
+        LiveDataObserving.observe(this, getViewModel().progressPercentData, new ProgressUpdateLambda(b));
+        LiveDataObserving.observe(this, getViewModel().hasError, new ActivationErrorDialogLambda(this));
+        LiveDataObserving.observe(this, getViewModel().isInProgress, new ActivationRefreshLambda(this, b));
+        LiveDataObserving.observe(this, getViewModel().isFinished, new UpdateAttemptLambda(this));
         // A missing argument bundle, a null deviceId or no current activation skips the fetches
         // entirely.
         ActivationFragmentArgs args = (ActivationFragmentArgs) navArgs.getValue();
         if (args != null) {
             String deviceId = args.getDeviceId();
             if (deviceId != null) {
-                ActivateDeviceUseCase activation = getController().activation;
+                ActivateDeviceUseCase activation = getController()._projectManager;
                 if (activation != null) {
                     // deviceId is stored before either fetch is built. Both fetch objects take the
                     // same activation, so they see this id.
-                    activation.params.deviceId = deviceId;
-                    BuildersKt.launch(activation.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchConnectedDeviceData(activation, null));
-                    BuildersKt.launch(activation.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserData(activation, null));
+                    activation.getState().deviceId = deviceId;
+                    BuildersKt.launch(activation.view.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchConnectedDeviceData(activation, null));
+                    BuildersKt.launch(activation.view.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserData(activation, null));
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import navigation.routes.DeviceDestinationNavigator;
 
-import setupflow.SetupFlow;
+import device.DeviceStore.ScanEventType;
 
 /**
  * Bound to ConnectionController and stands in for its onCancel().
@@ -24,11 +24,11 @@ public final class ConnectionCancelReference extends FunctionReferenceImpl imple
     public final Object invoke() {
         // The connector is read on every invocation, so once it is cleared, cancel becomes a no-op
         // instead of sending an event.
-        DeviceConnectionUseCase connector = ((ConnectionController) this.receiver).connector;
+        app.connect.ConnectDeviceUseCase connector = ((ConnectionController) this.receiver).connector;
         if (connector != null) {
-            SetupFlow events = connector.events;
-            SetupFlow.Event.Cancel event = SetupFlow.Event.Cancel.INSTANCE;
-            ((DeviceDestinationNavigator) events).onEvent(event);
+            DeviceDestinationNavigator events = connector.getEventPublisher();
+            ScanEventType event = ScanEventType.BackToScan.INSTANCE;
+            events.navigate(event);
         }
         // Unit is returned because Function0 must produce a value.
         return Unit.INSTANCE;

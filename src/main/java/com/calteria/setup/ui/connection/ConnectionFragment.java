@@ -9,6 +9,7 @@ import app.connect.ConnectDeviceUseCase;
 import app.connect.ConnectToJob;
 import app.device.DeviceLayoutBinding;
 import app.navigation.args.NavArgsLazy;
+import app.lifecycle.LiveDataObserving;
 import app.util.ClickListeners;
 
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import navigation.routes.DeviceDestinationNavigator;
 
-import setupflow.SetupFlow;
+import device.DeviceStore.ScanEventType;
 
 import views.ViewHelpers;
 
@@ -66,13 +67,13 @@ public final class ConnectionFragment extends BaseConnectionFragment {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        DeviceConnectionUseCase connector = controller.connector;
-        // With no connector nothing is sent. Otherwise NotReady goes out only when the connector's
+        ConnectDeviceUseCase connector = controller.connector;
+        // With no connector nothing is sent. Otherwise BluetoothOff goes out only when the connector's
         // status is not ready.
-        if (connector != null && !connector.status.isReady()) {
-            SetupFlow events = connector.events;
-            SetupFlow.Event.NotReady event = SetupFlow.Event.NotReady.INSTANCE;
-            ((DeviceDestinationNavigator) events).onEvent(event);
+        if (connector != null && !connector.status.isConnected()) {
+            DeviceDestinationNavigator events = connector.getEventPublisher();
+            ScanEventType event = ScanEventType.BluetoothOff.INSTANCE;
+            events.navigate(event);
         }
     }
 
@@ -112,7 +113,7 @@ public final class ConnectionFragment extends BaseConnectionFragment {
             Intrinsics.checkNotNullParameter(deviceId, "deviceId");
             ConnectDeviceUseCase connectUseCase = controller.connector;
             if (connectUseCase != null) {
-                BuildersKt.launch(connectUseCase.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectToJob(connectUseCase, deviceId, null));
+                BuildersKt.launch(connectUseCase.connectionScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectToJob(connectUseCase, deviceId));
             }
             // Any earlier job is handed to d(null) and cleared before the new one is stored.
             // controller.connectJob therefore only ever holds the latest job.
@@ -124,10 +125,10 @@ public final class ConnectionFragment extends BaseConnectionFragment {
             DeviceConnectionUseCase connector = controller.connector;
             // When there is no connector, connectJob stays null.
             controller.connectJob = connector != null
-                    ? BuildersKt.launch(connector.connectionScopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceConnectionJob(connector, deviceId, null))
+                    ? BuildersKt.launch(connector.connectionScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceConnectionJob(connector, deviceId))
                     : null;
         }
-        AppCompatImageView button = binding.cancelBtn;
+        AppCompatImageView button = binding.cancelButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.cancelBtn");
         ConnectionController controller2 = this.controller;
         if (controller2 == null) {
@@ -137,8 +138,8 @@ public final class ConnectionFragment extends BaseConnectionFragment {
         // The reference is bound to the controller captured here, but it reads connector only at
         // click time.
         ClickListeners.setThrottledClickListener(button, new ConnectionCancelReference(controller2));
-        androidx.activity.j_2.G(this, ((ConnectionViewModel) this.viewModel.getValue()).deviceName, new ConnectingNameCallback(this, binding));
-        androidx.activity.j_2.G(this, ((ConnectionViewModel) this.viewModel.getValue()).imageData, new DeviceSetupLambda(binding));
+        LiveDataObserving.observe(this, ((ConnectionViewModel) this.viewModel.getValue()).deviceName, new ConnectingNameCallback(this, binding));
+        LiveDataObserving.observe(this, ((ConnectionViewModel) this.viewModel.getValue()).imageData, new DeviceSetupLambda(binding));
     }
 
     /**
@@ -159,7 +160,7 @@ public final class ConnectionFragment extends BaseConnectionFragment {
         public final Object invoke(Object p1) {
             String name = (String) p1;
             Intrinsics.checkNotNullParameter(name, "it");
-            ViewHelpers.showDeviceName(binding.deviceNameText, fragment.requireContext(), name, R.string.setup_connecting_to_device);
+            ViewHelpers.setFormattedText(binding.title, fragment.requireContext(), name, R.string.setup_connecting_to_device);
             return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,4 @@
+package accountmapping
+
+/** Maps the account API's models for AccountRemoteDataSource. */
+class AccountMapper

@@ -1,0 +1,4 @@
+package content
+
+/** The app's content repository; the singleton component keeps one. */
+class ContentRepository

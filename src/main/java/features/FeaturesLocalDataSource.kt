@@ -1,0 +1,8 @@
+package features
+
+import feature.navigation.FeatureFlag
+
+/** Locally stored feature switches. */
+interface FeaturesLocalDataSource {
+    fun isEnabled(flag: FeatureFlag): Boolean
+}

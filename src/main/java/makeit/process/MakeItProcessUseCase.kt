@@ -1,0 +1,225 @@
+package makeit.process
+
+import app.connection.DeviceSnapshot
+import app.devicerepo.DeviceRepository
+import app.flow.ProjectFlowNavigator
+import app.projects.settings.ProjectSettingsUpdater
+import app.repository.ProjectRepository
+import app.tree.Handler2
+import ble.connection.ClientTransport
+import com.calteria.device.logic.model.DeviceTimer
+import com.calteria.device.logic.model.TargetTemperature
+import com.calteria.projectdata.logic.model.Project
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+import makeit.routing.MakeItRouteHandler
+import project.data.ProjectDataSource
+
+/**
+ * Runs one make-it process: the project's steps on the connected device. The jobs and
+ * continuations of this package reach the collaborators, view and session state through these
+ * fields.
+ */
+class MakeItProcessUseCase(
+    @JvmField val makeItView: MakeItView,
+    @JvmField val processStepTracker: MakeItProcessController,
+    @JvmField val materialRepository: ProjectSettingsUpdater,
+    @JvmField val deviceSyncer: ClientTransport,
+    @JvmField val temperatureUnitSource: ProjectRepository,
+    @JvmField val makeItStepRunner: ProjectFlowNavigator,
+    @JvmField val projectRepository: Handler2,
+    @JvmField val deviceEventSource: MakeItRouteHandler,
+    @JvmField val projectLoader: ProjectDataSource,
+    @JvmField val userDeviceRepository: DeviceRepository,
+    @JvmField val deviceRepository: device.api.DeviceRepository
+) {
+    @JvmField
+    val useCaseState = MakeItProcessUseCaseData()
+
+    /** The user's stored device for the session's device id; null without an id or on failure. */
+    suspend fun getUserDevice(): DeviceSnapshot? {
+        val deviceId = useCaseState.deviceId ?: return null
+        return userDeviceRepository.getDeviceById(deviceId).value
+    }
+
+    /** Whether the reconnector reports the device as connected right now. */
+    fun isConnected(): Boolean = deviceSyncer.state().value == true
+
+    /** The project goes to the session, the step tracker (which restarts at the first step) and the view. */
+    fun setProject(project: Project) {
+        useCaseState.project = project
+        processStepTracker.setProject(project)
+        makeItView.setProject(project)
+    }
+
+    fun setProcessStep(step: MakeItProcessStep) {
+        makeItView.setProcessStep(step)
+    }
+
+    /** Stops the current step's timer; the step stays where it is. */
+    fun clearProcessStep() {
+        processStepTracker.pause()
+        processStepTracker.getCurrentStep()?.let { makeItView.setProcessStep(it) }
+    }
+
+    fun setOverrideSettingsEnabled(enabled: Boolean) {
+        useCaseState.isInOverridingSettings = enabled
+        makeItView.setOverridingSettings(enabled)
+    }
+
+    /** Marks the current step as running (its timer active) and shows it. */
+    fun startMakeIt() {
+        processStepTracker.moveToNextStep()
+        useCaseState.setRunning(true)
+        processStepTracker.getCurrentStep()?.let { setProcessStep(it) }
+    }
+
+    /** Moves on to the following step. Past the last step the process is over and stops running. */
+    fun setNextStep() {
+        // StepCursor advances in getPreviousStep (see its comments).
+        val next = processStepTracker.getPreviousStep()
+        if (next != null) {
+            setProcessStep(next)
+            return
+        }
+        useCaseState.setRunning(false)
+    }
+
+    /** Shows the tracker's current step again (setPreviousStep). */
+    suspend fun refreshProcessState() {
+        val step = processStepTracker.getCurrentStep() ?: return
+        setProcessStep(step)
+    }
+
+    /** True unless the user's device is known and connected (isAvailableAndNonMockDevice, negated). */
+    suspend fun isDeviceUnavailable(): Boolean {
+        val device = getUserDevice()
+        return device == null || !isConnected()
+    }
+
+    /** Hands the user's device to the reconnector (initializeReconnector). */
+    suspend fun initializeReconnector() {
+        val device = getUserDevice() ?: return
+        deviceSyncer.send(device)
+    }
+
+    /** Sends the project's target temperature, in the unit the user has chosen, to the device (initializeTemperature). */
+    suspend fun applyProjectTargetTemperature() {
+        val project = useCaseState.project ?: return
+        val unit = temperatureUnitSource.fetchDevices().value ?: return
+        val temperature = project.targetTemperatures?.firstOrNull { it.unit == unit } ?: return
+        deviceRepository.setTargetTemperature(temperature)
+    }
+
+    /** Runs the action once the device has been initialized (doWhenDeviceIsInitialized). */
+    suspend fun awaitOverrideChange(action: suspend () -> Unit) {
+        DeviceInitializedFlow(useCaseState.isDeviceInitialized).first()
+        action()
+    }
+
+    /**
+     * A target temperature set on the device that differs from the project's puts the process
+     * into overriding settings, with the project carrying the device's temperature
+     * (handleOverridingSettings).
+     */
+    suspend fun onTargetTemperatureChanged(temperature: TargetTemperature) {
+        val project = useCaseState.project ?: return
+        if (project.targetTemperatures?.contains(temperature) == true) return
+        awaitOverrideChange {
+            setProject(ProjectTemperatureLambda(this, temperature).invoke(project) as Project)
+            setOverrideSettingsEnabled(true)
+        }
+    }
+
+    /** Same as [onTargetTemperatureChanged] for a timer set on the device. */
+    suspend fun onOverrideAvailable(timer: DeviceTimer) {
+        val project = useCaseState.project ?: return
+        awaitOverrideChange {
+            setProject(ProjectTimerLambda(this, timer).invoke(project) as Project)
+            setOverrideSettingsEnabled(true)
+        }
+    }
+
+    /**
+     * A running step's timer that reached zero on the device ends the step (handleDeviceTimerEvent).
+     */
+    suspend fun handleDeviceTimerEvent(timer: DeviceTimer) {
+        val step = processStepTracker.getCurrentStep() ?: return
+        if (step.isTimerActive && !timer.isStarted && timer.remainingTime <= 0) {
+            setNextStep()
+        }
+    }
+
+    /** Offers saving a custom project as a preset when it is not saved for this device yet (shouldShowSaveAsPreset). */
+    suspend fun shouldShowSaveAsPreset(project: Project): Boolean {
+        if (!useCaseState.isCustomProject()) return false
+        val serialNumber = getUserDevice()?.serialNumber?.value ?: return false
+        return projectLoader.isPresetSaved(serialNumber, project).value == false
+    }
+
+    companion object {
+        /**
+         * Continuation-passing entries for the continuations of this package: each starts its
+         * suspend function with the continuation as completion; when the continuation is resumed
+         * (sign bit of label set) the outcome goes on as is.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> start(label: Int, result: Any?, continuation: Continuation<*>, block: suspend () -> T): Any? {
+            if (label and Int.MIN_VALUE != 0) {
+                return result
+            }
+            return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+        }
+
+        @JvmStatic
+        fun syncUserDevice(useCase: MakeItProcessUseCase, device: DeviceSnapshot?, continuation: InitializeReconnectorContinuation): Any? =
+            start(continuation.label, continuation.result, continuation) { useCase.initializeReconnector() }
+
+        @JvmStatic
+        fun awaitOverrideChange(useCase: MakeItProcessUseCase, action: (suspend () -> Unit)?, continuation: DoWhenDeviceInitializedContinuation): Any? {
+            @Suppress("UNCHECKED_CAST")
+            if (action != null) continuation.action = action as (Any?) -> Any?
+            @Suppress("UNCHECKED_CAST")
+            val block = continuation.action as (suspend () -> Unit)
+            return start(continuation.label, continuation.result, continuation) { useCase.awaitOverrideChange(block) }
+        }
+
+        @JvmStatic
+        fun handleTimerTick(useCase: MakeItProcessUseCase, timer: DeviceTimer?, continuation: HandleDeviceTimerEventContinuation): Any? =
+            start(continuation.label, continuation.result, continuation) { useCase.handleDeviceTimerEvent(timer!!) }
+
+        @JvmStatic
+        fun onTargetTemperatureChanged(useCase: MakeItProcessUseCase, temperature: TargetTemperature?, continuation: HandleOverridingTemperatureContinuation): Any? {
+            if (temperature != null) continuation.`L$1` = temperature
+            val value = continuation.`L$1`
+            return start(continuation.label, continuation.result, continuation) { useCase.onTargetTemperatureChanged(value) }
+        }
+
+        @JvmStatic
+        fun onOverrideAvailable(useCase: MakeItProcessUseCase, timer: DeviceTimer?, continuation: HandleOverridingTimerContinuation): Any? {
+            if (timer != null) continuation.`L$1` = timer
+            val value = continuation.`L$1`
+            return start(continuation.label, continuation.result, continuation) { useCase.onOverrideAvailable(value) }
+        }
+
+        @JvmStatic
+        fun applyProjectTargetTemperature(useCase: MakeItProcessUseCase, continuation: InitializeTemperatureContinuation): Any? =
+            start(continuation.label, continuation.result, continuation) { useCase.applyProjectTargetTemperature() }
+
+        @JvmStatic
+        fun refreshProcessState(useCase: MakeItProcessUseCase, continuation: SetPreviousStepContinuation2): Any? =
+            start(continuation.label, continuation.result, continuation) { useCase.refreshProcessState() }
+
+        @JvmStatic
+        fun checkOverrideNeeded(useCase: MakeItProcessUseCase, project: Project?, continuation: ShouldShowSaveAsPresetContinuation): Any? {
+            if (project != null) continuation.`L$1` = project
+            val value = continuation.`L$1`
+            return start(continuation.label, continuation.result, continuation) { useCase.shouldShowSaveAsPreset(value) }
+        }
+
+        @JvmStatic
+        fun isDeviceUnavailable(useCase: MakeItProcessUseCase, continuation: IsAvailableAndNonMockDeviceContinuation): Any? =
+            start(continuation.label, continuation.result, continuation) { useCase.isDeviceUnavailable() }
+    }
+}

@@ -1,0 +1,4 @@
+package newproject
+
+/** Navigation of the new-project screens, one per activity. */
+interface NewProjectNavigator

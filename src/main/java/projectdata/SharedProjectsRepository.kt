@@ -1,0 +1,4 @@
+package projectdata
+
+/** Shared projects, read through their data source. */
+class SharedProjectsRepository(val dataSource: SharedProjectsDataSource)

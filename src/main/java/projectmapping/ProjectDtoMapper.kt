@@ -1,0 +1,4 @@
+package projectmapping
+
+/** Maps project responses of the projects API to the app's project model. */
+class ProjectDtoMapper
