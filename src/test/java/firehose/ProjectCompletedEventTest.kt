@@ -8,6 +8,9 @@ import analytics3.DeviceType
 import analytics3.MachineModel
 import analytics3.OperatingSystem
 import analytics3.Product
+import app.enums.Environment
+import app.state.PressEvent
+import com.calteria.api.eventschemaapi.models.EventClientMachineFirmwareUpdate
 import android.app.Activity
 import android.app.Application
 import firehose.eventfactories.BaseAttributesFactory
@@ -20,19 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The analytics event of a finished project carries the machine and the shared base attributes. */
+/** The analytics events of a finished project and of a firmware update, as the Firehose mapper builds them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProjectCompletedEventTest {
 
     @Test
     fun projectCompletedEventCarriesMachineAndBaseAttributes() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val common = AnalyticsCommonData(
-            "test", { _ -> 42 }, false, "15", Product.values().first(), "1.0", "2", 3600, "CET",
-            OperatingSystem.ANDROID, true, { "unused" }, { "unused" }
-        )
-        val event = BririTraEventFactory(BaseAttributesFactory(common, activity))
+        val event = BririTraEventFactory(baseAttributes())
             .createProjectCompletedEvent(MachineModel.ATHENA, "summary", MachineFamily.BROOKLYN, 7)
 
         assertEquals(AnalyticsEvent.CLIENT_PROJECT_COMPLETED, event.eventType)
@@ -45,5 +43,33 @@ class ProjectCompletedEventTest {
         assertEquals(BuildType.RELEASE, base.configuration)
         assertEquals(DeviceType.PHONE, base.clientPlatformMediaType)
         assertEquals(3600, base.timeZoneOffsetSeconds)
+    }
+
+    @Test
+    fun firmwareUpdateEventKeepsInvalidFieldsCutTo100Characters() = runBlocking {
+        val attributes = baseAttributes()
+        val mapper = FirehoseEventMapper(attributes, BririTraEventFactory(attributes))
+        val serial = "S".repeat(120)
+        val event = mapper.mapEvent(
+            PressEvent.BririTraUpdated("ota", Environment.BROOKLYN, serial, "ATHENA", "", true, "2.1.0")
+        ) as EventClientMachineFirmwareUpdate
+
+        assertEquals(AnalyticsEvent.CLIENT_MACHINE_FIRMWARE_UPDATE, event.eventType)
+        val fields = event.eventAttributes!!
+        assertEquals(MachineModel.ATHENA, fields.clientMachineType)
+        // The over-long serial and the empty previous version are only logged: the event still goes out.
+        assertEquals(serial.take(100), fields.machineSerialNumber)
+        assertEquals("", fields.previousVersion)
+        assertEquals("2.1.0", fields.updateVersion)
+        assertEquals("ota", event.attributes!!.location)
+    }
+
+    private fun baseAttributes(): BaseAttributesFactory {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val common = AnalyticsCommonData(
+            "test", { _ -> 42 }, false, "15", Product.values().first(), "1.0", "2", 3600, "CET",
+            OperatingSystem.ANDROID, true, { "unused" }, { "unused" }
+        )
+        return BaseAttributesFactory(common, activity)
     }
 }
