@@ -125,49 +125,49 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
         // live data is only read (and observed) when its flag or the view model flag is dirty
         if ((dirtyFlags & 0xdffL) != 0) {
             if ((dirtyFlags & 0xc01L) != 0) {
-                MediatorLiveData processStartedData = processViewModel != null ? processViewModel.processStarted : null;
+                MediatorLiveData processStartedData = processViewModel != null ? processViewModel.isReady : null;
                 // Uses local id 0, which M maps to 0x1. A change of this value therefore rebinds
                 // only the blocks that test 0x1.
                 updateLiveDataRegistration(0, processStartedData);
                 processStarted = safeUnbox(processStartedData != null ? (Boolean) processStartedData.getValue() : null);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                MutableLiveData processActiveHasImageData = processViewModel != null ? processViewModel.processActiveHasImage : null;
+                MutableLiveData processActiveHasImageData = processViewModel != null ? processViewModel.isCustom : null;
                 updateLiveDataRegistration(1, processActiveHasImageData);
                 processActiveHasImage = safeUnbox(processActiveHasImageData != null ? (Boolean) processActiveHasImageData.getValue() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                MutableLiveData processEndPressureVisibleData = processViewModel != null ? processViewModel.processEndPressureVisible : null;
+                MutableLiveData processEndPressureVisibleData = processViewModel != null ? processViewModel.isMachineOn : null;
                 updateLiveDataRegistration(2, processEndPressureVisibleData);
                 processEndPressureVisible = safeUnbox(processEndPressureVisibleData != null ? (Boolean) processEndPressureVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                MutableLiveData processingProgressData = processViewModel != null ? processViewModel.processingProgress : null;
+                MutableLiveData processingProgressData = processViewModel != null ? processViewModel.isStandBy : null;
                 updateLiveDataRegistration(3, processingProgressData);
                 processingProgress = safeUnbox(processingProgressData != null ? (Boolean) processingProgressData.getValue() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                MediatorLiveData progressTimerVisibleData = processViewModel != null ? processViewModel.progressTimerVisible : null;
+                MediatorLiveData progressTimerVisibleData = processViewModel != null ? processViewModel.hasStepProgress : null;
                 updateLiveDataRegistration(4, progressTimerVisibleData);
                 progressTimerVisible = safeUnbox(progressTimerVisibleData != null ? (Boolean) progressTimerVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                MediatorLiveData processEndPressureStringData = processViewModel != null ? processViewModel.processEndPressureString : null;
+                MediatorLiveData processEndPressureStringData = processViewModel != null ? processViewModel.isActivatingMachineOn : null;
                 updateLiveDataRegistration(5, processEndPressureStringData);
                 processEndPressureString = safeUnbox(processEndPressureStringData != null ? (Boolean) processEndPressureStringData.getValue() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                MediatorLiveData processFinishedData = processViewModel != null ? processViewModel.processFinished : null;
+                MediatorLiveData processFinishedData = processViewModel != null ? processViewModel.isProgressComplete : null;
                 updateLiveDataRegistration(6, processFinishedData);
                 processFinished = safeUnbox(processFinishedData != null ? (Boolean) processFinishedData.getValue() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                SingleLiveEvent springForceFinishedData = processViewModel != null ? processViewModel.springForceFinished : null;
+                SingleLiveEvent springForceFinishedData = processViewModel != null ? processViewModel.canSubmit : null;
                 updateLiveDataRegistration(7, springForceFinishedData);
                 springForceFinished = safeUnbox(springForceFinishedData != null ? (Boolean) springForceFinishedData.getValue() : null);
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                MediatorLiveData<Boolean> noNetworkVisibilityData = processViewModel != null ? processViewModel.noNetworkVisibility : null;
+                MediatorLiveData<Boolean> noNetworkVisibilityData = processViewModel != null ? processViewModel.isIdle : null;
                 updateLiveDataRegistration(8, noNetworkVisibilityData);
                 noNetworkVisibility = safeUnbox(noNetworkVisibilityData != null ? noNetworkVisibilityData.getValue() : null);
             }

@@ -65,7 +65,7 @@ public final class PlayerEventListener extends MediaPlayer.PlayerCallback {
         float ratio = (float) width / height;
         // Example: 1920x1080 gives a ratio of 1.7777778 and the string "1.7777778:1". Equal sides
         // give "1:1".
-        String dimensionRatio = width > height ? ratio + ":1" : width < height ? "1:" + ratio : "1:1";
+        String dimensionRatio = width > height ? ratio + ":1" : width < height ? "1:" + (1 / ratio) : "1:1";
         if (view1.getRootView() != null) {
             // Clones the view's current constraints, sets only the video child's ratio, then
             // applies them back. This is skipped when there is no root view.
@@ -80,7 +80,7 @@ public final class PlayerEventListener extends MediaPlayer.PlayerCallback {
     public final void onCurrentMediaItemChanged(SessionPlayer mp, MediaItem item) {
         Intrinsics.checkNotNullParameter(mp, "mp");
         Intrinsics.checkNotNullParameter(item, "item");
-        // Any change of the current item closes the view.
-        this.view.close();
+        // A change to another item than the one the view opened closes the view.
+        if (item != this.view.mediaItem) this.view.close();
     }
 }

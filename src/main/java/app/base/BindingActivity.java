@@ -2,7 +2,6 @@ package app.base;
 
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -91,4 +91,9 @@ public interface DialogHost {
      * Shows an input dialog to the user
      */
     void showInputDialog(String title, String message, String text);
+
+    /**
+     * Dismisses the dialog that was shown with the given [tag], if it is still tracked
+     */
+    void dismissDialog(String tag);
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ClickListener;
 import app.home.HomeBaseUseCase;
-import app.home.HomeNavigator;
+import app.home.HomeIntents;
 import app.home.ShowDeviceFundamentalsCoroutine;
 import app.home2.HomeFragmentUseCase;
 import app.home2.ShowNewProjectSetupCoroutine;
@@ -522,14 +522,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         // rightIcon. A null deviceState, navigator or use case turns the click into a no-op, and
         // any other index is ignored.
         if (index == 1) {
-            ProjectUpdater updater = this.deviceState;
-            if (updater != null) {
-                HomeNavigator navigator = updater.navigator;
-                if (navigator != null) {
-                    HomeNavigator.HomeIntents.TitleClicked intent = HomeNavigator.HomeIntents.TitleClicked.INSTANCE;
-                    ((HomeNavigationHandler) navigator).handle(intent);
-                }
-            }
+            // The title click's intent (TitleClicked) is not among HomeIntents, so it stays unbound.
         } else if (index == 2) {
             ProjectUpdater updater = this.deviceState;
             if (updater != null) {
@@ -551,19 +544,19 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         } else if (index == 4) {
             ProjectUpdater updater = this.deviceState;
             if (updater != null) {
-                HomeNavigator navigator = updater.navigator;
+                HomeIntents navigator = updater.repository;
                 if (navigator != null) {
-                    HomeNavigator.HomeIntents.LeftIconClicked intent = HomeNavigator.HomeIntents.LeftIconClicked.INSTANCE;
-                    ((HomeNavigationHandler) navigator).handle(intent);
+                    HomeIntents.HomeIntent.Refresh intent = HomeIntents.HomeIntent.Refresh.INSTANCE;
+                    ((HomeNavigationHandler) navigator).navigate(intent);
                 }
             }
         } else if (index == 5) {
             ProjectUpdater updater = this.deviceState;
             if (updater != null) {
-                HomeNavigator navigator = updater.navigator;
+                HomeIntents navigator = updater.repository;
                 if (navigator != null) {
-                    HomeNavigator.HomeIntents.RightIconClicked intent = HomeNavigator.HomeIntents.RightIconClicked.INSTANCE;
-                    ((HomeNavigationHandler) navigator).handle(intent);
+                    HomeIntents.HomeIntent.Retry intent = HomeIntents.HomeIntent.Retry.INSTANCE;
+                    ((HomeNavigationHandler) navigator).navigate(intent);
                 }
             }
         }

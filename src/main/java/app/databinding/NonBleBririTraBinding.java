@@ -115,11 +115,11 @@ public final class NonBleBririTraBinding extends DeviceSetupBinding implements C
                     // Device callbacks are disabled before navigating to Confirm. A null device or
                     // null config skips only its own step.
                     if (device != null) {
-                        device.callbacks.setEnabled(false);
+                        device.callbacks.setBusy(false);
                     }
                     HomeIntents homeIntents = connectionState.config;
                     if (homeIntents != null) {
-                        homeIntents.navigate(HomeIntents.HomeIntent.Confirm.instance);
+                        homeIntents.navigate(HomeIntents.HomeIntent.Confirm.INSTANCE);
                         return;
                     }
                     return;

@@ -171,15 +171,50 @@ class FragmentComponentImpl(
   }
 
   override fun inject(fragment: com.calteria.home.ui.learnmore.InfusibleInkTransfersFragment) {
-    TODO("InfusibleInkTransfersFragment: its bindings are not wired into the fragment component yet")
+    val homeNavigationHandler = activityComponent.homeActivityDelegate()
+    // The use case runs in the scope of the fragment's own ScopedViewModel (its view-model lazy).
+    val useCase = learnmore.InfusibleInkTransfersUseCase(
+        ActivityComponentImpl.analyticsTracker(activityComponent),
+        singletonComponent.deviceRepositoryProvider.get(),
+        activityComponent.deviceInfo(),
+        fragment.getViewModel(),
+        singletonComponent.videoUrlRepositoryProvider.get(),
+    )
+    fragment.controller = ui.viewmodel.ScreenArgs(homeNavigationHandler, useCase)
   }
 
   override fun inject(fragment: com.calteria.home.ui.learnmore.IronOnTransfersFragment) {
-    TODO("IronOnTransfersFragment: its bindings are not wired into the fragment component yet")
+    val homeNavigationHandler = activityComponent.homeActivityDelegate()
+    val useCase = learnmore.IronOnTransfersUseCase(
+        ActivityComponentImpl.analyticsTracker(activityComponent),
+        singletonComponent.deviceRepositoryProvider.get(),
+        activityComponent.deviceInfo(),
+        fragment.getViewModel(),
+        singletonComponent.videoUrlRepositoryProvider.get(),
+    )
+    fragment.controller = ui.viewmodel.NavArgs(homeNavigationHandler, useCase)
   }
 
   override fun attachFragment(fragment: com.calteria.makeit.ui.MakeItProcessFragment) {
-    TODO("MakeItProcessFragment: its bindings are not wired into the fragment component yet")
+    // The use case renders into the fragment's own ProjectViewModel; one route handler serves
+    // the use case's events and the controller's navigation.
+    val routeHandler = makeit.routing.MakeItRouteHandler(app.di.nav.FragmentDependencies(fragmentRef, singletonComponent.sessionTrackerProvider.get()))
+    val deviceRepository = singletonComponent.deviceRepositoryProvider.get()
+    val useCase = makeit.process.MakeItProcessUseCase(
+        fragment.getViewModel(),
+        app.projectsteps.StepCursor(makeit.process.ProjectPresetProvider()),
+        app.projects.settings.DeviceSettingsProjectUpdater(),
+        app.devicestate.DeviceReconnectorImpl(deviceRepository),
+        AppComponent.userSettingsProvider(singletonComponent),
+        ActivityComponentImpl.analyticsTracker(activityComponent),
+        activityComponent.deviceInfo(),
+        routeHandler,
+        singletonComponent.presetsRepositoryProvider.get(),
+        singletonComponent.authUserDevicesRepositoryProvider.get(),
+        deviceRepository,
+    )
+    fragment.controller = app.project2.ProjectEditor(useCase, routeHandler, activityComponent.deviceInfo())
+    fragment.dialogHelper = activityComponent.dialogHelperProvider.get()
   }
 
   override fun attachSendSettings(fragment: com.calteria.makeit.ui.SendSettingsFragment) {
@@ -257,7 +292,21 @@ class FragmentComponentImpl(
   }
 
   override fun inject(fragment: com.calteria.practiceproject.ui.ralvaza.RalvaZaFragment) {
-    TODO("RalvaZaFragment: its bindings are not wired into the fragment component yet")
+    val navigator = app.overview2.BriroVexNavigator(app.di.nav.FragmentNavGraph(fragmentRef))
+    val useCase = app.overview.RalvaZaUseCase(
+        AppComponent.userSettingsProvider(singletonComponent),
+        singletonComponent.deviceRepositoryProvider.get(),
+        singletonComponent.deviceInfoProviderProvider.get(),
+        project.mapping.ProjectInfoMapper(app.project.info.PeelInfoMapper(singletonComponent.resourcesProvider.get())),
+        singletonComponent.projectSerializerProvider.get(),
+        singletonComponent.practiceProjectRepositoryProvider.get(),
+        navigator,
+        fragment.getViewModel(),
+        singletonComponent.selectedDeviceStateProvider.get(),
+        activityComponent.centralManagerPermissionsManagerProvider.get(),
+    )
+    fragment.controller = app.settingsviewmodel.JobHoldingViewModel(navigator, useCase)
+    fragment.dialogHost = activityComponent.dialogHelperProvider.get()
   }
 
   override fun injectDeviceListFragment(fragment: com.calteria.presets.ui.devices.DeviceListFragment) {
@@ -323,7 +372,9 @@ class FragmentComponentImpl(
   }
 
   override fun inject(fragment: app.temperature5.TemperatureFragment) {
-    TODO("TemperatureFragment: its bindings are not wired into the fragment component yet")
+    // The presenter fills the fragment's own ProjectSettingsViewModel (its StepEditorView).
+    val presenter = app.editsteps.CureSettingsPresenter(AppComponent.userSettingsProvider(singletonComponent), fragment.getViewModel())
+    fragment.controller = projectsettings.ProjectLoader(presenter)
   }
 
   override fun inject(fragment: com.calteria.project.ui.newproject.BaseMaterialFragment) {
@@ -438,11 +489,47 @@ class FragmentComponentImpl(
   }
 
   override fun inject(fragment: com.calteria.setup.ui.NoDeviceFoundFragment) {
-    TODO("NoDeviceFoundFragment: its bindings are not wired into the fragment component yet")
+    // The same NoDeviceFoundViewModel the fragment's view-model lazy reads (the fragment's own
+    // store); one navigator serves the state's scan and the skip button.
+    val viewModel = ViewModelProvider(fragmentRef).get(setupcontrol.NoDeviceFoundViewModel::class.java)
+    Preconditions.checkNotNullFromProvides(viewModel)
+    val navigator = navigation.routes.DeviceDestinationNavigator(app.di.nav.FragmentLinker(fragmentRef))
+    val state = devicescan.NoDeviceFoundState(
+        ActivityComponentImpl.analyticsTracker(activityComponent),
+        singletonComponent.authUserDevicesRepositoryProvider.get(),
+        AppComponent.userSettingsProvider(singletonComponent),
+        singletonComponent.deviceRepositoryProvider.get(),
+        activityComponent.deviceInfo(),
+        navigator,
+        viewModel,
+    )
+    fragment.controller = setupcontrol.NoDeviceFoundController(state, navigator)
   }
 
   override fun inject(fragment: com.calteria.setup.ui.activation.ActivationFragment) {
-    TODO("ActivationFragment: its bindings are not wired into the fragment component yet")
+    // The use case drives the fragment's own ConnectViewModel (its view-model lazy) and sends the
+    // flow's events through the same navigator as the controller.
+    val viewModel = ViewModelProvider(fragmentRef).get(app.project.connect.ConnectViewModel::class.java)
+    Preconditions.checkNotNullFromProvides(viewModel)
+    val navigator = navigation.routes.DeviceDestinationNavigator(app.di.nav.FragmentLinker(fragmentRef))
+    val useCase = app.activation.ActivateDeviceUseCase(
+        ActivityComponentImpl.analyticsTracker(activityComponent),
+        singletonComponent.authUserDevicesRepositoryProvider.get(),
+        device.api.FirmwareVersionUpdater(),
+        singletonComponent.deviceRepositoryProvider.get(),
+        singletonComponent.deviceDescriptionProviderProvider.get(),
+        singletonComponent.firmwareUpdateRepositoryProvider.get(),
+        singletonComponent.machineRepositoryProvider.get(),
+        singletonComponent.practiceProjectRepositoryProvider.get(),
+        singletonComponent.userRepositoryProvider.get(),
+        // Stand-in (stubs/activation): the maker's entitlement service is not available, so every
+        // check is refused and activation stops with an error.
+        activation.RefusingActivationService(),
+        navigator,
+        viewModel,
+    )
+    fragment.controller = app.project.connect.ProjectSessionController(useCase, navigator, activityComponent.deviceInfo())
+    fragment.analyticsTracker = activityComponent.dialogHelperProvider.get()
   }
 
   override fun injectConnectionFragment(fragment: com.calteria.setup.ui.connection.ConnectionFragment) {

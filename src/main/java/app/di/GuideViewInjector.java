@@ -20,8 +20,8 @@ public final class GuideViewInjector extends ImageViewInjectorBase {
 	}
 
 	@Override
-	public final void injectNonBleBririTraGuideSectionView(NonBleBririTraGuideSectionView nonbleheatpressguidesectionview) {
-		nonbleheatpressguidesectionview.dialogHelper = this.fragmentComponent.dialogHelperProvider.get();
+	public final void inject(NonBleBririTraGuideSectionView nonbleheatpressguidesectionview) {
+		nonbleheatpressguidesectionview.dialogHelper = this.fragmentComponent.getDialogHelperProvider().get();
 	}
 
 	@Override
@@ -29,18 +29,18 @@ public final class GuideViewInjector extends ImageViewInjectorBase {
 		Fragment fragment = viewComponent.fragmentRef;
 		// The image's coroutine scope comes from the owning fragment's lifecycle, not from the
 		// application.
-		lottieimage.lifecycleScope = a5.FlowUtils.lifecycleScopeOf(fragment);
+		lottieimage.lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
 		// Fetcher built from a context-backed cache, a cache bridge and a network fetcher
-		Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewComponent.singletonComponent.appContextModule);
+		Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewComponent.getSingletonComponent().appContextModule);
 		dagger.internal.Preconditions.checkNotNullFromProvides(context);
 		// The cache, bridge and fetcher are built fresh on every call, so images never share them.
 		// Only the HTTP client comes from a singleton-level provider.
-		lottie.CacheDirectoryProvider cacheDirectoryProvider = new lottie.CacheDirectoryProvider(context);
-		belvavik.BelvaVik belvaVik = new belvavik.BelvaVik(cacheDirectoryProvider);
+		lottie.BelvaVikDir cacheDirectoryProvider = new lottie.BelvaVikDir(context);
+		belvavik.BelvaVikImpl belvaVik = new belvavik.BelvaVikImpl(cacheDirectoryProvider);
 		Md5Hasher launcher = new Md5Hasher();
-		app.core.CacheCodec cacheCodec = new app.core.CacheCodec();
+		app.text.UrlPathTransformer cacheCodec = new app.text.UrlPathTransformer();
 		lottie.CacheBridge cacheBridge = new lottie.CacheBridge(launcher, cacheCodec);
-		okhttp3.OkHttpClient okHttpClient = viewComponent.singletonComponent.okHttpClientProvider.get();
+		okhttp3.OkHttpClient okHttpClient = viewComponent.getSingletonComponent().okHttpClientProvider.get();
 		app.lottie.LottieNetworkFetcherImpl networkFetcher = new app.lottie.LottieNetworkFetcherImpl(okHttpClient);
 		lottieimage.lottieFetcher = new lottie.LottieFetcherImpl(belvaVik, cacheBridge, networkFetcher);
 	}

@@ -10,9 +10,9 @@ public final class MakeItProcessFinishViewInjector extends ViewInjectorBase {
 
 	public final shared.SharedModule viewModelOwner;
 
-	public javax.inject.Provider<feature.peel.info.MakeItProcessFinishViewViewModel> viewModelProvider;
+	public javax.inject.Provider<feature.peel.info.PeelInfoViewModel> viewModelProvider;
 
-	public javax.inject.Provider<app.makeit.processfinish.MakeItProcessFinishViewScreen> viewControllerProvider;
+	public javax.inject.Provider<app.makeit.processfinish.ProcessFinishView> viewControllerProvider;
 
 	public MakeItProcessFinishViewInjector(AppComponent singletonComponent, ApplicationComponent activityComponent,
 	        ActivityComponentImpl fragmentComponent, shared.SharedModule savedStateOwner, shared.SharedModule viewModelOwner) {
@@ -31,15 +31,15 @@ public final class MakeItProcessFinishViewInjector extends ViewInjectorBase {
 	}
 
 	@Override
-	public final void injectMakeItProcessFinishView(MakeItProcessFinishView makeitprocessfinishview) {
+	public final void bindView(MakeItProcessFinishView makeitprocessfinishview) {
 		// A new use case and controller are built on every call. The screen and view model come
 		// from cached providers and are shared by every view injected through this instance.
-		app.devicerepo.AuthUserDevicesRepository authUserDevicesRepository = singletonComponent.authUserDevicesRepositoryProvider.get();
-		app.projects.data.ProjectSerializer projectSerializer = singletonComponent.projectSerializerProvider.get();
-		a5.FlowUtils flowUtils = new a5.FlowUtils();
-		app.makeit.processfinish.MakeItProcessFinishViewScreen screen = viewControllerProvider.get();
+		app.midatra.AuthUserDevicesRepository authUserDevicesRepository = singletonComponent.authUserDevicesRepositoryProvider.get();
+		app.projects.data.ProjectStore projectSerializer = singletonComponent.projectSerializerProvider.get();
+		app.makeit.processfinish.ProcessFinishLogger flowUtils = new app.makeit.processfinish.ProcessFinishLogger();
+		app.makeit.processfinish.ProcessFinishView screen = viewControllerProvider.get();
 		app.makeit.processfinish.ProcessFinishViewUseCase viewUseCase = new app.makeit.processfinish.ProcessFinishViewUseCase(authUserDevicesRepository, projectSerializer, flowUtils, screen);
-		makeitprocessfinishview.viewController = new feature.peel.info.ProcessFinishViewController(viewUseCase);
+		makeitprocessfinishview.viewController = new feature.peel.info.PeelInfoHolder(viewUseCase);
 		makeitprocessfinishview.viewModel = viewModelProvider.get();
 	}
 
@@ -68,7 +68,7 @@ public final class MakeItProcessFinishViewInjector extends ViewInjectorBase {
 					}
 				case 1: // view model
 					{
-						return (T) new feature.peel.info.MakeItProcessFinishViewViewModel();
+						return (T) new feature.peel.info.PeelInfoViewModel();
 					}
 				default:
 					// Indexes other than 0 and 1 throw, carrying the index.

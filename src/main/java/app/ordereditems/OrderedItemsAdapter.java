@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.style.TextAppearanceSpan;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 

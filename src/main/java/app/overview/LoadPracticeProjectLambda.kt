@@ -5,8 +5,8 @@ import app.temperature4.TemperatureLevel
 class LoadPracticeProjectLambda(
     private val useCase: RalvaZaUseCase,
     private val projectId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Without an encoded project nothing is shown and state is left unchanged.
         val encodedProject =
             useCase.targetNameRepository.fetchMaterialId(projectId).value ?: return

@@ -25,7 +25,7 @@ class RalvaZaUseCase(
     internal val projectLoader: ProjectStore,
     internal val targetNameRepository: ProjectMaterialRepository,
     @JvmField internal val navigator: BriroVexNavigator,
-    internal val view: RalvaZaView,
+    @JvmField internal val view: RalvaZaView,
     imageLoader: DeviceStateRepositoryImpl,
     internal val dispatcher: DeviceSetupStep,
     internal val state: RalvaZaUseCaseData = RalvaZaUseCaseData()

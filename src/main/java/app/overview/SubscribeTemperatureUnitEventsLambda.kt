@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.collect
 
 internal class SubscribeTemperatureUnitEventsLambda(
     private val useCase: RalvaZaUseCase
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Suspends for as long as observeState keeps emitting. Each emitted unit is matched
         // against the project currently stored in state.
         useCase.deviceService.observeState()

@@ -134,6 +134,50 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
 
     public final MutableLiveData<Integer> stepLive = step;
 
+    // What the make-it screen (MakeItProcessFragment) observes besides the fields above.
+
+    /** False holds the back press; null or true lets it through (unless a process is running). */
+    public final MutableLiveData<Boolean> canGoBack = new MutableLiveData<>();
+
+    /** True widens the status label's touch area (TitleAnimator), false restores it. */
+    public final MutableLiveData<Boolean> titleAnimation = new MutableLiveData<>();
+
+    /** True hides the turn-on instructions (TurnOnVisibilityBinder), false shows them. */
+    public final MutableLiveData<Boolean> turnOnVisible = new MutableLiveData<>();
+
+    /** Whether the turn-on instruction view runs its animation (AnimationStateBinder). */
+    public final MutableLiveData<Boolean> animationState = new MutableLiveData<>();
+
+    /** Drawable resource of the default step image (ImageResourceBinder). */
+    public final MutableLiveData<Integer> stepImage = new MutableLiveData<>();
+
+    /** True while the supplies and instructions are shown; the turn-on instructions hide then. */
+    public final MutableLiveData<Boolean> showTalreVo = new MutableLiveData<>();
+
+    /** The current step's full time in seconds (its duration): the subtitle and the timer's length. */
+    public final MediatorLiveData<Integer> processTime;
+
+    public final MediatorLiveData<Integer> processTimeData;
+
+    /**
+     * Seconds left on the current step's timer: the step's duration when a new step is shown, then
+     * what the device's timer reports (setTimeLeft).
+     */
+    public final MediatorLiveData<Integer> timeLeft;
+
+    public final MediatorLiveData<Integer> timeLeftData;
+
+    // Reset by the screen when its views are released.
+    public final MutableLiveData<Boolean> processStateData = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> instructionsData = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> doneSettingsDialog = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> turnOnInstructionsUp = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> turnOnInstructionsDown = new MutableLiveData<>();
+
     /**
      * Keep the blocks in this order: later mediators list isReadyLive, isActivatingMachineOn and
      * isReady as sources, and those final fields are null until their block assigns them.
@@ -264,6 +308,30 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
         }
         completeObserver.onChanged(null);
         this.isProgressComplete = completeMediator;
+
+        // Both follow the process step: the full time is the step's duration, and the time left
+        // starts again at that duration whenever another step is shown.
+        MediatorLiveData<Integer> processTimeMediator = new MediatorLiveData<>();
+        processTimeMediator.addSource(this.processStep, value -> {
+            if (value != null && value.step.getDuration() != null) {
+                processTimeMediator.setValue(value.step.getDuration());
+            }
+        });
+        this.processTime = processTimeMediator;
+        this.processTimeData = this.processTime;
+        MediatorLiveData<Integer> timeLeftMediator = new MediatorLiveData<>();
+        MakeItProcessStep[] shownStep = new MakeItProcessStep[1];
+        timeLeftMediator.addSource(this.processStep, value -> {
+            MakeItProcessStep previous = shownStep[0];
+            shownStep[0] = value;
+            boolean sameStep = previous != null && value != null
+                    && previous.stepIndex == value.stepIndex && previous.step.equals(value.step);
+            if (value != null && !sameStep && value.step.getDuration() != null) {
+                timeLeftMediator.setValue(value.step.getDuration());
+            }
+        });
+        this.timeLeft = timeLeftMediator;
+        this.timeLeftData = this.timeLeft;
     }
 
     @Override
@@ -373,6 +441,11 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
     @Override
     public final void setTemperatureLevelAvailable(boolean available) {
         this.temperatureLevelAvailable.setValue(available);
+    }
+
+    @Override
+    public final void setTimeLeft(int seconds) {
+        this.timeLeft.setValue(seconds);
     }
 
     @Override

@@ -7,6 +7,8 @@ import device.api.DeviceSpecMapper
 import device.connection.DeviceConnectionUseCase
 import firmware.FirmwareUpdateRepository
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withTimeoutOrNull
 import makeit.routing.MakeItRouteHandler
 
@@ -23,13 +25,13 @@ class SendSettingsUseCase(
     specMapper = specMapper,
     logger = logger
 ) {
-    private val stateHolder = SendSettingsUseCaseData()
+    @JvmField val stateHolder = SendSettingsUseCaseData()
 
-    override suspend fun getDevice(deviceId: String): app.echo.DeviceSpec? {
+    override suspend fun getDevice(deviceId: String): app.connection.DeviceSnapshot? {
         return userDeviceRepository.getDeviceById(deviceId).value
     }
 
-    suspend fun getUserDevice(deviceId: String): app.echo.DeviceSpec? {
+    suspend fun getUserDevice(deviceId: String): app.connection.DeviceSnapshot? {
         return userDeviceRepository.getDeviceById(deviceId).value
     }
 
@@ -44,8 +46,8 @@ class SendSettingsUseCase(
         // answer.
         repeat(2) {
             val firmwareDetails = connectionRepository.getFirmwareUpdateDetails(
-                serialNumber = serialNumber,
-                currentVersion = currentVersion
+                serialNumber,
+                currentVersion
             ).value
             val isFirmwareAvailable = firmwareDetails?.isFirmwareUpdateAvailable
             if (isFirmwareAvailable != null) {
@@ -56,9 +58,9 @@ class SendSettingsUseCase(
         return null
     }
 
-    suspend fun fetchDevice(deviceId: String): app.echo.DeviceSpec? {
+    suspend fun fetchDevice(deviceId: String): app.connection.DeviceSnapshot? {
         val deviceSpec = getUserDevice(deviceId) ?: return null
-        return deviceRepository.toSpec(device = deviceSpec).value
+        return deviceRepository.saveDevice(deviceSpec).value
     }
 
     suspend fun connectTo(deviceId: String) {
@@ -82,6 +84,38 @@ class SendSettingsUseCase(
             eventBus.handleEvent(
                 ProjectEvents.Event.Process(project, deviceId)
             )
+        }
+    }
+
+    companion object {
+        /**
+         * Continuation-passing entry for [ConnectToDeviceContinuation]: starts fetchDevice with it as
+         * completion; when it is resumed (sign bit of label set) the outcome goes on as is.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun fetchDevice(useCase: SendSettingsUseCase, deviceId: String?, continuation: ConnectToDeviceContinuation): Any? {
+            if (continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { useCase.fetchDevice(deviceId!!) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<app.connection.DeviceSnapshot?>)
+        }
+
+        /**
+         * Continuation-passing entry for [IsOtaAvailableContinuation]: as [fetchDevice], with the
+         * resume mark kept in stateFlags.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun checkConnection(useCase: SendSettingsUseCase, deviceId: String?, continuation: IsOtaAvailableContinuation): Any? {
+            if (continuation.stateFlags and Int.MIN_VALUE != 0) {
+                continuation.stateFlags -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { useCase.checkConnection(deviceId!!) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean?>)
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ProcessRestarter implements AppRestarter {
         // A package without a launch activity cannot be relaunched, so this throws before any
         // restart intent is sent.
         if (launchIntent == null) {
-            throw new IllegalStateException(StringFormatUtils.concat("Unable to determine default activity for ", packageName,
+            throw new IllegalStateException(StringFormatUtils.joinThree("Unable to determine default activity for ", packageName,
                     ". Does an activity specify the DEFAULT category in its intent filter?"));
         }
         intents[0] = launchIntent;

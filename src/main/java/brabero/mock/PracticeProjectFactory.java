@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.calteria.briritra.R;
 import com.calteria.projectdata.logic.model.Project;
+import com.calteria.projectdata.logic.model.ProjectEditedProperties;
 import com.calteria.projectdata.logic.model.ProjectPeelInfo;
 import com.calteria.projectdata.logic.model.ProjectSettings;
 import com.calteria.projectdata.logic.model.ProjectSupplies;
@@ -46,7 +47,7 @@ public final class PracticeProjectFactory implements ProjectLoader {
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(stringId)");
         BaseMaterial baseMaterial = new BaseMaterial(0L,
                 string2,
-                "https://staticcontent.example/home/stack-illustrations/steps/iconGenericHat3x.png", null, 8, null);
+                "https://staticcontent.example/home/stack-illustrations/steps/iconGenericHat3x.png", null);
         // Iron-on project with an empty work surface, supplies and peel info, and practice
         // settings.
         Try.Success success = new Try.Success<>(new Project(new ProjectMaterialData(
@@ -54,12 +55,10 @@ public final class PracticeProjectFactory implements ProjectLoader {
                 MaterialType.IRON_ON,
                 baseMaterial,
                 WorkSurface.EMPTY),
-                new ProjectSettings(ProjectKind.PRACTICE, false, null, null, null, null, null, 126, null),
+                new ProjectSettings(ProjectKind.PRACTICE, false, null, null, null, null, null),
                 ProjectSupplies.EMPTY, EmptyList.INSTANCE,
                 ProjectPeelInfo.EMPTY,
-                null,
-                32,
-                null));
+                ProjectEditedProperties.Companion.getEMPTY()));
         return success;
     }
 }

@@ -39,128 +39,127 @@ class RemoteBrabeRoSourceMockImpl(
             // list order. Timed steps total 5 + 30 + 15 = 50 seconds. The peel step sets its time
             // to null and the care step omits it. Each temperature unit carries its own value in
             // targetTemperatures rather than one being converted from the other. The peel step
-            // reuses the same animation URL as peelInfo.animation, so changing one without the
+            // reuses the same animation URL as peelInfo.peelImageUrl, so changing one without the
             // other makes them disagree.
             Try.Success(
                 Project(
                     materialData = ProjectMaterialData(
-                        transferMaterial = HeatTransferMaterial(1, getString(R.string.practice_project_transfer_material)),
+                        heatTransferMaterial = HeatTransferMaterial(1, getString(R.string.practice_project_transfer_material)),
                         baseMaterial = BaseMaterial(2, getString(R.string.practice_project_base_material), "https://static.assets.example/home/stack-illustrations/steps/drawstringBagIcon3x.png"),
-                        materialType = MaterialType.IRON_ON,
-                        surfaceType = WorkSurface(
+                        heatTransferMaterialCategory = MaterialType.IRON_ON,
+                        workSurface = WorkSurface(
                             1,
                             getString(R.string.practice_project_surface_type),
                             emptyList()
                         )
                     ),
                     settings = ProjectSettings(
-                        kind = ProjectKind.PRACTICE,
+                        type = ProjectKind.PRACTICE,
                         false,
-                        pressure = null,
                         targetTemperatures = listOf(
                             TargetTemperature(315, TemperatureUnit.FAHRENHEIT),
                             TargetTemperature(155, TemperatureUnit.CELSIUS)
                         ),
                     ),
-                    otherSupplies = ProjectSupplies(
-                        otherSuppliesList =
+                    supplies = ProjectSupplies(
+                        otherSupplies =
                         listOf(
                             getString(R.string.practice_project_other_supplies_1),
                             getString(R.string.practice_project_other_supplies_2),
                             getString(R.string.practice_project_other_supplies_3),
                             getString(R.string.practice_project_other_supplies_4)
                         ),
-                        emptyList(),
-                        null
+                        stackingOrder = emptyList(),
+                        warning = null
                     ),
                     steps = listOf(
                         ProjectStep(
-                            name = getString(R.string.practice_project_step_1_name),
+                            title = getString(R.string.practice_project_step_1_name),
                             instructions = listOf(
                                 getString(R.string.practice_project_step_1_instruction_1),
                                 getString(R.string.practice_project_step_1_instruction_2),
                                 getString(R.string.practice_project_step_1_instruction_3)
                             ),
                             instructionsMessage = getString(R.string.practice_project_step_1_instructions_message),
-                            helpMessages = listOf(
+                            stackingOrders = listOf(
                                 getString(R.string.practice_project_step_1_callout_1),
                                 getString(R.string.practice_project_step_1_callout_2),
                                 getString(R.string.practice_project_step_1_callout_3),
                             ),
-                            processAnimation = "https://cdn.assets.example/home/stack-illustrations/steps/io_gb_pb.lottie.json",
-                            instructionsVideo = "https://static.assets.example/common/mobile/solaris/01_Bag_Lowers_Onto_Mat_1016x1016_FINAL_01.mp4",
-                            pressRecommendation = getString(
+                            imageUrl = "https://cdn.assets.example/home/stack-illustrations/steps/io_gb_pb.lottie.json",
+                            videoUrl = "https://static.assets.example/common/mobile/solaris/01_Bag_Lowers_Onto_Mat_1016x1016_FINAL_01.mp4",
+                            pressure = getString(
                                 R.string.practice_project_step_1_pressure
                             ),
-                            type = ProcessStepType.PREHEAT,
-                            estimatedTimeInSeconds = 5,
+                            stepType = ProcessStepType.PREHEAT,
+                            duration = 5,
                         ),
                         ProjectStep(
-                            name = getString(R.string.practice_project_step_2_name),
+                            title = getString(R.string.practice_project_step_2_name),
                             instructions = listOf(
                                 getString(R.string.practice_project_step_2_instruction_1),
                                 getString(R.string.practice_project_step_2_instruction_2)
                             ),
-                            helpMessages = listOf(
+                            stackingOrders = listOf(
                                 getString(R.string.practice_project_step_2_callout_1),
                                 getString(R.string.practice_project_step_2_callout_2),
                                 getString(R.string.practice_project_step_2_callout_3),
                                 getString(R.string.practice_project_step_2_callout_4)
                             ),
-                            processAnimation = "https://cdn.assets.example/home/stack-illustrations/steps/io_gb_p.lottie.json",
-                            instructionsVideo = "https://static.assets.example/common/mobile/solaris/02_Decal_Place_and_Press_1016x1016_FINAL_01.mp4",
-                            pressRecommendation = getString(
+                            imageUrl = "https://cdn.assets.example/home/stack-illustrations/steps/io_gb_p.lottie.json",
+                            videoUrl = "https://static.assets.example/common/mobile/solaris/02_Decal_Place_and_Press_1016x1016_FINAL_01.mp4",
+                            pressure = getString(
                                 R.string.practice_project_step_2_pressure
                             ),
-                            type = ProcessStepType.PRESS,
-                            estimatedTimeInSeconds = 30
+                            stepType = ProcessStepType.PRESS,
+                            duration = 30
                         ),
                         ProjectStep(
-                            name = getString(R.string.practice_project_step_3_name),
+                            title = getString(R.string.practice_project_step_3_name),
                             instructions = listOf(
                                 getString(R.string.practice_project_step_3_instruction_1)
                             ),
-                            helpMessages = listOf(
+                            stackingOrders = listOf(
                                 getString(R.string.practice_project_step_3_callout_1),
                                 getString(R.string.practice_project_step_3_callout_2),
                                 getString(R.string.practice_project_step_3_callout_3)
                             ),
-                            processAnimation = "https://cdn.assets.example/home/stack-illustrations/steps/io_gb_f.lottie.json",
-                            instructionsVideo = "https://static.assets.example/common/mobile/solaris/03_Decal_Place_and_Press_1016x1016_FINAL_01.mp4",
-                            pressRecommendation = getString(
+                            imageUrl = "https://cdn.assets.example/home/stack-illustrations/steps/io_gb_f.lottie.json",
+                            videoUrl = "https://static.assets.example/common/mobile/solaris/03_Decal_Place_and_Press_1016x1016_FINAL_01.mp4",
+                            pressure = getString(
                                 R.string.practice_project_step_3_pressure
                             ),
-                            type = ProcessStepType.PRESS,
-                            estimatedTimeInSeconds = 15
+                            stepType = ProcessStepType.PRESS,
+                            duration = 15
                         ),
                         ProjectStep(
-                            name = getString(R.string.practice_project_peel_step_name),
+                            title = getString(R.string.practice_project_peel_step_name),
                             instructions = listOf(
                                 getString(R.string.practice_project_peel_step_instruction_1)
                             ),
-                            helpMessages = emptyList(),
-                            processAnimation = "https://cdn.assets.example/home/stack-illustrations/steps/warm_cold_peel.lottie.json",
-                            pressRecommendation = getString(
+                            stackingOrders = emptyList(),
+                            imageUrl = "https://cdn.assets.example/home/stack-illustrations/steps/warm_cold_peel.lottie.json",
+                            pressure = getString(
                                 R.string.practice_project_peel_step_pressure
                             ),
-                            type = ProcessStepType.PEEL,
-                            estimatedTimeInSeconds = null,
+                            stepType = ProcessStepType.PEEL,
+                            duration = null,
                         ),
                         ProjectStep(
-                            name = getString(R.string.practice_project_care_step_name),
+                            title = getString(R.string.practice_project_care_step_name),
                             instructions = listOf(
                                 getString(R.string.practice_project_care_step_instruction_1),
                                 getString(R.string.practice_project_care_step_instruction_2),
                                 getString(R.string.practice_project_care_step_instruction_3),
                             ),
-                            type = ProcessStepType.CARE,
+                            stepType = ProcessStepType.CARE,
                         ),
                     ),
                     peelInfo = ProjectPeelInfo(
-                        peelName = getString(R.string.practice_project_settings_peel_type),
-                        peelDescription = getString(R.string.practice_project_settings_peel_text),
-                        animation = "https://cdn.assets.example/home/stack-illustrations/steps/warm_cold_peel.lottie.json",
-                        instructionalVideo = getString(R.string.practice_project_settings_peel_overlay_instructions)
+                        peelType = getString(R.string.practice_project_settings_peel_type),
+                        peelText = getString(R.string.practice_project_settings_peel_text),
+                        peelImageUrl = "https://cdn.assets.example/home/stack-illustrations/steps/warm_cold_peel.lottie.json",
+                        peelOverlayInstructions = getString(R.string.practice_project_settings_peel_overlay_instructions)
                     )
                 )
             )
@@ -178,9 +177,9 @@ class RemoteBrabeRoSourceMockImpl(
      * unsupported.
      */
     private suspend fun getDevice(deviceId: String): DeviceSnapshot? {
-        // The repository result is unwrapped here with requireValue rather than mapped into this
+        // The repository result is unwrapped here with getOrNull rather than mapped into this
         // method's nullable return.
-        return dataSource.getDeviceById(deviceId).requireValue()
+        return dataSource.getDeviceById(deviceId).getOrNull()
     }
 
     /**

@@ -10,10 +10,14 @@ import device.api.DeviceSpecMapper
  * and image to the screen, whose scope the connection jobs run in.
  */
 abstract class DeviceConnectionUseCase(
-    @JvmField val status: DeviceStatus,
+    device: DeviceStatus,
     private val specMapper: DeviceSpecMapper,
     logger: DeviceConnectionApi
 ) {
+    /** The Bluetooth adapter state; connecting needs it on. */
+    @JvmField
+    val status: DeviceStatus = device
+
     /** The screen side: receives the device name and image, and gives the scope to launch in. */
     @JvmField
     val connectionScopeProvider: DeviceConnectionApi = logger

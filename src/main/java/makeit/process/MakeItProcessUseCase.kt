@@ -84,6 +84,10 @@ class MakeItProcessUseCase(
             return
         }
         useCaseState.setRunning(false)
+        // Past the last step: the step's timer stops and the progress is full, which shows the
+        // finish view (ProjectViewModel.isProgressComplete).
+        clearProcessStep()
+        makeItView.setProgress(1f)
     }
 
     /** Shows the tracker's current step again (setPreviousStep). */
@@ -142,10 +146,12 @@ class MakeItProcessUseCase(
     }
 
     /**
-     * A running step's timer that reached zero on the device ends the step (handleDeviceTimerEvent).
+     * While the step's timer is active the device timer's time left is shown; a running step's
+     * timer that reached zero on the device ends the step (handleDeviceTimerEvent).
      */
     suspend fun handleDeviceTimerEvent(timer: DeviceTimer) {
         val step = processStepTracker.getCurrentStep() ?: return
+        if (step.isTimerActive) makeItView.setTimeLeft(timer.remainingTime)
         if (step.isTimerActive && !timer.isStarted && timer.remainingTime <= 0) {
             setNextStep()
         }

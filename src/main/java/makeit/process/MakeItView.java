@@ -49,12 +49,20 @@ public interface MakeItView {
 
     void setTimerPaused(boolean paused);
 
+    /**
+     * Seconds left on the device's timer for the current step.
+     */
+    void setTimeLeft(int seconds);
+
     void setDeviceTimer(Temperature temperature);
 
     void setSavedAsPreset(boolean value);
 
     void setDeviceInitialized(boolean value);
 
+    /**
+     * Whether the connection-lost view shows: true while the device is disconnected.
+     */
     void setConnected(boolean value);
 
     void setVisible(boolean value);

@@ -7,7 +7,8 @@ internal class SubscribeDeviceStatusContinuation(private val useCase: MakeItProc
 	override suspend fun invoke(scope: CoroutineScope) {
 		useCase.awaitOverrideChange {
 			useCase.deviceSyncer.state().collect { connected ->
-				useCase.makeItView.setConnected(connected)
+				// The flag is whether the connection-lost view shows (ProjectViewModel.isStandBy).
+				useCase.makeItView.setConnected(connected.not())
 				// On disconnect, the current step is cleared and loading is hidden; reconnecting
 				// only hides the disconnected view.
 				if (connected.not()) {

@@ -2,14 +2,14 @@ package makeit.process2;
 
 import com.calteria.makeit.ui.MakeItProcessFragment;
 
-import events.EventDispatcher;
+import app.tree.Handler2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dispatches Process.Cancel through the controller's event dispatcher. When the dispatcher is
- * null, the cancel is dropped without notice.
+ * Opens the press help link through the controller's link handler. When the handler is
+ * null, the click is dropped without notice.
  */
 public final class DispatchCancelActionLauncher extends Lambda implements Function0 {
     public final MakeItProcessFragment fragment;
@@ -21,9 +21,9 @@ public final class DispatchCancelActionLauncher extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        EventDispatcher eventDispatcher = this.fragment.getController().eventDispatcher;
+        Handler2 eventDispatcher = this.fragment.getController().mapper;
         if (eventDispatcher != null) {
-            eventDispatcher.dispatch(EventDispatcher.Event.Process.Cancel.INSTANCE);
+            eventDispatcher.handle(Handler2.Node.Kind.BririTra.PressHelpCategory.INSTANCE);
         }
         return Unit.INSTANCE;
     }

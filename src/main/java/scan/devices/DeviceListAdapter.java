@@ -2,7 +2,6 @@ package scan.devices;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,6 +1,6 @@
 package setup.nodevice;
 
-import controller.NoDeviceFoundController;
+import setupcontrol.NoDeviceFoundController;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
-import state.NoDeviceFoundState;
-import state.OpenGuideBlock;
+import devicescan.NoDeviceFoundState;
+import devicescan.OpenGuideBlock;
 
 /**
  * Bound reference to onOpenNonBleBririTraGuideClicked. It launches OpenGuideBlock in the state's
@@ -27,7 +27,7 @@ public final class NonBleBririTraGuideHandler extends FunctionReferenceImpl impl
         NoDeviceFoundState state = ((NoDeviceFoundController) this.receiver).state;
         // Without a state there is no scope, so the click is ignored.
         if (state != null) {
-            BuildersKt.launch(state.scopeProvider.scope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenGuideBlock(state, null));
+            BuildersKt.launch(state.view.getState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenGuideBlock(state, null));
         }
         return Unit.INSTANCE;
     }

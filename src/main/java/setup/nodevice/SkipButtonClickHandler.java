@@ -1,6 +1,6 @@
 package setup.nodevice;
 
-import controller.NoDeviceFoundController;
+import setupcontrol.NoDeviceFoundController;
 
 import device.DeviceStore;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
 
 import app.di.nav.FragmentLinker;
 
-import storage.DeviceStoreImpl;
+import navigation.routes.DeviceDestinationNavigator;
 
 /**
  * Bound reference to NoDeviceFoundController.onSkipBtnClicked. It does nothing when deviceStore is
- * null, and needs a DeviceStoreImpl whose linker is a FragmentLinker.
+ * null, and needs a DeviceDestinationNavigator whose navController is a FragmentLinker.
  */
 public final class SkipButtonClickHandler extends FunctionReferenceImpl implements Function0 {
     public SkipButtonClickHandler(NoDeviceFoundController noDeviceFoundController) {
@@ -27,7 +27,7 @@ public final class SkipButtonClickHandler extends FunctionReferenceImpl implemen
     public final Object invoke() {
         DeviceStore deviceStore = ((NoDeviceFoundController) this.receiver).deviceStore;
         if (deviceStore != null) {
-            ((FragmentLinker) ((DeviceStoreImpl) deviceStore).linker).navigation().skip();
+            ((FragmentLinker) ((DeviceDestinationNavigator) deviceStore).navController).getNavController().popBackStack();
         }
         return Unit.INSTANCE;
     }

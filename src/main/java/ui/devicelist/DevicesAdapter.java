@@ -2,7 +2,6 @@ package ui.devicelist;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;

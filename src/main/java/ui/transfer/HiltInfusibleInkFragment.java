@@ -95,7 +95,7 @@ public abstract class HiltInfusibleInkFragment<VB extends ViewDataBinding> exten
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.V = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // sameContext becomes false only when a wrapper already exists and its base differs from
         // the new activity.

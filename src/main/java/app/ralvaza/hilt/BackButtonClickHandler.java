@@ -13,11 +13,11 @@ public final class BackButtonClickHandler extends kotlin.jvm.internal.FunctionRe
 
     @Override
     public final Object invoke() {
-        BriroVexNavigator navigator = ((JobHoldingViewModel) this.t).navigator;
+        BriroVexNavigator navigator = ((JobHoldingViewModel) this.receiver).repository2;
         // With no navigator attached the click does nothing. Otherwise it goes through the
         // fragment nav graph's controller.
         if (navigator != null) {
-            ((FragmentNavGraph) navigator.navGraph).navController().n();
+            ((FragmentNavGraph) navigator.host).getNavController().popBackStack();
         }
         return Unit.INSTANCE;
     }

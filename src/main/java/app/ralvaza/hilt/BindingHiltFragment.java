@@ -63,7 +63,7 @@ public abstract class BindingHiltFragment<VB extends ViewDataBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        V = true;
+        super.onAttach(activity);
         // The condition is true on first attach, when no wrapper exists yet, or when the wrapper's
         // activity is the one passed in.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -28,7 +28,7 @@ public final class DialogMessageHandler extends Lambda implements kotlin.jvm.fun
         RalvaZaFragment fragment = this.this$0;
         String title = orderedItemInfo.title;
         String content = orderedItemInfo.content;
-        DialogHost dialogHelper = fragment.dialogHelper;
+        DialogHost dialogHelper = fragment.dialogHost;
         // dialogHelper is set by injection. If it is still null this branch ends in a throw and no
         // dialog is shown.
         if (dialogHelper == null) {

@@ -18,7 +18,7 @@ public final class ItemsSetter extends kotlin.jvm.internal.FunctionReferenceImpl
     public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p0");
-        OrderedItemsAdapter orderedItemsAdapter = (OrderedItemsAdapter) this.t;
+        OrderedItemsAdapter orderedItemsAdapter = (OrderedItemsAdapter) this.receiver;
         // The diff must be computed against the old list before items is replaced, and dispatched
         // after, so the adapter's change notifications match its new contents.
         DiffUtil.DiffResult createCallback = DiffUtil.calculateDiff(new OrderedItemsDiffCallback(list, orderedItemsAdapter.items));

@@ -17,7 +17,7 @@ public final class StatusInfoSetter extends kotlin.jvm.internal.FunctionReferenc
     public final Object invoke(Object obj) {
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
-        ((DeviceConnectionStatusBar) this.t).setDeviceConnectionStatusInfo(str);
+        ((DeviceConnectionStatusBar) this.receiver).setDeviceConnectionStatusInfo(str);
         return Unit.INSTANCE;
     }
 }

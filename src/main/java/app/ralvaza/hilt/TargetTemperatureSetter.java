@@ -18,7 +18,7 @@ public final class TargetTemperatureSetter extends kotlin.jvm.internal.FunctionR
     public final Object invoke(Object obj) {
         TargetTemperature targetTemperature = (TargetTemperature) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetTemperature, "p0");
-        ((TemperatureTargetView) this.t).setTargetTemperature(targetTemperature);
+        ((TemperatureTargetView) this.receiver).setTargetTemperature(targetTemperature);
         return Unit.INSTANCE;
     }
 }

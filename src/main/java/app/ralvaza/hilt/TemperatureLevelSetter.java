@@ -19,7 +19,7 @@ public final class TemperatureLevelSetter extends kotlin.jvm.internal.FunctionRe
     public final Object invoke(Object obj) {
         TemperatureLevel temperatureLevel = (TemperatureLevel) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperatureLevel, "p0");
-        ((TemperatureTargetView) this.t).setTemperatureLevel(temperatureLevel);
+        ((TemperatureTargetView) this.receiver).setTemperatureLevel(temperatureLevel);
         return Unit.INSTANCE;
     }
 }

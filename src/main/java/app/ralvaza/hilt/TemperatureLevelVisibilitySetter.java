@@ -14,7 +14,7 @@ public final class TemperatureLevelVisibilitySetter extends kotlin.jvm.internal.
         // Unboxing throws NullPointerException on a null value. Otherwise the flag goes straight
         // to the view.
         boolean z = (Boolean) obj;
-        ((TemperatureTargetView) this.t).setTemperatureLevelVisibility(z);
+        ((TemperatureTargetView) this.receiver).setTemperatureLevelVisibility(z);
         return Unit.INSTANCE;
     }
 }

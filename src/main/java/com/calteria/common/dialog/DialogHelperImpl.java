@@ -163,6 +163,12 @@ public final class DialogHelperImpl implements DialogHost, LifecycleObserver {
     }
 
     @Override
+    public void dismissDialog(String tag) {
+        // showToast is this helper's dismiss-by-tag; the callers name it either way.
+        showToast(tag);
+    }
+
+    @Override
     public void showErrorDialog(ErrorType eventType, final Function0<Unit> onPositiveAction, final Function0<Unit> onNegativeAction, boolean isCancelable) {
         Intrinsics.checkNotNullParameter(eventType, "eventType");
         Intrinsics.checkNotNullParameter(onPositiveAction, "onPositiveAction");

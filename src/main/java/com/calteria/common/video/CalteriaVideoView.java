@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.media2.common.MediaItem;
 import androidx.media2.common.SessionPlayer;
 import androidx.media2.common.UriMediaItem;
 import androidx.media2.player.MediaPlayer;
@@ -34,6 +35,8 @@ import videoplayer.TogglePlaybackAction;
 public final class CalteriaVideoView extends ConstraintLayout implements Closeable, Pausable {
     public final VideoBinding binding;
     public MediaPlayer mediaPlayer;
+    /** The item open() set on mediaPlayer; media2 reports it once more as the current item when it is set. */
+    public MediaItem mediaItem;
     public PlayerEventListener playerCallback;
     public PlayerState playbackState = PlayerState.IDLE;
 
@@ -58,7 +61,8 @@ public final class CalteriaVideoView extends ConstraintLayout implements Closeab
         player.registerPlayerCallback(ContextCompat.getMainExecutor(getContext()), playerCallback);
         player.setRepeatMode(looping ? SessionPlayer.REPEAT_MODE_ONE : SessionPlayer.REPEAT_MODE_NONE);
         player.setPlayerVolume(muted ? 0f : 1f);
-        player.setMediaItem(new UriMediaItem.Builder(uri).build());
+        mediaItem = new UriMediaItem.Builder(uri).build();
+        player.setMediaItem(mediaItem);
         mediaPlayer = player;
         binding.video.setPlayer(player);
         MediaControlView controls = binding.video.getMediaControlView();
@@ -96,6 +100,7 @@ public final class CalteriaVideoView extends ConstraintLayout implements Closeab
             return;
         }
         mediaPlayer = null;
+        mediaItem = null;
         if (playerCallback != null) {
             player.unregisterPlayerCallback(playerCallback);
             playerCallback = null;

@@ -151,18 +151,18 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         ProjectViewModel viewModel = getViewModel();
         // Every view model data field is reset to null except savePresetDialogData, which is reset
         // to FALSE.
-        viewModel.processStateData.j(null);
+        viewModel.processStateData.setValue(null);
         viewModel.processStep.setValue(null);
-        viewModel.timeLeftData.j(null);
-        viewModel.processTimeData.j(null);
+        viewModel.timeLeftData.setValue(null);
+        viewModel.processTimeData.setValue(null);
         viewModel.instructionsData.setValue(null);
         viewModel.isCustom.setValue(null);
         viewModel.temperature.setValue(null);
         viewModel.errorMessage.setValue(null);
         viewModel.doneEvent.setValue(Boolean.FALSE);
-        viewModel.doneSettingsDialog.j(null);
-        viewModel.turnOnInstructionsUp.j(null);
-        viewModel.turnOnInstructionsDown.j(null);
+        viewModel.doneSettingsDialog.setValue(null);
+        viewModel.turnOnInstructionsUp.setValue(null);
+        viewModel.turnOnInstructionsDown.setValue(null);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.calteria.projectdata.logic.model.Project;
 
 import app.common2.ImageData;
 
-import deviceconnection.ConnectToDeviceContinuation;
+import device.connection.DeviceConnectionJob;
 
 import kotlinx.coroutines.Job;
 
@@ -122,12 +122,12 @@ public final class SendSettingsFragment extends BaseSendSettingsFragment {
                 Intrinsics.checkNotNullParameter(project, "project");
                 SendSettingsUseCase sendSettingsUseCase = sendSettingsSourceImpl.useCase;
                 if (sendSettingsUseCase != null) {
-                    // The project is stored before ConnectToDeviceContinuation is handed off, so
+                    // The project is stored here, before onResume's ConnectToContinuation runs, so
                     // that job sees it. With no use case, both steps are skipped silently.
-                    sendSettingsUseCase.sendSettingsData.project = project;
+                    sendSettingsUseCase.stateHolder.project = project;
                 }
                 if (sendSettingsUseCase != null) {
-                    BuildersKt.launch(sendSettingsUseCase.settingsScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectToDeviceContinuation(sendSettingsUseCase, deviceId, null));
+                    BuildersKt.launch(sendSettingsUseCase.connectionScopeProvider.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceConnectionJob(sendSettingsUseCase, deviceId));
                 }
                 Unit unit = Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.calteria.setup.ui;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -29,14 +29,14 @@ public final class NoDeviceFoundFragment extends HiltBaseFragment {
     public NoDeviceFoundFragment() {
         super(com.calteria.briritra.R.layout.no_device_found_layout);
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        viewModelLazy = wo.a_2.m(this, Reflection.getOrCreateKotlinClass(NoDeviceFoundViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoDeviceFoundViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), new ViewModelFactoryProvider(fragmentOwnerProvider, this));
     }
 
     @Override
     public final void bindViews(ViewDataBinding viewDataBinding) {
         NoDeviceFoundBindingBase binding = (NoDeviceFoundBindingBase) viewDataBinding;
 
-        j_2.G(this, ((NoDeviceFoundViewModel) viewModelLazy.getValue()).uiState, new MeasurementUnitObserver(binding));
+        LiveDataObserving.observe(this, ((NoDeviceFoundViewModel) viewModelLazy.getValue()).uiState, new MeasurementUnitObserver(binding));
 
         binding.noDeviceView.setOnSkipClickedListener(new SkipButtonClickHandler(getController()));
         binding.noDeviceView.getNonBleBririTraGuideSection().setOnOpenGuideButtonClickedListener(new NonBleBririTraGuideHandler(getController()));

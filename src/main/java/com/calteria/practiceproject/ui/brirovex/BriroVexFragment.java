@@ -58,7 +58,7 @@ public final class BriroVexFragment extends BaseBindingFragment {
         ralvaZaBindingBase.setProjectState((ProjectStatusStore) this.viewModel.getValue());
         TopBar topBar = ralvaZaBindingBase.topBar;
         topBar.setOnActionButtonClickedListener(new BackClickFunction(getController()));
-        app.lifecycle.LiveDataObserving.observeChanges(this, ((ProjectStatusStore) this.viewModel.getValue()).deviceStatus, new DeviceStatusInfoFunction(ralvaZaBindingBase.deviceConnectionStatus));
+        app.lifecycle.LiveDataObserving.observeChanges(this, ((ProjectStatusStore) this.viewModel.getValue()).deviceStatus, new DeviceStatusInfoFunction(ralvaZaBindingBase.statusBar));
         app.lifecycle.LiveDataObserving.observe(this, ((ProjectStatusStore) this.viewModel.getValue()).media, new MediaSetupFunction(ralvaZaBindingBase.mediaView));
         // Device work happens only when args exist and carry a non-null device id. Otherwise the
         // controller keeps whatever device id it already had, and nothing is loaded.

@@ -87,7 +87,7 @@ public final class RalvaZaFragment extends BindingHiltFragment {
         // `message` is bound twice: here for the send-settings text, and below for the project
         // template text. Removing either binding drops that update.
         app.lifecycle.LiveDataObserving.observe(this, getViewModel().message, new SendSettingsTextConsumer(temperatureSettingsBindingBase, this));
-        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().deviceStatus, new StatusInfoSetter(temperatureSettingsBindingBase.deviceConnectionStatus));
+        app.lifecycle.LiveDataObserving.observeChanges(this, getViewModel().connectionStatusInfo, new StatusInfoSetter(temperatureSettingsBindingBase.statusBar));
         app.lifecycle.LiveDataObserving.observe(this, getViewModel().items, new ItemsSetter(this.adapter));
         app.lifecycle.LiveDataObserving.observe(this, getViewModel().targetTemperature, new TargetTemperatureSetter(temperatureSettingsBindingBase.temperatureView));
         app.lifecycle.LiveDataObserving.observe(this, getViewModel().temperatureLevel, new TemperatureLevelSetter(temperatureSettingsBindingBase.temperatureView));

@@ -1,6 +1,6 @@
 package com.calteria.project.ui.supplies;
 
-import androidx.activity.j_2;
+import app.lifecycle.LiveDataObserving;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
@@ -112,7 +112,7 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
                 final SuppliesAndInstructionsUseCaseData state = useCase.state;
                 // State is filled before the coroutines below are launched with this use case.
                 state.deviceId = deviceId;
-                state.project = useCase.materialSource.decodeProject(projectJson);
+                state.project = useCase.materialSource.getProject(projectJson);
                 BuildersKt.launch(useCase.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(useCase, null));
                 BuildersKt.launch(useCase.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TutorialVideoUrlCoroutine(useCase, null));
                 BuildersKt.launch(useCase.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToStepIndexAction(scrollToStepIndex, useCase, null));
@@ -138,20 +138,20 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
     recyclerView.setAdapter(this.adapter);
     recyclerView.getContext();
     // 1 is the vertical orientation
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
     final MutableLiveData items = ((SuppliesViewModel)this.viewModel.getValue()).items;
     final BulletListAdapter adapter = this.adapter;
-    j_2.G(this, items, new SetDataFunction(adapter));
+    LiveDataObserving.observe(this, items, new SetDataFunction(adapter));
     final MutableLiveData scrollIndex = ((SuppliesViewModel)this.viewModel.getValue()).scrollIndex;
     // A null scroller throws here, after the adapter and the items observer are already attached.
     final BulletListScrollController scroller = this.scroller;
     if(scroller != null) {
-      j_2.G(this, scrollIndex, new ScrollToBulletIndexFunction(scroller));
-      j_2.G(this, ((SuppliesViewModel)this.viewModel.getValue()).material, new MaterialTitleBinder(this, tutorialBaseBinding));
+      LiveDataObserving.observe(this, scrollIndex, new ScrollToBulletIndexFunction(scroller));
+      LiveDataObserving.observe(this, ((SuppliesViewModel)this.viewModel.getValue()).material, new MaterialTitleBinder(this, tutorialBaseBinding));
       final MutableLiveData mediaUrl = ((SuppliesViewModel)this.viewModel.getValue()).mediaUrl;
       final CalteriaMediaView mediaView = tutorialBaseBinding.mediaView;
       Intrinsics.checkNotNullExpressionValue(mediaView, "binding.tutorialMediaView");
-      j_2.G(this, mediaUrl, new MediaViewSetupFunction(mediaView));
+      LiveDataObserving.observe(this, mediaUrl, new MediaViewSetupFunction(mediaView));
       final TopBar topBar = tutorialBaseBinding.topBar;
       final SuppliesController controller2 = this.getController();
       topBar.setOnActionButtonClickedListener(new BackClickFunction(controller2));
@@ -181,13 +181,13 @@ public final class SuppliesAndInstructionsFragment extends SuppliesAndInstructio
   }
   
   @Override
-  public final void onUnbind(final ViewDataBinding binding) {
+  public final void onBindingDestroy(final ViewDataBinding binding) {
     ((TutorialBaseBinding)binding).mediaView.closeChildren();
     ((TutorialBaseBinding)binding).contentList.setAdapter(null);
   }
   
   @Override
-  public final void onPause(final ViewDataBinding binding) {
+  public final void onBindingResumed(final ViewDataBinding binding) {
     ((TutorialBaseBinding)binding).mediaView.pause();
   }
   
