@@ -30,7 +30,7 @@ public final class ApiProvider {
     public static final String DEFAULT_BASE_URL = "https://service.example/";
 
     public static final class Builder {
-        public String baseUrl = DEFAULT_BASE_URL;
+        public String baseUrl = System.getProperty("api.base.url", DEFAULT_BASE_URL);
         public ClientCredentials credentials;
         public AppIdentity appIdentity;
         public List<? extends Interceptor> authenticators = Collections.emptyList();
