@@ -18,7 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.GraphicsMode
+import credentials.CalteriaCredentials
+import credentials.DateFormats
+import credentials.EncryptedCredentialsStore
 import java.io.File
+import java.util.Date
 import java.time.Duration
 
 /**
@@ -76,5 +80,37 @@ class AppStartTest {
         // Robolectric's network has no validated internet, so the activity leaves the splash at once.
         val navController = Navigation.findNavController(activity, R.id.nav_container)
         assertEquals(R.id.noInternetConnectionFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aStoredSessionTakesTheUserToHome() {
+        DeviceKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        goOnline(app)
+        val expiresAt = DateFormats.EXPIRY_FORMAT.format(Date(System.currentTimeMillis() + 86_400_000L))
+        EncryptedCredentialsStore(app).saveCredentials(
+            CalteriaCredentials("client", "domain", "id-token", "access-token", "refresh-token", expiresAt, "Bearer")
+        )
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        // The session check runs on the IO dispatcher; its answer comes back to the main thread.
+        for (attempt in 1..50) {
+            if (shadowOf(activity).peekNextStartedActivity() != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("com.calteria.home.ui.HomeActivity", next.component!!.className)
+    }
+
+    private fun goOnline(app: android.app.Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }
