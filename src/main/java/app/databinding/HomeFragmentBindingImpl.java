@@ -304,10 +304,10 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         }
         // Runs after the setVisible calls above, so the included bindings apply the new values in
         // this same pass.
-        deviceItemBinding.executePendingBindings();
-        projectListBinding.executePendingBindings();
-        savedSettingsBinding.executePendingBindings();
-        singleDeviceBinding.executePendingBindings();
+        executeBindingsOn(deviceItemBinding);
+        executeBindingsOn(projectListBinding);
+        executeBindingsOn(savedSettingsBinding);
+        executeBindingsOn(singleDeviceBinding);
     }
 
     @Override
@@ -404,7 +404,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         if (fieldId == 0) {
             synchronized (this) {
                 // No mask in executeBindings reads bits 0x4, 0x10, 0x20 or 0x40. Those bindings
-                // update through their own executePendingBindings call.
+                // update through their own executeBindingsOn call.
                 dirtyFlags |= 4L;
             }
             return true;

@@ -8,6 +8,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +106,22 @@ class AppStartTest {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.calteria.home.ui.HomeActivity", next.component!!.className)
+
+        // On a phone, Firebase's init provider starts FirebaseApp from the options that the
+        // google-services plugin generates from the maker's project config, which isn't here: the
+        // test stands in with placeholder options (no real project, so analytics reaches nobody).
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+                .setApplicationId("1:000000000000:android:0000000000000000")
+                .setApiKey("stand-in-api-key").setProjectId("stand-in-project").build())
+        }
+        @Suppress("UNCHECKED_CAST")
+        val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next)
+            .setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val homeNav = Navigation.findNavController(home, R.id.nav_container)
+        assertEquals(R.id.home, homeNav.graph.startDestination)
+        assertEquals(R.id.home, homeNav.currentDestination!!.id)
     }
 
     private fun goOnline(app: android.app.Application) {
