@@ -563,6 +563,18 @@ class FragmentComponentImpl(
     )
   }
 
+  override fun inject(fragment: com.calteria.setup.ui.success.SuccessFragment) {
+    // The success screen's SuccessViewModel (the fragment's own store) gets the success use case,
+    // with itself as the view and the setup flow's navigator as its event bus.
+    val viewModel = ViewModelProvider(fragmentRef).get(successui.SuccessViewModel::class.java)
+    Preconditions.checkNotNullFromProvides(viewModel)
+    viewModel.useCase = setup.success.SetupSuccessUseCase(
+        singletonComponent.authUserDevicesRepositoryProvider.get(),
+        navigation.routes.DeviceDestinationNavigator(app.di.nav.FragmentLinker(fragmentRef)),
+        viewModel,
+    )
+  }
+
   // The signed-in user's profile (avatar and placeholder URLs), built over the singleton user
   // and profile repositories.
   fun authUserProfileRepository(): app.profile.AuthUserProfileRepositoryImpl =
