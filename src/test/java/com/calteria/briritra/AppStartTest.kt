@@ -1,6 +1,8 @@
 package com.calteria.briritra
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -41,16 +43,8 @@ class AppStartTest {
         DeviceKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is CalteriaApplication)
-        // The machine stands in for a phone online: its active network has validated internet.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
-        val controller = Robolectric.buildActivity(launcher, launch).create()
+        goOnline(app)
+        val controller = launch(app).create()
         val activity = controller.get()
         val navController = Navigation.findNavController(activity, R.id.nav_container)
         val shown = mutableListOf<Int>()
@@ -74,10 +68,7 @@ class AppStartTest {
     fun withoutInternetTheLauncherShowsTheNoConnectionScreen() {
         DeviceKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        val activity = launch(app).setup().get()
 
         // Robolectric's network has no validated internet, so the activity leaves the splash at once.
         val navController = Navigation.findNavController(activity, R.id.nav_container)
@@ -93,10 +84,7 @@ class AppStartTest {
         EncryptedCredentialsStore(app).saveCredentials(
             CalteriaCredentials("client", "domain", "id-token", "access-token", "refresh-token", expiresAt, "Bearer")
         )
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        val activity = launch(app).setup().get()
         // The session check runs on the IO dispatcher; its answer comes back to the main thread.
         for (attempt in 1..50) {
             if (shadowOf(activity).peekNextStartedActivity() != null) break
@@ -115,16 +103,22 @@ class AppStartTest {
                 .setApplicationId("1:000000000000:android:0000000000000000")
                 .setApiKey("stand-in-api-key").setProjectId("stand-in-project").build())
         }
-        @Suppress("UNCHECKED_CAST")
-        val home = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next)
-            .setup().get()
+        val home = build(next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val homeNav = Navigation.findNavController(home, R.id.nav_container)
         assertEquals(R.id.home, homeNav.graph.startDestination)
         assertEquals(R.id.home, homeNav.currentDestination!!.id)
     }
 
-    private fun goOnline(app: android.app.Application) {
+    /** The activity that the manifest's launcher filter resolves to, built from its launch intent. */
+    private fun launch(app: Application) = build(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun build(intent: Intent) =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
+
+    /** The machine stands in for a phone online: its active network has validated internet. */
+    private fun goOnline(app: Application) {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
