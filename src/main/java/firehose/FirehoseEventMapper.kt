@@ -198,8 +198,7 @@ class FirehoseEventMapper(
 
         // A serial is invalid when it is null, empty or longer than 100 characters. A
         // 120-character serial is logged here and later sent as its first 100 characters.
-        val isSerialInvalid = bririTraUpdatedData.machineSerialNumber.isNullOrEmpty() ||
-                bririTraUpdatedData.machineSerialNumber.length > 100
+        val isSerialInvalid = isValidField(bririTraUpdatedData.machineSerialNumber).not()
 
         if (isSerialInvalid) {
             Timber.e(
