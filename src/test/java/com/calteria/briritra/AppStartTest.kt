@@ -1,32 +1,19 @@
 package com.calteria.briritra
 
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.GraphicsMode
-import credentials.CalteriaCredentials
-import credentials.DateFormats
-import credentials.EncryptedCredentialsStore
 import java.io.File
-import java.util.Date
 import java.time.Duration
 
 /**
@@ -77,52 +64,11 @@ class AppStartTest {
 
     @Test
     fun aStoredSessionTakesTheUserToHome() {
-        DeviceKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        goOnline(app)
-        val expiresAt = DateFormats.EXPIRY_FORMAT.format(Date(System.currentTimeMillis() + 86_400_000L))
-        EncryptedCredentialsStore(app).saveCredentials(
-            CalteriaCredentials("client", "domain", "id-token", "access-token", "refresh-token", expiresAt, "Bearer")
-        )
-        val activity = launch(app).setup().get()
-        // The session check runs on the IO dispatcher; its answer comes back to the main thread.
-        for (attempt in 1..50) {
-            if (shadowOf(activity).peekNextStartedActivity() != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals("com.calteria.home.ui.HomeActivity", next.component!!.className)
-
-        // On a phone, Firebase's init provider starts FirebaseApp from the options that the
-        // google-services plugin generates from the maker's project config, which isn't here: the
-        // test stands in with placeholder options (no real project, so analytics reaches nobody).
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("stand-in-api-key").setProjectId("stand-in-project").build())
-        }
-        val home = build(next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The session check runs on the IO dispatcher; its answer starts the home activity.
+        val home = openHome()
+        assertEquals("com.calteria.home.ui.HomeActivity", home.javaClass.name)
         val homeNav = Navigation.findNavController(home, R.id.nav_container)
         assertEquals(R.id.home, homeNav.graph.startDestination)
         assertEquals(R.id.home, homeNav.currentDestination!!.id)
-    }
-
-    /** The activity that the manifest's launcher filter resolves to, built from its launch intent. */
-    private fun launch(app: Application) = build(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-
-    @Suppress("UNCHECKED_CAST")
-    private fun build(intent: Intent) =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
-
-    /** The machine stands in for a phone online: its active network has validated internet. */
-    private fun goOnline(app: Application) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }
