@@ -2,6 +2,7 @@ package com.calteria.setup.ui
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -144,17 +145,29 @@ class SetupJobsTest {
         assertFalse(requests.any { it.contains("/analytics/") })
     }
 
+    @Test
+    fun theScanWaitsForBluetoothToBeTurnedOn() {
+        openScan(mockPresses = true, bluetoothOn = false)
+        val list = shownFragment().requireView().findViewById<RecyclerView>(R.id.scanDevicesList)!!
+        idleUntil { list.childCount > 0 }
+        assertEquals(0, list.childCount)
+        // The user turns Bluetooth on; the system tells the app.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        home.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        assertEquals(listOf("Atmosphere Mock-6666", "Brooklyn Mock-6548"), scanRows().map { nameOf(it) })
+    }
+
     /**
-     * A phone with Bluetooth on and its permissions granted, and with or without the developer
+     * A phone with Bluetooth on (unless said otherwise) and its permissions granted, and with or without the developer
      * option that makes the program report its own mock presses; the user, who has no press yet,
      * taps the home screen's add button.
      */
-    private fun openScan(mockPresses: Boolean) {
+    private fun openScan(mockPresses: Boolean, bluetoothOn: Boolean = true) {
         val app = RuntimeEnvironment.getApplication()
         SharedPrefsDevOptionsStore(app, Guards()).setUseMockMachine(mockPresses)
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn)
         home = openHome() as FragmentActivity
         nav = Navigation.findNavController(home, R.id.nav_container)
         idleUntil { nav.currentDestination!!.id == R.id.homeNoDeviceFragment }
