@@ -2,11 +2,13 @@ package com.calteria.setup.ui
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DeviceSetupBinding
+import app.project.connect.ConnectViewModel
 import checks.Guards
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
@@ -97,13 +100,7 @@ class SetupJobsTest {
         val activation = connectTo(rows, "Atmosphere Mock-6666")
         val binding = DataBindingUtil.getBinding<ActivationBindingBase>(activation.requireView())!!
         assertEquals("Activate Atmosphere Mock-6666", binding.secondText.text.toString())
-        // Activating needs the user's agreement to the terms first.
-        assertFalse(binding.actionButton.isEnabled)
-        binding.checkBox.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        binding.actionButton.performClick()
-        val state = activation.getViewModel()
-        idleUntil { state.hasError.value == true }
+        val state = activate(activation)
 
         // The server was asked for the press and made the user its primary user; then the
         // entitlement check refused it and the activation error dialog came up.
@@ -114,6 +111,20 @@ class SetupJobsTest {
         assertTrue(dialog.isShowing)
         assertTrue(textShown(dialog.window!!.decorView, home.getString(R.string.error_dialog_activation_title)))
         // The success screen follows only a finished activation.
+        assertEquals(R.id.activationFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun tryingAgainAfterTheRefusalAsksAgainAndIsRefusedAgain() {
+        openScan(mockPresses = true)
+        val activation = connectTo(scanRows(), "Atmosphere Mock-6666")
+        val state = activate(activation)
+        val refusal = ShadowDialog.getLatestDialog() as AlertDialog
+        refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() !== refusal }
+        assertEquals(2, requests.count { it == "GET /analytics/getmachine?machineId=H22150321JK6666" })
+        assertTrue(state.hasError.value == true)
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
         assertEquals(R.id.activationFragment, nav.currentDestination!!.id)
     }
 
@@ -196,6 +207,18 @@ class SetupJobsTest {
         val activation = shownFragment() as ActivationFragment
         idleUntil { activation.getViewModel().deviceNameData.value != null }
         return activation
+    }
+
+    /** The user agrees to the terms (activating needs it) and taps Activate; it ends refused. */
+    private fun activate(activation: ActivationFragment): ConnectViewModel {
+        val binding = DataBindingUtil.getBinding<ActivationBindingBase>(activation.requireView())!!
+        assertFalse(binding.actionButton.isEnabled)
+        binding.checkBox.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.actionButton.performClick()
+        val state = activation.getViewModel()
+        idleUntil { state.hasError.value == true }
+        return state
     }
 
     private fun viewsOf(root: View): List<View> =
