@@ -1,26 +1,33 @@
 package makeit.process
 
+import app.connection.DeviceSnapshot
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 /**
  * Job for preparing the device: it is handed to the reconnector, gets the project's target
- * temperature, and is then marked initialized. From then on the device's timer and target
- * temperature events drive the process.
+ * temperature, and is then marked initialized. From then on the timer and target temperature
+ * events of the press the app is connected to drive the process (the reconnector holds the
+ * user's stored device, whose values don't follow the press).
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class InitDevice(private val useCase: MakeItProcessUseCase, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         useCase.initializeReconnector()
         useCase.applyProjectTargetTemperature()
         (useCase.useCaseState.isDeviceInitialized as MutableStateFlow<Boolean>).value = true
         useCase.makeItView.setDeviceInitialized(true)
-        val device = useCase.deviceSyncer.outgoing().first()
+        @Suppress("UNCHECKED_CAST")
+        val device = (useCase.deviceRepository.getDeviceStateFlow() as StateFlow<DeviceSnapshot?>).filterNotNull()
         scope.launch {
-            device.targetTemperature.collect { useCase.onTargetTemperatureChanged(it) }
+            device.flatMapLatest { it.targetTemperature }.collect { useCase.onTargetTemperatureChanged(it) }
         }
-        device.timer.collect { useCase.handleDeviceTimerEvent(it) }
+        device.flatMapLatest { it.timer }.collect { useCase.handleDeviceTimerEvent(it) }
     }
 }

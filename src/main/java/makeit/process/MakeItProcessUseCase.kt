@@ -53,12 +53,17 @@ class MakeItProcessUseCase(
         makeItView.setProject(project)
     }
 
-    fun setProcessStep(step: MakeItProcessStep) {
+    /**
+     * Shows the step and sets the press's timer to the step's time, the way the project's target
+     * temperature goes to the press (ResendRecommendedSettingsJob sends both again).
+     */
+    suspend fun setProcessStep(step: MakeItProcessStep) {
         makeItView.setProcessStep(step)
+        step.step.duration?.let { deviceRepository.fetchFirmwareInfo(it) }
     }
 
     /** Stops the current step's timer; the step stays where it is. */
-    fun clearProcessStep() {
+    suspend fun clearProcessStep() {
         processStepTracker.pause()
         processStepTracker.getCurrentStep()?.let { makeItView.setProcessStep(it) }
     }
@@ -69,14 +74,14 @@ class MakeItProcessUseCase(
     }
 
     /** Marks the current step as running (its timer active) and shows it. */
-    fun startMakeIt() {
+    suspend fun startMakeIt() {
         processStepTracker.moveToNextStep()
         useCaseState.setRunning(true)
         processStepTracker.getCurrentStep()?.let { setProcessStep(it) }
     }
 
     /** Moves on to the following step. Past the last step the process is over and stops running. */
-    fun setNextStep() {
+    suspend fun setNextStep() {
         // StepCursor advances in getPreviousStep (see its comments).
         val next = processStepTracker.getPreviousStep()
         if (next != null) {
@@ -145,14 +150,20 @@ class MakeItProcessUseCase(
         }
     }
 
+    /** Whether the press's timer was counting at its last event. */
+    private var isDeviceTimerStarted = false
+
     /**
-     * While the step's timer is active the device timer's time left is shown; a running step's
-     * timer that reached zero on the device ends the step (handleDeviceTimerEvent).
+     * While the step's timer is active the device timer's time left is shown; a running step ends
+     * when the press's timer, started by the press, stops again (handleDeviceTimerEvent). The press
+     * sets its time back to the full time as it stops, so the stop is what marks the end.
      */
     suspend fun handleDeviceTimerEvent(timer: DeviceTimer) {
+        val wasStarted = isDeviceTimerStarted
+        isDeviceTimerStarted = timer.isStarted
         val step = processStepTracker.getCurrentStep() ?: return
         if (step.isTimerActive) makeItView.setTimeLeft(timer.remainingTime)
-        if (step.isTimerActive && !timer.isStarted && timer.remainingTime <= 0) {
+        if (step.isTimerActive && wasStarted && !timer.isStarted) {
             setNextStep()
         }
     }

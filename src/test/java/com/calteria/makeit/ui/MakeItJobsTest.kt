@@ -1,0 +1,141 @@
+package com.calteria.makeit.ui
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.location.LocationManager
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import app.di.AppComponent
+import app.di.BaseCalteriaApplication
+import app.navigation.ActionProjectSummaryToMakeIt
+import com.calteria.briritra.R
+import com.calteria.briritra.idleUntil
+import com.calteria.briritra.openHome
+import com.calteria.projectdata.logic.model.Project
+import com.calteria.projectdata.logic.model.ProjectPeelInfo
+import com.calteria.projectdata.logic.model.ProjectSettings
+import com.calteria.projectdata.logic.model.ProjectStep
+import com.calteria.projectdata.logic.model.ProjectSupplies
+import com.calteria.projectdata.logic.model.material.ProjectMaterialData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import app.peripheral.SimulatedPeripheral
+import binding.MakeItProcessBinding
+import device.model.StartTimer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import projects.types.ProcessStepType
+import projects.types.ProjectKind
+
+@RunWith(RobolectricTestRunner::class)
+class MakeItJobsTest {
+
+    companion object {
+        val server = MockWebServer()
+        const val PRESS = "[MOCK]-Atmosphere"
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val path = request.path ?: ""
+                    return when {
+                        path.startsWith("/users/getloggedinuser") ->
+                            MockResponse().setBody("""{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""")
+                        else -> MockResponse().setResponseCode(404)
+                    }
+                }
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.shutdown()
+    }
+
+    /** A custom project of two timed press steps and a peel step, as the project screens encode it. */
+    private val project = Project(ProjectMaterialData.EMPTY, ProjectSettings(type = ProjectKind.CUSTOM_PROJECT),
+        ProjectSupplies.EMPTY,
+        listOf(ProjectStep(duration = 2, stepType = ProcessStepType.PRESS, title = "Press"),
+            ProjectStep(duration = 1, stepType = ProcessStepType.PRESS, title = "Press again"),
+            ProjectStep(stepType = ProcessStepType.PEEL, title = "Peel", instructions = listOf("Peel while warm"))),
+        ProjectPeelInfo("WARM", "Peel warm", "", ""))
+
+    @Test
+    fun makeItRunsStepByStepOnThePressTimerToThePeelFinish() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as BaseCalteriaApplication).generatedComponent() as AppComponent
+        // The developer option that puts the program's own mock presses in place of Bluetooth ones,
+        // and a press the user added earlier: the mock Atmosphere.
+        component.debugSettings().setUseMockMachine(true)
+        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
+            """[{"id":"$PRESS","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
+        bluetoothOn(app)
+        val home = openHome()
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        val devices = component.deviceRepositoryProvider.get()
+        // The press is found nearby (the scan reports the mock press).
+        runBlocking { withTimeout(5000) { devices.getConnectionState().first { it.isNotEmpty() } } }
+
+        // Sending the project's settings connects the press and goes on to the make-it process.
+        nav.navigate(R.id.sendSettings, ActionProjectSummaryToMakeIt(SendSettingsFragmentArgs(PRESS, Project.encode(project))).arguments)
+        repeat(3) { idleUntil { nav.currentDestination?.id == R.id.makeItProcess } }
+        assertEquals(R.id.makeItProcess, nav.currentDestination!!.id)
+        val fragment = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_container)!!
+            .childFragmentManager.fragments.single() as MakeItProcessFragment
+        val binding = fragment.binding as MakeItProcessBinding
+        val process = fragment.viewModel
+        idleUntil { process.processStep.value != null }
+        assertEquals("Press", process.processStep.value!!.step.title)
+        assertEquals(false, process.isReady.value)
+
+        val press = devices.centralManager.deviceStore.devicesByAddress[PRESS] as SimulatedPeripheral
+        // The press's timer takes the step's time as the step is shown.
+        idleUntil { press.timer.value.value.time.toInt() == 2 }
+        assertEquals(2, press.timer.value.value.time.toInt())
+
+        // Start, then the press is closed: its timer counts down and the next step comes up.
+        binding.turnOnInstructionView.performClick()
+        idleUntil { process.isReady.value == true }
+        press.timerEnabled.value = StartTimer(true)
+        repeat(2) { idleUntil { process.processStep.value?.stepIndex == 1 } }
+        assertEquals("Press again", process.processStep.value!!.step.title)
+        assertEquals(false, process.isReady.value)
+        idleUntil { press.timer.value.value.time.toInt() == 1 }
+        assertEquals(1, press.timer.value.value.time.toInt())
+        assertEquals(false, process.isProgressComplete.value)
+
+        // The last step: after it the finish screen shows the peel instructions.
+        binding.turnOnInstructionView.performClick()
+        idleUntil { process.isReady.value == true }
+        press.timerEnabled.value = StartTimer(true)
+        repeat(2) { idleUntil { process.isProgressComplete.value == true } }
+        assertEquals(true, process.isProgressComplete.value)
+        assertTrue(binding.processFinishView.visibility == View.VISIBLE)
+        assertEquals(listOf("Peel while warm"), binding.processFinishView.viewModel.instructions.value)
+    }
+
+    private fun bluetoothOn(app: android.app.Application) {
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+}
