@@ -212,6 +212,7 @@ class FragmentComponentImpl(
         singletonComponent.presetsRepositoryProvider.get(),
         singletonComponent.authUserDevicesRepositoryProvider.get(),
         deviceRepository,
+        singletonComponent.completedProjectsRepositoryProvider.get(),
     )
     fragment.controller = app.project2.ProjectEditor(useCase, routeHandler, activityComponent.deviceInfo())
     fragment.dialogHelper = activityComponent.dialogHelperProvider.get()

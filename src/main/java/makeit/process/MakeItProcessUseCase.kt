@@ -32,7 +32,8 @@ class MakeItProcessUseCase(
     @JvmField val deviceEventSource: MakeItRouteHandler,
     @JvmField val projectLoader: ProjectDataSource,
     @JvmField val userDeviceRepository: DeviceRepository,
-    @JvmField val deviceRepository: device.api.DeviceRepository
+    @JvmField val deviceRepository: device.api.DeviceRepository,
+    @JvmField val completedProjects: network.RemoteDataSource
 ) {
     @JvmField
     val useCaseState = MakeItProcessUseCaseData()
@@ -93,6 +94,8 @@ class MakeItProcessUseCase(
         // finish view (ProjectViewModel.isProgressComplete).
         clearProcessStep()
         makeItView.setProgress(1f)
+        // The press has a completed project now (home reads it back, isAnyProjectCompleted).
+        getUserDevice()?.serialNumber?.value?.let { completedProjects.fetchStatus(it) }
     }
 
     /** Shows the tracker's current step again (setPreviousStep). */

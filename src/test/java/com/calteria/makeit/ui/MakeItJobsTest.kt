@@ -128,6 +128,10 @@ class MakeItJobsTest {
         assertEquals(true, process.isProgressComplete.value)
         assertTrue(binding.processFinishView.visibility == View.VISIBLE)
         assertEquals(listOf("Peel while warm"), binding.processFinishView.viewModel.instructions.value)
+        // The press's completed project is recorded for the user.
+        val completed = { runBlocking { component.completedProjectsRepositoryProvider.get().fetchDetails("H22150321JK6666").value } }
+        idleUntil { completed() == true }
+        assertEquals(true, completed())
     }
 
     private fun bluetoothOn(app: android.app.Application) {
