@@ -11,6 +11,7 @@ import com.google.firebase.FirebaseOptions
 import credentials.CalteriaCredentials
 import credentials.DateFormats
 import credentials.EncryptedCredentialsStore
+import kotlinx.coroutines.flow.first
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,4 +81,26 @@ internal fun openHome(): Activity {
     val home = build(shadowOf(auth).nextStartedActivity).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return home
+}
+
+/**
+ * The developer option that puts the program's own mock presses (device/mock, device/mock2) in
+ * place of Bluetooth ones, with Bluetooth on and its permissions granted; before the program starts.
+ */
+internal fun useMockPresses(app: Application) {
+    ((app as app.di.BaseCalteriaApplication).generatedComponent() as app.di.AppComponent).debugSettings().setUseMockMachine(true)
+    val adapter = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+    shadowOf(adapter).setEnabled(true)
+    shadowOf(adapter).setState(android.bluetooth.BluetoothAdapter.STATE_ON)
+    shadowOf(app.getSystemService(android.location.LocationManager::class.java)!!).setLocationEnabled(true)
+    shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
+        android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.ACCESS_FINE_LOCATION)
+}
+
+/** A Bluetooth scan through the app's device repository, up to its first find (a mock press). */
+internal fun findPresses(app: Application) = kotlinx.coroutines.runBlocking {
+    kotlinx.coroutines.withTimeout(5000) {
+        ((app as app.di.BaseCalteriaApplication).generatedComponent() as app.di.AppComponent)
+            .deviceRepositoryProvider.get().getConnectionState().first { it.isNotEmpty() }
+    }
 }

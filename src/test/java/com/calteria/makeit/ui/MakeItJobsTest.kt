@@ -1,9 +1,5 @@
 package com.calteria.makeit.ui
 
-import android.Manifest
-import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothManager
-import android.location.LocationManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
@@ -12,16 +8,16 @@ import app.di.BaseCalteriaApplication
 import app.navigation.ActionProjectSummaryToMakeIt
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
+import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
+import com.calteria.briritra.useMockPresses
 import com.calteria.projectdata.logic.model.Project
 import com.calteria.projectdata.logic.model.ProjectPeelInfo
 import com.calteria.projectdata.logic.model.ProjectSettings
 import com.calteria.projectdata.logic.model.ProjectStep
 import com.calteria.projectdata.logic.model.ProjectSupplies
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -82,15 +78,14 @@ class MakeItJobsTest {
         val component = (app as BaseCalteriaApplication).generatedComponent() as AppComponent
         // The developer option that puts the program's own mock presses in place of Bluetooth ones,
         // and a press the user added earlier: the mock Atmosphere.
-        component.debugSettings().setUseMockMachine(true)
+        useMockPresses(app)
         app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
             """[{"id":"$PRESS","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
-        bluetoothOn(app)
         val home = openHome()
         val nav = Navigation.findNavController(home, R.id.nav_container)
         val devices = component.deviceRepositoryProvider.get()
         // The press is found nearby (the scan reports the mock press).
-        runBlocking { withTimeout(5000) { devices.getConnectionState().first { it.isNotEmpty() } } }
+        findPresses(app)
 
         // Sending the project's settings connects the press and goes on to the make-it process.
         nav.navigate(R.id.sendSettings, ActionProjectSummaryToMakeIt(SendSettingsFragmentArgs(PRESS, Project.encode(project))).arguments)
@@ -132,14 +127,5 @@ class MakeItJobsTest {
         val completed = { runBlocking { component.completedProjectsRepositoryProvider.get().fetchDetails("H22150321JK6666").value } }
         idleUntil { completed() == true }
         assertEquals(true, completed())
-    }
-
-    private fun bluetoothOn(app: android.app.Application) {
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
-        shadowOf(app.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }

@@ -10,7 +10,9 @@ import app.navigation.PresetsToPresetsListAction
 import com.calteria.briritra.R
 import app.databinding2.MidaVelBindingBase
 import com.calteria.briritra.idleUntil
+import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
+import com.calteria.briritra.useMockPresses
 import com.calteria.presets.ui.devices.DeviceListFragment
 import com.calteria.presets.ui.presets.PresetsListFragment
 import com.calteria.presets.ui.presets.PresetsListFragmentArgs
@@ -141,11 +143,24 @@ class PresetsJobsTest {
     }
 
     @Test
-    fun explore() {
+    fun aPresetsSettingsAreSentToThePress() {
+        useMockPresses(RuntimeEnvironment.getApplication())
         openHomeWithPresets(warm, hot)
+        findPresses(RuntimeEnvironment.getApplication())
         val list = openPresetsOfThePress()
-        midaVel(list).onPresetClicked!!.invoke(warm)
-        idleUntil { false }
-        println("EXPLORE dest " + nav.currentDestination + " " + shown())
+        // A custom preset opens in its settings screen, whose start button sends them.
+        midaVel(list).onPresetClicked!!.invoke(hot)
+        idleUntil { nav.currentDestination?.id == R.id.customProjectSetup && shown().view != null }
+        val settings = shown() as com.calteria.project.ui.custom.ProjectCustomSettingsFragment
+        // Its click is debounced against the time since boot: a phone has been on for a while.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        (settings.binding as app.briritra.binding.DeviceStatusBindingBase).startButton.performClick()
+        repeat(3) { idleUntil { nav.currentDestination?.id == R.id.makeItProcess } }
+        assertEquals(R.id.makeItProcess, nav.currentDestination!!.id)
+        // The press runs the preset's step time.
+        val press = component.deviceRepositoryProvider.get().centralManager.deviceStore.devicesByAddress[PRESS]
+            as app.peripheral.SimulatedPeripheral
+        idleUntil { press.timer.value.value.time.toInt() == 30 }
+        assertEquals(30, press.timer.value.value.time.toInt())
     }
 }
