@@ -22,7 +22,14 @@ import com.calteria.projectdata.logic.model.ProjectSettings
 import com.calteria.projectdata.logic.model.ProjectStep
 import com.calteria.projectdata.logic.model.ProjectSupplies
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.navigation.ActionProjectSummaryToMakeIt
+import binding.MakeItProcessBinding
+import com.calteria.makeit.ui.MakeItProcessFragment
+import com.calteria.makeit.ui.SendSettingsFragmentArgs
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -162,5 +169,28 @@ class PresetsJobsTest {
             as app.peripheral.SimulatedPeripheral
         idleUntil { press.timer.value.value.time.toInt() == 30 }
         assertEquals(30, press.timer.value.value.time.toInt())
+    }
+
+    @Test
+    fun aCustomProjectIsSavedAsAPresetOfThePressWhenItsDone() {
+        val app = RuntimeEnvironment.getApplication()
+        useMockPresses(app)
+        openHomeWithPresets()
+        findPresses(app)
+        val project = Project(ProjectMaterialData.EMPTY, ProjectSettings(type = ProjectKind.CUSTOM_PROJECT),
+            ProjectSupplies.EMPTY, listOf(ProjectStep(duration = 20, stepType = ProcessStepType.PRESS, title = "Mine")),
+            ProjectPeelInfo.EMPTY)
+        nav.navigate(R.id.sendSettings, ActionProjectSummaryToMakeIt(SendSettingsFragmentArgs(PRESS, Project.encode(project))).arguments)
+        repeat(3) { idleUntil { nav.currentDestination?.id == R.id.makeItProcess } }
+        // The custom project's done button offers to save it as a preset; the user saves.
+        ((shown() as MakeItProcessFragment).binding as MakeItProcessBinding).topBar.onMenuButtonClickedListener.invoke()
+        val save = app.getString(R.string.save)
+        val saveDialog = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .lastOrNull { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE)?.text == save } }
+        idleUntil { saveDialog() != null }
+        saveDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { stored() != null }
+        assertEquals(listOf("Mine"), stored()!!.map { it.steps.single().title })
+        assertEquals(ProjectKind.CUSTOM_PROJECT, stored()!!.single().settings.type)
     }
 }
