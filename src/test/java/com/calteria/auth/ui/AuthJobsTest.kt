@@ -1,0 +1,199 @@
+package com.calteria.auth.ui
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import com.calteria.briritra.DeviceKeyStore
+import com.calteria.briritra.R
+import com.calteria.briritra.build
+import com.calteria.briritra.goOnline
+import com.calteria.briritra.idleUntil
+import com.calteria.briritra.launch
+import credentials.EncryptedCredentialsStore
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.Signature
+import java.security.interfaces.RSAPublicKey
+import java.time.Duration
+
+/**
+ * The sign-in screen's jobs, from the launcher on. The identity service's hosted pages open in the
+ * phone's browser and come back to the app as the redirect intent, as on a phone; the token and key
+ * requests that Auth0 then makes go to a MockWebServer that stands in for the identity tenant. The
+ * tenant's host is reached through the JVM's https proxy setting (the server tunnels to itself)
+ * and is trusted through the JVM's trust store setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+
+    private val tenant = MockWebServer()
+    private val signingKey = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    private var nonce = ""
+    private var domain = ""
+    private val savedProperties = mutableMapOf<String, String?>()
+
+    @Before
+    fun startTenant() {
+        val root = HeldCertificate.Builder().certificateAuthority(0).build()
+        val hostCertificate = HeldCertificate.Builder().addSubjectAlternativeName("*.auth.example.com").signedBy(root).build()
+        val serverCertificates = HandshakeCertificates.Builder().heldCertificate(hostCertificate).build()
+        tenant.useHttps(serverCertificates.sslSocketFactory(), true)
+        tenant.dispatcher = object : Dispatcher() {
+            // Every connection opens with the proxy's CONNECT, after which TLS starts.
+            override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.method == "CONNECT" -> MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                request.path == "/oauth/token" -> json(tokens())
+                request.path == "/.well-known/jwks.json" -> json(jwks())
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        tenant.start()
+        val trustStore = File.createTempFile("tenant-trust", ".p12").apply { deleteOnExit() }
+        KeyStore.getInstance("PKCS12").apply {
+            load(null, null)
+            setCertificateEntry("tenant-root", root.certificate)
+            trustStore.outputStream().use { store(it, "changeit".toCharArray()) }
+        }
+        setProperty("javax.net.ssl.trustStore", trustStore.path)
+        setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        setProperty("https.proxyHost", tenant.hostName)
+        setProperty("https.proxyPort", tenant.port.toString())
+    }
+
+    @After
+    fun stopTenant() {
+        savedProperties.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        tenant.shutdown()
+    }
+
+    @Test
+    fun signInReachesHome() {
+        val (app, auth) = openSignIn()
+        auth.findViewById<View>(R.id.sign_in_btn)!!.performClick()
+
+        val page = signInInBrowser(app)
+        assertEquals(null, page.getQueryParameter("screen_hint"))
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        assertEquals("com.calteria.home.ui.HomeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("access-token", EncryptedCredentialsStore(app).credentials!!.accessToken)
+    }
+
+    @Test
+    fun signUpOpensTheSignUpPageAndReachesHome() {
+        val (app, auth) = openSignIn()
+        auth.findViewById<View>(R.id.sign_up_btn)!!.performClick()
+
+        val page = signInInBrowser(app)
+        assertEquals("signup", page.getQueryParameter("screen_hint"))
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        assertEquals("com.calteria.home.ui.HomeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("refresh-token", EncryptedCredentialsStore(app).credentials!!.refreshToken)
+    }
+
+    /** Starts the program online with no session and waits for the sign-in screen's buttons. */
+    private fun openSignIn(): Pair<Application, Activity> {
+        DeviceKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        goOnline(app)
+        installBrowser(app)
+        val auth = launch(app).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        return app to auth
+    }
+
+    /**
+     * Follows Auth0's web sign-in: its activity opens the hosted page in the browser, the user signs
+     * in there, and the browser hands the redirect back to the app. Returns the page that was opened.
+     */
+    private fun signInInBrowser(app: Application): Uri {
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val authentication = build(shadowOf(app).nextStartedActivity) as ActivityController<Activity>
+        authentication.setup()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val page = shadowOf(app).nextStartedActivity.data!!
+        authentication.pause().stop()
+        nonce = page.getQueryParameter("nonce")!!
+        domain = page.host!!
+
+        val answer = Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+            .appendQueryParameter("code", "authorization-code").appendQueryParameter("state", page.getQueryParameter("state")).build())
+        answer.component = app.packageManager.resolveActivity(answer, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+        build(answer).setup()
+        authentication.newIntent(shadowOf(app).nextStartedActivity).restart().resume()
+        return page
+    }
+
+    /** A browser app is installed: it opens web pages (as plain pages: it offers no Custom Tabs service). */
+    private fun installBrowser(app: Application) {
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    private fun tokens(): String {
+        val now = System.currentTimeMillis() / 1000
+        val header = """{"alg":"RS256","typ":"JWT","kid":"tenant-key"}"""
+        val claims = """{"iss":"https://$domain/","sub":"auth0|user-1","aud":"solaris-android-${domain.substringBefore('.')}",""" +
+            """"iat":$now,"exp":${now + 3600},"nonce":"$nonce"}"""
+        val signed = base64Url(header.toByteArray()) + "." + base64Url(claims.toByteArray())
+        val signature = Signature.getInstance("SHA256withRSA").run {
+            initSign(signingKey.private)
+            update(signed.toByteArray())
+            sign()
+        }
+        return """{"access_token":"access-token","id_token":"$signed.${base64Url(signature)}","refresh_token":"refresh-token",""" +
+            """"token_type":"Bearer","expires_in":86400,"scope":"openid profile email offline_access"}"""
+    }
+
+    private fun jwks(): String {
+        val key = signingKey.public as RSAPublicKey
+        return """{"keys":[{"kty":"RSA","use":"sig","alg":"RS256","kid":"tenant-key",""" +
+            """"n":"${base64Url(unsigned(key.modulus))}","e":"${base64Url(unsigned(key.publicExponent))}"}]}"""
+    }
+
+    private fun unsigned(value: BigInteger) = value.toByteArray().let { if (it[0] == 0.toByte()) it.copyOfRange(1, it.size) else it }
+
+    private fun base64Url(bytes: ByteArray) = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+
+    private fun json(body: String) = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+
+    private fun setProperty(key: String, value: String) {
+        if (key !in savedProperties) savedProperties[key] = System.getProperty(key)
+        System.setProperty(key, value)
+    }
+}
