@@ -23,7 +23,15 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import app.settings.databinding.SettingsFragmentBinding
+import com.calteria.briritra.openHome
+import android.view.ViewGroup
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +57,34 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
+
+    companion object {
+        /** The app's API server: it knows the signed-in user. */
+        private val api = MockWebServer()
+        private const val HOME = "com.calteria.home.ui.HomeActivity"
+        private const val AUTHENTICATION = "com.auth0.android.provider.AuthenticationActivity"
+
+        @BeforeClass
+        @JvmStatic
+        fun startApi() {
+            api.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
+                    "/users/getloggedinuser" -> MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody("""{"firstName":"Ann","lastName":"Lee","calteriaId":17,"userId":17,"username":"ann@example.com"}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+            api.start()
+            System.setProperty("api.base.url", api.url("/").toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopApi() {
+            System.clearProperty("api.base.url")
+            api.shutdown()
+        }
+    }
 
     private val tenant = MockWebServer()
     private val signingKey = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
@@ -100,9 +136,7 @@ class AuthJobsTest {
 
         val page = signInInBrowser(app)
         assertEquals(null, page.getQueryParameter("screen_hint"))
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-
-        assertEquals("com.calteria.home.ui.HomeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HOME, nextStarted(app) { it.component != null }.component!!.className)
         assertEquals("access-token", EncryptedCredentialsStore(app).credentials!!.accessToken)
     }
 
@@ -113,11 +147,37 @@ class AuthJobsTest {
 
         val page = signInInBrowser(app)
         assertEquals("signup", page.getQueryParameter("screen_hint"))
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-
-        assertEquals("com.calteria.home.ui.HomeActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HOME, nextStarted(app) { it.component != null }.component!!.className)
         assertEquals("refresh-token", EncryptedCredentialsStore(app).credentials!!.refreshToken)
     }
+
+    @Test
+    fun signOutFromSettingsReturnsToSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        installBrowser(app)
+        val home = openHome() as FragmentActivity
+        idleUntil { currentFragment(home)?.view?.findViewById<View>(R.id.topBar) != null }
+        // The top bar's action button opens the settings (it takes taps at least 600 ms after the last, from boot on).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val action = currentFragment(home)!!.requireView().findViewById<View>(R.id.actionView)!!
+        descendants(action).first { it.isShown && it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = DataBindingUtil.findBinding<SettingsFragmentBinding>(currentFragment(home)!!.requireView())!!
+        settings.signOutText.performClick()
+
+        answerInBrowser(app) { page -> Uri.parse(page.getQueryParameter("returnTo")) }
+        val signIn = build(nextStarted(app) { it.component?.className == AuthActivity::class.java.name }).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, EncryptedCredentialsStore(app).credentials)
+        assertEquals(R.id.ambientVideoFragment, Navigation.findNavController(signIn, R.id.nav_container).currentDestination!!.id)
+    }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun currentFragment(activity: FragmentActivity) =
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
 
     /** Starts the program online with no session and waits for the sign-in screen's buttons. */
     private fun openSignIn(): Pair<Application, Activity> {
@@ -135,21 +195,44 @@ class AuthJobsTest {
      * in there, and the browser hands the redirect back to the app. Returns the page that was opened.
      */
     private fun signInInBrowser(app: Application): Uri {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val authentication = build(shadowOf(app).nextStartedActivity) as ActivityController<Activity>
+        val page = answerInBrowser(app) { page ->
+            Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+                .appendQueryParameter("code", "authorization-code").appendQueryParameter("state", page.getQueryParameter("state")).build()
+        }
+        return page
+    }
+
+    /**
+     * Auth0's activity opens the identity service's page in the browser; the browser answers with
+     * the redirect that [answer] makes from the page, which the system hands to the app's redirect
+     * activity. Returns the page that was opened.
+     */
+    private fun answerInBrowser(app: Application, answer: (Uri) -> Uri): Uri {
+        val authentication = build(nextStarted(app) { it.component?.className == AUTHENTICATION }) as ActivityController<Activity>
         authentication.setup()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val page = shadowOf(app).nextStartedActivity.data!!
+        val page = nextStarted(app) { it.action == Intent.ACTION_VIEW && it.data?.scheme == "https" }.data!!
         authentication.pause().stop()
-        nonce = page.getQueryParameter("nonce")!!
+        nonce = page.getQueryParameter("nonce").orEmpty()
         domain = page.host!!
 
-        val answer = Intent(Intent.ACTION_VIEW, Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
-            .appendQueryParameter("code", "authorization-code").appendQueryParameter("state", page.getQueryParameter("state")).build())
-        answer.component = app.packageManager.resolveActivity(answer, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
-        build(answer).setup()
-        authentication.newIntent(shadowOf(app).nextStartedActivity).restart().resume()
+        val redirect = Intent(Intent.ACTION_VIEW, answer(page))
+        redirect.component = app.packageManager.resolveActivity(redirect, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+        build(redirect).setup()
+        authentication.newIntent(nextStarted(app) { it.component?.className == AUTHENTICATION }).restart().resume()
         return page
+    }
+
+    /** The next activity the app starts that [matches]; others the app starts meanwhile (a permission request) are passed over. */
+    private fun nextStarted(app: Application, matches: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        idleUntil {
+            while (found == null) {
+                val started = shadowOf(app).nextStartedActivity ?: break
+                if (matches(started)) found = started
+            }
+            found != null
+        }
+        return found!!
     }
 
     /** A browser app is installed: it opens web pages (as plain pages: it offers no Custom Tabs service). */
