@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.calteria.auth.ui.AuthActivity
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
@@ -25,7 +26,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The consent prompt on home: the server's logged-in user carries the consent prompts; a required
- * one opens the consent dialog, and accepting it posts the user's consent back to the server.
+ * one opens the consent dialog; accepting it posts the user's consent back to the server, declining
+ * it signs the user out.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobsTest {
@@ -79,5 +81,19 @@ class ConsentJobsTest {
         assertTrue(post, post.startsWith("POST [{"))
         assertTrue(post, post.contains("\"consentTypeVersionId\":7"))
         assertTrue(post, post.contains("\"deviceType\":\"Android\""))
+    }
+
+    @Test
+    fun decliningARequiredPolicySignsTheUserOut() {
+        val home = openHome()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil { home.isFinishing }
+
+        assertTrue(home.isFinishing)
+        // Passing over the permission request that home makes at its start.
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component != null }
+        assertEquals(AuthActivity::class.java.name, started.component!!.className)
     }
 }

@@ -9,12 +9,20 @@ import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import app.settings.databinding.SettingsFragmentBinding
 import com.calteria.briritra.DeviceKeyStore
 import com.calteria.briritra.R
 import com.calteria.briritra.build
 import com.calteria.briritra.goOnline
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.launch
+import com.calteria.briritra.openHome
 import credentials.EncryptedCredentialsStore
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -23,23 +31,19 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
-import app.settings.databinding.SettingsFragmentBinding
-import com.calteria.briritra.openHome
-import android.view.ViewGroup
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.math.BigInteger
 import java.security.KeyPairGenerator
@@ -49,11 +53,12 @@ import java.security.interfaces.RSAPublicKey
 import java.time.Duration
 
 /**
- * The sign-in screen's jobs, from the launcher on. The identity service's hosted pages open in the
+ * Signing in, up and out, from the program's start. The identity service's hosted pages open in the
  * phone's browser and come back to the app as the redirect intent, as on a phone; the token and key
  * requests that Auth0 then makes go to a MockWebServer that stands in for the identity tenant. The
  * tenant's host is reached through the JVM's https proxy setting (the server tunnels to itself)
- * and is trusted through the JVM's trust store setting.
+ * and is trusted through the JVM's trust store setting. The app's API server is a second
+ * MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
@@ -152,6 +157,37 @@ class AuthJobsTest {
     }
 
     @Test
+    fun closingTheSignInPageLeavesTheSignInScreenReadyAgain() {
+        val (app, auth) = openSignIn()
+        auth.findViewById<View>(R.id.sign_in_btn)!!.performClick()
+        val authentication = build(nextStarted(app) { it.component?.className == AUTHENTICATION }) as ActivityController<Activity>
+        authentication.setup()
+        nextStarted(app) { it.action == Intent.ACTION_VIEW }
+        authentication.pause().stop()
+
+        // The user backs out of the browser: Auth0's activity comes back without an answer.
+        authentication.restart().resume()
+        idleUntil { auth.findViewById<View>(R.id.sign_in_btn)!!.isShown }
+
+        // The buttons are back, and a closed page is no failure to report.
+        assertTrue(auth.findViewById<View>(R.id.sign_in_btn)!!.isShown)
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(null, EncryptedCredentialsStore(app).credentials)
+    }
+
+    @Test
+    fun withoutABrowserSignInSaysWhy() {
+        val (_, auth) = openSignIn(withBrowser = false)
+        auth.findViewById<View>(R.id.sign_in_btn)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(auth.getString(R.string.authentication_unsupported_browser_title),
+            dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertTrue(auth.findViewById<View>(R.id.sign_in_btn)!!.isShown)
+    }
+
+    @Test
     fun signOutFromSettingsReturnsToSignIn() {
         val app = RuntimeEnvironment.getApplication()
         installBrowser(app)
@@ -180,11 +216,11 @@ class AuthJobsTest {
         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull()
 
     /** Starts the program online with no session and waits for the sign-in screen's buttons. */
-    private fun openSignIn(): Pair<Application, Activity> {
+    private fun openSignIn(withBrowser: Boolean = true): Pair<Application, Activity> {
         DeviceKeyStore.install()
         val app = RuntimeEnvironment.getApplication()
         goOnline(app)
-        installBrowser(app)
+        if (withBrowser) installBrowser(app)
         val auth = launch(app).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         return app to auth
@@ -194,12 +230,9 @@ class AuthJobsTest {
      * Follows Auth0's web sign-in: its activity opens the hosted page in the browser, the user signs
      * in there, and the browser hands the redirect back to the app. Returns the page that was opened.
      */
-    private fun signInInBrowser(app: Application): Uri {
-        val page = answerInBrowser(app) { page ->
-            Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
-                .appendQueryParameter("code", "authorization-code").appendQueryParameter("state", page.getQueryParameter("state")).build()
-        }
-        return page
+    private fun signInInBrowser(app: Application): Uri = answerInBrowser(app) { page ->
+        Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+            .appendQueryParameter("code", "authorization-code").appendQueryParameter("state", page.getQueryParameter("state")).build()
     }
 
     /**
