@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import app.di.AppComponent
+import app.di.BaseCalteriaApplication
 import app.settings.databinding.SettingsFragmentBinding
 import com.calteria.briritra.DeviceKeyStore
 import com.calteria.briritra.R
@@ -23,7 +25,10 @@ import com.calteria.briritra.goOnline
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.launch
 import com.calteria.briritra.openHome
+import credentials.CalteriaCredentials
+import credentials.DateFormats
 import credentials.EncryptedCredentialsStore
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -51,6 +56,9 @@ import java.security.KeyStore
 import java.security.Signature
 import java.security.interfaces.RSAPublicKey
 import java.time.Duration
+import java.util.Date
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * Signing in, up and out, from the program's start. The identity service's hosted pages open in the
@@ -66,6 +74,7 @@ class AuthJobsTest {
     companion object {
         /** The app's API server: it knows the signed-in user. */
         private val api = MockWebServer()
+        private val apiTokens = LinkedBlockingQueue<String>()
         private const val HOME = "com.calteria.home.ui.HomeActivity"
         private const val AUTHENTICATION = "com.auth0.android.provider.AuthenticationActivity"
 
@@ -74,7 +83,7 @@ class AuthJobsTest {
         fun startApi() {
             api.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
-                    "/users/getloggedinuser" -> MockResponse().setHeader("Content-Type", "application/json")
+                    "/users/getloggedinuser" -> MockResponse().also { apiTokens.add(request.getHeader("Authorization").orEmpty()) }.setHeader("Content-Type", "application/json")
                         .setBody("""{"firstName":"Ann","lastName":"Lee","calteriaId":17,"userId":17,"username":"ann@example.com"}""")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -109,6 +118,8 @@ class AuthJobsTest {
 
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.method == "CONNECT" -> MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                request.path == "/oauth/token" && request.body.readUtf8().contains("refresh_token") ->
+                    json("""{"access_token":"renewed-token","id_token":"renewed-id-token","token_type":"Bearer","expires_in":86400}""")
                 request.path == "/oauth/token" -> json(tokens())
                 request.path == "/.well-known/jwks.json" -> json(jwks())
                 else -> MockResponse().setResponseCode(404)
@@ -207,6 +218,25 @@ class AuthJobsTest {
 
         assertEquals(null, EncryptedCredentialsStore(app).credentials)
         assertEquals(R.id.ambientVideoFragment, Navigation.findNavController(signIn, R.id.nav_container).currentDestination!!.id)
+    }
+
+    @Test
+    fun aSessionAboutToExpireIsRenewedBeforeAnApiRequest() {
+        DeviceKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        val expiresAt = DateFormats.EXPIRY_FORMAT.format(Date(System.currentTimeMillis() + 120_000L))
+        EncryptedCredentialsStore(app).saveCredentials(CalteriaCredentials("solaris-android-prod", "prod.auth.example.com",
+            "id-token", "access-token", "refresh-token", expiresAt, "Bearer"))
+        apiTokens.clear()
+
+        val component = (app as BaseCalteriaApplication).generatedComponent() as AppComponent
+        runBlocking { component.userRepositoryProvider.get().getUser() }
+
+        assertEquals("Bearer renewed-token", apiTokens.poll(5, TimeUnit.SECONDS))
+        val renewed = EncryptedCredentialsStore(app).credentials!!
+        assertEquals("renewed-token", renewed.accessToken)
+        // The answer brought no new refresh token, so the old one stays.
+        assertEquals("refresh-token", renewed.refreshToken)
     }
 
     private fun descendants(view: View): List<View> =
