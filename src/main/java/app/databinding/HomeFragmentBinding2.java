@@ -441,9 +441,9 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
         }
         // Includes are flushed last so the values set above reach their views during this same
         // call.
-        this.practiceProjects.executePendingBindings();
-        this.savedSettings.executePendingBindings();
-        this.lastUsedProjects.executePendingBindings();
+        executeBindingsOn(this.practiceProjects);
+        executeBindingsOn(this.savedSettings);
+        executeBindingsOn(this.lastUsedProjects);
     }
 
     @Override
