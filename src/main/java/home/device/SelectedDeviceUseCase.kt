@@ -65,4 +65,9 @@ class SelectedDeviceUseCase(
      */
     override suspend fun fetchDevice(): DeviceSnapshot? =
         deviceConnectionManager.getConnectedDevice().value
+
+    /** Shows the name of the user's device with [deviceId]; a failed lookup shows nothing. */
+    suspend fun showSelectedDevice(deviceId: String) {
+        connectionRepository.getDeviceById(deviceId).value?.let { view.selectDevice(it.name) }
+    }
 }

@@ -81,3 +81,38 @@ internal fun openHome(): Activity {
     shadowOf(Looper.getMainLooper()).idle()
     return home
 }
+
+/**
+ * A server for the app's API clients (read through the system property api.base.url, so call this
+ * before the first DI use): answers each request whose path starts with a key of [answers] with
+ * that JSON, every other request with 404.
+ */
+internal fun serveApi(answers: Map<String, String>): okhttp3.mockwebserver.MockWebServer {
+    val server = okhttp3.mockwebserver.MockWebServer()
+    server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+        override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+            answers.entries.firstOrNull { request.path!!.startsWith(it.key) }
+                ?.let { okhttp3.mockwebserver.MockResponse().setBody(it.value) }
+                ?: okhttp3.mockwebserver.MockResponse().setResponseCode(404)
+    }
+    server.start()
+    System.setProperty("api.base.url", server.url("/").toString())
+    return server
+}
+
+/** The app's DI graph, as the Application built it. */
+internal fun appComponent() =
+    (RuntimeEnvironment.getApplication() as app.di.BaseCalteriaApplication).generatedComponent() as app.di.AppComponent
+
+/**
+ * A press that device setup stored for the signed-in user (a stored session first; the user comes
+ * from the server), through the app's own user devices repository.
+ */
+internal fun storeUsersPress(id: String, name: String, type: app.connection.DeviceType = app.connection.DeviceType.ATMOSPHERE) {
+    DeviceKeyStore.install()
+    storeSession(RuntimeEnvironment.getApplication())
+    val press = app.connection.DeviceSnapshot(type, id, name, null, kotlinx.coroutines.flow.MutableStateFlow("SN-$id"),
+        kotlinx.coroutines.flow.MutableStateFlow("1.0"), kotlinx.coroutines.flow.MutableStateFlow("A"),
+        kotlinx.coroutines.flow.MutableStateFlow("maker"), 2168)
+    kotlinx.coroutines.runBlocking { appComponent().authUserDevicesRepositoryProvider.get().isDeviceConnected(press) }
+}

@@ -1,39 +1,33 @@
 package com.calteria.home.ui
 
 import android.os.Looper
-import android.view.View
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.databinding.HomeFragmentBinding
+import app.databinding.HomeFragmentBinding2
 import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragmentArgs
 import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs
 import com.calteria.project.ui.newproject.NewProjectSetupFragmentArgs
 import java.time.Duration
 import androidx.navigation.Navigation
-import androidx.recyclerview.widget.RecyclerView
-import app.connection.DeviceSnapshot
 import app.connection.DeviceType
 import app.di.AppComponent
-import app.di.BaseCalteriaApplication
 import com.calteria.briritra.R
-import com.calteria.briritra.DeviceKeyStore
+import com.calteria.briritra.appComponent
 import com.calteria.briritra.openHome
-import com.calteria.briritra.storeSession
+import com.calteria.briritra.serveApi
+import com.calteria.briritra.storeUsersPress
 import com.calteria.briritra.idleUntil
 import com.calteria.projectdata.logic.model.Project
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -43,22 +37,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
-    private val server = MockWebServer()
+    private lateinit var server: MockWebServer
 
     @Before
     fun answerTheServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                println("SERVER " + request.path)
-                return when {
-                    request.path!!.startsWith("/users/getloggedinuser") -> MockResponse().setBody(
-                        """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start()
-        System.setProperty("api.base.url", server.url("/").toString())
+        server = serveApi(mapOf("/users/getloggedinuser" to
+            """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}"""))
     }
 
     @After
@@ -67,23 +51,13 @@ class HomeJobsTest {
         server.shutdown()
     }
 
-    private fun component() =
-        (RuntimeEnvironment.getApplication() as BaseCalteriaApplication).generatedComponent() as AppComponent
-
-    /** The press that setup stored for the signed-in user, and a project made on it. */
-    private fun storeUsersPressWithAProject(vararg more: String): Project = runBlocking {
-        DeviceKeyStore.install()
-        storeSession(RuntimeEnvironment.getApplication())
-        val component = component()
-        for ((index, id) in (listOf("press-1") + more).withIndex()) {
-            val name = if (index == 0) "Studio press" else "Press $id"
-            val press = DeviceSnapshot(DeviceType.ATMOSPHERE, id, name, null,
-                MutableStateFlow("SN-$id"), MutableStateFlow("1.0"), MutableStateFlow("A"), MutableStateFlow("maker"), 2168)
-            component.authUserDevicesRepositoryProvider.get().isDeviceConnected(press)
-        }
-        val project = component.defaultBrabeRoSourceProvider.get().load().value as Project
-        AppComponent.lastUsedProjectsUseCase(component).updateProject("press-1", project)
-        project
+    /** The presses that setup stored for the signed-in user, and a practice project made on the first. */
+    private fun storeUsersPressWithAProject(vararg more: String): Project {
+        storeUsersPress("press-1", "Studio press")
+        for (id in more) storeUsersPress(id, "Press $id")
+        val project = appComponent().defaultBrabeRoSourceProvider.get().load().value as Project
+        runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("press-1", project) }
+        return project
     }
 
     private fun homeFragment(home: HomeActivity) =
@@ -155,7 +129,9 @@ class HomeJobsTest {
         val nav = Navigation.findNavController(home, R.id.nav_container)
         aMomentLater()
 
-        val settings = destinationAfter(nav) { binding.topBar.binding.actionView.binding.avatar.binding.icon.performClick() }
+        val avatar = binding.topBar.binding.actionView.binding.avatar.binding.icon
+        assertTrue(avatar.isShown)
+        val settings = destinationAfter(nav) { avatar.performClick() }
         assertEquals(R.id.settings, settings.destination.id)
     }
 
@@ -190,5 +166,10 @@ class HomeJobsTest {
         idleUntil { nav.currentDestination!!.id != R.id.home }
         assertEquals(R.id.homeSelectedDeviceFragment, nav.currentDestination!!.id)
         assertEquals("press-2", nav.currentBackStackEntry!!.arguments!!.getParcelable<HomeSelectedDeviceFragmentArgs>("args")!!.deviceId)
+        // The detail screen names the press in its top bar.
+        val detail = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as HomeSelectedDeviceFragment
+        val detailBinding = detail.binding as HomeFragmentBinding2
+        idleUntil { detailBinding.topBar.titleText == "Press press-2" }
+        assertEquals("Press press-2", detailBinding.topBar.titleText)
     }
 }

@@ -1,0 +1,13 @@
+package home.device
+
+/**
+ * Names the device that the selected-device screen was opened for: the user's device with that
+ * id, as the device repository holds it. An unknown id leaves the name unset.
+ */
+class ShowSelectedDevice(
+    private val useCase: SelectedDeviceUseCase,
+    private val deviceId: String, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        useCase.showSelectedDevice(deviceId)
+    }
+}
