@@ -1,0 +1,81 @@
+package com.calteria.common.ui
+
+import android.os.Looper
+import androidx.navigation.Navigation
+import app.navigation.ActionHomeToPresetsList
+import com.calteria.presets.ui.presets.PresetsListFragmentArgs
+import app.databinding2.MidaVelBindingBase
+import com.calteria.briritra.R
+import com.calteria.briritra.idleUntil
+import com.calteria.briritra.openHome
+import com.calteria.briritra.serveApi
+import com.calteria.briritra.storeUsersPress
+import com.calteria.home.ui.HomeFragment
+import com.calteria.presets.ui.presets.PresetsListFragment
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The shared top bar on a screen that uses it: its back, menu and alternate actions. */
+@RunWith(RobolectricTestRunner::class)
+class TopBarJobsTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun answerTheServer() {
+        server = serveApi(mapOf("/users/getloggedinuser" to
+            """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}"""))
+    }
+
+    @After
+    fun stopTheServer() {
+        System.clearProperty("api.base.url")
+        server.shutdown()
+    }
+
+    private fun tapAMomentLater(view: android.view.View) {
+        assertTrue(view.isShown)
+        // The app's click throttle ignores taps within its interval of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSavedSettingsTopBarEditsAndGoesBack() {
+        storeUsersPress("press-1", "Studio press")
+        val home = openHome() as com.calteria.home.ui.HomeActivity
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        fun shown() = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+        idleUntil { shown() is HomeFragment }
+
+        // Home's saved settings entry opens the saved settings of the press.
+        nav.navigate(ActionHomeToPresetsList(PresetsListFragmentArgs("press-1")))
+        idleUntil { shown() is PresetsListFragment }
+        val topBar = ((shown() as PresetsListFragment).binding as MidaVelBindingBase).topBar
+
+        // The menu starts edit mode: the bar switches to its alternate actions.
+        tapAMomentLater(topBar.binding.menuView.binding.icon)
+        idleUntil { topBar.altModeEnabled }
+        assertTrue(topBar.altModeEnabled)
+
+        // The alternate action ends edit mode.
+        tapAMomentLater(topBar.binding.actionView.binding.icon)
+        idleUntil { !topBar.altModeEnabled }
+        assertFalse(topBar.altModeEnabled)
+
+        // The action, now back, returns to home.
+        tapAMomentLater(topBar.binding.actionView.binding.icon)
+        idleUntil { nav.currentDestination!!.id == R.id.home }
+        assertEquals(R.id.home, nav.currentDestination!!.id)
+    }
+}
