@@ -1,0 +1,175 @@
+package com.calteria.home.ui
+
+import android.os.Looper
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.databinding.HomeFragmentBinding
+import app.databinding.HomeFragmentBinding2
+import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragmentArgs
+import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs
+import com.calteria.project.ui.newproject.NewProjectSetupFragmentArgs
+import java.time.Duration
+import androidx.navigation.Navigation
+import app.connection.DeviceType
+import app.di.AppComponent
+import com.calteria.briritra.R
+import com.calteria.briritra.appComponent
+import com.calteria.briritra.openHome
+import com.calteria.briritra.serveApi
+import com.calteria.briritra.storeUsersPress
+import com.calteria.briritra.idleUntil
+import com.calteria.projectdata.logic.model.Project
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Home after sign-in: the server names the signed-in user, the app's repositories hold the user's
+ * press and the project last made on it, and home shows them and sends the user on from them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun answerTheServer() {
+        server = serveApi(mapOf("/users/getloggedinuser" to
+            """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}"""))
+    }
+
+    @After
+    fun stopTheServer() {
+        System.clearProperty("api.base.url")
+        server.shutdown()
+    }
+
+    /** The presses that setup stored for the signed-in user, and a practice project made on the first. */
+    private fun storeUsersPressWithAProject(vararg more: String): Project {
+        storeUsersPress("press-1", "Studio press")
+        for (id in more) storeUsersPress(id, "Press $id")
+        val project = appComponent().defaultBrabeRoSourceProvider.get().load().value as Project
+        runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("press-1", project) }
+        return project
+    }
+
+    private fun homeFragment(home: HomeActivity) =
+        home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as HomeFragment
+
+    @Test
+    fun homeShowsTheUsersPressAndItsRecentProjects() {
+        storeUsersPressWithAProject()
+        val home = openHome() as HomeActivity
+        val binding = homeFragment(home).binding as HomeFragmentBinding
+        idleUntil { binding.deviceItemBinding.root.isShown && binding.singleDeviceBinding.itemList.adapter!!.itemCount > 0 }
+
+        assertEquals("Studio press", binding.deviceItemBinding.deviceNameTxt.text.toString())
+        assertEquals(1, binding.singleDeviceBinding.itemList.adapter!!.itemCount)
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        assertEquals(R.id.home, nav.currentDestination!!.id)
+    }
+
+    /** Lets the user's first second on home pass: the app's click throttle ignores earlier taps. */
+    private fun aMomentLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /**
+     * Where home sends the user after [tap]: the destination that the app's NavController opens.
+     * The main looper runs task by task only until then, so a destination that another part owns
+     * is named but its screen is not started.
+     */
+    private fun destinationAfter(nav: NavController, tap: () -> Unit): NavBackStackEntry {
+        val looper = shadowOf(Looper.getMainLooper())
+        tap()
+        for (attempt in 1..500) {
+            if (nav.currentDestination!!.id != R.id.home) break
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        return nav.currentBackStackEntry!!
+    }
+
+    @Test
+    fun homeEntriesSendTheUserWhereTheCodeSays() {
+        storeUsersPressWithAProject()
+        val home = openHome() as HomeActivity
+        val binding = homeFragment(home).binding as HomeFragmentBinding
+        idleUntil { binding.userGuideText.isShown }
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        aMomentLater()
+
+        // The press's user guide entry opens the guide for its type, home's own screen.
+        binding.userGuideText.performClick()
+        idleUntil { nav.currentDestination!!.id != R.id.home }
+        assertEquals(R.id.deviceUserGuide, nav.currentDestination!!.id)
+        val guide = nav.currentBackStackEntry!!.arguments!!.getParcelable<DeviceUserGuideFragmentArgs>("args")!!
+        assertEquals(DeviceType.ATMOSPHERE, guide.deviceType)
+        nav.popBackStack()
+        idleUntil { homeFragment(home).binding != null }
+        val again = homeFragment(home).binding as HomeFragmentBinding
+        idleUntil { again.actionButton.isShown }
+        aMomentLater()
+
+        // The start-new-project button opens the new project setup for this press.
+        val newProject = destinationAfter(nav) { again.actionButton.performClick() }
+        assertEquals(R.id.newProjectSetup, newProject.destination.id)
+        assertEquals("press-1", newProject.arguments!!.getParcelable<NewProjectSetupFragmentArgs>("args")!!.deviceId)
+    }
+
+    @Test
+    fun theAvatarOpensSettings() {
+        storeUsersPressWithAProject()
+        val home = openHome() as HomeActivity
+        val binding = homeFragment(home).binding as HomeFragmentBinding
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        aMomentLater()
+
+        val avatar = binding.topBar.binding.actionView.binding.avatar.binding.icon
+        assertTrue(avatar.isShown)
+        val settings = destinationAfter(nav) { avatar.performClick() }
+        assertEquals(R.id.settings, settings.destination.id)
+    }
+
+    @Test
+    fun aRecentProjectOpensItsSummary() {
+        val project = storeUsersPressWithAProject()
+        val home = openHome() as HomeActivity
+        val binding = homeFragment(home).binding as HomeFragmentBinding
+        val recent = binding.singleDeviceBinding.itemList
+        idleUntil { recent.findViewHolderForAdapterPosition(0) != null }
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        aMomentLater()
+
+        val summary = destinationAfter(nav) { recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        assertEquals(R.id.projectSummary, summary.destination.id)
+        val args = summary.arguments!!.getParcelable<ProjectSummaryFragmentArgs>("args")!!
+        assertEquals("press-1", args.deviceId)
+        assertEquals(project, Project.fromEncoded(args.projectEncoded!!))
+    }
+
+    @Test
+    fun withSeveralPressesEachOpensItsDetail() {
+        storeUsersPressWithAProject("press-2")
+        val home = openHome() as HomeActivity
+        val binding = homeFragment(home).binding as HomeFragmentBinding
+        idleUntil { binding.devicesList.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(2, binding.devicesList.adapter!!.itemCount)
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        aMomentLater()
+
+        binding.devicesList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { nav.currentDestination!!.id != R.id.home }
+        assertEquals(R.id.homeSelectedDeviceFragment, nav.currentDestination!!.id)
+        assertEquals("press-2", nav.currentBackStackEntry!!.arguments!!.getParcelable<HomeSelectedDeviceFragmentArgs>("args")!!.deviceId)
+        // The detail screen names the press in its top bar.
+        val detail = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as HomeSelectedDeviceFragment
+        val detailBinding = detail.binding as HomeFragmentBinding2
+        idleUntil { detailBinding.topBar.titleText == "Press press-2" }
+        assertEquals("Press press-2", detailBinding.topBar.titleText)
+    }
+}
