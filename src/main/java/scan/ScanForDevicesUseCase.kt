@@ -22,7 +22,7 @@ import device.DeviceStore.ScanEventType
 class ScanForDevicesUseCase(
     internal val deviceRepository: AnalyticsEventLoggerImpl,
     private val imageRepository: DeviceRepository,
-    private val clock: DeviceStatus,
+    internal val clock: DeviceStatus,
     internal var imageCache: DeviceSetupStep,
     internal val scanner: device.api.DeviceRepository,
     internal val permissionChecker: device.api.DeviceSpecMapper,

@@ -1,6 +1,7 @@
 package scan
 
 import app.connection.DeviceScreen
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import device.DeviceStore.ScanEventType
@@ -8,7 +9,10 @@ import device.DeviceStore.ScanEventType
 internal class StartScanningAction(
     private val useCase: ScanForDevicesUseCase
 ) {
-    suspend operator fun invoke() {
+    suspend operator fun invoke() = coroutineScope {
+        // The scan waits for both of its flags: Bluetooth on and the permissions granted.
+        launch { useCase.observeBluetoothState() }
+        launch { useCase.checkRequiredPermissions() }
         useCase.scanForDevices {
             val pairedDevices = useCase.fetchDeviceList()
 

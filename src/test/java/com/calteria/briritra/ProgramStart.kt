@@ -81,3 +81,33 @@ internal fun openHome(): Activity {
     shadowOf(Looper.getMainLooper()).idle()
     return home
 }
+
+/**
+ * The developer option areMocksEnabled, switched on before the program builds its Bluetooth central:
+ * the program's own mock presses (device/mock, device/mock2) then answer its scans.
+ */
+internal fun useMockDevices(app: Application) {
+    ((app as app.di.BaseCalteriaApplication).generatedComponent() as app.di.AppComponent)
+        .debugSettings().setUseMockMachine(true)
+}
+
+/** The permissions a Bluetooth scan and connection ask for, granted as the user would on a phone. */
+internal fun grantBluetoothPermissions(app: Application) {
+    shadowOf(app).grantPermissions(
+        android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+    )
+}
+
+/**
+ * Switches the phone's Bluetooth adapter on or off the way the system does: the adapter's state changes
+ * and the system tells the registered receivers.
+ */
+internal fun switchBluetooth(app: Application, on: Boolean) {
+    val adapter = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+    val state = if (on) android.bluetooth.BluetoothAdapter.STATE_ON else android.bluetooth.BluetoothAdapter.STATE_OFF
+    shadowOf(adapter).setState(state)
+    shadowOf(adapter).setEnabled(on)
+    app.sendBroadcast(Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+        .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, state))
+}
