@@ -2,6 +2,7 @@ package scan
 
 import analyticslogger.AnalyticsEventLoggerImpl
 import app.connection.DeviceSnapshot
+import app.device.state.DeviceState
 import app.device.state.DeviceStatus
 import app.devicerepo.DeviceRepository
 import devicesetup.DeviceSetupStep
@@ -22,7 +23,7 @@ import device.DeviceStore.ScanEventType
 class ScanForDevicesUseCase(
     internal val deviceRepository: AnalyticsEventLoggerImpl,
     private val imageRepository: DeviceRepository,
-    internal val clock: DeviceStatus,
+    private val clock: DeviceStatus,
     internal var imageCache: DeviceSetupStep,
     internal val scanner: device.api.DeviceRepository,
     internal val permissionChecker: device.api.DeviceSpecMapper,
@@ -51,6 +52,14 @@ class ScanForDevicesUseCase(
      * A null device list counts as empty, which makes every scanned device look unpaired.
      */
     internal suspend fun fetchDeviceList() = imageRepository.getDevices().value ?: emptyList()
+
+    /**
+     * Keeps flowState.a on whether the Bluetooth adapter is on, until the calling coroutine is
+     * cancelled.
+     */
+    internal suspend fun observeBluetoothState() {
+        clock.statusFlow.collect { state -> flowState.a.value = state == DeviceState.ON }
+    }
 
     internal suspend fun refreshScanState() {
         // Check Bluetooth

@@ -1,7 +1,6 @@
 package scan
 
 import app.connection.DeviceScreen
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import device.DeviceStore.ScanEventType
@@ -9,10 +8,7 @@ import device.DeviceStore.ScanEventType
 internal class StartScanningAction(
     private val useCase: ScanForDevicesUseCase
 ) {
-    suspend operator fun invoke() = coroutineScope {
-        // The scan waits for both of its flags: Bluetooth on and the permissions granted.
-        launch { useCase.observeBluetoothState() }
-        launch { useCase.checkRequiredPermissions() }
+    suspend operator fun invoke() {
         useCase.scanForDevices {
             val pairedDevices = useCase.fetchDeviceList()
 

@@ -9,6 +9,7 @@ import scan.DetectedDevice
 import scan.ScanDependencies
 import scan.ScanForDevicesUseCase
 import scan.StartScanningAction
+import scan.checkRequiredPermissions
 
 /**
  * State of the scan screen: whether it is still searching and the devices found so far. The scan
@@ -41,7 +42,12 @@ class ScanViewModel : ViewModel(), ScanDependencies {
         val useCase = scanForDevicesUseCase ?: return
         if (useCase.scanJob != null) return
         setScanning(true)
-        useCase.scanJob = viewModelScope.launch { StartScanningAction(useCase)() }
+        useCase.scanJob = viewModelScope.launch {
+            // The scan waits for Bluetooth and the permissions; both are followed while it runs.
+            launch { useCase.observeBluetoothState() }
+            launch { useCase.checkRequiredPermissions() }
+            StartScanningAction(useCase)()
+        }
     }
 
     /** Stops the running scan and its timeout. */

@@ -6,13 +6,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calteria.briritra.R;
+
+import app.device.DeviceLayoutBindingImpl;
+
 /**
- * Owns no layouts, so both getDataBinder methods return null.
+ * Owns one layout, the connection screens' base_connection_layout, which binds to
+ * DeviceLayoutBindingImpl; every other layout gives null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
+    if (layoutId != R.layout.base_connection_layout) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if ("layout/base_connection_layout_0".equals(tag)) {
+      return new DeviceLayoutBindingImpl(component, view);
+    }
+    throw new IllegalArgumentException("The tag for base_connection_layout is invalid. Received: " + tag);
   }
 
   @Override
@@ -22,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/base_connection_layout_0".equals(tag) ? R.layout.base_connection_layout : 0;
   }
 
   @Override
