@@ -116,4 +116,19 @@ class DeviceJobsTest {
         // The connection screen sees the adapter off and sends the user to the Bluetooth-off screen.
         assertEquals(listOf(R.id.scanFragment, R.id.connectionFragment, R.id.bluetoothAdapterOffFragment), shown.take(3))
     }
+
+    @Test
+    fun bluetoothGoingOffLosesTheConnectedPress() {
+        tapConnect(scanFromHome(), 0)
+        idleUntil { nav.currentDestination!!.id == R.id.activationFragment }
+        val press = runBlocking { deviceRepository.getConnectedDevice() }.value!!
+
+        // The phone's Bluetooth goes off: the press's connection drops, and the app has no connected press.
+        switchBluetooth(app, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking {
+            assertEquals(ConnectionState.DISCONNECTED, press.state.first())
+            assertTrue(deviceRepository.getConnectedDevice() is Try.Error)
+        }
+    }
 }

@@ -111,23 +111,3 @@ internal fun switchBluetooth(app: Application, on: Boolean) {
     app.sendBroadcast(Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
         .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, state))
 }
-
-/**
- * From [home] (with [useMockDevices], Bluetooth on and its permissions granted), the user's set-up entry
- * opens the scan, which lists the mock presses, and connecting the first (the Atmosphere mock) readies
- * it: setup goes on to activation. Returns the home's NavController.
- */
-internal fun connectMockPress(home: androidx.fragment.app.FragmentActivity): androidx.navigation.NavController {
-    val nav = androidx.navigation.Navigation.findNavController(home, R.id.nav_container)
-    nav.navigate(R.id.action_home_to_setup)
-    shadowOf(Looper.getMainLooper()).idle()
-    val scan = home.supportFragmentManager.findFragmentById(R.id.nav_container)!!
-        .childFragmentManager.primaryNavigationFragment as com.calteria.setup.ui.scan.ScanFragment
-    idleUntil { scan.deviceListAdapter.itemCount > 0 }
-    val list = scan.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.scanDevicesList)!!
-    shadowOf(Looper.getMainLooper()).idle()
-    list.findViewHolderForAdapterPosition(0)!!.itemView
-        .findViewById<android.view.View>(R.id.deviceConnectBtn)!!.performClick()
-    idleUntil { nav.currentDestination!!.id == R.id.activationFragment }
-    return nav
-}
