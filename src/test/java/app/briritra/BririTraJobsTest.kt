@@ -63,7 +63,10 @@ class BririTraJobsTest {
         }
 
         @AfterClass @JvmStatic
-        fun stop() = server.shutdown()
+        fun stop() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
     }
 
     private lateinit var home: FragmentActivity
