@@ -14,6 +14,7 @@ import app.connection.DeviceType
 import app.connection.TemperatureUnit
 import app.di.AppComponent
 import app.di.BaseCalteriaApplication
+import app.devicestate.DeviceReconnectorImpl
 import com.calteria.briritra.R
 import com.calteria.briritra.grantBluetoothPermissions
 import com.calteria.briritra.idleUntil
@@ -25,6 +26,10 @@ import com.calteria.device.logic.model.DeviceTimer
 import com.calteria.device.logic.model.TargetTemperature
 import com.calteria.setup.ui.scan.ScanFragment
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Collections
 
 /**
  * The heat press jobs from the program's start: with the developer option areMocksEnabled on, the
@@ -129,6 +135,33 @@ class DeviceJobsTest {
         runBlocking {
             assertEquals(ConnectionState.DISCONNECTED, press.state.first())
             assertTrue(deviceRepository.getConnectedDevice() is Try.Error)
+        }
+    }
+
+    @Test
+    fun theReconnectorReportsALostPressAndConnectsItAgain() {
+        tapConnect(scanFromHome(), 0)
+        idleUntil { nav.currentDestination!!.id == R.id.activationFragment }
+        val press = runBlocking { deviceRepository.getConnectedDevice() }.value!!
+        // The reconnector that the make-it process keeps its press connected with (its connection-lost view follows it).
+        val reconnector = DeviceReconnectorImpl(deviceRepository)
+        val connected = Collections.synchronizedList(mutableListOf<Boolean>())
+        val scope = CoroutineScope(Dispatchers.Default)
+        try {
+            runBlocking { reconnector.send(press) }
+            scope.launch(Dispatchers.Unconfined) { reconnector.state().collect { connected += it } }
+            scope.launch { reconnector.observe() }
+            Thread.sleep(1000)
+            // A press that stays connected is never reported lost.
+            assertEquals(listOf(true), connected.toList())
+
+            // Bluetooth goes off: the press is reported lost, then connected again.
+            switchBluetooth(app, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            idleUntil { connected.size >= 3 }
+            assertEquals(listOf(true, false, true), connected.toList())
+        } finally {
+            scope.cancel()
         }
     }
 }
