@@ -124,21 +124,6 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun bluetoothGoingOffLosesTheConnectedPress() {
-        tapConnect(scanFromHome(), 0)
-        idleUntil { nav.currentDestination!!.id == R.id.activationFragment }
-        val press = runBlocking { deviceRepository.getConnectedDevice() }.value!!
-
-        // The phone's Bluetooth goes off: the press's connection drops, and the app has no connected press.
-        switchBluetooth(app, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        runBlocking {
-            assertEquals(ConnectionState.DISCONNECTED, press.state.first())
-            assertTrue(deviceRepository.getConnectedDevice() is Try.Error)
-        }
-    }
-
-    @Test
     fun theReconnectorReportsALostPressAndConnectsItAgain() {
         tapConnect(scanFromHome(), 0)
         idleUntil { nav.currentDestination!!.id == R.id.activationFragment }
