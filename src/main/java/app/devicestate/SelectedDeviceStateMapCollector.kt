@@ -13,7 +13,7 @@ class SelectedDeviceStateMapCollector<T>(
     override suspend fun emit(value: T) {
         // A value that is not a ConnectionState throws ClassCastException.
         when (value as ConnectionState?) {
-            ConnectionState.CONNECTED -> {
+            ConnectionState.READY -> {
                 holder.connectionStateFlow.value = state.element
                 println("ConnectedDevice on connected device: ${state.element}")
             }

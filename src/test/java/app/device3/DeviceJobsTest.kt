@@ -3,6 +3,7 @@ package app.device3
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -15,6 +16,7 @@ import app.connection.TemperatureUnit
 import app.di.AppComponent
 import app.di.BaseCalteriaApplication
 import app.devicestate.DeviceReconnectorImpl
+import app.peripheral.SimulatedPeripheral
 import com.calteria.briritra.R
 import com.calteria.briritra.grantBluetoothPermissions
 import com.calteria.briritra.idleUntil
@@ -25,19 +27,28 @@ import com.calteria.device.logic.model.CurrentTemperature
 import com.calteria.device.logic.model.DeviceTimer
 import com.calteria.device.logic.model.TargetTemperature
 import com.calteria.setup.ui.scan.ScanFragment
+import device.model.TemperatureScale
+import device.model.TemperatureUnitSetting
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Collections
 
 /**
@@ -47,6 +58,29 @@ import java.util.Collections
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceJobsTest {
+
+    companion object {
+        val server = MockWebServer()
+
+        // The signed-in user, known to the server; the user has no press yet.
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path!!.startsWith("/users/getloggedinuser"))
+                        MockResponse().setBody("""{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""")
+                    else MockResponse().setResponseCode(404)
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() {
+            server.shutdown()
+            System.clearProperty("api.base.url")
+        }
+    }
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var home: FragmentActivity
@@ -58,14 +92,16 @@ class DeviceJobsTest {
     private fun shownFragment(): Fragment =
         home.supportFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Home, then the home's set-up entry (HomeIntent.Confirm), whose scan lists the presses it finds. */
+    /** Home, which has no press for the user yet: its set-up button opens the scan, which lists the presses it finds. */
     private fun scanFromHome(): ScanFragment {
         useMockDevices(app)
         grantBluetoothPermissions(app)
         switchBluetooth(app, true)
         home = openHome() as FragmentActivity
         nav = Navigation.findNavController(home, R.id.nav_container)
-        nav.navigate(R.id.action_home_to_setup)
+        idleUntil { nav.currentDestination!!.id == R.id.homeNoDeviceFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ((shownFragment().requireView() as ViewGroup).getChildAt(0)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val scan = shownFragment() as ScanFragment
         idleUntil { scan.deviceListAdapter.itemCount == 2 }
@@ -94,19 +130,22 @@ class DeviceJobsTest {
             assertEquals(DeviceType.ATMOSPHERE, press.type)
             assertEquals("H22150321JK6666", press.serialNumber.value)
             assertEquals(ConnectionState.READY, press.state.first())
-            assertEquals(CurrentTemperature(100, TemperatureUnit.CELSIUS), press.currentTemperature.first())
+            // Connecting sent the user's unit (the app's default, Fahrenheit): the press's 100 degrees Celsius read in it.
+            assertEquals(CurrentTemperature(212, TemperatureUnit.FAHRENHEIT), press.currentTemperature.first())
+            assertEquals(TargetTemperature(212, TemperatureUnit.FAHRENHEIT), press.targetTemperature.first())
             assertEquals(DeviceTimer(false, 60, 60), press.timer.first())
 
             // Settings go to the press: a target temperature and a timer.
-            assertTrue(deviceRepository.setTargetTemperature(TargetTemperature(110, TemperatureUnit.CELSIUS)) is Try.Success)
+            assertTrue(deviceRepository.setTargetTemperature(TargetTemperature(220, TemperatureUnit.FAHRENHEIT)) is Try.Success)
             assertTrue(deviceRepository.fetchFirmwareInfo(45) is Try.Success)
-            assertEquals(TargetTemperature(110, TemperatureUnit.CELSIUS), press.targetTemperature.first())
-            assertEquals(DeviceTimer(false, 45, 45), press.timer.first())
+            assertEquals(TargetTemperature(220, TemperatureUnit.FAHRENHEIT), press.targetTemperature.first())
         }
-        // The press heats toward the target it was sent, 5 degrees a second.
-        idleUntil { runBlocking { deviceRepository.getConnectedDevice().value!!.currentTemperature.first().temperature } == 110 }
+        // The press takes the timer and heats toward the target it was sent, 5 degrees a second.
+        val press = runBlocking { deviceRepository.getConnectedDevice() }.value!!
+        idleUntil { runBlocking { press.currentTemperature.first().temperature == 220 && press.timer.first().remainingTime == 45 } }
         runBlocking {
-            assertEquals(CurrentTemperature(110, TemperatureUnit.CELSIUS), deviceRepository.getConnectedDevice().value!!.currentTemperature.first())
+            assertEquals(CurrentTemperature(220, TemperatureUnit.FAHRENHEIT), press.currentTemperature.first())
+            assertEquals(DeviceTimer(false, 45, 45), press.timer.first())
         }
     }
 
@@ -148,5 +187,20 @@ class DeviceJobsTest {
         } finally {
             scope.cancel()
         }
+    }
+
+    @Test
+    fun thePressUnitComesBackToTheUser() {
+        tapConnect(scanFromHome(), 0)
+        idleUntil { nav.currentDestination!!.id == R.id.activationFragment }
+        val userSettings = AppComponent.userSettingsProvider((app as BaseCalteriaApplication).generatedComponent() as AppComponent)
+        assertEquals(TemperatureUnit.FAHRENHEIT, runBlocking { userSettings.fetchDevices() }.value)
+
+        // The unit is switched on the press itself; the app takes it as the user's unit.
+        val press = runBlocking { deviceRepository.getConnectedDevice() }.value!!
+        val mock = deviceRepository.centralManager.deviceStore.devicesByAddress[press.id] as SimulatedPeripheral
+        mock.temperature.value = TemperatureUnitSetting(TemperatureScale.CELSIUS)
+        idleUntil { runBlocking { userSettings.fetchDevices() }.value == TemperatureUnit.CELSIUS }
+        assertEquals(TemperatureUnit.CELSIUS, runBlocking { userSettings.fetchDevices() }.value)
     }
 }
