@@ -139,3 +139,16 @@ internal fun storeUsersPress(id: String, name: String, type: app.connection.Devi
         kotlinx.coroutines.flow.MutableStateFlow("maker"), 2168)
     kotlinx.coroutines.runBlocking { appComponent().authUserDevicesRepositoryProvider.get().isDeviceConnected(press) }
 }
+
+/**
+ * Switches the phone's Bluetooth adapter on or off the way the system does: the adapter's state changes
+ * and the system tells the registered receivers.
+ */
+internal fun switchBluetooth(app: Application, on: Boolean) {
+    val adapter = app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter
+    val state = if (on) android.bluetooth.BluetoothAdapter.STATE_ON else android.bluetooth.BluetoothAdapter.STATE_OFF
+    shadowOf(adapter).setState(state)
+    shadowOf(adapter).setEnabled(on)
+    app.sendBroadcast(Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+        .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, state))
+}
