@@ -214,10 +214,11 @@ class AuthJobsTest {
 
         answerInBrowser(app) { page -> Uri.parse(page.getQueryParameter("returnTo")) }
         val signIn = build(nextStarted(app) { it.component?.className == AuthActivity::class.java.name }).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val signInNav = Navigation.findNavController(signIn, R.id.nav_container)
+        idleUntil { signInNav.currentDestination!!.id != R.id.splashFragment }
 
         assertEquals(null, EncryptedCredentialsStore(app).credentials)
-        assertEquals(R.id.ambientVideoFragment, Navigation.findNavController(signIn, R.id.nav_container).currentDestination!!.id)
+        assertEquals(R.id.ambientVideoFragment, signInNav.currentDestination!!.id)
     }
 
     @Test
