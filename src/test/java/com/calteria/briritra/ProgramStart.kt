@@ -81,3 +81,19 @@ internal fun openHome(): Activity {
     shadowOf(Looper.getMainLooper()).idle()
     return home
 }
+
+/**
+ * Like [idleUntil], for screens that show a spinner: an indeterminate progress bar asks for a new
+ * frame at once on every frame, so the main looper never falls idle while one is shown. Runs the
+ * looper's tasks one by one until [done], for a few seconds at most.
+ */
+internal fun runTasksUntil(done: () -> Boolean): Boolean {
+    val looper = shadowOf(Looper.getMainLooper())
+    for (attempt in 1..60) {
+        // A task due later moves the looper's clock on to its time.
+        repeat(300) { looper.runOneTask() }
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return done()
+}

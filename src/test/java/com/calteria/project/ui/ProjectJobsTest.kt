@@ -1,0 +1,147 @@
+package com.calteria.project.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.di.nav.NavControllerProvider
+import app.home.HomeIntents
+import app.nav.HomeNavigationHandler
+import com.calteria.briritra.R
+import com.calteria.briritra.openHome
+import com.calteria.briritra.runTasksUntil
+import com.calteria.common.button.CalteriaButton
+import com.calteria.common.ui.TopBar
+import com.calteria.project.ui.newproject.NewProjectSetupFragment
+import com.calteria.project.ui.summary.ProjectSummaryFragment
+import com.calteria.project.ui.tutorial.ProjectTutorialFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The projects' jobs from the program's start: a signed-in user whose press (a stored device of an
+ * earlier setup, with its machine type) is known picks the materials of a new project from the
+ * server's lists and gets the server's settings for them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProjectJobsTest {
+
+    companion object {
+        val server = MockWebServer()
+        val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
+
+        @BeforeClass @JvmStatic
+        fun serve() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val path = request.path ?: ""
+                    requests += path
+                    val body = when {
+                        path.startsWith("/users/getloggedinuser") ->
+                            """{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}"""
+                        path.startsWith("/HeatPress/heatpress/v1/heattransfer") ->
+                            """{"heatTransferMaterialTypes":[{"heatTransferMaterialTypeId":1,"nameI18n":"Iron-on","heatTransferMaterials":[{"heatTransferMaterialId":11,"nameI18n":"Everyday Iron-On"}]}]}"""
+                        path.startsWith("/HeatPress/heatpress/v1/basematerials") ->
+                            """{"baseMaterialTypes":[{"baseMaterialTypeId":2,"nameI18n":"Fabric","baseMaterials":[{"baseMaterialId":21,"nameI18n":"Cotton"}]}]}"""
+                        path.startsWith("/HeatPress/heatpress/v1/surfacetypes") ->
+                            """{"surfaceTypes":[{"surfaceTypeId":31,"nameI18n":"Towel","isDefault":true}]}"""
+                        path.startsWith("/HeatPress/heatpress/v1/directions") ->
+                            """{"directionId":41,"settings":{"tempC":160,"tempF":320,"notesI18n":"Prewash"},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
+                        else -> null
+                    }
+                    return if (body != null) MockResponse().setBody(body) else MockResponse().setResponseCode(404)
+                }
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.shutdown()
+    }
+
+    /** The press that an earlier setup left for user 7: the device and its machine type's metadata. */
+    private fun storePress() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
+            """[{"id":"dev-1","name":"My press","type":"ATMOSPHERE","serialNumber":"SN1"}]""").commit()
+        app.getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_SN1",
+            """{"serialNumber":"SN1","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""").commit()
+    }
+
+    private fun current(home: Activity): Fragment {
+        val host = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_container)!!
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? {
+        if (v.isShown && match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    private fun shows(home: Activity, text: String) =
+        find(current(home).requireView()) { it is TextView && it.text.toString() == text } != null
+
+    /** Taps the row or button that shows [text]. */
+    private fun tap(home: Activity, text: String) {
+        var v = find(current(home).requireView()) { it is TextView && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue("nothing to tap shows $text", v!!.performClick())
+    }
+
+    /** From home, the user starts a new project on the press and picks its materials; returns at its summary. */
+    private fun createProject(home: Activity) {
+        HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.NewProjectSetup("dev-1"))
+        runTasksUntil { current(home) is NewProjectSetupFragment && requests.any { it.contains("/heattransfer") } }
+        val setup = current(home) as NewProjectSetupFragment
+        // The transfer material row of the screen's binding (its include has no id of its own).
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(setup.requireView())!!
+        (binding.javaClass.getField("transferMaterialRow").get(binding) as ViewDataBinding).root.performClick()
+        assertTrue(runTasksUntil { shows(home, "Everyday Iron-On") })
+        tap(home, "Everyday Iron-On")
+        assertTrue(runTasksUntil { shows(home, "Cotton") })
+        tap(home, "Cotton")
+        assertTrue(runTasksUntil { shows(home, "Towel") })
+        tap(home, "Towel")
+        // Back on the setup, the server's settings for the three picks load; then the user goes on.
+        assertTrue(runTasksUntil { current(home) is NewProjectSetupFragment && requests.any { it.contains("/directions") } })
+        runTasksUntil { (current(home) as NewProjectSetupFragment).let { it.viewModel.value as app.ui.materialselect.MatInfoViewModel }.canContinueFlag.value == true }
+        current(home).requireView().findViewById<TopBar>(R.id.topBar)!!.onMenuButtonClickedListener!!.invoke()
+        // An iron-on material shows its tutorial first.
+        assertTrue(runTasksUntil { current(home) is ProjectTutorialFragment })
+        find(current(home).requireView()) { it is CalteriaButton }!!.performClick()
+        assertTrue(runTasksUntil { current(home) is ProjectSummaryFragment && shows(home, "Press 30 sec") })
+    }
+
+    @Test
+    fun aNewProjectTakesTheServersSettingsForItsMaterialsAndShowsThemInItsSummary() {
+        storePress()
+        val home = openHome()
+        createProject(home)
+
+        assertTrue(requests.any { it.startsWith("/HeatPress/heatpress/v1/heattransfer?machineTypeId=5") })
+        assertTrue(requests.any {
+            it.startsWith("/HeatPress/heatpress/v1/directions?machineTypeId=5&heatTransfermaterialId=11&basematerialId=21&surfaceTypeId=31")
+        })
+        assertTrue(shows(home, "Everyday Iron-On"))
+        assertTrue(shows(home, "Towel"))
+        assertTrue(shows(home, "Cotton"))
+        assertTrue(shows(home, "320°F"))
+    }
+}
