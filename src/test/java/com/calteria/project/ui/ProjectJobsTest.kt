@@ -1,5 +1,6 @@
 package com.calteria.project.ui
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,8 @@ import app.di.nav.NavControllerProvider
 import app.home.HomeIntents
 import app.nav.HomeNavigationHandler
 import com.calteria.briritra.R
+import com.calteria.makeit.ui.SendSettingsFragment
+import com.calteria.makeit.ui.SendSettingsFragmentArgs
 import com.calteria.briritra.openHome
 import com.calteria.briritra.runTasksUntil
 import com.calteria.common.button.CalteriaButton
@@ -19,6 +22,7 @@ import com.calteria.common.ui.TopBar
 import com.calteria.project.ui.newproject.NewProjectSetupFragment
 import com.calteria.project.ui.summary.ProjectSummaryFragment
 import com.calteria.project.ui.tutorial.ProjectTutorialFragment
+import com.calteria.projectdata.logic.model.Project
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,11 +31,13 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The projects' jobs from the program's start: a signed-in user whose press (a stored device of an
@@ -42,6 +48,8 @@ import org.robolectric.RuntimeEnvironment
 class ProjectJobsTest {
 
     companion object {
+        /** The press's id: its Bluetooth address. */
+        const val PRESS = "0A:1B:2C:3D:4E:5F"
         val server = MockWebServer()
         val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
 
@@ -75,11 +83,14 @@ class ProjectJobsTest {
         fun stop() = server.shutdown()
     }
 
+    @Before
+    fun forgetRequests() = requests.clear()
+
     /** The press that an earlier setup left for user 7: the device and its machine type's metadata. */
     private fun storePress() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"dev-1","name":"My press","type":"ATMOSPHERE","serialNumber":"SN1"}]""").commit()
+            """[{"id":"$PRESS","name":"My press","type":"ATMOSPHERE","serialNumber":"SN1"}]""").commit()
         app.getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_SN1",
             """{"serialNumber":"SN1","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""").commit()
     }
@@ -107,7 +118,7 @@ class ProjectJobsTest {
 
     /** From home, the user starts a new project on the press and picks its materials; returns at its summary. */
     private fun createProject(home: Activity) {
-        HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.NewProjectSetup("dev-1"))
+        HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.NewProjectSetup(PRESS))
         runTasksUntil { current(home) is NewProjectSetupFragment && requests.any { it.contains("/heattransfer") } }
         val setup = current(home) as NewProjectSetupFragment
         // The transfer material row of the screen's binding (its include has no id of its own).
@@ -139,9 +150,30 @@ class ProjectJobsTest {
         assertTrue(requests.any {
             it.startsWith("/HeatPress/heatpress/v1/directions?machineTypeId=5&heatTransfermaterialId=11&basematerialId=21&surfaceTypeId=31")
         })
-        assertTrue(shows(home, "Everyday Iron-On"))
-        assertTrue(shows(home, "Towel"))
-        assertTrue(shows(home, "Cotton"))
-        assertTrue(shows(home, "320°F"))
+        assertTrue(runTasksUntil {
+            shows(home, "Everyday Iron-On") && shows(home, "Cotton") && shows(home, "Towel") && shows(home, "320°F")
+        })
+    }
+
+    @Test
+    fun sendingTheSettingsHandsTheProjectToTheSendScreenForItsPress() {
+        storePress()
+        val app = RuntimeEnvironment.getApplication()
+        // The user has allowed the app to reach the press over Bluetooth.
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = openHome()
+        createProject(home)
+
+        tap(home, "Send settings to Heat Press")
+
+        assertTrue(runTasksUntil { current(home) is SendSettingsFragment })
+        @Suppress("DEPRECATION")
+        val args = current(home).requireArguments().getParcelable<SendSettingsFragmentArgs>("args")!!
+        assertEquals(PRESS, args.deviceId)
+        val project = Project.fromEncoded(args.projectEncoded)
+        assertEquals("Everyday Iron-On", project.materialData.heatTransferMaterial.name)
+        assertEquals(listOf(320, 160), project.settings.targetTemperatures!!.map { it.temperature })
+        assertEquals(listOf(30), project.steps.map { it.duration })
     }
 }
