@@ -176,4 +176,40 @@ class ProjectJobsTest {
         assertEquals(listOf(320, 160), project.settings.targetTemperatures!!.map { it.temperature })
         assertEquals(listOf(30), project.steps.map { it.duration })
     }
+
+    @Test
+    fun theSummaryShowsTheTemperatureInTheUnitTheUserChose() {
+        storePress()
+        // The user chose Celsius in the settings, which keep the choice per user.
+        RuntimeEnvironment.getApplication().getSharedPreferences("SettingsSharedPrefs", 0).edit()
+            .putString("USER_ID_7_DTU_", "CELSIUS").commit()
+        val home = openHome()
+        createProject(home)
+
+        assertTrue(runTasksUntil { shows(home, "160°C") })
+        assertTrue(!shows(home, "320°F"))
+    }
+
+    @Test
+    fun explore() {
+        storePress()
+        val home = openHome()
+        createProject(home)
+        val buttons = mutableListOf<View>()
+        fun collect(v: View) { if (v is CalteriaButton) buttons += v; if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(current(home).requireView())
+        println("EXPLORE buttons " + buttons.map { (it as TextView).text.toString() + " " + it.id })
+        buttons.last().performClick()
+        println("EXPLORE edit " + runTasksUntil { current(home) !is ProjectSummaryFragment } + " " + current(home))
+        runTasksUntil { false }
+        dump(current(home).requireView(), "")
+        println("EXPLORE requests " + requests)
+    }
+
+    private fun dump(v: View, indent: String) {
+        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
+        val text = (v as? TextView)?.text ?: ""
+        if (v.visibility == View.VISIBLE) println("EXPLORE $indent${v.javaClass.simpleName} $id '$text'${if (v.isClickable) " C" else ""}")
+        if (v is ViewGroup && v.visibility == View.VISIBLE) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+    }
 }
