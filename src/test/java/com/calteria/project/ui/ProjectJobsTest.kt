@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -19,6 +20,7 @@ import com.calteria.briritra.openHome
 import com.calteria.briritra.runTasksUntil
 import com.calteria.common.button.CalteriaButton
 import com.calteria.common.ui.TopBar
+import com.calteria.project.ui.edit.ProjectEditFragment
 import com.calteria.project.ui.newproject.NewProjectSetupFragment
 import com.calteria.project.ui.summary.ProjectSummaryFragment
 import com.calteria.project.ui.tutorial.ProjectTutorialFragment
@@ -191,17 +193,33 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun explore() {
+    fun editingTheStepsChangesTheProjectInItsSummary() {
         storePress()
         val home = openHome()
         createProject(home)
-        val buttons = mutableListOf<View>()
-        fun collect(v: View) { if (v is CalteriaButton) buttons += v; if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
-        collect(current(home).requireView())
-        println("EXPLORE buttons " + buttons.map { (it as TextView).text.toString() + " " + it.id })
-        buttons.last().performClick()
-        println("EXPLORE edit " + runTasksUntil { current(home) !is ProjectSummaryFragment } + " " + current(home))
-        runTasksUntil { false }
+
+        // The summary's edit entry opens the steps of the project.
+        val summary = DataBindingUtil.getBinding<ViewDataBinding>(current(home).requireView())!!
+        (summary.javaClass.getField("includeLabel").get(summary) as View).performClick()
+        assertTrue(runTasksUntil { current(home) is ProjectEditFragment && pressTimePicker(home) != null })
+        // The user turns the press time to 45 seconds (as the picker does on a turn, telling its listener).
+        val picker = pressTimePicker(home)!!
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(picker, 45, true)
+        current(home).requireView().findViewById<TopBar>(R.id.topBar)!!.onActionButtonClickedListener!!.invoke()
+
+        assertTrue(runTasksUntil { current(home) is ProjectSummaryFragment && shows(home, "Press 45 sec") })
+        assertTrue(shows(home, "Edited settings"))
+    }
+
+    private fun pressTimePicker(home: Activity) = find(current(home).requireView()) { it.id == R.id.pressTimePicker } as NumberPicker?
+
+    @Test
+    fun explore() {
+        storePress()
+        val home = openHome()
+        HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.CustomProjectSetup(PRESS))
+        println("EXPLORE custom " + runTasksUntil { false } + " " + current(home))
         dump(current(home).requireView(), "")
         println("EXPLORE requests " + requests)
     }
