@@ -20,6 +20,7 @@ import com.calteria.briritra.openHome
 import com.calteria.briritra.runTasksUntil
 import com.calteria.common.button.CalteriaButton
 import com.calteria.common.ui.TopBar
+import com.calteria.project.ui.custom.ProjectCustomSettingsFragment
 import com.calteria.project.ui.edit.ProjectEditFragment
 import com.calteria.project.ui.newproject.NewProjectSetupFragment
 import com.calteria.project.ui.summary.ProjectSummaryFragment
@@ -72,6 +73,8 @@ class ProjectJobsTest {
                             """{"surfaceTypes":[{"surfaceTypeId":31,"nameI18n":"Towel","isDefault":true}]}"""
                         path.startsWith("/HeatPress/heatpress/v1/directions") ->
                             """{"directionId":41,"settings":{"tempC":160,"tempF":320,"notesI18n":"Prewash"},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
+                        path.startsWith("/BririTra/v1/customSettings/5") ->
+                            """{"defaultTempC":150,"defaultTempF":300,"minTempC":100,"maxTempC":205,"minTempF":210,"maxTempF":400,"minDuration":1,"maxDuration":600,"customSteps":[{"stepType":"PRESS","defaultDuration":20,"titleI18n":"Press"}]}"""
                         else -> null
                     }
                     return if (body != null) MockResponse().setBody(body) else MockResponse().setResponseCode(404)
@@ -215,19 +218,24 @@ class ProjectJobsTest {
     private fun pressTimePicker(home: Activity) = find(current(home).requireView()) { it.id == R.id.pressTimePicker } as NumberPicker?
 
     @Test
-    fun explore() {
+    fun customSettingsStartFromTheServersDefaultsAndGoToThePress() {
         storePress()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
         val home = openHome()
         HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.CustomProjectSetup(PRESS))
-        println("EXPLORE custom " + runTasksUntil { false } + " " + current(home))
-        dump(current(home).requireView(), "")
-        println("EXPLORE requests " + requests)
-    }
+        // The custom settings screen offers the server's defaults for the press's machine type.
+        assertTrue(runTasksUntil { current(home) is ProjectCustomSettingsFragment && pressTimePicker(home)?.value == 20 })
+        assertTrue(requests.any { it.startsWith("/BririTra/v1/customSettings/5") })
 
-    private fun dump(v: View, indent: String) {
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        val text = (v as? TextView)?.text ?: ""
-        if (v.visibility == View.VISIBLE) println("EXPLORE $indent${v.javaClass.simpleName} $id '$text'${if (v.isClickable) " C" else ""}")
-        if (v is ViewGroup && v.visibility == View.VISIBLE) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent  ")
+        tap(home, "Send settings to Heat Press")
+
+        assertTrue(runTasksUntil { current(home) is SendSettingsFragment })
+        @Suppress("DEPRECATION")
+        val args = current(home).requireArguments().getParcelable<SendSettingsFragmentArgs>("args")!!
+        assertEquals(PRESS, args.deviceId)
+        val project = Project.fromEncoded(args.projectEncoded)
+        assertEquals(listOf(20), project.steps.map { it.duration })
+        assertEquals(setOf(300, 150), project.settings.targetTemperatures!!.map { it.temperature }.toSet())
     }
 }
