@@ -6,6 +6,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import app.device.cache.DeviceCache
+import app.mapping.DefaultDeviceMapper
+import com.calteria.authuserdevicesdata.data.DeviceStored
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import credentials.CalteriaCredentials
@@ -80,4 +83,13 @@ internal fun openHome(): Activity {
     val home = build(shadowOf(auth).nextStartedActivity).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return home
+}
+
+/**
+ * A press that an earlier setup left in the signed-in user's device list: the app's own device store
+ * (DeviceCache over its "DeviceSharedPrefs"), keyed by the user's id.
+ */
+internal fun storeUserDevice(app: Application, userId: String, device: DeviceStored) {
+    val mapper = DefaultDeviceMapper()
+    DeviceCache(app.getSharedPreferences("DeviceSharedPrefs", 0), mapper).addDeviceToCache(mapper.toDevice(device), userId)
 }

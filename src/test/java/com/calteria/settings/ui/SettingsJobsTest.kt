@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
+/** The settings screen, opened from the avatar on home, as a signed-in employee uses it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     companion object {

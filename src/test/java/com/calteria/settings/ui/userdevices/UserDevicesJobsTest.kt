@@ -1,0 +1,86 @@
+package com.calteria.settings.ui.userdevices
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.connection.DeviceType
+import app.settings.databinding.SettingsFragmentBinding
+import com.calteria.authuserdevicesdata.data.DeviceStored
+import com.calteria.briritra.R
+import com.calteria.briritra.idleUntil
+import com.calteria.briritra.openHome
+import com.calteria.briritra.storeUserDevice
+import com.calteria.common.ui.TopBar
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import userdevices.DeviceItemViewHolder
+import java.time.Duration
+
+/** The signed-in user's presses, from home through the settings to the devices list. */
+@RunWith(RobolectricTestRunner::class)
+class UserDevicesJobsTest {
+    companion object {
+        val server = MockWebServer()
+
+        @BeforeClass @JvmStatic fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    return if (request.path!!.startsWith("/users/getloggedinuser")) MockResponse()
+                        .setHeader("Content-Type", "application/json")
+                        .setBody("""{"firstName":"Ann","lastName":"Lee","calteriaId":17,"username":"ann@example.com"}""")
+                    else MockResponse().setResponseCode(404)
+                }
+            }
+            server.start()
+            System.setProperty("api.base.url", server.url("/").toString())
+        }
+
+        @AfterClass @JvmStatic fun stopServer() { server.shutdown() }
+    }
+
+    @Test
+    fun theUserSeesTheirPressesAndRemovesOne() {
+        storeUserDevice(RuntimeEnvironment.getApplication(), "17",
+            DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
+        val home = openHome() as FragmentActivity
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        home.findViewById<TopBar>(R.id.topBar)!!.binding.actionView.onActionButtonClickedListener!!.invoke()
+        idleUntil { nav.currentDestination!!.id == R.id.settings }
+        val settings = DataBindingUtil.getBinding<SettingsFragmentBinding>(
+            home.supportFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settings.signOutRow.performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.userDevices }
+        val list = home.findViewById<RecyclerView>(R.id.userDevicesList)!!
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 320, 480)
+        val row = list.findViewHolderForAdapterPosition(0) as DeviceItemViewHolder
+        // The row tells the press's name and firmware, and that it isn't connected now.
+        assertEquals("Atmosphere Mock-6666", row.contentBinding.deviceType.text.toString())
+        assertEquals(home.getString(R.string.firmware_version_template, "Acme"), row.contentBinding.firmwareVersionText.text.toString())
+
+        // Edit, tick the press, remove: the list and the user's device store are empty.
+        val topBar = home.findViewById<TopBar>(R.id.topBar)!!
+        topBar.binding.menuView.onMenuButtonClickedListener!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(0, 0); list.layout(0, 0, 320, 480)
+        (list.findViewHolderForAdapterPosition(0) as DeviceItemViewHolder).binding.checkBox.performClick()
+        topBar.binding.menuView.onMenuButtonClickedListener!!.invoke()
+        idleUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals("[]", home.getSharedPreferences("DeviceSharedPrefs", 0).getString("USER_ID_17_DEVICE_LIST_KEY", null))
+    }
+}
