@@ -108,7 +108,7 @@ class DeviceReconnectorImpl(
         deviceEvents
             .distinctUntilChanged()
             .flatMapConcat { it.state }
-            .filter { it == ConnectionState.READY }
+            .filter { it != ConnectionState.READY }
             .first()
         connectedState.value = false
     }

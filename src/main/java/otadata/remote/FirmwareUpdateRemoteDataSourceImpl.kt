@@ -15,7 +15,9 @@ class FirmwareUpdateRemoteDataSourceImpl(private val client: ClientHolder) :
         modelId: String,
         version: String
     ): Try<FirmwareUpdateRemoteData> {
-        return ApiCall.execute { client.getV1MachinesGetfirmwareupdate(version, modelId.toDouble(), null) }
+        // A serial with letters (a press's serial has them) has no number form: the query then
+        // goes without it rather than failing before the request.
+        return ApiCall.execute { client.getV1MachinesGetfirmwareupdate(version, modelId.toDoubleOrNull(), null) }
             .map { result: FirmwareUpdateViewModel ->
                 FirmwareUpdateRemoteData(
                     result.updateNeeded == true && result.version != null,
