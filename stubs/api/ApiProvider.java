@@ -104,7 +104,10 @@ public final class ApiProvider {
             client.addInterceptor(new RequestLogger(builder.logger, builder.requestFilters));
         }
         okHttpClient = client.build();
-        moshi = new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
+        // The SDK's Moshi tags the analytics events (app.canvas.groups.EventTypeSerializer's
+        // factory), so the event submitter can write an EventType by its subtype.
+        moshi = new Moshi.Builder().add(app.canvas.groups.EventTypeSerializer.eventTypeFactory)
+                .add(new KotlinJsonAdapterFactory()).build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(builder.baseUrl)
                 .client(okHttpClient)
