@@ -653,7 +653,9 @@ class ActivityComponentImpl(
           val builder = Retrofit.Builder()
           // Retrofit rejects a base URL whose path doesn't end in "/". Relative paths in
           // BuildNumberService resolve against this directory.
-          builder.baseUrl("https://staticcontent.maker.example/common/mobile/android/solaris/")
+          // Like the API clients' api.base.url, the system property static.content.url can name
+          // the static content server.
+          builder.baseUrl(System.getProperty("static.content.url", "https://staticcontent.maker.example/common/mobile/android/solaris/"))
           builder.build()
         }
 
