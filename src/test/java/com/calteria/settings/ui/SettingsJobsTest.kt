@@ -61,7 +61,9 @@ class SettingsJobsTest {
         supportFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun openSettings(home: FragmentActivity, nav: NavController): SettingsFragmentBinding {
-        // The avatar in the home screen's top bar opens the settings.
+        // Home settles on its screen for a user without presses; the avatar in its top bar opens
+        // the settings.
+        idleUntil { nav.currentDestination!!.id == R.id.homeNoDeviceFragment }
         home.findViewById<TopBar>(R.id.topBar)!!.binding.actionView.onActionButtonClickedListener!!.invoke()
         idleUntil { nav.currentDestination!!.id == R.id.settings }
         return DataBindingUtil.getBinding(home.shown().requireView())!!
@@ -92,7 +94,6 @@ class SettingsJobsTest {
 
         // Back home and into the settings again: the screen reads the units back from the store.
         nav.popBackStack()
-        idleUntil { nav.currentDestination!!.id == R.id.home }
         settings = openSettings(home, nav)
         idleUntil { settings.temperatureUnitValue.text.isNotEmpty() && settings.measurementUnitValue.text.isNotEmpty() }
         assertEquals(home.getString(R.string.celsius), settings.temperatureUnitValue.text.toString())
