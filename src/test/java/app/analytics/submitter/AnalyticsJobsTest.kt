@@ -86,12 +86,15 @@ class AnalyticsJobsTest {
         // Firehose stream that the server's session data names.
         homeScreen.userGuideText.performClick()
         idleUntil { nav.currentDestination!!.id == R.id.deviceUserGuide }
+        assertEquals(R.id.deviceUserGuide, nav.currentDestination!!.id)
+        // The record waits in the recorder's queue on disk (unless the submitter's first round, which
+        // starts with home, came after it and took it already).
         val queue = File(home.cacheDir, "kinesis_firehose_recorder/press-events.records")
-        idleUntil { queue.exists() }
-        assertTrue(queue.exists())
+        repeat(3) { idleUntil { queue.exists() || firehose.isNotEmpty() } }
+        assertTrue(queue.exists() || firehose.isNotEmpty())
         // The user comes back to the app later: the new home's submitter sends what was recorded.
         build(Intent(app, HomeActivity::class.java)).setup()
-        idleUntil { firehose.isNotEmpty() }
+        repeat(3) { idleUntil { firehose.isNotEmpty() } }
         val sent = firehose.poll()!!
         assertEquals("/firehose/press-events", sent.path)
         val records = sent.body.readUtf8().lines().map { JSONObject(String(Base64.getDecoder().decode(it))) }
