@@ -36,6 +36,7 @@ import java.time.Duration
 class SettingsJobsTest {
     companion object {
         val server = MockWebServer()
+        @Volatile var employee = true
 
         @BeforeClass @JvmStatic fun startServer() {
             server.dispatcher = object : Dispatcher() {
@@ -43,7 +44,7 @@ class SettingsJobsTest {
                     val path = request.path!!
                     return when {
                         path.startsWith("/users/getloggedinuser") -> json(
-                            """{"firstName":"Ann","lastName":"Lee","calteriaId":17,"username":"ann@example.com","isEmployee":true}""")
+                            """{"firstName":"Ann","lastName":"Lee","calteriaId":17,"username":"ann@example.com","isEmployee":$employee}""")
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -121,5 +122,21 @@ class SettingsJobsTest {
         assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
         // The choice is kept in the developer options store, which the press manager reads at the next start.
         assertTrue(options.getSharedPreferences("DEVELOPER_OPTIONS_PREFERENCES", 0).getBoolean("USE_MOCK_MACHINE", false))
+    }
+
+    @Test
+    fun aUserWhoIsNoEmployeeIsNotOfferedTheDeveloperOptions() {
+        employee = false
+        try {
+            val home = openHome() as FragmentActivity
+            val settings = openSettings(home, Navigation.findNavController(home, R.id.nav_container))
+            // The screen has loaded the user's units by the time the access check is done.
+            idleUntil { settings.temperatureUnitValue.text.isNotEmpty() && settings.measurementUnitValue.text.isNotEmpty() }
+            var rounds = 0
+            idleUntil { ++rounds > 10 }
+            assertEquals(View.GONE, settings.versionText.visibility)
+        } finally {
+            employee = true
+        }
     }
 }
