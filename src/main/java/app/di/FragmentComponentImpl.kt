@@ -154,6 +154,8 @@ class FragmentComponentImpl(
         singletonComponent.presetsRepositoryProvider.get(),
         singletonComponent.selectedDeviceStateProvider.get(),
         activityComponent.centralManagerPermissionsManagerProvider.get(),
+        singletonComponent.machineRepositoryProvider.get(),
+        singletonComponent.deviceDescriptionProviderProvider.get(),
         homeNavigationHandler,
         fragment.getViewModel(),
     )

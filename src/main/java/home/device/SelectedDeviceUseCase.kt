@@ -1,6 +1,7 @@
 package home.device
 
 import app.config.ConfigService
+import app.connection.DeviceScreen
 import app.connection.DeviceSnapshot
 import app.devicerepo.DeviceRepository
 import app.devicerepo.DeviceSourceProvider
@@ -11,6 +12,8 @@ import app.material.repository.ProjectMaterialRepository
 import app.nav.HomeNavigationHandler
 import app.repository.ProjectRepository
 import app.tree.Handler2
+import device.api.DeviceSpecMapper
+import device.api.DeviceSpecRepository
 import devicesetup.DeviceSetupStep
 import feature.navigation.TabRepository
 import firmware.FirmwareUpdateRepository
@@ -21,7 +24,7 @@ import device.api.DeviceRepository as ConnectedDeviceSource
 /**
  * Use case of the selected-device home screen: the shared home work of [HomeBaseUseCase] for the
  * device that is currently selected. Navigation goes through [settingsStore], rendering through
- * [view].
+ * [view]. (HomeSelectedDeviceUseCase, as the left-out UserDevicesContinuation names it.)
  */
 class SelectedDeviceUseCase(
     cutSettings: ProjectFlowNavigator,
@@ -38,6 +41,8 @@ class SelectedDeviceUseCase(
     visibleSettingsRepository: ProjectDataSource,
     deviceRegistry: DeviceSourceProvider,
     analyticsTracker: DeviceSetupStep,
+    private val specMetadataRepository: DeviceSpecRepository,
+    private val specMetadataMapper: DeviceSpecMapper,
     @JvmField val settingsStore: HomeNavigationHandler,
     @JvmField val view: SelectedDeviceView,
 ) : HomeBaseUseCase(
@@ -66,8 +71,17 @@ class SelectedDeviceUseCase(
     override suspend fun fetchDevice(): DeviceSnapshot? =
         deviceConnectionManager.getConnectedDevice().value
 
-    /** Shows the name of the user's device with [deviceId]; a failed lookup shows nothing. */
+    /**
+     * Shows the user's device with [deviceId]: its name, and the spec metadata stored under its
+     * serial number with the image for this screen. A failed lookup shows nothing; without
+     * metadata only the name is shown.
+     */
     suspend fun showSelectedDevice(deviceId: String) {
-        connectionRepository.getDeviceById(deviceId).value?.let { view.selectDevice(it.name) }
+        val device = connectionRepository.getDeviceById(deviceId).value ?: return
+        view.selectDevice(device.name)
+        specMetadataRepository.getSpecMetadata(device.serialNumber.value).value?.let { metadata ->
+            view.showSpecMetadata(metadata)
+            view.showImage(specMetadataMapper.mapImage(metadata, DeviceScreen.HOME_SELECTED_DEVICE))
+        }
     }
 }

@@ -1,8 +1,8 @@
 package home.device
 
 /**
- * Names the device that the selected-device screen was opened for: the user's device with that
- * id, as the device repository holds it. An unknown id leaves the name unset.
+ * Shows the device that the selected-device screen was opened for: the user's device with that
+ * id, as the device repository holds it, and its spec metadata. An unknown id shows nothing.
  */
 class ShowSelectedDevice(
     private val useCase: SelectedDeviceUseCase,

@@ -105,7 +105,7 @@ public final class HomeSelectedDeviceFragment extends BaseSelectedDeviceFragment
             BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserSettingsCoroutine(useCase, null));
             BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectsCoroutine(useCase, null));
         }
-        // The screen names the device it was opened for.
+        // The screen shows the device it was opened for.
         HomeSelectedDeviceFragmentArgs selected = (HomeSelectedDeviceFragmentArgs) args.getValue();
         if (useCase != null && selected != null) {
             BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new home.device.ShowSelectedDevice(controller.syncListener, selected.getDeviceId(), null));

@@ -18,6 +18,8 @@ import com.calteria.briritra.openHome
 import com.calteria.briritra.serveApi
 import com.calteria.briritra.storeUsersPress
 import com.calteria.briritra.idleUntil
+import com.calteria.device.logic.model.machine.MachineType
+import com.calteria.device.logic.model.machine.MachineTypeFamily
 import com.calteria.projectdata.logic.model.Project
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
@@ -155,6 +157,12 @@ class HomeJobsTest {
     @Test
     fun withSeveralPressesEachOpensItsDetail() {
         storeUsersPressWithAProject("press-2")
+        // Activation stored the second press's machine type under its serial number.
+        runBlocking {
+            val press = appComponent().authUserDevicesRepositoryProvider.get().getDeviceById("press-2").value!!
+            appComponent().machineRepositoryProvider.get().getSpecMetadata(press,
+                MachineType(7, "Studio 15", 15.0, 38.1, 15.0, 38.1, machineTypeFamily = MachineTypeFamily(3, "Studio family")))
+        }
         val home = openHome() as HomeActivity
         val binding = homeFragment(home).binding as HomeFragmentBinding
         idleUntil { binding.devicesList.findViewHolderForAdapterPosition(1) != null }
@@ -171,5 +179,9 @@ class HomeJobsTest {
         val detailBinding = detail.binding as HomeFragmentBinding2
         idleUntil { detailBinding.topBar.titleText == "Press press-2" }
         assertEquals("Press press-2", detailBinding.topBar.titleText)
+        // It shows the press's family and, for a type with sizes, its size.
+        idleUntil { detailBinding.selectedDeviceLabel.text.toString() == "Studio family" && detailBinding.deviceSizeText.isShown }
+        assertEquals("Studio family", detailBinding.selectedDeviceLabel.text.toString())
+        assertTrue(detailBinding.deviceSizeText.text.isNotEmpty())
     }
 }
