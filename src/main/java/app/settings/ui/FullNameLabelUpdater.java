@@ -31,7 +31,9 @@ public final class FullNameLabelUpdater extends Lambda implements Function1 {
         int initMarker = SettingsFragment.$stable;
         // The first name and then the last name fill the full_name format arguments, in that
         // order.
-        binding.userNameText.setText(fragment.getResources().getString(
+        // developerOptionsText is the binding's field for R.id.settingsUserName; the view in
+        // userNameText shows the count of presses with an update.
+        binding.developerOptionsText.setText(fragment.getResources().getString(
                 R.string.full_name,
                 user.firstName,
                 user.lastName));

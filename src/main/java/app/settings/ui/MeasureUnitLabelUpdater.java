@@ -26,7 +26,8 @@ public final class MeasureUnitLabelUpdater extends Lambda implements Function1 {
         MeasurementUnit unit = (MeasurementUnit) value;
         // The label text comes from the fragment, so it matches the labels used in the unit
         // picker.
-        binding.measurementUnitValue.setText(SettingsFragment.getDistanceUnitLabel(fragment, unit));
+        // temperatureUnitTitle is the binding's field for R.id.settingsMeasurementUnitValueTxt.
+        binding.temperatureUnitTitle.setText(SettingsFragment.getDistanceUnitLabel(fragment, unit));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,8 @@ public final class TemperatureUnitLabelUpdater extends Lambda implements Functio
         TemperatureUnit unit = (TemperatureUnit) value;
         // The label text comes from the fragment, so it matches the labels used in the unit
         // picker.
-        binding.temperatureUnitValue.setText(SettingsFragment.getTemperatureUnitLabel(fragment, unit));
+        // privacyPolicyText is the binding's field for R.id.settingsTemperatureUnitValueTxt.
+        binding.privacyPolicyText.setText(SettingsFragment.getTemperatureUnitLabel(fragment, unit));
         return Unit.INSTANCE;
     }
 }

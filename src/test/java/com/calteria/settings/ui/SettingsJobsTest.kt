@@ -3,6 +3,7 @@ package com.calteria.settings.ui
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -70,6 +71,9 @@ class SettingsJobsTest {
         return DataBindingUtil.getBinding(home.shown().requireView())!!
     }
 
+    /** The text that the settings screen's view [id] shows. */
+    private fun FragmentActivity.shows(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
     private fun pick(label: String) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val items = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
@@ -81,24 +85,29 @@ class SettingsJobsTest {
     fun unitsChosenInSettingsAreKept() {
         val home = openHome() as FragmentActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
-        var settings = openSettings(home, nav)
-        idleUntil { settings.temperatureUnitValue.text.isNotEmpty() && settings.measurementUnitValue.text.isNotEmpty() }
+        openSettings(home, nav)
+        val temperature = R.id.settingsTemperatureUnitValueTxt
+        val measurement = R.id.settingsMeasurementUnitValueTxt
+        idleUntil { home.shows(temperature).isNotEmpty() && home.shows(measurement).isNotEmpty() }
+        // The screen names the signed-in user as the server gave them.
+        idleUntil { home.shows(R.id.settingsUserName).isNotEmpty() }
+        assertEquals(home.getString(R.string.full_name, "Ann", "Lee"), home.shows(R.id.settingsUserName))
 
         // The rows take a click once the screen has been up for half a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.findViewById<View>(R.id.settingsTemperatureUnitLayout)!!.performClick()
         pick(home.getString(R.string.celsius))
-        idleUntil { settings.temperatureUnitValue.text == home.getString(R.string.celsius) }
+        idleUntil { home.shows(temperature) == home.getString(R.string.celsius) }
         home.findViewById<View>(R.id.settingsMeasurementUnitLayout)!!.performClick()
         pick(home.getString(R.string.metric))
-        idleUntil { settings.measurementUnitValue.text == home.getString(R.string.metric) }
+        idleUntil { home.shows(measurement) == home.getString(R.string.metric) }
 
         // Back home and into the settings again: the screen reads the units back from the store.
         nav.popBackStack()
-        settings = openSettings(home, nav)
-        idleUntil { settings.temperatureUnitValue.text.isNotEmpty() && settings.measurementUnitValue.text.isNotEmpty() }
-        assertEquals(home.getString(R.string.celsius), settings.temperatureUnitValue.text.toString())
-        assertEquals(home.getString(R.string.metric), settings.measurementUnitValue.text.toString())
+        openSettings(home, nav)
+        idleUntil { home.shows(temperature).isNotEmpty() && home.shows(measurement).isNotEmpty() }
+        assertEquals(home.getString(R.string.celsius), home.shows(temperature))
+        assertEquals(home.getString(R.string.metric), home.shows(measurement))
     }
 
     @Test
@@ -131,7 +140,7 @@ class SettingsJobsTest {
             val home = openHome() as FragmentActivity
             val settings = openSettings(home, Navigation.findNavController(home, R.id.nav_container))
             // The screen has loaded the user's units by the time the access check is done.
-            idleUntil { settings.temperatureUnitValue.text.isNotEmpty() && settings.measurementUnitValue.text.isNotEmpty() }
+            idleUntil { home.shows(R.id.settingsTemperatureUnitValueTxt).isNotEmpty() && home.shows(R.id.settingsMeasurementUnitValueTxt).isNotEmpty() }
             var rounds = 0
             idleUntil { ++rounds > 10 }
             assertEquals(View.GONE, settings.versionText.visibility)
