@@ -81,3 +81,14 @@ internal fun openHome(): Activity {
     shadowOf(Looper.getMainLooper()).idle()
     return home
 }
+
+/**
+ * A press that an earlier setup activated for user [userId]: the user's device list and the press's
+ * spec metadata (JSON, keyed by its serial number), in the stores where activation leaves them.
+ */
+internal fun storePress(app: Application, userId: String, deviceJson: String, serialNumber: String, specJson: String) {
+    app.getSharedPreferences("DeviceSharedPrefs", 0).edit()
+        .putString("USER_ID_${userId}_DEVICE_LIST_KEY", "[$deviceJson]").commit()
+    app.getSharedPreferences("MachineSharedPrefs", 0).edit()
+        .putString("SERIAL_NUMBER_KEY_$serialNumber", specJson).commit()
+}
