@@ -16,7 +16,8 @@ public final class ViewExtensionsKt
 
     public static final void setClickListener(final android.view.View.OnClickListener click, final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(click, "onClickListener");
+        // A binding with no handler (its caller sets the view's own listener) passes null: nothing to set.
+        if (click == null) return;
         // Clicks go through the throttled helper instead of a plain click listener.
         ClickListeners.setThrottledClickListener(view, new ClickInvoker(click, view));
     }

@@ -784,9 +784,9 @@ public final class DeviceSelectBinding extends DeviceSelectBindingBase implement
         }
         // Each row applies the values just set during this same pass instead of waiting for its
         // own scheduled rebind.
-        this.transferMaterialRow.executePendingBindings();
-        this.appliedToRow.executePendingBindings();
-        this.workSurfaceRow.executePendingBindings();
+        executeBindingsOn(this.transferMaterialRow);
+        executeBindingsOn(this.appliedToRow);
+        executeBindingsOn(this.workSurfaceRow);
     }
 
     @Override
