@@ -1,6 +1,7 @@
 package com.calteria.practiceproject.ui
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,13 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.databinding.DataBindingUtil
+import app.briritra.binding.TutorialBaseBinding
 import app.intro.IntroPage
+import com.bumptech.glide.Glide
+import com.calteria.common.lorronia.LorroNia
+import com.calteria.common.ui.CalteriaImageView
+import talrevo.BulletViewHolder
 import app.lorronia.LorroNiaData
 import app.intro2.BrooklynMaterialHolder
 import app.material.list.ItemViewHolder
@@ -30,6 +37,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.ByteString.Companion.decodeBase64
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +81,9 @@ class PracticeProjectJobsTest {
             path.startsWith("/HeatPress/v1/localizedvideo") -> json("""[
                 {"heatTransferMaterialTypeId":1,"machineTypeFamilyId":2,"localizedVideoType":"0","localizedVideoUrl":"${url("/video/make-it.mp4")}"},
                 {"heatTransferMaterialTypeId":1,"machineTypeFamilyId":2,"localizedVideoType":"1","localizedVideoUrl":"${url("/video/first-press.mp4")}"}]""")
+            // A one-pixel PNG.
+            path == "/img/press-step.png" -> MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==".decodeBase64()!!))
             else -> MockResponse().setResponseCode(404)
         }
 
@@ -96,8 +107,12 @@ class PracticeProjectJobsTest {
         fun stopServer() = server.shutdown()
     }
 
+    /** Each test starts with no requests seen and no images that Glide kept from an earlier one. */
     @Before
-    fun forgetEarlierRequests() = requested.clear()
+    fun forgetEarlierRequests() {
+        requested.clear()
+        Glide.tearDown()
+    }
 
     private lateinit var home: Activity
     private lateinit var nav: NavController
@@ -189,5 +204,21 @@ class PracticeProjectJobsTest {
         val video = media.getChildAt(0) as CalteriaVideoView
         assertEquals(url("/video/first-press.mp4"), (video.mediaItem as androidx.media2.common.UriMediaItem).uri.toString())
         assertTrue(requested.contains("/video/first-press.mp4"))
+    }
+
+    @Test
+    fun aStepsImageLoadsFromTheServerIntoItsImageView() {
+        pickFirstMaterialAndGoOn(openIntro())
+        tap((shown().requireView() as ViewGroup).getChildAt(1))
+        idleUntil { nav.currentDestination!!.id == R.id.ralvaZa }
+        tap((shown().requireView() as ViewGroup).getChildAt(1))
+        idleUntil { nav.currentDestination!!.id == R.id.suppliesAndInstructions }
+
+        val list = DataBindingUtil.getBinding<TutorialBaseBinding>(shown().requireView())!!.contentList
+        val step = (list.findViewHolderForAdapterPosition(1) as BulletViewHolder).binding.suppliesAndInstructionsBulletItem as LorroNia
+        val image = step.binding.imageView.getChildAt(0) as CalteriaImageView
+        idleUntil { image.drawable != null }
+        assertTrue(requested.contains("/img/press-step.png"))
+        assertTrue(image.drawable is BitmapDrawable)
     }
 }
