@@ -4,7 +4,12 @@ import android.view.ViewGroup
 import app.intro.IntroPage
 import app.lorronia.LorroNiaData
 import app.supplies.SuppliesViewModel
+import androidx.databinding.DataBindingUtil
+import app.databinding.HomeFragmentBinding
 import com.calteria.briritra.R
+import com.calteria.home.ui.HomeFragment
+import com.calteria.practiceproject.ui.intro.IntroFragment
+import projects.types.ProjectKind
 import com.calteria.briritra.idleUntil
 import com.calteria.practiceproject.ui.ralvaza.RalvaZaFragment
 import com.calteria.project.ui.supplies.SuppliesAndInstructionsFragment
@@ -63,5 +68,22 @@ class PracticeProjectJobsTest : PracticeProjectPath() {
         tap((shown().requireView() as ViewGroup).getChildAt(2))
         idleUntil { nav.currentDestination!!.id == R.id.sendSettings }
         assertEquals(R.id.sendSettings, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun oncePracticedTheProjectIsListedOnHomeAndOpensFromThere() {
+        pickFirstMaterialAndGoOn(openIntro())
+        nav.popBackStack(R.id.home, false)
+        idleUntil { shown() is HomeFragment }
+        val homeScreen = shown() as HomeFragment
+        idleUntil { homeScreen.guideAdapter.projects.isNotEmpty() }
+        assertEquals(listOf(ProjectKind.PRACTICE), homeScreen.guideAdapter.projects.map { it.settings.type })
+
+        val list = DataBindingUtil.getBinding<HomeFragmentBinding>(homeScreen.requireView())!!.projectListBinding.projectsList
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        idleUntil { nav.currentDestination!!.id == R.id.practiceProject }
+        // The intro of this press again.
+        idleUntil { (shown() as? IntroFragment)?.getViewModel()?.pagesLive?.value != null }
+        assertEquals(IntroPage.BROOKLYN_WELCOME, (shown() as IntroFragment).getViewModel().pagesLive.value!!.first())
     }
 }
