@@ -90,9 +90,10 @@ public final class NewProjectSetupFragment extends NewProjectSetupFragmentBase {
             }
             return Unit.INSTANCE;
         });
-        binding.transferMaterialRow.getRoot().setOnClickListener(new HeatTransferMaterialsClickListener(this));
-        binding.appliedToRow.getRoot().setOnClickListener(new BaseMaterialsClickListener(this));
-        binding.workSurfaceRow.getRoot().setOnClickListener(new WorkSurfacesClickListener(this));
+        // Each row's binding sets its click handler on the row as it binds (item_select_material_row).
+        binding.transferMaterialRow.setClickHandler(new HeatTransferMaterialsClickListener(this));
+        binding.appliedToRow.setClickHandler(new BaseMaterialsClickListener(this));
+        binding.workSurfaceRow.setClickHandler(new WorkSurfacesClickListener(this));
         LiveDataObserving.observe(this, matInfoViewModel.busyLive, new GettingReadyVisibilityBinder(binding));
         LiveDataObserving.observe(this, matInfoViewModel.canContinueFlag, new MenuEnabledBinder(binding));
         LiveDataObserving.observeChanges(this, matInfoViewModel.eventLive, new NewProjectSetupStateHandler(this));
