@@ -213,6 +213,7 @@ class FragmentComponentImpl(
         singletonComponent.authUserDevicesRepositoryProvider.get(),
         deviceRepository,
         singletonComponent.completedProjectsRepositoryProvider.get(),
+        AppComponent.lastUsedProjectsUseCase(singletonComponent),
     )
     fragment.controller = app.project2.ProjectEditor(useCase, routeHandler, activityComponent.deviceInfo())
     fragment.dialogHelper = activityComponent.dialogHelperProvider.get()

@@ -33,7 +33,8 @@ class MakeItProcessUseCase(
     @JvmField val projectLoader: ProjectDataSource,
     @JvmField val userDeviceRepository: DeviceRepository,
     @JvmField val deviceRepository: device.api.DeviceRepository,
-    @JvmField val completedProjects: network.RemoteDataSource
+    @JvmField val completedProjects: network.RemoteDataSource,
+    @JvmField val lastUsedProjects: app.project.ProjectDataSource
 ) {
     @JvmField
     val useCaseState = MakeItProcessUseCaseData()
@@ -76,6 +77,11 @@ class MakeItProcessUseCase(
 
     /** Marks the current step as running (its timer active) and shows it. */
     suspend fun startMakeIt() {
+        // The project made on the press becomes its last used one, once per session (home lists them).
+        if (!useCaseState.isProjectSavedAsLastUsed) {
+            useCaseState.project?.let { lastUsedProjects.updateProject(useCaseState.deviceId!!, it) }
+            useCaseState.isProjectSavedAsLastUsed = true
+        }
         processStepTracker.moveToNextStep()
         useCaseState.setRunning(true)
         processStepTracker.getCurrentStep()?.let { setProcessStep(it) }

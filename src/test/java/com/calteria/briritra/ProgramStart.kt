@@ -180,3 +180,18 @@ internal fun storeUserDevice(app: Application, userId: String, device: DeviceSto
     val mapper = DefaultDeviceMapper()
     DeviceCache(app.getSharedPreferences("DeviceSharedPrefs", 0), mapper).addDeviceToCache(mapper.toDevice(device), userId)
 }
+
+/**
+ * The program started again over the same stored data, as after its process ended: the system makes
+ * a new Application (whose onCreate builds a new DI graph) before the launcher activity.
+ */
+internal fun restartProgram(): Application {
+    val old = RuntimeEnvironment.getApplication()
+    val app = old.javaClass.getDeclaredConstructor().newInstance()
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, app, "attach",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context::class.java, old.baseContext))
+    @Suppress("DEPRECATION")
+    RuntimeEnvironment.application = app
+    app.onCreate()
+    return app
+}

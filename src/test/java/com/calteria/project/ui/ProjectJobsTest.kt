@@ -16,7 +16,12 @@ import app.nav.HomeNavigationHandler
 import com.calteria.briritra.R
 import com.calteria.makeit.ui.SendSettingsFragment
 import com.calteria.makeit.ui.SendSettingsFragmentArgs
+import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
+import com.calteria.briritra.restartProgram
+import com.calteria.briritra.useMockPresses
+import com.calteria.makeit.ui.MakeItProcessFragment
+import binding.MakeItProcessBinding
 import com.calteria.briritra.runTasksUntil
 import com.calteria.common.button.CalteriaButton
 import com.calteria.common.ui.TopBar
@@ -92,12 +97,12 @@ class ProjectJobsTest {
     fun forgetRequests() = requests.clear()
 
     /** The press that an earlier setup left for user 7: the device and its machine type's metadata. */
-    private fun storePress() {
+    private fun storePress(press: String = PRESS, serial: String = "SN1") {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"$PRESS","name":"My press","type":"ATMOSPHERE","serialNumber":"SN1"}]""").commit()
-        app.getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_SN1",
-            """{"serialNumber":"SN1","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""").commit()
+            """[{"id":"$press","name":"My press","type":"ATMOSPHERE","serialNumber":"$serial"}]""").commit()
+        app.getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_$serial",
+            """{"serialNumber":"$serial","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""").commit()
     }
 
     private fun current(home: Activity): Fragment {
@@ -122,13 +127,12 @@ class ProjectJobsTest {
     }
 
     /** From home, the user starts a new project on the press and picks its materials; returns at its summary. */
-    private fun createProject(home: Activity) {
-        HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.NewProjectSetup(PRESS))
+    private fun createProject(home: Activity, press: String = PRESS) {
+        HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.NewProjectSetup(press))
         runTasksUntil { current(home) is NewProjectSetupFragment && requests.any { it.contains("/heattransfer") } }
-        val setup = current(home) as NewProjectSetupFragment
-        // The transfer material row of the screen's binding (its include has no id of its own).
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(setup.requireView())!!
-        (binding.javaClass.getField("transferMaterialRow").get(binding) as ViewDataBinding).root.performClick()
+        // The screen's material rows show their titles and open the lists.
+        assertTrue(runTasksUntil { shows(home, "Transfer material") })
+        tap(home, "Transfer material")
         assertTrue(runTasksUntil { shows(home, "Everyday Iron-On") })
         tap(home, "Everyday Iron-On")
         assertTrue(runTasksUntil { shows(home, "Cotton") })
@@ -137,8 +141,11 @@ class ProjectJobsTest {
         tap(home, "Towel")
         // Back on the setup, the server's settings for the three picks load; then the user goes on.
         assertTrue(runTasksUntil { current(home) is NewProjectSetupFragment && requests.any { it.contains("/directions") } })
+        assertTrue(runTasksUntil { shows(home, "Everyday Iron-On") && shows(home, "Cotton") && shows(home, "Towel") })
         runTasksUntil { (current(home) as NewProjectSetupFragment).let { it.viewModel.value as app.ui.materialselect.MatInfoViewModel }.canContinueFlag.value == true }
-        current(home).requireView().findViewById<TopBar>(R.id.topBar)!!.onMenuButtonClickedListener!!.invoke()
+        val topBar = current(home).requireView().findViewById<TopBar>(R.id.topBar)!!
+        assertTrue(topBar.binding.menuView.isShown && topBar.binding.menuView.isEnabled)
+        topBar.onMenuButtonClickedListener!!.invoke()
         // An iron-on material shows its tutorial first.
         assertTrue(runTasksUntil { current(home) is ProjectTutorialFragment })
         find(current(home).requireView()) { it is CalteriaButton }!!.performClick()
@@ -237,5 +244,35 @@ class ProjectJobsTest {
         val project = Project.fromEncoded(args.projectEncoded)
         assertEquals(listOf(20), project.steps.map { it.duration })
         assertEquals(setOf(300, 150), project.settings.targetTemperatures!!.map { it.temperature }.toSet())
+    }
+
+    @Test
+    fun aProjectMadeOnThePressIsShownAgainAfterARestart() {
+        val app = RuntimeEnvironment.getApplication()
+        // The program's own mock press, which the user added earlier.
+        useMockPresses(app)
+        storePress("[MOCK]-Atmosphere", "H22150321JK6666")
+        val home = openHome()
+        findPresses(app)
+        createProject(home, "[MOCK]-Atmosphere")
+        // The settings go to the press, and the user starts making the project on it.
+        tap(home, "Send settings to Heat Press")
+        assertTrue(runTasksUntil { current(home) is MakeItProcessFragment && (current(home) as MakeItProcessFragment).binding != null })
+        ((current(home) as MakeItProcessFragment).binding as MakeItProcessBinding).turnOnInstructionView.performClick()
+        runTasksUntil { (current(home) as MakeItProcessFragment).viewModel.isReady.value == true }
+
+        // The program starts again over the same stored data; home lists the project for the press.
+        restartProgram()
+        val again = openHome()
+        lateinit var recent: androidx.recyclerview.widget.RecyclerView
+        assertTrue(runTasksUntil {
+            (current(again) as? com.calteria.home.ui.HomeFragment)?.binding?.let { (it as app.databinding.HomeFragmentBinding).singleDeviceBinding.itemList }
+                ?.also { recent = it }?.findViewHolderForAdapterPosition(0) != null
+        })
+        assertEquals(1, recent.adapter!!.itemCount)
+        // Opened from there, it is the project made before the restart.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(runTasksUntil { current(again) is ProjectSummaryFragment && shows(again, "Everyday Iron-On") && shows(again, "Towel") })
     }
 }
