@@ -16,12 +16,14 @@ import app.nav.HomeNavigationHandler
 import com.calteria.briritra.R
 import com.calteria.makeit.ui.SendSettingsFragment
 import com.calteria.makeit.ui.SendSettingsFragmentArgs
+import com.calteria.briritra.appComponent
 import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
 import com.calteria.briritra.restartProgram
 import com.calteria.briritra.useMockPresses
 import com.calteria.makeit.ui.MakeItProcessFragment
 import binding.MakeItProcessBinding
+import app.peripheral.SimulatedPeripheral
 import com.calteria.briritra.runTasksUntil
 import com.calteria.common.button.CalteriaButton
 import com.calteria.common.ui.TopBar
@@ -246,6 +248,9 @@ class ProjectJobsTest {
         assertEquals(setOf(300, 150), project.settings.targetTemperatures!!.map { it.temperature }.toSet())
     }
 
+    /** [runTasksUntil] for a few times as long: the mock press connects on the IO dispatchers. */
+    private fun longer(done: () -> Boolean) = (1..3).any { runTasksUntil(done) }
+
     @Test
     fun aProjectMadeOnThePressIsShownAgainAfterARestart() {
         val app = RuntimeEnvironment.getApplication()
@@ -258,14 +263,18 @@ class ProjectJobsTest {
         // The settings go to the press, and the user starts making the project on it.
         tap(home, "Send settings to Heat Press")
         assertTrue(runTasksUntil { current(home) is MakeItProcessFragment && (current(home) as MakeItProcessFragment).binding != null })
-        ((current(home) as MakeItProcessFragment).binding as MakeItProcessBinding).turnOnInstructionView.performClick()
-        runTasksUntil { (current(home) as MakeItProcessFragment).viewModel.isReady.value == true }
+        val process = current(home) as MakeItProcessFragment
+        // Once the press is connected and has the first step's time, the user starts.
+        val press = { appComponent().deviceRepositoryProvider.get().centralManager.deviceStore.devicesByAddress["[MOCK]-Atmosphere"] as SimulatedPeripheral? }
+        assertTrue(longer { process.viewModel.processStep.value != null && press()?.timer?.value?.value?.time?.toInt() == 30 })
+        (process.binding as MakeItProcessBinding).turnOnInstructionView.performClick()
+        assertTrue(longer { process.viewModel.isReady.value == true })
 
         // The program starts again over the same stored data; home lists the project for the press.
         restartProgram()
         val again = openHome()
         lateinit var recent: androidx.recyclerview.widget.RecyclerView
-        assertTrue(runTasksUntil {
+        assertTrue(longer {
             (current(again) as? com.calteria.home.ui.HomeFragment)?.binding?.let { (it as app.databinding.HomeFragmentBinding).singleDeviceBinding.itemList }
                 ?.also { recent = it }?.findViewHolderForAdapterPosition(0) != null
         })
