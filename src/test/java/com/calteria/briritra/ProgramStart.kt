@@ -191,3 +191,18 @@ internal fun storePress(app: Application, userId: String, deviceJson: String, se
     app.getSharedPreferences("MachineSharedPrefs", 0).edit()
         .putString("SERIAL_NUMBER_KEY_$serialNumber", specJson).commit()
 }
+
+/**
+ * The program started again over the same stored data, as after its process ended: the system makes
+ * a new Application (whose onCreate builds a new DI graph) before the launcher activity.
+ */
+internal fun restartProgram(): Application {
+    val old = RuntimeEnvironment.getApplication()
+    val app = old.javaClass.getDeclaredConstructor().newInstance()
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(Application::class.java, app, "attach",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context::class.java, old.baseContext))
+    @Suppress("DEPRECATION")
+    RuntimeEnvironment.application = app
+    app.onCreate()
+    return app
+}
