@@ -206,7 +206,7 @@ class AuthJobsTest {
         idleUntil { currentFragment(home)?.view?.findViewById<View>(R.id.topBar) != null }
         // The top bar's action button opens the settings (it takes taps at least 600 ms after the last, from boot on).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val action = currentFragment(home)!!.requireView().findViewById<View>(R.id.actionView)!!
+        val action = currentFragment(home)!!.requireView().findViewById<View>(R.id.topBar)!!.findViewById<View>(R.id.actionView)!!
         descendants(action).first { it.isShown && it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val settings = DataBindingUtil.findBinding<SettingsFragmentBinding>(currentFragment(home)!!.requireView())!!
