@@ -110,9 +110,13 @@ class MakeItProcessUseCase(
         return device == null || !isConnected()
     }
 
-    /** Hands the user's device to the reconnector (initializeReconnector). */
+    /**
+     * Hands the session's press, as the device repository holds it, to the reconnector
+     * (initializeReconnector): the reconnector follows its connection state, which the user's
+     * stored device (always DISCONNECTED) doesn't have.
+     */
     suspend fun initializeReconnector() {
-        val device = getUserDevice() ?: return
+        val device = deviceRepository.getDeviceById(useCaseState.deviceId ?: return).value ?: return
         deviceSyncer.send(device)
     }
 
