@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -63,8 +64,8 @@ class DeviceReconnectorImpl(
         while (true) {
             waitUntilDeviceLosesConnection()
             // Equal consecutive snapshots are skipped, so one snapshot triggers one connection
-            // attempt.
-            deviceEvents.distinctUntilChanged().collect(ReconnectCollector(this))
+            // attempt; the round ends with it, so the next round waits for the next drop.
+            deviceEvents.distinctUntilChanged().take(1).collect(ReconnectCollector(this))
         }
     }
 

@@ -79,25 +79,39 @@ class ConnectionLostJobsTest {
             .childFragmentManager.fragments.single() as MakeItProcessFragment
         val binding = fragment.binding as MakeItProcessBinding
         idleUntil { fragment.viewModel.processStep.value != null }
+        // The screen's reconnector follows the press, connected.
+        val process = fragment.controller.useCase!!
+        idleUntil { process.isConnected() && process.useCaseState.isDeviceInitialized.value }
         val lost = binding.connectionLostView
         assertEquals(View.GONE, lost.visibility)
 
         // Bluetooth goes off and the press's connection drops. The screen's reconnector reports it
         // lost and connects it again (the mock press comes back at once): in between, the
         // connection-lost view shows, telling the user to come near the press and turn it on.
-        switchBluetooth(app, false)
+        // So each time the connection drops.
+        repeat(2) {
+            switchBluetooth(app, false)
+            assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), framesUntilShownAndHidden(binding))
+            switchBluetooth(app, true)
+        }
+        assertEquals(app.getString(R.string.connection_lost_subtitle, app.getString(R.string.no_device_imperial_distance),
+            "Atmosphere Mock-6666"), lost.binding.primaryText.text.toString())
+    }
+
+    /**
+     * The connection-lost view's visibility as the frames draw it: the main looper's tasks one by
+     * one, each followed by what the next frame binds, until the view has shown and hidden again.
+     */
+    private fun framesUntilShownAndHidden(binding: MakeItProcessBinding): List<Int> {
         val looper = shadowOf(Looper.getMainLooper())
-        val shown = mutableListOf(lost.visibility)
-        for (task in 1..2000) {
+        val shown = mutableListOf(binding.connectionLostView.visibility)
+        for (task in 1..3000) {
             looper.runOneTask()
-            // What the next frame draws.
             binding.executePendingBindings()
-            if (shown.last() != lost.visibility) shown += lost.visibility
+            if (shown.last() != binding.connectionLostView.visibility) shown += binding.connectionLostView.visibility
             if (shown.size == 3) break
             if (task % 50 == 0) Thread.sleep(20)
         }
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), shown)
-        assertEquals(app.getString(R.string.connection_lost_subtitle, app.getString(R.string.no_device_imperial_distance),
-            "Atmosphere Mock-6666"), lost.binding.primaryText.text.toString())
+        return shown
     }
 }
