@@ -14,7 +14,9 @@ import device.catalog.ConnectionState
 import device.catalog.DeviceFamily
 import device.catalog.DeviceInfo
 import device.mock.AtmosphereDevice
+import device.mock.MockAtmosphereDevice
 import device.mock2.BrooklynDevice
+import device.mock2.BrooklynMockDevice
 import device.model.DeviceSettingsState
 import device.model.SettingValue
 import io.reactivex.disposables.Disposable
@@ -113,6 +115,19 @@ class BleScanController(
      * scanned one.
      */
     fun addPeripheral(uniqueId: String, type: DeviceFamily) {
+        // With mocks enabled, a mock's id is built as the scan builds it: a simulated peripheral,
+        // which has no Bluetooth address.
+        if (stateListener.areMocksEnabled) {
+            val mock = when (type) {
+                DeviceFamily.Atmosphere -> MockAtmosphereDevice()
+                DeviceFamily.Brooklyn -> BrooklynMockDevice()
+                else -> null
+            }
+            if (mock != null && mock.id == uniqueId) {
+                devicesByAddress[uniqueId] = mock
+                return
+            }
+        }
         val rxBleDevice = rxBleClient.getBleDevice(uniqueId)
         val peripheral: BasePeripheral = when (type) {
             DeviceFamily.Atmosphere -> AtmosphereDevice(rxBleDevice, DeviceSettingsState(), GattWriter(rxBleDevice))

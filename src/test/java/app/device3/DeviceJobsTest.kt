@@ -147,6 +147,19 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun atStartHomeConnectsTheUsersMockPressBeforeAnyScan() {
+        // The developer option for the mock presses, and the mock Atmosphere that the user set up earlier.
+        useMockPresses(app)
+        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
+            """[{"id":"[MOCK]-Atmosphere","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
+        openHome()
+        // Home connects the user's press: the mock central gives the mock's id its simulated press.
+        val connected = { runBlocking { deviceRepository.getConnectedDevice() }.value }
+        idleUntil { connected() != null }
+        assertEquals("[MOCK]-Atmosphere", connected()!!.id)
+    }
+
+    @Test
     fun withBluetoothOffConnectingShowsTheBluetoothOffScreen() {
         val scan = scanFromHome()
         val shown = mutableListOf<Int>()
