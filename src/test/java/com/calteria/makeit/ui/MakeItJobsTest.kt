@@ -8,7 +8,6 @@ import app.di.BaseCalteriaApplication
 import app.navigation.ActionProjectSummaryToMakeIt
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
-import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
 import com.calteria.briritra.useMockPresses
 import com.calteria.projectdata.logic.model.Project
@@ -83,8 +82,8 @@ class MakeItJobsTest {
         val home = openHome()
         val nav = Navigation.findNavController(home, R.id.nav_container)
         val devices = component.deviceRepositoryProvider.get()
-        // The press is found nearby (the scan reports the mock press).
-        findPresses(app)
+        // Home connects the user's press at start.
+        idleUntil { runBlocking { devices.getConnectedDevice() }.value != null }
 
         // Sending the project's settings connects the press and goes on to the make-it process.
         nav.navigate(R.id.sendSettings, ActionProjectSummaryToMakeIt(SendSettingsFragmentArgs(PRESS, Project.encode(project))).arguments)

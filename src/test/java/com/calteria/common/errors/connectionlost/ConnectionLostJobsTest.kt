@@ -7,7 +7,7 @@ import androidx.navigation.Navigation
 import app.navigation.ActionProjectSummaryToMakeIt
 import binding.MakeItProcessBinding
 import com.calteria.briritra.R
-import com.calteria.briritra.findPresses
+import com.calteria.briritra.appComponent
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
 import com.calteria.briritra.serveApi
@@ -21,6 +21,7 @@ import com.calteria.projectdata.logic.model.ProjectSettings
 import com.calteria.projectdata.logic.model.ProjectStep
 import com.calteria.projectdata.logic.model.ProjectSupplies
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -70,7 +71,9 @@ class ConnectionLostJobsTest {
             """[{"id":"$PRESS","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
         val home = openHome() as FragmentActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
-        findPresses(app)
+        // Home connects the user's press at start.
+        val devices = appComponent().deviceRepositoryProvider.get()
+        idleUntil { runBlocking { devices.getConnectedDevice() }.value != null }
 
         // The project's settings go to the press and the make-it process runs on it.
         nav.navigate(R.id.sendSettings, ActionProjectSummaryToMakeIt(SendSettingsFragmentArgs(PRESS, Project.encode(project))).arguments)
@@ -100,17 +103,17 @@ class ConnectionLostJobsTest {
 
     /**
      * The connection-lost view's visibility as the frames draw it: the main looper's tasks one by
-     * one, each followed by what the next frame binds, until the view has shown and hidden again.
+     * one as they fall due, each followed by what the next frame binds, until the view has shown
+     * and hidden again (ten seconds at most).
      */
     private fun framesUntilShownAndHidden(binding: MakeItProcessBinding): List<Int> {
         val looper = shadowOf(Looper.getMainLooper())
         val shown = mutableListOf(binding.connectionLostView.visibility)
-        for (task in 1..3000) {
-            looper.runOneTask()
+        val end = System.currentTimeMillis() + 10_000
+        while (shown.size < 3 && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
             binding.executePendingBindings()
             if (shown.last() != binding.connectionLostView.visibility) shown += binding.connectionLostView.visibility
-            if (shown.size == 3) break
-            if (task % 50 == 0) Thread.sleep(20)
         }
         return shown
     }
