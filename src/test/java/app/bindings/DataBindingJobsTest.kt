@@ -40,7 +40,7 @@ class DataBindingJobsTest {
 
     @Test
     fun theTopBarTitleBindingShowsTheGreetingSetOnIt() {
-        storeUsersPress("press-1", "Studio press")
+        storeUsersPress("0A:00:00:00:00:01", "Studio press")
         val home = openHome()
         // Home's top bar inflates view_top_bar_title through DataBindingUtil; the mapper binds it.
         val title = home.findViewById<TopBar>(R.id.topBar)!!.binding.title

@@ -98,7 +98,7 @@ class BririTraJobsTest {
         // The user's press, as an earlier activation stored it for user 7, with its machine type.
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"[MOCK]-Atmosphere","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
+            """[{"id":"00:11:22:33:44:66","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
         app.getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_H22150321JK6666",
             """{"serialNumber":"H22150321JK6666","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""").commit()
         home = openHome() as FragmentActivity

@@ -101,11 +101,11 @@ class MaterialsJobsTest {
 
     private fun openNewProject() {
         storePress(RuntimeEnvironment.getApplication(), "17",
-            """{"id":"press-2","name":"My press","type":"ATMOSPHERE","serialNumber":"SN2"}""", "SN2",
+            """{"id":"0A:00:00:00:00:02","name":"My press","type":"ATMOSPHERE","serialNumber":"SN2"}""", "SN2",
             """{"serialNumber":"SN2","deviceType":"ATMOSPHERE","machineTypeId":7,"machineTypeFamilyId":3}""")
         home = openHome()
         nav = Navigation.findNavController(home, R.id.nav_container)
-        nav.navigate(ActionHomeToNewProjectSetup(NewProjectSetupFragmentArgs(true, false, "press-2")))
+        nav.navigate(ActionHomeToNewProjectSetup(NewProjectSetupFragmentArgs(true, false, "0A:00:00:00:00:02")))
         idleUntil { nav.currentDestination!!.id == R.id.newProjectSetup }
     }
 

@@ -13,6 +13,7 @@ import com.calteria.briritra.build
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
 import com.calteria.briritra.storeUserDevice
+import com.calteria.briritra.useMockPresses
 import com.calteria.home.ui.HomeActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -75,6 +76,7 @@ class AnalyticsJobsTest {
     @Test
     fun aPressEventFromHomeIsSentToTheFirehoseServer() {
         val app = RuntimeEnvironment.getApplication()
+        useMockPresses(app)
         storeUserDevice(app, "17",
             DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
         val home = openHome() as FragmentActivity

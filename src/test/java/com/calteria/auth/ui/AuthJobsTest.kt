@@ -43,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import com.calteria.home.ui.HomeNoDeviceFragment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -203,7 +204,8 @@ class AuthJobsTest {
         val app = RuntimeEnvironment.getApplication()
         installBrowser(app)
         val home = openHome() as FragmentActivity
-        idleUntil { currentFragment(home)?.view?.findViewById<View>(R.id.topBar) != null }
+        // A user with no press is shown home's no-device screen.
+        idleUntil { (currentFragment(home) as? HomeNoDeviceFragment)?.view != null }
         // The top bar's action button opens the settings (it takes taps at least 600 ms after the last, from boot on).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val action = currentFragment(home)!!.requireView().findViewById<View>(R.id.topBar)!!.findViewById<View>(R.id.actionView)!!

@@ -52,14 +52,14 @@ class TopBarJobsTest {
 
     @Test
     fun theSavedSettingsTopBarEditsAndGoesBack() {
-        storeUsersPress("press-1", "Studio press")
+        storeUsersPress("0A:00:00:00:00:01", "Studio press")
         val home = openHome() as com.calteria.home.ui.HomeActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
         fun shown() = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
         idleUntil { shown() is HomeFragment }
 
         // Home's saved settings entry opens the saved settings of the press.
-        nav.navigate(ActionHomeToPresetsList(PresetsListFragmentArgs("press-1")))
+        nav.navigate(ActionHomeToPresetsList(PresetsListFragmentArgs("0A:00:00:00:00:01")))
         idleUntil { shown() is PresetsListFragment }
         val topBar = ((shown() as PresetsListFragment).binding as MidaVelBindingBase).topBar
 

@@ -55,10 +55,10 @@ class HomeJobsTest {
 
     /** The presses that setup stored for the signed-in user, and a practice project made on the first. */
     private fun storeUsersPressWithAProject(vararg more: String): Project {
-        storeUsersPress("press-1", "Studio press")
+        storeUsersPress("0A:00:00:00:00:01", "Studio press")
         for (id in more) storeUsersPress(id, "Press $id")
         val project = appComponent().defaultBrabeRoSourceProvider.get().load().value as Project
-        runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("press-1", project) }
+        runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("0A:00:00:00:00:01", project) }
         return project
     }
 
@@ -120,7 +120,7 @@ class HomeJobsTest {
         // The start-new-project button opens the new project setup for this press.
         val newProject = destinationAfter(nav) { again.actionButton.performClick() }
         assertEquals(R.id.newProjectSetup, newProject.destination.id)
-        assertEquals("press-1", newProject.arguments!!.getParcelable<NewProjectSetupFragmentArgs>("args")!!.deviceId)
+        assertEquals("0A:00:00:00:00:01", newProject.arguments!!.getParcelable<NewProjectSetupFragmentArgs>("args")!!.deviceId)
     }
 
     @Test
@@ -150,16 +150,16 @@ class HomeJobsTest {
         val summary = destinationAfter(nav) { recent.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         assertEquals(R.id.projectSummary, summary.destination.id)
         val args = summary.arguments!!.getParcelable<ProjectSummaryFragmentArgs>("args")!!
-        assertEquals("press-1", args.deviceId)
+        assertEquals("0A:00:00:00:00:01", args.deviceId)
         assertEquals(project, Project.fromEncoded(args.projectEncoded!!))
     }
 
     @Test
     fun withSeveralPressesEachOpensItsDetail() {
-        storeUsersPressWithAProject("press-2")
+        storeUsersPressWithAProject("0A:00:00:00:00:02")
         // Activation stored the second press's machine type under its serial number.
         runBlocking {
-            val press = appComponent().authUserDevicesRepositoryProvider.get().getDeviceById("press-2").value!!
+            val press = appComponent().authUserDevicesRepositoryProvider.get().getDeviceById("0A:00:00:00:00:02").value!!
             appComponent().machineRepositoryProvider.get().getSpecMetadata(press,
                 MachineType(7, "Studio 15", 15.0, 38.1, 15.0, 38.1, machineTypeFamily = MachineTypeFamily(3, "Studio family")))
         }
@@ -173,12 +173,12 @@ class HomeJobsTest {
         binding.devicesList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil { nav.currentDestination!!.id != R.id.home }
         assertEquals(R.id.homeSelectedDeviceFragment, nav.currentDestination!!.id)
-        assertEquals("press-2", nav.currentBackStackEntry!!.arguments!!.getParcelable<HomeSelectedDeviceFragmentArgs>("args")!!.deviceId)
+        assertEquals("0A:00:00:00:00:02", nav.currentBackStackEntry!!.arguments!!.getParcelable<HomeSelectedDeviceFragmentArgs>("args")!!.deviceId)
         // The detail screen names the press in its top bar.
         val detail = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as HomeSelectedDeviceFragment
         val detailBinding = detail.binding as HomeFragmentBinding2
-        idleUntil { detailBinding.topBar.titleText == "Press press-2" }
-        assertEquals("Press press-2", detailBinding.topBar.titleText)
+        idleUntil { detailBinding.topBar.titleText == "Press 0A:00:00:00:00:02" }
+        assertEquals("Press 0A:00:00:00:00:02", detailBinding.topBar.titleText)
         // It shows the press's family and, for a type with sizes, its size.
         idleUntil { detailBinding.selectedDeviceLabel.text.toString() == "Studio family" && detailBinding.deviceSizeText.isShown }
         assertEquals("Studio family", detailBinding.selectedDeviceLabel.text.toString())

@@ -98,7 +98,7 @@ class OtaJobsTest {
     @Test
     fun theServersUpdateForAStoredPressShowsOnHomeAndInTheSettings() {
         storeUserDevice(RuntimeEnvironment.getApplication(), "17",
-            DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
+            DeviceStored("00:11:22:33:44:66", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
         val home = openHome() as FragmentActivity
         // Home asks the server about the press's firmware and counts the update on the avatar.
         val avatar = home.findViewById<TopBar>(R.id.topBar)!!.binding.actionView.binding.avatar as AvatarView

@@ -65,9 +65,12 @@ class PracticeProjectJobsTest : PracticeProjectPath() {
         // Back on the overview, make it sends the settings to the press.
         nav.popBackStack()
         idleUntil { nav.currentDestination!!.id == R.id.ralvaZa }
+        val destinations = mutableListOf<Int>()
+        nav.addOnDestinationChangedListener { _, destination, _ -> destinations += destination.id }
         tap((shown().requireView() as ViewGroup).getChildAt(2))
-        idleUntil { nav.currentDestination!!.id == R.id.sendSettings }
-        assertEquals(R.id.sendSettings, nav.currentDestination!!.id)
+        // The send screen may already have handed on to the make-it process.
+        idleUntil { R.id.sendSettings in destinations }
+        assertTrue(R.id.sendSettings in destinations)
     }
 
     @Test

@@ -111,11 +111,11 @@ abstract class PracticeProjectPath {
     /** From home, the practice project of the press opens at its intro. */
     protected fun openIntro(): IntroFragment {
         storePress(RuntimeEnvironment.getApplication(), "17",
-            """{"id":"press-1","name":"My press","type":"BROOKLYN","serialNumber":"SN1"}""", "SN1",
+            """{"id":"0A:00:00:00:00:01","name":"My press","type":"BROOKLYN","serialNumber":"SN1"}""", "SN1",
             """{"serialNumber":"SN1","deviceType":"BROOKLYN","machineTypeId":5,"machineTypeFamilyId":2}""")
         home = openHome()
         nav = Navigation.findNavController(home, R.id.nav_container)
-        nav.navigate(ActionHomeToPracticeProject(IntroFragmentArgs("press-1")))
+        nav.navigate(ActionHomeToPracticeProject(IntroFragmentArgs("0A:00:00:00:00:01")))
         idleUntil { shown() is IntroFragment }
         val intro = shown() as IntroFragment
         idleUntil { intro.getViewModel().materialsLive.value != null }

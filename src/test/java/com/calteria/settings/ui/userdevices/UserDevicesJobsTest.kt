@@ -53,7 +53,7 @@ class UserDevicesJobsTest {
     @Test
     fun theUserSeesTheirPressesAndRemovesOne() {
         storeUserDevice(RuntimeEnvironment.getApplication(), "17",
-            DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
+            DeviceStored("00:11:22:33:44:66", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
         val home = openHome() as FragmentActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
         home.findViewById<TopBar>(R.id.topBar)!!.binding.actionView.onActionButtonClickedListener!!.invoke()
