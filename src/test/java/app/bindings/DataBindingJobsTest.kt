@@ -1,18 +1,16 @@
 package app.bindings
 
 import androidx.databinding.DataBindingUtil
+import com.calteria.briritra.SignedInUserApi
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
-import com.calteria.briritra.serveApi
 import com.calteria.briritra.storeUsersPress
 import com.calteria.common.ui.TopBar
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,19 +22,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DataBindingJobsTest {
 
-    private lateinit var server: MockWebServer
-
-    @Before
-    fun answerTheServer() {
-        server = serveApi(mapOf("/users/getloggedinuser" to
-            """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}"""))
-    }
-
-    @After
-    fun stopTheServer() {
-        System.clearProperty("api.base.url")
-        server.shutdown()
-    }
+    @get:Rule
+    val api = SignedInUserApi()
 
     @Test
     fun theTopBarTitleBindingShowsTheGreetingSetOnIt() {

@@ -206,3 +206,18 @@ internal fun restartProgram(): Application {
     app.onCreate()
     return app
 }
+
+/** The API server around each test of a class, from [serveApi]: it names the signed-in user, Ann Baker. */
+class SignedInUserApi : org.junit.rules.ExternalResource() {
+    private lateinit var server: okhttp3.mockwebserver.MockWebServer
+
+    override fun before() {
+        server = serveApi(mapOf("/users/getloggedinuser" to
+            """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}"""))
+    }
+
+    override fun after() {
+        System.clearProperty("api.base.url")
+        server.shutdown()
+    }
+}

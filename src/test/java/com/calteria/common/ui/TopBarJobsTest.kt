@@ -5,19 +5,17 @@ import androidx.navigation.Navigation
 import app.navigation.ActionHomeToPresetsList
 import com.calteria.presets.ui.presets.PresetsListFragmentArgs
 import app.databinding2.MidaVelBindingBase
+import com.calteria.briritra.SignedInUserApi
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
-import com.calteria.briritra.serveApi
 import com.calteria.briritra.storeUsersPress
 import com.calteria.home.ui.HomeFragment
 import com.calteria.presets.ui.presets.PresetsListFragment
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +26,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TopBarJobsTest {
 
-    private lateinit var server: MockWebServer
-
-    @Before
-    fun answerTheServer() {
-        server = serveApi(mapOf("/users/getloggedinuser" to
-            """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}"""))
-    }
-
-    @After
-    fun stopTheServer() {
-        System.clearProperty("api.base.url")
-        server.shutdown()
-    }
+    @get:Rule
+    val api = SignedInUserApi()
 
     private fun tapAMomentLater(view: android.view.View) {
         assertTrue(view.isShown)

@@ -12,21 +12,19 @@ import java.time.Duration
 import androidx.navigation.Navigation
 import app.connection.DeviceType
 import app.di.AppComponent
+import com.calteria.briritra.SignedInUserApi
 import com.calteria.briritra.R
 import com.calteria.briritra.appComponent
 import com.calteria.briritra.openHome
-import com.calteria.briritra.serveApi
 import com.calteria.briritra.storeUsersPress
 import com.calteria.briritra.idleUntil
 import com.calteria.device.logic.model.machine.MachineType
 import com.calteria.device.logic.model.machine.MachineTypeFamily
 import com.calteria.projectdata.logic.model.Project
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,19 +37,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
-    private lateinit var server: MockWebServer
-
-    @Before
-    fun answerTheServer() {
-        server = serveApi(mapOf("/users/getloggedinuser" to
-            """{"firstName":"Ann","lastName":"Baker","calteriaId":17,"username":"ann@example.com"}"""))
-    }
-
-    @After
-    fun stopTheServer() {
-        System.clearProperty("api.base.url")
-        server.shutdown()
-    }
+    @get:Rule
+    val api = SignedInUserApi()
 
     /** The presses that setup stored for the signed-in user, and a practice project made on the first. */
     private fun storeUsersPressWithAProject(vararg more: String): Project {
