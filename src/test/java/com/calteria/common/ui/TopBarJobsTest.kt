@@ -11,9 +11,11 @@ import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
 import com.calteria.briritra.storeUsersPress
 import com.calteria.home.ui.HomeFragment
+import com.calteria.home.ui.learnmore.InfusibleInkTransfersFragment
 import com.calteria.presets.ui.presets.PresetsListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,18 +52,38 @@ class TopBarJobsTest {
         idleUntil { shown() is PresetsListFragment }
         val topBar = ((shown() as PresetsListFragment).binding as MidaVelBindingBase).topBar
 
-        // The menu starts edit mode: the bar switches to its alternate actions.
-        tapAMomentLater(topBar.binding.menuView.binding.icon)
+        // The menu, its word shown, starts edit mode: the bar switches to its alternate actions.
+        assertEquals("Edit", topBar.binding.menuView.binding.titleText.text.toString())
+        tapAMomentLater(topBar.binding.menuView.binding.titleText)
         idleUntil { topBar.altModeEnabled }
         assertTrue(topBar.altModeEnabled)
 
-        // The alternate action ends edit mode.
+        // The alternate action, an icon, ends edit mode.
+        assertNotNull(topBar.binding.actionView.binding.icon.drawable)
         tapAMomentLater(topBar.binding.actionView.binding.icon)
         idleUntil { !topBar.altModeEnabled }
         assertFalse(topBar.altModeEnabled)
 
         // The action, now back, returns to home.
         tapAMomentLater(topBar.binding.actionView.binding.icon)
+        idleUntil { nav.currentDestination!!.id == R.id.home }
+        assertEquals(R.id.home, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aLearnMoreScreenShowsItsBackIconAndGoesBack() {
+        storeUsersPress("0A:00:00:00:00:01", "Studio press")
+        val home = openHome() as com.calteria.home.ui.HomeActivity
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        fun shown() = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
+        idleUntil { shown() is HomeFragment }
+
+        nav.navigate(R.id.action_home_to_infusibleInkTransfers)
+        idleUntil { shown() is InfusibleInkTransfersFragment && shown().view != null }
+        val back = shown().requireView().findViewById<TopBar>(R.id.topBar)!!.binding.actionView.binding.icon
+        assertNotNull(back.drawable)
+
+        tapAMomentLater(back)
         idleUntil { nav.currentDestination!!.id == R.id.home }
         assertEquals(R.id.home, nav.currentDestination!!.id)
     }
