@@ -15,6 +15,7 @@ import app.temperature5.EditStepAdapter
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
+import com.calteria.briritra.storePress
 import com.calteria.presets.ui.devices.DeviceListFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -97,10 +98,8 @@ class BririTraJobsTest {
     fun selectAPressSeeItsStatusUseItsMenusAndEditItsSteps() {
         // The user's press, as an earlier activation stored it for user 7, with its machine type.
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"00:11:22:33:44:66","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
-        app.getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_H22150321JK6666",
-            """{"serialNumber":"H22150321JK6666","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""").commit()
+        storePress(app, "7", """{"id":"00:11:22:33:44:66","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}""",
+            "H22150321JK6666", """{"serialNumber":"H22150321JK6666","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""")
         home = openHome() as FragmentActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
 

@@ -20,6 +20,7 @@ import com.calteria.briritra.appComponent
 import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
 import com.calteria.briritra.restartProgram
+import com.calteria.briritra.storePress
 import com.calteria.briritra.useMockPresses
 import com.calteria.makeit.ui.MakeItProcessFragment
 import binding.MakeItProcessBinding
@@ -100,11 +101,8 @@ class ProjectJobsTest {
 
     /** The press that an earlier setup left for user 7: the device and its machine type's metadata. */
     private fun storePress(press: String = PRESS, serial: String = "SN1") {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"$press","name":"My press","type":"ATMOSPHERE","serialNumber":"$serial"}]""").commit()
-        app.getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_$serial",
-            """{"serialNumber":"$serial","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""").commit()
+        storePress(RuntimeEnvironment.getApplication(), "7", """{"id":"$press","name":"My press","type":"ATMOSPHERE","serialNumber":"$serial"}""",
+            serial, """{"serialNumber":"$serial","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""")
     }
 
     private fun current(home: Activity): Fragment {
