@@ -17,5 +17,7 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Any?) {
  * Like [observe], but skips a value equal to the one delivered before it.
  */
 fun <T> LifecycleOwner.observeChanges(liveData: LiveData<T>, action: (T) -> Any?) {
+    // An event is observed as it is: its show-once guard holds only for the observers it wraps.
+    if (liveData is livedata.SingleLiveEvent<*>) return observe(liveData, action)
     observe(Transformations.distinctUntilChanged(liveData), action)
 }

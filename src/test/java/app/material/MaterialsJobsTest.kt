@@ -25,12 +25,14 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -43,8 +45,12 @@ class MaterialsJobsTest {
 
     companion object {
         private val server = MockWebServer()
+        /** How many of the next heat transfer lists the server fails to give. */
+        private val heatTransferFailures = java.util.concurrent.atomic.AtomicInteger()
 
         private fun answer(path: String): MockResponse = when {
+            path.startsWith("/HeatPress/heatpress/v1/heattransfer") && heatTransferFailures.getAndDecrement() > 0 ->
+                MockResponse().setResponseCode(500)
             path.startsWith("/users/getloggedinuser") ->
                 json("""{"firstName":"Ann","lastName":"B","calteriaId":17,"username":"ann@example.com"}""")
             path.startsWith("/HeatPress/heatpress/v1/heattransfer") -> json("""{"heatTransferMaterialTypes":[
@@ -133,5 +139,21 @@ class MaterialsJobsTest {
         idleUntil { nav.currentDestination!!.id == R.id.noBridaTorInfo }
         val info = DataBindingUtil.getBinding<TopBarMessageBaseBinding>(shown().requireView())!!
         assertEquals("Lay the mat flat under the blank.", info.messageView.text.toString())
+    }
+
+    @Test
+    fun aRetriedLoadLeavesNoErrorDialogBehind() {
+        heatTransferFailures.set(1)
+        openNewProject()
+        // The first load fails; the user tries again from the error dialog, and the lists come.
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(DataBindingUtil.getBinding<DeviceSelectBinding>(shown().requireView())!!.transferMaterialRow.root)
+        idleUntil { nav.currentDestination!!.id == R.id.heatTransferMaterials }
+        pick("Everyday iron-on")
+        idleUntil { nav.currentDestination!!.id == R.id.baseMaterials }
+        assertEquals(listOf("Cotton", "Fabrics"), listed())
+
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
