@@ -406,9 +406,9 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
          @Override
          public void onChanged(Object value) {
             CharSequence message = messageData.getValue();
-            // Both messageData and loadingData are sources. A null or empty message keeps this
-            // false whatever the loading value is.
-            canContinue.setValue(message != null && message.length() != 0 && Intrinsics.areEqual(loadingData.getValue(), Boolean.TRUE));
+            // Both messageData and loadingData are sources. A null message (no project loaded)
+            // keeps this false whatever the loading value is; directions without notes give "".
+            canContinue.setValue(message != null && Intrinsics.areEqual(loadingData.getValue(), Boolean.TRUE));
          }
       };
       for (int index = 0; index < 2; index++) {
@@ -416,7 +416,7 @@ public final class MatInfoViewModel extends ViewModel implements NewProjectView 
       }
 
       CharSequence message = this.messageData.getValue();
-      canContinue.setValue(message != null && message.length() != 0 && Intrinsics.areEqual(this.loadingData.getValue(), Boolean.TRUE));
+      canContinue.setValue(message != null && Intrinsics.areEqual(this.loadingData.getValue(), Boolean.TRUE));
       this.canContinueFlag = canContinue;
       this.toggleData = new MutableLiveData<>(Boolean.FALSE);
       this.toggleLive = this.toggleData;

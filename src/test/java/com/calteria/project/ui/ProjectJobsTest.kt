@@ -63,6 +63,8 @@ class ProjectJobsTest {
         const val PRESS = "0A:1B:2C:3D:4E:5F"
         val server = MockWebServer()
         val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
+        /** The notes of the server's directions, or none. */
+        @Volatile var notes: String? = "Prewash"
 
         @BeforeClass @JvmStatic
         fun serve() {
@@ -80,7 +82,7 @@ class ProjectJobsTest {
                         path.startsWith("/HeatPress/heatpress/v1/surfacetypes") ->
                             """{"surfaceTypes":[{"surfaceTypeId":31,"nameI18n":"Towel","isDefault":true}]}"""
                         path.startsWith("/HeatPress/heatpress/v1/directions") ->
-                            """{"directionId":41,"settings":{"tempC":160,"tempF":320,"notesI18n":"Prewash"},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
+                            """{"directionId":41,"settings":{"tempC":160,"tempF":320${notes?.let { ""","notesI18n":"$it"""" } ?: ""}},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
                         path.startsWith("/BririTra/v1/customSettings/5") ->
                             """{"defaultTempC":150,"defaultTempF":300,"minTempC":100,"maxTempC":205,"minTempF":210,"maxTempF":400,"minDuration":1,"maxDuration":600,"customSteps":[{"stepType":"PRESS","defaultDuration":20,"titleI18n":"Press"}]}"""
                         else -> null
@@ -97,7 +99,10 @@ class ProjectJobsTest {
     }
 
     @Before
-    fun forgetRequests() = requests.clear()
+    fun forgetRequests() {
+        requests.clear()
+        notes = "Prewash"
+    }
 
     /** The press that an earlier setup left for user 7: the device and its machine type's metadata. */
     private fun storePress(press: String = PRESS, serial: String = "SN1") {
@@ -165,6 +170,14 @@ class ProjectJobsTest {
         assertTrue(runTasksUntil {
             shows(home, "Everyday Iron-On") && shows(home, "Cotton") && shows(home, "Towel") && shows(home, "320°F")
         })
+    }
+
+    @Test
+    fun directionsWithoutNotesStillLetTheNewProjectGoOn() {
+        notes = null
+        storePress()
+        val home = openHome()
+        createProject(home)
     }
 
     @Test
