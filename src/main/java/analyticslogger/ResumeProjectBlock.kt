@@ -12,5 +12,5 @@ internal fun resumeProjectBlock(
     projectId: String,
     screen: FlowScreen
 ): suspend (DeviceSpecMetadata) -> Unit = { meta: DeviceSpecMetadata ->
-    logger.dispatchEvent(logger.eventBuilder.findSettingsFor(meta, screen.location, projectId))
+    logger.dispatchEvent(logger.eventBuilder.findSettingsFor(meta, projectId, screen.location))
 }

@@ -1,14 +1,19 @@
 package app.analytics.submitter
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import app.databinding.HomeBinding
 import app.databinding.HomeFragmentBinding
 import androidx.navigation.Navigation
 import app.connection.DeviceType
 import com.calteria.authuserdevicesdata.data.DeviceStored
 import com.calteria.briritra.R
+import com.calteria.briritra.appComponent
 import com.calteria.briritra.build
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
@@ -34,6 +39,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.runBlocking
 
 /**
  * The analytics of a screen: the event is built with its fields, saved by the Firehose logger and sent by
@@ -56,6 +62,9 @@ class AnalyticsJobsTest {
                         path.startsWith("/lookups/getappsessiondatav2") -> json(
                             """{"analyticIdentityPool":"${Base64.getEncoder().encodeToString("us-west-2:pool".toByteArray())}","analyticStreamName":"press-events"}""")
                         path.startsWith("/firehose/") -> { firehose.add(request); MockResponse() }
+                        // The make-it tutorial (type 0) of iron-on (material type 1) for the EasyPress family.
+                        path.startsWith("/HeatPress/v1/localizedvideo") -> json("""[{"heatTransferMaterialTypeId":1,
+                            "machineTypeFamilyId":6,"localizedVideoType":"0","localizedVideoUrl":"${server.url("/video/iron-on.mp4")}"}]""")
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -109,5 +118,35 @@ class AnalyticsJobsTest {
         // Sent records leave the queue.
         idleUntil { !queue.exists() }
         assertFalse(queue.exists())
+    }
+
+    @Test
+    fun aLearnMoreClickIsSentWithTheTappedLinkAndItsScreen() {
+        firehose.clear()
+        val app = RuntimeEnvironment.getApplication()
+        useMockPresses(app)
+        storeUserDevice(app, "17",
+            DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
+        val home = openHome() as FragmentActivity
+        // Home connects the user's press; the click is recorded for the connected press.
+        idleUntil { runBlocking { appComponent().deviceRepositoryProvider.get().getConnectedDevice() }.value != null }
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        nav.navigate(R.id.action_home_to_ironOnTransfers)
+        idleUntil { nav.currentDestination!!.id == R.id.ironOnTransfers }
+        val link = server.url("/video/iron-on.mp4").toString()
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "stand.in.browser"; name = "Browser" } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val page = home.supportFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager.fragments.last()
+        DataBindingUtil.getBinding<HomeBinding>(page.requireView())!!.label22.performClick()
+        val queue = File(home.cacheDir, "kinesis_firehose_recorder/press-events.records")
+        repeat(3) { idleUntil { queue.exists() || firehose.isNotEmpty() } }
+        build(Intent(app, HomeActivity::class.java)).setup()
+        repeat(3) { idleUntil { firehose.isNotEmpty() } }
+
+        val event = JSONObject(String(Base64.getDecoder().decode(firehose.poll()!!.body.readUtf8().lines().single())))
+        assertEquals("ClientLearnMoreClicked", event.getString("eventType"))
+        assertEquals(link, event.getJSONObject("eventAttributes").getString("linkTitle"))
+        assertEquals("IronOn", event.getJSONObject("attributes").getString("location"))
     }
 }
