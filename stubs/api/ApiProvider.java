@@ -1,7 +1,8 @@
 // Stand-in for the maker's API client SDK (not served): builds one OkHttp client and one Retrofit
 // instance from the builder's settings and hands out the Retrofit services the app asks for,
 // grouped as the SDK groups them. Each group is created on first use. The services live on the
-// service.example host; the authenticators (the sign-in SDK's) sign the requests.
+// service.example host; the authenticators (the app's token renewal, the sign-in SDK's bearer header)
+// sign the requests.
 package api;
 
 import java.util.Collections;

@@ -1,14 +1,12 @@
 // Stand-in for the maker's sign-in SDK facade (not served). It puts together the sign-in pieces
 // the app holds (app.auth.AuthManager over Auth0, the encrypted credentials store, the token
-// renewer) for the given client: authManager signs in and out, and authenticator is the OkHttp
-// interceptor of the API stack. Before each request it renews the access token when the stored one
-// is about to expire (as credentials.TokenRefreshInterceptor does), then sends the stored access
-// token as a bearer token. With nobody signed in the request goes out unsigned.
+// renewer) for the given client: authManager signs in and out, tokenRenewer is the renewer that the
+// API stack's credentials.TokenRefreshInterceptor renews with before each request, and
+// authenticator is the OkHttp interceptor after it that sends the stored access token as a bearer
+// token. With nobody signed in the request goes out unsigned.
 package authclient;
 
 import android.content.Context;
-
-import java.util.concurrent.locks.ReentrantLock;
 
 import app.auth.AuthConfig;
 import app.auth.AuthListener;
@@ -29,8 +27,7 @@ public final class SignInSdk {
     public final PlatformInfo platformInfo;
     public final AuthManager authManager;
     public final Interceptor authenticator;
-
-    private final ReentrantLock renewLock = new ReentrantLock();
+    public final TokenRenewer tokenRenewer;
 
     public SignInSdk(Context context, AuthClient client, PlatformInfo platformInfo) {
         this.client = client;
@@ -49,16 +46,8 @@ public final class SignInSdk {
         EncryptedCredentialsStore store = new EncryptedCredentialsStore(context);
         TokenRenewer renewer = new TokenRenewer(store, new RemoteTokenApi(), listener);
         this.authManager = new AuthManager(new AuthConfig(client.clientId, client.domainName, new SchemeProvider()), store, renewer, listener);
+        this.tokenRenewer = renewer;
         this.authenticator = chain -> {
-            renewLock.lock();
-            try {
-                // isLoggedIn is true when no expiry is stored or it falls within five minutes.
-                if (renewer.isLoggedIn()) {
-                    renewer.tokenFor(2);
-                }
-            } finally {
-                renewLock.unlock();
-            }
             CalteriaCredentials credentials = store.getCredentials();
             Request request = chain.request();
             if (credentials == null || credentials.accessToken == null) {

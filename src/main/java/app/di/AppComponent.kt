@@ -53,6 +53,7 @@ import app.consent.ConsentStateResolver
 import app.consent.DeviceModelProvider
 import consentremote.ApiConsentCaller
 import content.ContentRepository
+import credentials.TokenRefreshInterceptor
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import core.CoreModule
@@ -739,7 +740,7 @@ class AppComponent(
                     basicAppInformation.refresh()
                     basicAppInformation.verify()
                     builder.appIdentity = AppIdentity("solaris_android", "1.1.4")
-                    builder.authenticators = Lists.of(calteriaAuth.authenticator)
+                    builder.authenticators = Lists.of(TokenRefreshInterceptor(calteriaAuth.tokenRenewer), calteriaAuth.authenticator)
                     val configBuilder = RequestConfigBuilder()
                     // The default config has to be applied to the builder before includes,
                     // excludes and enabled are read below. Reading them first would capture the

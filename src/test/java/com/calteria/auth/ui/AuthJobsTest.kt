@@ -236,6 +236,8 @@ class AuthJobsTest {
         runBlocking { component.userRepositoryProvider.get().getUser() }
 
         assertEquals("Bearer renewed-token", apiTokens.poll(5, TimeUnit.SECONDS))
+        // The renewal is the app's own interceptor's, in the API stack's client.
+        assertTrue(component.apiProviderProvider.get().okHttpClient.interceptors.any { it is credentials.TokenRefreshInterceptor })
         val renewed = EncryptedCredentialsStore(app).credentials!!
         assertEquals("renewed-token", renewed.accessToken)
         // The answer brought no new refresh token, so the old one stays.
