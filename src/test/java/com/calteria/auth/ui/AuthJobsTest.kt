@@ -212,6 +212,8 @@ class AuthJobsTest {
         descendants(action).first { it.isShown && it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val settings = DataBindingUtil.findBinding<SettingsFragmentBinding>(currentFragment(home)!!.requireView())!!
+        // The user finds the sign-out entry by its word.
+        assertEquals(home.getString(R.string.settings_sign_out), settings.signOutText.text.toString())
         settings.signOutText.performClick()
 
         answerInBrowser(app) { page -> Uri.parse(page.getQueryParameter("returnTo")) }
