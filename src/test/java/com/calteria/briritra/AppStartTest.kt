@@ -37,6 +37,8 @@ class AppStartTest {
         val shown = mutableListOf<Int>()
         navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
         controller.start().postCreate(null).resume().visible()
+        // The session check runs on the IO dispatcher; its answer moves the splash on.
+        idleUntil { shown.size > 1 }
         // The sign-in screen's text and buttons fade in over its first 6.5 seconds.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
 

@@ -9,8 +9,6 @@ import android.os.Looper
 import app.device.cache.DeviceCache
 import app.mapping.DefaultDeviceMapper
 import com.calteria.authuserdevicesdata.data.DeviceStored
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import credentials.CalteriaCredentials
 import credentials.DateFormats
 import credentials.EncryptedCredentialsStore
@@ -25,6 +23,23 @@ import java.util.Date
  * The program's start as the system runs it, for the tests that drive a job from there: the launcher
  * activity that the manifest resolves to, and the parts of a phone that Robolectric lacks.
  */
+
+/**
+ * As the system does, Robolectric installs the content providers that the manifest declares before the
+ * Application's onCreate (Firebase's init provider starts FirebaseApp from the app's config there), once
+ * told to: this environment, named in src/test/resources/META-INF/services, tells it.
+ */
+class ProgramTestEnvironmentSpec : org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec(ProgramTestEnvironment::class.java)
+
+class ProgramTestEnvironment(@javax.inject.Named("runtimeSdk") runtimeSdk: org.robolectric.pluginapi.Sdk,
+    @javax.inject.Named("compileSdk") compileSdk: org.robolectric.pluginapi.Sdk,
+    shadowProviders: Array<org.robolectric.internal.ShadowProvider>,
+    plugins: Array<org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin>,
+) : org.robolectric.android.internal.AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, plugins) {
+    init {
+        setInstallContentProviders(true)
+    }
+}
 
 /** The activity that the manifest's launcher filter resolves to, built from its launch intent. */
 internal fun launch(app: Application) = build(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -50,19 +65,6 @@ internal fun storeSession(app: Application) {
     )
 }
 
-/**
- * On a phone, Firebase's init provider starts FirebaseApp from the options that the google-services
- * plugin generates from the maker's project config, which isn't here: placeholder options stand in
- * (no real project, so analytics reaches nobody).
- */
-internal fun standInFirebase(app: Application) {
-    if (FirebaseApp.getApps(app).isEmpty()) {
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:000000000000:android:0000000000000000")
-            .setApiKey("stand-in-api-key").setProjectId("stand-in-project").build())
-    }
-}
-
 /** Runs the main looper until [done], giving work on the IO dispatchers up to five seconds. */
 internal fun idleUntil(done: () -> Boolean) {
     for (attempt in 1..50) {
@@ -80,7 +82,6 @@ internal fun openHome(): Activity {
     storeSession(app)
     val auth = launch(app).setup().get()
     idleUntil { shadowOf(auth).peekNextStartedActivity() != null }
-    standInFirebase(app)
     val home = build(shadowOf(auth).nextStartedActivity).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return home
