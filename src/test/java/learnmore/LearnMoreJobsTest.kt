@@ -77,6 +77,8 @@ class LearnMoreJobsTest {
             activityInfo = ActivityInfo().apply { packageName = "stand.in.browser"; name = "Browser" }
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The link names the press whose tutorial it opens.
+        assertEquals(home.getString(R.string.easy_press), binding.label22.text.toString())
         binding.label22.performClick()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
 
