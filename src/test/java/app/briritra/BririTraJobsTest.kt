@@ -104,7 +104,7 @@ class BririTraJobsTest {
         val nav = Navigation.findNavController(home, R.id.nav_container)
 
         // The presets tab lists the press, with no saved settings yet, and the BririTra menu row.
-        nav.navigate(R.id.presets)
+        nav.navigate(R.id.deviceListFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val presets = shownFragment() as DeviceListFragment
         idleUntil { presets.adapter.itemCount == 2 }

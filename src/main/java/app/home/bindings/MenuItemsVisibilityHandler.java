@@ -44,10 +44,10 @@ public final class MenuItemsVisibilityHandler extends FunctionReferenceImpl impl
             int itemId;
             switch (homeTab) {
                 case HOME:
-                    itemId = com.calteria.briritra.R.id.home;
+                    itemId = com.calteria.briritra.R.id.homeFragment;
                     break;
                 case PRESETS:
-                    itemId = com.calteria.briritra.R.id.presets;
+                    itemId = com.calteria.briritra.R.id.deviceListFragment;
                     break;
                 // A tab without a menu id mapping throws at runtime instead of being skipped.
                 default:

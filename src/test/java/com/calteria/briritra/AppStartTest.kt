@@ -68,7 +68,7 @@ class AppStartTest {
         val home = openHome()
         assertEquals("com.calteria.home.ui.HomeActivity", home.javaClass.name)
         val homeNav = Navigation.findNavController(home, R.id.nav_container)
-        assertEquals(R.id.home, homeNav.graph.startDestination)
-        assertEquals(R.id.home, homeNav.currentDestination!!.id)
+        assertEquals(R.id.homeFragment, homeNav.graph.startDestination)
+        assertEquals(R.id.homeFragment, homeNav.currentDestination!!.id)
     }
 }

@@ -66,8 +66,8 @@ class TopBarJobsTest {
 
         // The action, now back, returns to home.
         tapAMomentLater(topBar.binding.actionView.binding.icon)
-        idleUntil { nav.currentDestination!!.id == R.id.home }
-        assertEquals(R.id.home, nav.currentDestination!!.id)
+        idleUntil { nav.currentDestination!!.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 
     @Test
@@ -84,7 +84,7 @@ class TopBarJobsTest {
         assertNotNull(back.drawable)
 
         tapAMomentLater(back)
-        idleUntil { nav.currentDestination!!.id == R.id.home }
-        assertEquals(R.id.home, nav.currentDestination!!.id)
+        idleUntil { nav.currentDestination!!.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 }

@@ -62,7 +62,7 @@ class HomeJobsTest {
         assertEquals("Studio press", binding.deviceItemBinding.deviceNameTxt.text.toString())
         assertEquals(1, binding.singleDeviceBinding.itemList.adapter!!.itemCount)
         val nav = Navigation.findNavController(home, R.id.nav_container)
-        assertEquals(R.id.home, nav.currentDestination!!.id)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 
     /** Lets the user's first second on home pass: the app's click throttle ignores earlier taps. */
@@ -77,7 +77,7 @@ class HomeJobsTest {
         val looper = shadowOf(Looper.getMainLooper())
         tap()
         for (attempt in 1..500) {
-            if (nav.currentDestination!!.id != R.id.home) break
+            if (nav.currentDestination!!.id != R.id.homeFragment) break
             if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
         return nav.currentBackStackEntry!!
@@ -94,7 +94,7 @@ class HomeJobsTest {
 
         // The press's user guide entry opens the guide for its type, home's own screen.
         binding.userGuideText.performClick()
-        idleUntil { nav.currentDestination!!.id != R.id.home }
+        idleUntil { nav.currentDestination!!.id != R.id.homeFragment }
         assertEquals(R.id.deviceUserGuide, nav.currentDestination!!.id)
         val guide = nav.currentBackStackEntry!!.arguments!!.getParcelable<DeviceUserGuideFragmentArgs>("args")!!
         assertEquals(DeviceType.ATMOSPHERE, guide.deviceType)
@@ -158,7 +158,7 @@ class HomeJobsTest {
         aMomentLater()
 
         binding.devicesList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idleUntil { nav.currentDestination!!.id != R.id.home }
+        idleUntil { nav.currentDestination!!.id != R.id.homeFragment }
         assertEquals(R.id.homeSelectedDeviceFragment, nav.currentDestination!!.id)
         assertEquals("0A:00:00:00:00:02", nav.currentBackStackEntry!!.arguments!!.getParcelable<HomeSelectedDeviceFragmentArgs>("args")!!.deviceId)
         // The detail screen names the press in its top bar.

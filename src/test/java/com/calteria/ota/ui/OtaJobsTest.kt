@@ -133,8 +133,8 @@ class OtaJobsTest {
         idleUntil { ota.noDeviceView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, ota.noDeviceView.visibility)
         ota.noDeviceView.binding.titleText.performClick()
-        idleUntil { nav.currentDestination!!.id == R.id.home }
-        assertEquals(R.id.home, nav.currentDestination!!.id)
+        idleUntil { nav.currentDestination!!.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 
     /** Runs the main looper half a second of its clock at a time until [done], for up to [seconds]. */
@@ -177,7 +177,7 @@ class OtaJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         success.actionButton.performClick()
         // Done leaves the update for home.
-        runUntil(5) { nav.currentDestination!!.id == R.id.home }
-        assertEquals(R.id.home, nav.currentDestination!!.id)
+        runUntil(5) { nav.currentDestination!!.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
     }
 }

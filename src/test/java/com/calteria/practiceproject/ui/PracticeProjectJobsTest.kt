@@ -76,7 +76,7 @@ class PracticeProjectJobsTest : PracticeProjectPath() {
     @Test
     fun oncePracticedTheProjectIsListedOnHomeAndOpensFromThere() {
         pickFirstMaterialAndGoOn(openIntro())
-        nav.popBackStack(R.id.home, false)
+        nav.popBackStack(R.id.homeFragment, false)
         idleUntil { shown() is HomeFragment }
         val homeScreen = shown() as HomeFragment
         idleUntil { homeScreen.guideAdapter.projects.isNotEmpty() }
