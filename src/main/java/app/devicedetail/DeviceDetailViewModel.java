@@ -123,7 +123,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
             flagMediator.addSource(flagSources[index], flagObserver);
         }
         Boolean currentFlag = mutableFlag.getValue();
-        // A null loading flag is shown as false.
+        // A null create-new-preset flag is shown as false.
         flagMediator.setValue(currentFlag == null ? Boolean.FALSE : currentFlag);
         flag = flagMediator;
 
@@ -134,7 +134,7 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
             inverseMediator.addSource(inverseSources[index], inverseObserver);
         }
         Boolean flagValue = mutableFlag.getValue();
-        // Null counts as not loading, so flag and inverseFlag always hold opposite values.
+        // Null counts as not creating a preset, so flag and inverseFlag always hold opposite values.
         inverseMediator.setValue(flagValue != null && flagValue.booleanValue() ? false : true);
         inverseFlag = inverseMediator;
 
@@ -143,11 +143,11 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
     }
 
     /**
-     * Drives both flag and inverseFlag through their mediators.
+     * Drives event, which shows or hides the loading view.
      */
     @Override
     public final void setLoading(boolean loading) {
-        mutableFlag.setValue(loading);
+        mutableEvent.setValue(loading);
     }
 
     @Override
@@ -202,6 +202,6 @@ public final class DeviceDetailViewModel extends ViewModel implements ProjectCus
 
     @Override
     public final void setCreateNewPresetMode(boolean enabled) {
-        mutableEvent.setValue(enabled);
+        mutableFlag.setValue(enabled);
     }
 }

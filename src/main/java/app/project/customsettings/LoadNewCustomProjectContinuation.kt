@@ -8,16 +8,16 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches project first and then update UI.
  */
 private suspend fun ProjectCustomSettingsUseCase.loadNewCustomProject() {
-    // Create-new mode is on only while loading; both return paths below switch it off again.
-    view.setCreateNewPresetMode(true)
+    // The loading view shows while loading; both return paths below hide it again.
+    view.setLoading(true)
     val customSettings = loadCustomSettings()
     val machineId = loadMachineTypeId(customSettings)
     if (machineId == null) {
-        view.setCreateNewPresetMode(false)
+        view.setLoading(false)
         return
     }
     val fetchedProject: Project? = projectRepository.loadProject(machineId).getOrNull()
-    view.setCreateNewPresetMode(false)
+    view.setLoading(false)
     if (fetchedProject != null) {
         view.setProject(fetchedProject)
     }
