@@ -51,7 +51,7 @@ public final class ProjectLoader {
             BuildersKt.launch(presenter.view.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTemperatureUnitCoroutine(presenter, project));
 
             // Collect the press steps of the project
-            Iterable projectSteps = project.getSteps();
+            Iterable projectSteps = project.getActualSteps();
             ArrayList pressSteps = new ArrayList();
             for (Object step : projectSteps) {
                 if (((ProjectStep) step).getStepType().isPressType()) {

@@ -59,7 +59,7 @@ public final class TemperatureSectionView implements TemperatureSection {
         }
         // Only enabled steps are listed. The adapter's list is replaced, not merged.
         ArrayList<ProjectStep> enabledSteps = new ArrayList<>();
-        for (ProjectStep step : project.getSteps()) {
+        for (ProjectStep step : project.getActualSteps()) {
             if (step.isEnabled()) {
                 enabledSteps.add(step);
             }

@@ -21,7 +21,7 @@ public final class ProjectPresetProvider implements PresetProvider {
     public ArrayList getPresets(Project project) {
         Intrinsics.checkNotNullParameter(project, "project");
         List<ProjectStep> processSteps = new ArrayList<>();
-        for (ProjectStep step : project.getSteps()) {
+        for (ProjectStep step : project.getActualSteps()) {
             if (step.isEnabled() && step.getStepType() != ProcessStepType.PEEL && step.getStepType() != ProcessStepType.CARE) {
                 processSteps.add(step);
             }
