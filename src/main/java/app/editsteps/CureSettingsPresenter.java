@@ -104,6 +104,9 @@ public final class CureSettingsPresenter {
         if (picked != null && unit != null) {
             editedTemperatures = new ArrayList<>();
             for (TemperatureUnit each : TemperatureUnit.values()) {
+                if (each == TemperatureUnit.UNKNOWN) {
+                    continue;
+                }
                 int value = picked.intValue();
                 if (each != unit) {
                     value = each == TemperatureUnit.CELSIUS
