@@ -83,6 +83,16 @@ class DeviceListUseCase(
         }
     }
 
+    /**
+     * Removes the given presets from the selected device's presets; without a selected serial
+     * number nothing is removed.
+     */
+    suspend fun removePresets(presets: List<Project>) {
+        getSelectedDeviceSerialNumber()?.let {
+            presetsOrderRepository.removePresets(it, presets)
+        }
+    }
+
     suspend fun changePresetsOrder(presets: List<Project>) {
         val serialNo = getSelectedDeviceSerialNumber()
         // Without a selected serial number the new order is silently dropped.
