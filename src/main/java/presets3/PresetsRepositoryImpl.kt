@@ -34,18 +34,20 @@ class PresetsRepositoryImpl(
         presetName: String,
         projects: List<Project>,
     ): Try<Boolean> = runWithUserId { userId ->
-        // The store result is not checked; the cache step gives the outcome.
-        presetsStore.loadProjects(userId, presetName, projects)
+        // The store's result is the outcome; the remote side (presets have no endpoint) follows it.
+        val stored = presetsStore.loadProjects(userId, presetName, projects)
         cacheStore.remove()
+        stored
     }
 
     override suspend fun setPresetsInOrder(
         presetName: String,
         projects: List<Project>,
     ): Try<Boolean> = runWithUserId { userId ->
-        presetsStore.saveProjects(userId, presetName, projects)
-        // The save result is dropped; the refresh result is what the caller gets.
+        val stored = presetsStore.saveProjects(userId, presetName, projects)
+        // The save result is what the caller gets; the remote refresh follows it.
         cacheStore.refreshMaterials()
+        stored
     }
 
     override suspend fun getPreset(
@@ -70,9 +72,10 @@ class PresetsRepositoryImpl(
         presetName: String,
         project: Project,
     ): Try<Boolean> = runWithUserId { userId ->
-        presetsStore.updateProject(userId, presetName, project)
-        // The update result is dropped; loadMaterials decides the returned outcome.
+        val stored = presetsStore.updateProject(userId, presetName, project)
+        // The update result is the outcome (false for a preset already saved); the remote follows it.
         cacheStore.loadMaterials()
+        stored
     }
 
     /**
