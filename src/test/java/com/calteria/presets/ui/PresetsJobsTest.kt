@@ -12,6 +12,8 @@ import app.databinding2.MidaVelBindingBase
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
+import com.calteria.briritra.storePress
+import com.calteria.briritra.appComponent
 import com.calteria.briritra.useMockPresses
 import com.calteria.presets.ui.devices.DeviceListFragment
 import com.calteria.presets.ui.presets.PresetsListFragment
@@ -36,6 +38,9 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.connection.TemperatureUnit
+import com.calteria.device.logic.model.TargetTemperature
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +64,10 @@ class PresetsJobsTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/users/getloggedinuser") ->
                         MockResponse().setBody("""{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""")
+                    // The custom settings of the press's machine type (5): a 25 s press at 338°F, 5 to 120 s.
+                    request.path!!.startsWith("/BririTra/v1/customSettings/5") -> MockResponse().setBody(
+                        """{"customSteps":[{"defaultDuration":25,"stepType":"PRESS","titleI18n":"Press"}],""" +
+                            """"defaultTempC":170,"defaultTempF":338,"minDuration":5,"maxDuration":120}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -85,8 +94,8 @@ class PresetsJobsTest {
     private fun openHomeWithPresets(vararg saved: Project) {
         val app = RuntimeEnvironment.getApplication()
         component = (app as BaseCalteriaApplication).generatedComponent() as AppComponent
-        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"$PRESS","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"$SERIAL"}]""").commit()
+        storePress(app, "7", """{"id":"$PRESS","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"$SERIAL"}""",
+            SERIAL, """{"serialNumber":"$SERIAL","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""")
         home = openHome() as FragmentActivity
         runBlocking { saved.forEach { component.presetsRepositoryProvider.get().savePreset(SERIAL, it) } }
         nav = Navigation.findNavController(home, R.id.nav_container)
@@ -98,7 +107,7 @@ class PresetsJobsTest {
 
     /** The presets tab's device list opens one press's presets. */
     private fun openPresetsOfThePress(): PresetsListFragment {
-        nav.navigate(R.id.presets)
+        nav.navigate(R.id.deviceListFragment)
         idleUntil { shown() is com.calteria.presets.ui.devices.DeviceListFragment }
         // The press's row in the tab's device list.
         (shown() as DeviceListFragment).adapter.onDeviceSelected.invoke(PRESS)
@@ -192,5 +201,115 @@ class PresetsJobsTest {
         idleUntil { stored() != null }
         assertEquals(listOf("Mine"), stored()!!.map { it.steps.single().title })
         assertEquals(ProjectKind.CUSTOM_PROJECT, stored()!!.single().settings.type)
+    }
+
+    /** The program started with the developer options' mock presses and presets on, the user's mock press found. */
+    private fun openHomeWithPresetsOn(vararg saved: Project) {
+        val app = RuntimeEnvironment.getApplication()
+        useMockPresses(app)
+        appComponent().debugSettings().setPresetsEnabled(true)
+        openHomeWithPresets(*saved)
+        findPresses(app)
+        // Home's start-up connection to the user's press.
+        idleUntil { component.deviceRepositoryProvider.get().getCachedDevice().value != null }
+    }
+
+    private fun bottomBar() = home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)!!
+
+    /** The presets tab, opened from the bottom bar as a user taps it. */
+    private fun openPresetsTab(): DeviceListFragment {
+        idleUntil { bottomBar().isShown }
+        bottomBar().selectedItemId = R.id.deviceListFragment
+        idleUntil { (shown() as? DeviceListFragment)?.view != null }
+        return shown() as DeviceListFragment
+    }
+
+    /** A user's turn of a picker to [value], which tells its listener. */
+    private fun turn(picker: android.widget.NumberPicker, value: Int) {
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(picker, value, true)
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun thePresetsTabShowsWithThePresetsOptionOn() {
+        openHomeWithPresetsOn()
+        idleUntil { bottomBar().isShown }
+        assertTrue(bottomBar().isShown)
+        assertTrue(bottomBar().menu.findItem(R.id.deviceListFragment).isVisible)
+        openPresetsTab()
+        assertEquals(R.id.deviceListFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aPresetSavedFromCustomSettingsListsAndSendsItsOwnTime() {
+        openHomeWithPresetsOn()
+        val tab = openPresetsTab()
+        // The press has no presets yet: its row offers new settings; the user picks custom ones.
+        tab.adapter.onSettingsSelected.invoke(PRESS)
+        idleUntil { tab.childFragmentManager.findFragmentByTag("BOTTOM_SELECTION_VIEW") != null }
+        (tab.childFragmentManager.findFragmentByTag("BOTTOM_SELECTION_VIEW") as app.melsavel.SelectionBottomSheet)
+            .onItemSelected!!.invoke(app.preset.PresetCreateType.NEW_CUSTOM_PRESET)
+        val time = { shown().view?.findViewById<android.widget.NumberPicker>(R.id.pressTimePicker) }
+        idleUntil { nav.currentDestination?.id == R.id.customProjectSetup && time()?.value == 25 }
+        val settings = shown() as com.calteria.project.ui.custom.ProjectCustomSettingsFragment
+        val bar = (settings.binding as app.briritra.binding.DeviceStatusBindingBase).topBar
+        // A new preset is saved, not started: the bar offers Save.
+        assertTrue(bar.menuVisible)
+        turn(time()!!, 70)
+        val degrees = settings.requireView().findViewById<com.calteria.project.ui.editsteps.TemperaturePicker>(R.id.pressTemperaturePicker)!!
+        turn(degrees, degrees.displayedValues.indexOf("275"))
+        bar.onMenuButtonClickedListener!!.invoke()
+        idleUntil { stored() != null && nav.currentDestination?.id == R.id.deviceListFragment }
+        val preset = stored()!!.single()
+        assertEquals(listOf(70), preset.actualSteps.map { it.duration })
+        assertEquals(setOf(TargetTemperature(275, TemperatureUnit.FAHRENHEIT), TargetTemperature(135, TemperatureUnit.CELSIUS)),
+            preset.targetTemperatures!!.toSet())
+        // The press's presets in the tab list the preset with its time.
+        val listed = (shown() as DeviceListFragment).binding as app.databinding2.PresetsBindingBase
+        idleUntil { "Press: 70 sec" in texts(listed.midaVel) }
+        assertTrue(texts(listed.midaVel).toString(), "Press: 70 sec" in texts(listed.midaVel))
+        // Opened and started, the preset runs its own time on the press.
+        listed.midaVel.onPresetClicked!!.invoke(preset)
+        idleUntil { nav.currentDestination?.id == R.id.customProjectSetup && shown().view != null }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        ((shown() as com.calteria.project.ui.custom.ProjectCustomSettingsFragment).binding
+            as app.briritra.binding.DeviceStatusBindingBase).startButton.performClick()
+        repeat(3) { idleUntil { nav.currentDestination?.id == R.id.makeItProcess } }
+        val press = component.deviceRepositoryProvider.get().centralManager.deviceStore.devicesByAddress[PRESS]
+            as app.peripheral.SimulatedPeripheral
+        idleUntil { press.timer.value.value.time.toInt() == 70 }
+        assertEquals(70, press.timer.value.value.time.toInt())
+    }
+
+    @Test
+    fun removingOneTickedPresetOfThreeOnThePressesTabRemovesJustThatOne() {
+        val warmer = preset("Warmer", 20)
+        openHomeWithPresetsOn(warm, warmer, hot)
+        val tab = openPresetsTab()
+        val binding = tab.binding as app.databinding2.PresetsBindingBase
+        idleUntil { binding.midaVel.adapter.projects.size == 3 }
+        binding.topBar.onMenuButtonClickedListener!!.invoke()
+        idleUntil { binding.midaVel.adapter.editable }
+        binding.midaVel.adapter.selection[warmer] = true
+        binding.topBar.onAltMenuButtonClickedListener!!.invoke()
+        idleUntil { stored()?.size == 2 }
+        assertEquals(listOf(warm, hot), stored())
+    }
+
+    @Test
+    fun theStoresOutcomeComesBackForADuplicateAndAMissingPreset() {
+        openHomeWithPresets(warm)
+        val presets = component.presetsRepositoryProvider.get()
+        runBlocking {
+            assertEquals(false, presets.savePreset(SERIAL, warm).value)
+            assertTrue(presets.removePresets(SERIAL, listOf(hot)) is app.common2.Try.Error)
+        }
+        assertEquals(listOf(warm), stored())
     }
 }
