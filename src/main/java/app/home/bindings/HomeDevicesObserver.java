@@ -72,7 +72,7 @@ public final class HomeDevicesObserver extends Lambda implements Function1 {
         singleDeviceRoot.setVisibility(isSingle ? 0 : 8);
         View startNewProjectBtn = homeFragmentBinding.actionButton;
         startNewProjectBtn.setVisibility(isSingle ? 0 : 8);
-        View projectsRoot = homeFragmentBinding.projectListBinding.getRoot();
+        View projectsRoot = homeFragmentBinding.singleDeviceBinding.getRoot();
         projectsRoot.setVisibility(isSingle ? 0 : 8);
         View savedSettingsRoot = homeFragmentBinding.savedSettingsBinding.getRoot();
         savedSettingsRoot.setVisibility(isSingle ? 0 : 8);

@@ -23,6 +23,7 @@ import com.calteria.device.logic.model.machine.MachineTypeFamily
 import com.calteria.projectdata.logic.model.Project
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -154,6 +155,8 @@ class HomeJobsTest {
         val binding = homeFragment(home).binding as HomeFragmentBinding
         idleUntil { binding.devicesList.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, binding.devicesList.adapter!!.itemCount)
+        // No one press's user guide or custom settings entry shows for several presses.
+        assertFalse(binding.userGuideText.isShown || binding.singleDeviceBinding.emptyText.isShown)
         val nav = Navigation.findNavController(home, R.id.nav_container)
         aMomentLater()
 
