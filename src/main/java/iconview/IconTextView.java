@@ -245,10 +245,9 @@ public class IconTextView extends ConstraintLayout {
                         (float) iconHeight + iconMarginTop + iconMarginBottom);
             }
             ArrayList<MeasuredWord> startTextMeasured = wrapText(startText);
-            // Order is the endText words, then the startText words, then the icon last. As a
-            // result the icon always ends the last line.
-            List<MeasuredSize> needToMeasure = CollectionsKt.<MeasuredSize>plus(wrapText(endText),
-                    CollectionsKt.<MeasuredSize>plus(startTextMeasured, iconMeasured));
+            // Order is the startText words, then the icon, then the endText words.
+            List<MeasuredSize> needToMeasure = CollectionsKt.<MeasuredSize>plus(
+                    CollectionsKt.<MeasuredSize>plus(startTextMeasured, iconMeasured), wrapText(endText));
             int maxWidth = availableWidth;
             // Break the measured items into lines that fit the available width
             ArrayList currentLineItems = new ArrayList<>();

@@ -29,13 +29,13 @@ public final class StepInfoBindingImpl extends StepInfoBinding {
     }
 
     private StepInfoBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr, Object[] objArr) {
-        // Slot to field: 0 middle end, 1 container, 2 start, 3 middle start, 4 icon, 5 end. The
+        // Slot to field: 0 bottom, 1 container, 2 top, 3 middle start, 4 icon, 5 middle end. The
         // first root view becomes the binding's root.
-        super(dataBindingComponent, viewArr[0], (MaterialTextView) objArr[2], (AppCompatImageView) objArr[4], (ConstraintLayout) objArr[1], (MaterialTextView) objArr[5], (MaterialTextView) objArr[3], (MaterialTextView) objArr[0]);
+        super(dataBindingComponent, viewArr[0], (MaterialTextView) objArr[2], (AppCompatImageView) objArr[4], (ConstraintLayout) objArr[1], (MaterialTextView) objArr[0], (MaterialTextView) objArr[3], (MaterialTextView) objArr[5]);
         this.mDirtyFlags = -1;
         this.topTxt.setTag(null);
         this.container.setTag(null);
-        this.middleLineEndTxt.setTag(null);
+        this.bottomTxt.setTag(null);
         // Records this binding on every root view in the array, not just the first.
         setRootTag(viewArr);
         invalidateAll();

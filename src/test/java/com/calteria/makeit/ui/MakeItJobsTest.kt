@@ -96,6 +96,9 @@ class MakeItJobsTest {
         idleUntil { process.processStep.value != null }
         assertEquals("Press", process.processStep.value!!.step.title)
         assertEquals(false, process.isReady.value)
+        // The turn-on instruction reads its start text, the icon, then its end text on the icon's line.
+        val turnOn = binding.turnOnInstructionView.binding
+        assertEquals("button to start." to turnOn.middleLineStartTxt.top, turnOn.middleLineEndTxt.text.toString() to turnOn.middleLineEndTxt.top)
 
         val press = devices.centralManager.deviceStore.devicesByAddress[PRESS] as SimulatedPeripheral
         // The press's timer takes the step's time as the step is shown.
