@@ -123,6 +123,8 @@ class ProjectJobsTest {
     private fun tap(home: Activity, text: String) {
         var v = find(current(home).requireView()) { it is TextView && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
+        // A user's taps come further apart than the rows' throttle (600 ms of the phone's clock).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue("nothing to tap shows $text", v!!.performClick())
     }
 
@@ -165,6 +167,8 @@ class ProjectJobsTest {
         assertTrue(runTasksUntil {
             shows(home, "Everyday Iron-On") && shows(home, "Cotton") && shows(home, "Towel") && shows(home, "320°F")
         })
+        // The summary's button to the supplies and instructions shows its word.
+        assertTrue(shows(home, "Supplies and instructions"))
     }
 
     @Test
