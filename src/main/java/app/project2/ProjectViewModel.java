@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.temperature4.Temperature;
@@ -62,6 +63,12 @@ public final class ProjectViewModel extends ViewModel implements MakeItView {
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     public final MutableLiveData<Integer> progressLive = progress;
+
+    /**
+     * The temperature card's progress: the heat-up percent of setTemperature as a fraction, exactly
+     * 1 once the press is at its target.
+     */
+    public final LiveData<Float> temperatureProgress = Transformations.map(this.progress, percent -> percent / 100f);
 
     public final MutableLiveData<Integer> stepCount = new MutableLiveData<>();
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
@@ -13,8 +14,9 @@ import kotlinx.coroutines.launch
 /**
  * Job for preparing the device: it is handed to the reconnector, gets the project's target
  * temperature, and is then marked initialized. From then on the timer and target temperature
- * events of the press the app is connected to drive the process (the reconnector holds the
- * user's stored device, whose values don't follow the press).
+ * events of the press the app is connected to drive the process, and its current temperature
+ * against its target shows the heat-up (the reconnector holds the user's stored device, whose
+ * values don't follow the press).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class InitDevice(private val useCase: MakeItProcessUseCase, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
@@ -27,6 +29,10 @@ class InitDevice(private val useCase: MakeItProcessUseCase, continuation: Contin
         val device = (useCase.deviceRepository.getDeviceStateFlow() as StateFlow<DeviceSnapshot?>).filterNotNull()
         scope.launch {
             device.flatMapLatest { it.targetTemperature }.collect { useCase.onTargetTemperatureChanged(it) }
+        }
+        scope.launch {
+            device.flatMapLatest { combine(it.currentTemperature, it.targetTemperature, ::Pair) }
+                .collect { (current, target) -> useCase.showDeviceTemperature(current, target) }
         }
         device.flatMapLatest { it.timer }.collect { useCase.handleDeviceTimerEvent(it) }
     }

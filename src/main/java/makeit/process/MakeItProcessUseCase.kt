@@ -7,6 +7,7 @@ import app.projects.settings.ProjectSettingsUpdater
 import app.repository.ProjectRepository
 import app.tree.Handler2
 import ble.connection.ClientTransport
+import com.calteria.device.logic.model.CurrentTemperature
 import com.calteria.device.logic.model.DeviceTimer
 import com.calteria.device.logic.model.TargetTemperature
 import com.calteria.projectdata.logic.model.Project
@@ -161,6 +162,18 @@ class MakeItProcessUseCase(
             setProject(ProjectTimerLambda(this, timer).invoke(project) as Project)
             setOverrideSettingsEnabled(true)
         }
+    }
+
+    /**
+     * Shows the press's current temperature, the level of its target, and how far it has heated
+     * towards the target in percent: at 100 the temperature card shows the target reached, which
+     * offers the start.
+     */
+    fun showDeviceTemperature(current: CurrentTemperature, target: TargetTemperature) {
+        val temperature = app.temperature4.Temperature(current.temperature.toFloat(), app.temperature4.TemperatureUnit.valueOf(current.unit.name))
+        makeItView.setDeviceTimer(temperature)
+        makeItView.setTemperatureState(app.temperature4.TemperatureLevel.fromTemperature(target.toTemperature()))
+        makeItView.setTemperature((temperature.convertTo(target.toTemperature().unit).value * 100 / target.temperature).toInt())
     }
 
     /** Whether the press's timer was counting at its last event. */

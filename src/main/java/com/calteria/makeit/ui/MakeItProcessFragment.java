@@ -239,7 +239,7 @@ public final class MakeItProcessFragment extends BaseProcessFragment implements 
         TemperatureView temperatureView3 = makeItProcessBinding.temperatureView;
         Intrinsics.checkNotNullExpressionValue(temperatureView3, "binding.makeitProcessDeviceTemperature");
         app.lifecycle.LiveDataObserving.observe(this, targetLevelAvailable, new TargetLevelAvailabilityBinder(temperatureView3));
-        MutableLiveData temperatureProgress = getViewModel().scale;
+        androidx.lifecycle.LiveData temperatureProgress = getViewModel().temperatureProgress;
         TemperatureView temperatureView4 = makeItProcessBinding.temperatureView;
         Intrinsics.checkNotNullExpressionValue(temperatureView4, "binding.makeitProcessDeviceTemperature");
         app.lifecycle.LiveDataObserving.observe(this, temperatureProgress, new TemperatureProgressBinder(temperatureView4));

@@ -26,12 +26,19 @@ import binding.MakeItProcessBinding
 import device.model.StartTimer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import app.connection.TemperatureUnit
+import com.calteria.device.logic.model.TargetTemperature
+import com.calteria.briritra.appComponent
 import projects.types.ProcessStepType
 import projects.types.ProjectKind
 
@@ -70,8 +77,11 @@ class MakeItJobsTest {
             ProjectStep(stepType = ProcessStepType.PEEL, title = "Peel", instructions = listOf("Peel while warm"))),
         ProjectPeelInfo("WARM", "Peel warm", "", ""))
 
-    @Test
-    fun makeItRunsStepByStepOnThePressTimerToThePeelFinish() {
+    /**
+     * From the program's start with the user's mock press, the project's settings sent to it: the
+     * make-it screen, and the press.
+     */
+    private fun makeIt(project: Project): Pair<MakeItProcessFragment, SimulatedPeripheral> {
         val app = RuntimeEnvironment.getApplication()
         val component = (app as BaseCalteriaApplication).generatedComponent() as AppComponent
         // The developer option that puts the program's own mock presses in place of Bluetooth ones,
@@ -91,13 +101,19 @@ class MakeItJobsTest {
         assertEquals(R.id.makeItProcess, nav.currentDestination!!.id)
         val fragment = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_container)!!
             .childFragmentManager.fragments.single() as MakeItProcessFragment
+        idleUntil { fragment.viewModel.processStep.value != null }
+        return fragment to devices.centralManager.deviceStore.devicesByAddress[PRESS] as SimulatedPeripheral
+    }
+
+    @Test
+    fun makeItRunsStepByStepOnThePressTimerToThePeelFinish() {
+        val (fragment, press) = makeIt(project)
+        val component = appComponent()
         val binding = fragment.binding as MakeItProcessBinding
         val process = fragment.viewModel
-        idleUntil { process.processStep.value != null }
         assertEquals("Press", process.processStep.value!!.step.title)
         assertEquals(false, process.isReady.value)
 
-        val press = devices.centralManager.deviceStore.devicesByAddress[PRESS] as SimulatedPeripheral
         // The press's timer takes the step's time as the step is shown.
         idleUntil { press.timer.value.value.time.toInt() == 2 }
         assertEquals(2, press.timer.value.value.time.toInt())
@@ -125,5 +141,28 @@ class MakeItJobsTest {
         val completed = { runBlocking { component.completedProjectsRepositoryProvider.get().fetchDetails("H22150321JK6666").value } }
         idleUntil { completed() == true }
         assertEquals(true, completed())
+    }
+
+    @Test
+    fun makeItShowsThePressHeatingUpToTheTargetAndOffersStartOnceReady() {
+        // The project's temperature is 221°F; the mock press's plate is at 212°F and heats 5° a second.
+        val hot = ProjectSettings(type = ProjectKind.CUSTOM_PROJECT, targetTemperatures =
+            listOf(TargetTemperature(221, TemperatureUnit.FAHRENHEIT), TargetTemperature(105, TemperatureUnit.CELSIUS)))
+        val binding = makeIt(project.copy(settings = hot)).first.binding as MakeItProcessBinding
+        val shown = binding.temperatureView.binding.valueText
+        val start = binding.turnOnInstructionView
+
+        // The temperature card follows the plate up to the target; Start waits while it climbs.
+        val temperatures = mutableListOf<Int>()
+        repeat(2) { idleUntil {
+            if (shown.text.isNotEmpty()) temperatures += shown.text.toString().removeSuffix(" °F").toInt()
+            if (temperatures.isNotEmpty() && temperatures.last() != 221) assertFalse("Start offered at $temperatures", start.isEnabled)
+            temperatures.lastOrNull() == 221
+        } }
+        assertTrue("$temperatures", temperatures.first() < 221 && temperatures.zipWithNext().all { (a, b) -> a <= b })
+        assertEquals(221, temperatures.last())
+        // Once the card has shown the target reached, Start is offered.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(start.isEnabled)
     }
 }
