@@ -156,6 +156,7 @@ class FragmentComponentImpl(
         activityComponent.centralManagerPermissionsManagerProvider.get(),
         singletonComponent.machineRepositoryProvider.get(),
         singletonComponent.deviceDescriptionProviderProvider.get(),
+        AppComponent.lastUsedProjectsUseCase(singletonComponent),
         homeNavigationHandler,
         fragment.getViewModel(),
     )

@@ -43,6 +43,7 @@ class SelectedDeviceUseCase(
     analyticsTracker: DeviceSetupStep,
     private val specMetadataRepository: DeviceSpecRepository,
     private val specMetadataMapper: DeviceSpecMapper,
+    private val lastUsedProjects: app.brirara.repository.AuthUserLastUsedProjectsRepositoryImpl,
     @JvmField val settingsStore: HomeNavigationHandler,
     @JvmField val view: SelectedDeviceView,
 ) : HomeBaseUseCase(
@@ -72,9 +73,9 @@ class SelectedDeviceUseCase(
         deviceConnectionManager.getConnectedDevice().value
 
     /**
-     * Shows the user's device with [deviceId]: its name, and the spec metadata stored under its
-     * serial number with the image for this screen. A failed lookup shows nothing; without
-     * metadata only the name is shown.
+     * Shows the user's device with [deviceId]: its name, the spec metadata stored under its serial
+     * number with the image for this screen, and its recent projects and saved settings. A failed
+     * lookup shows nothing; without metadata no family or image is shown.
      */
     suspend fun showSelectedDevice(deviceId: String) {
         val device = connectionRepository.getDeviceById(deviceId).value ?: return
@@ -83,5 +84,10 @@ class SelectedDeviceUseCase(
             view.showSpecMetadata(metadata)
             view.showImage(specMetadataMapper.mapImage(metadata, DeviceScreen.HOME_SELECTED_DEVICE))
         }
+        // Its recent projects and saved settings, as home shows them for a single press.
+        lastUsedProjects.createProject(3, deviceId).map { app.home2.LastUsedProjectsMapper.INSTANCE.invoke(it) as projects.types.ProjectsData }
+            .value?.let { view.showLoadingState(it) }
+        loadVisibleSavedSettingsData(device)?.let { view.showProjects(it) }
+        allSavedSettingsExceedsVisibleSize(device)?.let { view.setLoading(it) }
     }
 }

@@ -2,7 +2,8 @@ package home.device
 
 /**
  * Shows the device that the selected-device screen was opened for: the user's device with that
- * id, as the device repository holds it, and its spec metadata. An unknown id shows nothing.
+ * id, as the device repository holds it, its spec metadata, recent projects and saved settings.
+ * An unknown id shows nothing.
  */
 class ShowSelectedDevice(
     private val useCase: SelectedDeviceUseCase,

@@ -143,7 +143,9 @@ class HomeJobsTest {
 
     @Test
     fun withSeveralPressesEachOpensItsDetail() {
-        storeUsersPressWithAProject("0A:00:00:00:00:02")
+        val project = storeUsersPressWithAProject("0A:00:00:00:00:02")
+        // The project was made on the second press too.
+        runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("0A:00:00:00:00:02", project) }
         // Activation stored the second press's machine type under its serial number.
         runBlocking {
             val press = appComponent().authUserDevicesRepositoryProvider.get().getDeviceById("0A:00:00:00:00:02").value!!
@@ -170,5 +172,9 @@ class HomeJobsTest {
         idleUntil { detailBinding.selectedDeviceLabel.text.toString() == "Studio family" && detailBinding.deviceSizeText.isShown }
         assertEquals("Studio family", detailBinding.selectedDeviceLabel.text.toString())
         assertTrue(detailBinding.deviceSizeText.text.isNotEmpty())
+        // And it lists the projects made on the press.
+        val recent = detailBinding.lastUsedProjects.itemList
+        idleUntil { recent.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, recent.adapter!!.itemCount)
     }
 }
