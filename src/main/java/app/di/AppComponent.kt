@@ -1186,9 +1186,7 @@ class AppComponent(
 
         @JvmStatic
         fun userSettingsProvider(component: AppComponent): UserSettingsProvider {
-            val userRepository = component.userRepositoryProvider.get()
-            val settingsRepository = component.settingsLocalDataSourceProvider.get()
-            return UserSettingsProvider(userRepository, settingsRepository)
+            return component.userSettingsRepositoryProvider.get()
         }
 
         @JvmStatic
@@ -1207,6 +1205,13 @@ class AppComponent(
             return AccountInfoUseCase(authInfoRepository, accountStrings, accountErrors, profileRepository, userRepository)
         }
     }
+
+    // The signed-in user's unit settings, one repository for the graph: a unit saved through it (the
+    // press's unit, synced by the activity) reaches the screens that observe it.
+    @JvmField
+    var userSettingsRepositoryProvider: Provider<UserSettingsProvider> = DoubleCheck.provider(Provider {
+        UserSettingsProvider(userRepositoryProvider.get(), settingsLocalDataSourceProvider.get())
+    })
 
     // The selected device and its connection state, shared by the screens that show it (home,
     // project summary, custom settings, tutorial, new project setup).

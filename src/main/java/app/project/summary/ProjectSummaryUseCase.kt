@@ -14,7 +14,9 @@ import device.api.DeviceSpecMapper
 import device.api.DeviceSpecRepository
 import devicesetup.DeviceSetupStep
 import devicestate.SelectedDeviceState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import summary.ProjectNavigator
 
 /**
@@ -51,10 +53,18 @@ class ProjectSummaryUseCase(
     fun targetTemperatureFor(unit: TemperatureUnit, project: Project): TargetTemperature? =
         project.targetTemperatures?.firstOrNull { it.unit == unit }
 
-    /** Shows the project and its press steps. */
+    /** The target temperature's load for the project shown last. */
+    private var temperatureLoad: Job? = null
+
+    /**
+     * Shows the project, its press steps and its target temperature; a load for a project shown
+     * before (the one the summary opened with, before an edit came back) is dropped.
+     */
     fun update(project: Project) {
         view.showProject(project)
         view.showPressInfo(ProjectSummaryPressInfoData(ArrayList(project.actualSteps), project.peelInfo))
+        temperatureLoad?.cancel()
+        temperatureLoad = view.dataSource.launch { LoadTemperatureUnitCoroutine(this@ProjectSummaryUseCase, project).run() }
     }
 
     companion object {

@@ -30,6 +30,9 @@ import com.calteria.common.button.CalteriaButton
 import com.calteria.common.ui.TopBar
 import com.calteria.project.ui.custom.ProjectCustomSettingsFragment
 import com.calteria.project.ui.edit.ProjectEditFragment
+import com.calteria.project.ui.editsteps.TemperaturePicker
+import device.model.TemperatureScale
+import device.model.TemperatureUnitSetting
 import com.calteria.project.ui.newproject.NewProjectSetupFragment
 import com.calteria.project.ui.summary.ProjectSummaryFragment
 import com.calteria.project.ui.tutorial.ProjectTutorialFragment
@@ -209,18 +212,49 @@ class ProjectJobsTest {
         createProject(home)
 
         // The summary's edit entry opens the steps of the project.
-        val summary = DataBindingUtil.getBinding<ViewDataBinding>(current(home).requireView())!!
-        (summary.javaClass.getField("includeLabel").get(summary) as View).performClick()
+        (summary(home).javaClass.getField("includeLabel").get(summary(home)) as View).performClick()
         assertTrue(runTasksUntil { current(home) is ProjectEditFragment && pressTimePicker(home) != null })
         // The user turns the press time to 45 seconds (as the picker does on a turn, telling its listener).
         val picker = pressTimePicker(home)!!
-        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(picker, 45, true)
+        turn(picker, 45)
+        // And the temperature to 335°F.
+        val temperature = find(current(home).requireView()) { it is TemperaturePicker } as TemperaturePicker
+        turn(temperature, temperature.displayedValues.indexOf("335"))
         current(home).requireView().findViewById<TopBar>(R.id.topBar)!!.onActionButtonClickedListener!!.invoke()
 
         assertTrue(runTasksUntil { current(home) is ProjectSummaryFragment && shows(home, "Press 45 sec") })
         assertTrue(shows(home, "Edited settings"))
+        // The edited temperature stays, whichever of the summary's loads ends last.
+        runTasksUntil { false }
+        assertTrue(shows(home, "335°F") && !shows(home, "320°F"))
+        // Dropping the edits brings back the server's settings, temperature too.
+        (summary(home).javaClass.getField("pressTimeLabel").get(summary(home)) as View).performClick()
+        assertTrue(runTasksUntil { shows(home, "Press 30 sec") && shows(home, "320°F") })
     }
+
+    @Test
+    fun aUnitSwitchedOnThePressShowsOnTheOpenSummary() {
+        val app = RuntimeEnvironment.getApplication()
+        useMockPresses(app)
+        storePress("[MOCK]-Atmosphere", "H22150321JK6666")
+        val home = openHome()
+        // Home connects the user's press at start, in the user's unit.
+        val press = { appComponent().deviceRepositoryProvider.get().centralManager.deviceStore.devicesByAddress["[MOCK]-Atmosphere"] as SimulatedPeripheral? }
+        assertTrue(longer { press()?.connectionState?.value == device.catalog.ConnectionState.Ready && press()!!.temperature.value.value == TemperatureScale.FAHRENHEIT })
+        createProject(home, "[MOCK]-Atmosphere")
+        assertTrue(runTasksUntil { shows(home, "320°F") })
+        // With the summary open, the user switches the press to Celsius with its unit button.
+        press()!!.temperature.value = TemperatureUnitSetting(TemperatureScale.CELSIUS)
+
+        assertTrue(longer { shows(home, "160°C") })
+    }
+
+    private fun summary(home: Activity) = DataBindingUtil.getBinding<ViewDataBinding>(current(home).requireView())!!
+
+    /** Turns [picker] to [index], as the wheel does on a turn (telling its listener). */
+    private fun turn(picker: NumberPicker, index: Int) = NumberPicker::class.java
+        .getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(picker, index, true)
 
     private fun pressTimePicker(home: Activity) = find(current(home).requireView()) { it.id == R.id.pressTimePicker } as NumberPicker?
 

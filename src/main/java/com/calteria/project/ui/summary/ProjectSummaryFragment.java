@@ -13,7 +13,6 @@ import app.lifecycle.LiveDataObserving;
 import app.navigation.args.NavArgsLazy;
 import app.pressinfo.ui.PressInfoAdapter;
 import app.project.summary.LoadDeviceDataCoroutine;
-import app.project.summary.LoadTemperatureUnitCoroutine;
 import app.project.summary.LogScreenShownEventCoroutine;
 import app.project.summary.ProjectSummaryUseCase;
 import app.project.summary.SubscribeConnectionStateCoroutine;
@@ -116,7 +115,6 @@ public final class ProjectSummaryFragment extends BaseHiltFragment<BririTraFragm
             Project project = useCase.data.getCurrentProject();
             if (project != null) {
                 useCase.update(project);
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> new LoadTemperatureUnitCoroutine(useCase, project).run(continuation));
             }
             // The two subscriptions replace those of an earlier binding.
             cancelStreams(controller);
