@@ -142,6 +142,8 @@ class ProjectJobsTest {
         runTasksUntil { current(home) is NewProjectSetupFragment && requests.any { it.contains("/heattransfer") } }
         // The screen's material rows show their titles and open the lists.
         assertTrue(runTasksUntil { shows(home, "Transfer material") })
+        // It shows the press's picture.
+        assertTrue(runTasksUntil { current(home).requireView().findViewById<android.widget.ImageView>(R.id.deviceImg)!!.drawable != null })
         tap(home, "Transfer material")
         assertTrue(runTasksUntil { shows(home, "Everyday Iron-On") })
         tap(home, "Everyday Iron-On")

@@ -7,6 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import app.briritra.binding.DeviceSelectBindingBase;
 import app.common2.DialogHost;
 import app.di.nav.FragmentNavProvider;
+import app.home.bindings.CalteriaImageViewSetter;
 import app.lifecycle.LiveDataObserving;
 import app.navigation.args.NavArgsLazy;
 import app.newproject.setup.CompleteSetupCoroutine;
@@ -96,6 +97,8 @@ public final class NewProjectSetupFragment extends NewProjectSetupFragmentBase {
         binding.workSurfaceRow.setClickHandler(new WorkSurfacesClickListener(this));
         LiveDataObserving.observe(this, matInfoViewModel.busyLive, new GettingReadyVisibilityBinder(binding));
         LiveDataObserving.observe(this, matInfoViewModel.canContinueFlag, new MenuEnabledBinder(binding));
+        // The press's picture that the device data load hands on (setProjectTemplate).
+        LiveDataObserving.observe(this, matInfoViewModel.imageDataLive, new CalteriaImageViewSetter(binding.deviceImage));
         LiveDataObserving.observeChanges(this, matInfoViewModel.eventLive, new NewProjectSetupStateHandler(this));
 
         NewProjectSetupUseCase useCase = controller.sharedState;
