@@ -85,7 +85,9 @@ class SettingsJobsTest {
     fun unitsChosenInSettingsAreKept() {
         val home = openHome() as FragmentActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
-        openSettings(home, nav)
+        val settings = openSettings(home, nav)
+        // The version line names the build that the manifest gives.
+        assertEquals(home.getString(R.string.settings_version_template, "1.1.4"), settings.nameText.text.toString())
         val temperature = R.id.settingsTemperatureUnitValueTxt
         val measurement = R.id.settingsMeasurementUnitValueTxt
         idleUntil { home.shows(temperature).isNotEmpty() && home.shows(measurement).isNotEmpty() }
