@@ -6,6 +6,8 @@ import app.connection.TemperatureUnit
 import app.devicerepo.DeviceRepository
 import app.devicerepo.DeviceSourceProvider
 import app.flow.ProjectFlowNavigator
+import app.lorronia.LorroNiaData
+import app.lorronia.TitleType
 import app.repository.ProjectRepository
 import com.calteria.device.logic.model.TargetTemperature
 import com.calteria.device.logic.model.specifications.DeviceSpecMetadata
@@ -63,6 +65,10 @@ class ProjectSummaryUseCase(
     fun update(project: Project) {
         view.showProject(project)
         view.showPressInfo(ProjectSummaryPressInfoData(ArrayList(project.actualSteps), project.peelInfo))
+        // "What you need" lists the project's supplies as the supplies screen does, under the summary's own heading.
+        view.showError(LorroNiaData(titleType = TitleType.NO_TITLE, bulletPoints = project.supplies.otherSupplies + project.supplies.stackingOrder))
+        // "Use recommended settings" shows while an edit made here can be dropped (its click clears editedProject).
+        view.setLoading(data.editedProject != null)
         temperatureLoad?.cancel()
         temperatureLoad = view.dataSource.launch { LoadTemperatureUnitCoroutine(this@ProjectSummaryUseCase, project).run() }
     }

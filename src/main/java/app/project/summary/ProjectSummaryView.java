@@ -23,7 +23,7 @@ public interface ProjectSummaryView {
     void showTargetTemperature(TargetTemperature targetTemperature);
     void showPressInfo(ProjectSummaryPressInfoData projectSummaryPressRepositoryData);
     /**
-     * true shows the loading indicator and false hides it.
+     * true shows the "Use recommended settings" link and false hides it.
      */
     void setLoading(boolean isVisible);
     void showError(LorroNiaData errorDialogData);

@@ -65,7 +65,7 @@ class ProjectJobsTest {
         /** The press's id: its Bluetooth address. */
         const val PRESS = "0A:1B:2C:3D:4E:5F"
         val server = MockWebServer()
-        val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The notes of the server's directions, or none. */
         @Volatile var notes: String? = "Prewash"
 
@@ -85,7 +85,7 @@ class ProjectJobsTest {
                         path.startsWith("/HeatPress/heatpress/v1/surfacetypes") ->
                             """{"surfaceTypes":[{"surfaceTypeId":31,"nameI18n":"Towel","isDefault":true}]}"""
                         path.startsWith("/HeatPress/heatpress/v1/directions") ->
-                            """{"directionId":41,"settings":{"tempC":160,"tempF":320${notes?.let { ""","notesI18n":"$it"""" } ?: ""}},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
+                            """{"directionId":41,"supplies":{"otherSupplies":["Teflon sheet"]},"settings":{"tempC":160,"tempF":320${notes?.let { ""","notesI18n":"$it"""" } ?: ""}},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
                         path.startsWith("/BririTra/v1/customSettings/5") ->
                             """{"defaultTempC":150,"defaultTempF":300,"minTempC":100,"maxTempC":205,"minTempF":210,"maxTempF":400,"minDuration":1,"maxDuration":600,"customSteps":[{"stepType":"PRESS","defaultDuration":20,"titleI18n":"Press"}]}"""
                         else -> null
@@ -110,7 +110,7 @@ class ProjectJobsTest {
     /** The press that an earlier setup left for user 7: the device and its machine type's metadata. */
     private fun storePress(press: String = PRESS, serial: String = "SN1") {
         storePress(RuntimeEnvironment.getApplication(), "7", """{"id":"$press","name":"My press","type":"ATMOSPHERE","serialNumber":"$serial"}""",
-            serial, """{"serialNumber":"$serial","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP"}""")
+            serial, """{"serialNumber":"$serial","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP","machineTypeFamilyName":"EP family","widthInch":15.0,"heightInch":12.0}""")
     }
 
     private fun current(home: Activity): Fragment {
@@ -144,6 +144,8 @@ class ProjectJobsTest {
         assertTrue(runTasksUntil { shows(home, "Transfer material") })
         // It shows the press's picture.
         assertTrue(runTasksUntil { current(home).requireView().findViewById<android.widget.ImageView>(R.id.deviceImg)!!.drawable != null })
+        // And its family and size, in the user's unit.
+        assertTrue(runTasksUntil { shows(home, "EP family") && shows(home, "15 x 12 in") })
         tap(home, "Transfer material")
         assertTrue(runTasksUntil { shows(home, "Everyday Iron-On") })
         tap(home, "Everyday Iron-On")
@@ -177,6 +179,8 @@ class ProjectJobsTest {
         assertTrue(runTasksUntil {
             shows(home, "Everyday Iron-On") && shows(home, "Cotton") && shows(home, "Towel") && shows(home, "320°F")
         })
+        // What the project needs, from the server's supplies.
+        assertTrue(shows(home, "Teflon sheet"))
         // The summary's button to the supplies and instructions shows its word.
         assertTrue(shows(home, "Supplies and instructions"))
     }
@@ -242,13 +246,14 @@ class ProjectJobsTest {
         current(home).requireView().findViewById<TopBar>(R.id.topBar)!!.onActionButtonClickedListener!!.invoke()
 
         assertTrue(runTasksUntil { current(home) is ProjectSummaryFragment && shows(home, "Press 45 sec") })
-        assertTrue(shows(home, "Edited settings"))
+        assertTrue(shows(home, "Edited settings") && shows(home, "Use recommended settings"))
         // The edited temperature stays, whichever of the summary's loads ends last.
         runTasksUntil { false }
         assertTrue(shows(home, "335°F") && !shows(home, "320°F"))
         // Dropping the edits brings back the server's settings, temperature too.
-        (summary(home).javaClass.getField("pressTimeLabel").get(summary(home)) as View).performClick()
+        tap(home, "Use recommended settings")
         assertTrue(runTasksUntil { shows(home, "Press 30 sec") && shows(home, "320°F") })
+        assertTrue(!shows(home, "Use recommended settings"))
     }
 
     @Test

@@ -28,6 +28,7 @@ import app.ui.materialselect.MatInfoPresenter;
 import app.ui.materialselect.MatInfoViewModel;
 
 import com.calteria.briritra.R;
+import com.calteria.device.logic.model.specifications.DeviceSpecMetadata;
 
 import android.view.View;
 
@@ -39,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import summary.ProjectSummaryNavigator;
+import units.MeasurementUnit;
 
 /**
  * New project setup screen (view_new_project): the device the project is made on and the heat
@@ -99,6 +101,9 @@ public final class NewProjectSetupFragment extends NewProjectSetupFragmentBase {
         LiveDataObserving.observe(this, matInfoViewModel.canContinueFlag, new MenuEnabledBinder(binding));
         // The press's picture that the device data load hands on (setProjectTemplate).
         LiveDataObserving.observe(this, matInfoViewModel.imageDataLive, new CalteriaImageViewSetter(binding.deviceImage));
+        // The press's size, once its spec metadata and the user's measurement unit are loaded, as the press detail screen shows it.
+        LiveDataObserving.observe(this, matInfoViewModel.deviceSpecLive, spec -> showDeviceSize(binding, matInfoViewModel));
+        LiveDataObserving.observe(this, matInfoViewModel.selectionLive, unit -> showDeviceSize(binding, matInfoViewModel));
         LiveDataObserving.observeChanges(this, matInfoViewModel.eventLive, new NewProjectSetupStateHandler(this));
 
         NewProjectSetupUseCase useCase = controller.sharedState;
@@ -127,6 +132,15 @@ public final class NewProjectSetupFragment extends NewProjectSetupFragmentBase {
             job.cancel(null);
         }
         controller.loadJob = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeToDeviceConnectionStateCoroutine(useCase, null));
+    }
+
+    private static Unit showDeviceSize(DeviceSelectBindingBase binding, MatInfoViewModel viewModel) {
+        DeviceSpecMetadata spec = viewModel.deviceSpecLive.getValue();
+        MeasurementUnit unit = viewModel.selectionLive.getValue();
+        if (spec != null && unit != null) {
+            binding.deviceSizeText.setDeviceSpecMetadata(spec, unit);
+        }
+        return Unit.INSTANCE;
     }
 
     /**
