@@ -93,6 +93,8 @@ class AnalyticsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val homeScreen = DataBindingUtil.getBinding<HomeFragmentBinding>(
             home.supportFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        // The entry takes clicks once home has loaded the user's press (on the IO dispatchers).
+        idleUntil { homeScreen.userGuideText.hasOnClickListeners() }
         // The user opens the press's user guide from home: the app records that click for the
         // Firehose stream that the server's session data names.
         homeScreen.userGuideText.performClick()

@@ -259,6 +259,9 @@ class AuthJobsTest {
         goOnline(app)
         if (withBrowser) installBrowser(app)
         val auth = launch(app).setup().get()
+        // The splash moves on once its session check (on the IO dispatchers) answers; then the
+        // sign-in screen's text and buttons fade in.
+        idleUntil { Navigation.findNavController(auth, R.id.nav_container).currentDestination!!.id != R.id.splashFragment }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         return app to auth
     }

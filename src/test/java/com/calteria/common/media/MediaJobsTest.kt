@@ -11,6 +11,7 @@ import com.calteria.common.ui.CalteriaImageView
 import talrevo.BulletViewHolder
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
+import com.calteria.practiceproject.ui.ralvaza.RalvaZaFragment
 import com.calteria.common.media.CalteriaMediaView
 import com.calteria.common.video.CalteriaVideoView
 import org.junit.Assert.assertEquals
@@ -42,10 +43,13 @@ class MediaJobsTest : PracticeProjectPath() {
         pickFirstMaterialAndGoOn(openIntro())
         tap((shown().requireView() as ViewGroup).getChildAt(1))
         idleUntil { nav.currentDestination!!.id == R.id.ralvaZa }
+        // The supplies open for the overview's project, once it has loaded (on the IO dispatchers).
+        idleUntil { (shown() as RalvaZaFragment).getViewModel().items.value != null }
         tap((shown().requireView() as ViewGroup).getChildAt(1))
         idleUntil { nav.currentDestination!!.id == R.id.suppliesAndInstructions }
 
         val list = DataBindingUtil.getBinding<TutorialBaseBinding>(shown().requireView())!!.contentList
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         val step = (list.findViewHolderForAdapterPosition(1) as BulletViewHolder).binding.suppliesAndInstructionsBulletItem as LorroNia
         val image = step.binding.imageView.getChildAt(0) as CalteriaImageView
         idleUntil { image.drawable != null }

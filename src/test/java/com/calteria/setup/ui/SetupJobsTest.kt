@@ -21,6 +21,7 @@ import checks.Guards
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
+import com.calteria.briritra.runTasksUntil
 import com.calteria.common.errors.nodevicefound.NoDeviceFoundTutorialView
 import com.calteria.setup.ui.activation.ActivationFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -131,9 +132,9 @@ class SetupJobsTest {
     @Test
     fun noPressFoundShowsTheConnectionGuide() {
         openScan(mockPresses = false)
-        // The scan gives up after ten seconds without a press.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
-        idleUntil { nav.currentDestination!!.id == R.id.noDeviceFoundFragment }
+        // The scan gives up ten seconds (of the main looper's clock) after it has read the user's
+        // presses on the IO dispatchers: the looper's tasks run as they fall due until it has.
+        runTasksUntil { nav.currentDestination!!.id == R.id.noDeviceFoundFragment }
         assertEquals(R.id.noDeviceFoundFragment, nav.currentDestination!!.id)
 
         val guide = viewsOf(shownFragment().requireView()).filterIsInstance<NoDeviceFoundTutorialView>().single()
