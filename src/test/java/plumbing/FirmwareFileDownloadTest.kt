@@ -3,8 +3,11 @@ package plumbing
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import app.common2.LoadingState
+import app.connection.DeviceType
+import com.calteria.authuserdevicesdata.data.DeviceStored
 import com.calteria.briritra.R
 import com.calteria.briritra.openHome
+import com.calteria.briritra.storeUserDevice
 import com.calteria.briritra.useMockPresses
 import com.calteria.ota.ui.OtaFragment
 import android.os.Looper
@@ -57,8 +60,7 @@ class FirmwareFileDownloadTest {
         val app = RuntimeEnvironment.getApplication()
         // The user's mock press, which home connects at start; the server has an update for it.
         useMockPresses(app)
-        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"[MOCK]-Atmosphere","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666","firmwareVersion":"Acme"}]""").commit()
+        storeUserDevice(app, "7", DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
         val home = openHome() as FragmentActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
         val ota = { home.supportFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager.primaryNavigationFragment as? OtaFragment }

@@ -15,12 +15,10 @@ import app.temperature5.EditStepAdapter
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
+import com.calteria.briritra.serveApi
 import com.calteria.briritra.storePress
 import com.calteria.presets.ui.devices.DeviceListFragment
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,27 +38,17 @@ import java.time.Duration
 class BririTraJobsTest {
 
     companion object {
-        val server = MockWebServer()
+        lateinit var server: MockWebServer
 
         @BeforeClass @JvmStatic
         fun serve() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    val path = request.path ?: ""
-                    return when {
-                        path.startsWith("/users/getloggedinuser") ->
-                            MockResponse().setBody("""{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""")
-                        // The custom settings of the press's machine type (5): its steps and limits.
-                        path.startsWith("/BririTra/v1/customSettings/5") -> MockResponse().setBody(
-                            """{"customSteps":[{"defaultDuration":15,"stepType":"PRESS","titleI18n":"Press"},""" +
-                                """{"defaultDuration":10,"stepType":"FLIP","titleI18n":"Flip and press"}],""" +
-                                """"defaultTempC":150,"defaultTempF":300,"minDuration":1,"maxDuration":600}""")
-                        else -> MockResponse().setResponseCode(404)
-                    }
-                }
-            }
-            server.start()
-            System.setProperty("api.base.url", server.url("/").toString())
+            server = serveApi(mapOf(
+                "/users/getloggedinuser" to """{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""",
+                // The custom settings of the press's machine type (5): its steps and limits.
+                "/BririTra/v1/customSettings/5" to
+                    """{"customSteps":[{"defaultDuration":15,"stepType":"PRESS","titleI18n":"Press"},""" +
+                        """{"defaultDuration":10,"stepType":"FLIP","titleI18n":"Flip and press"}],""" +
+                        """"defaultTempC":150,"defaultTempF":300,"minDuration":1,"maxDuration":600}"""))
         }
 
         @AfterClass @JvmStatic

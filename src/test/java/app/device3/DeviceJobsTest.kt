@@ -20,11 +20,14 @@ import app.peripheral.SimulatedPeripheral
 import com.calteria.briritra.R
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
+import com.calteria.briritra.serveApi
+import com.calteria.briritra.storeUserDevice
 import com.calteria.briritra.switchBluetooth
 import com.calteria.briritra.useMockPresses
 import com.calteria.device.logic.model.CurrentTemperature
 import com.calteria.device.logic.model.DeviceTimer
 import com.calteria.device.logic.model.TargetTemperature
+import com.calteria.authuserdevicesdata.data.DeviceStored
 import com.calteria.setup.ui.scan.ScanFragment
 import device.model.TemperatureScale
 import device.model.TemperatureUnitSetting
@@ -34,10 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -59,19 +59,13 @@ import java.util.Collections
 class DeviceJobsTest {
 
     companion object {
-        val server = MockWebServer()
+        lateinit var server: MockWebServer
 
         // The signed-in user, known to the server; the user has no press yet.
         @BeforeClass @JvmStatic
         fun serve() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) =
-                    if (request.path!!.startsWith("/users/getloggedinuser"))
-                        MockResponse().setBody("""{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""")
-                    else MockResponse().setResponseCode(404)
-            }
-            server.start()
-            System.setProperty("api.base.url", server.url("/").toString())
+            server = serveApi(mapOf("/users/getloggedinuser" to
+                """{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}"""))
         }
 
         @AfterClass @JvmStatic
@@ -150,8 +144,7 @@ class DeviceJobsTest {
     fun atStartHomeConnectsTheUsersMockPressBeforeAnyScan() {
         // The developer option for the mock presses, and the mock Atmosphere that the user set up earlier.
         useMockPresses(app)
-        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"[MOCK]-Atmosphere","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
+        storeUserDevice(app, "7", DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666"))
         openHome()
         // Home connects the user's press: the mock central gives the mock's id its simulated press.
         val connected = { runBlocking { deviceRepository.getConnectedDevice() }.value }

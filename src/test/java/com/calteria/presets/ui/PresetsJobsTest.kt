@@ -12,6 +12,7 @@ import app.databinding2.MidaVelBindingBase
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.findPresses
 import com.calteria.briritra.openHome
+import com.calteria.briritra.serveApi
 import com.calteria.briritra.storePress
 import com.calteria.briritra.appComponent
 import com.calteria.briritra.useMockPresses
@@ -32,10 +33,7 @@ import com.calteria.makeit.ui.MakeItProcessFragment
 import com.calteria.makeit.ui.SendSettingsFragmentArgs
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,25 +52,18 @@ import projects.types.ProjectKind
 class PresetsJobsTest {
 
     companion object {
-        val server = MockWebServer()
+        lateinit var server: MockWebServer
         const val PRESS = "[MOCK]-Atmosphere"
         const val SERIAL = "H22150321JK6666"
 
         @BeforeClass @JvmStatic
         fun serve() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse = when {
-                    request.path!!.startsWith("/users/getloggedinuser") ->
-                        MockResponse().setBody("""{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""")
-                    // The custom settings of the press's machine type (5): a 25 s press at 338°F, 5 to 120 s.
-                    request.path!!.startsWith("/BririTra/v1/customSettings/5") -> MockResponse().setBody(
-                        """{"customSteps":[{"defaultDuration":25,"stepType":"PRESS","titleI18n":"Press"}],""" +
-                            """"defaultTempC":170,"defaultTempF":338,"minDuration":5,"maxDuration":120}""")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-            server.start()
-            System.setProperty("api.base.url", server.url("/").toString())
+            server = serveApi(mapOf(
+                "/users/getloggedinuser" to """{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""",
+                // The custom settings of the press's machine type (5): a 25 s press at 338°F, 5 to 120 s.
+                "/BririTra/v1/customSettings/5" to
+                    """{"customSteps":[{"defaultDuration":25,"stepType":"PRESS","titleI18n":"Press"}],""" +
+                        """"defaultTempC":170,"defaultTempF":338,"minDuration":5,"maxDuration":120}"""))
         }
 
         @AfterClass @JvmStatic

@@ -4,13 +4,16 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import app.connection.DeviceType
 import app.navigation.ActionProjectSummaryToMakeIt
 import binding.MakeItProcessBinding
+import com.calteria.authuserdevicesdata.data.DeviceStored
 import com.calteria.briritra.R
 import com.calteria.briritra.appComponent
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
 import com.calteria.briritra.serveApi
+import com.calteria.briritra.storeUserDevice
 import com.calteria.briritra.switchBluetooth
 import com.calteria.briritra.useMockPresses
 import com.calteria.makeit.ui.MakeItProcessFragment
@@ -67,8 +70,7 @@ class ConnectionLostJobsTest {
         val app = RuntimeEnvironment.getApplication()
         // The mock presses, and the mock Atmosphere that the user added earlier.
         useMockPresses(app)
-        app.getSharedPreferences("DeviceSharedPrefs", 0).edit().putString("USER_ID_7_DEVICE_LIST_KEY",
-            """[{"id":"$PRESS","name":"Atmosphere Mock-6666","type":"ATMOSPHERE","serialNumber":"H22150321JK6666"}]""").commit()
+        storeUserDevice(app, "7", DeviceStored(PRESS, "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666"))
         val home = openHome() as FragmentActivity
         val nav = Navigation.findNavController(home, R.id.nav_container)
         // Home connects the user's press at start.

@@ -9,17 +9,13 @@ import app.connection.DeviceType
 import app.settings.databinding.SettingsFragmentBinding
 import com.calteria.authuserdevicesdata.data.DeviceStored
 import com.calteria.briritra.R
+import com.calteria.briritra.SignedInUserApi
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
 import com.calteria.briritra.storeUserDevice
 import com.calteria.common.ui.TopBar
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,24 +27,8 @@ import java.time.Duration
 /** The signed-in user's presses, from home through the settings to the devices list. */
 @RunWith(RobolectricTestRunner::class)
 class UserDevicesJobsTest {
-    companion object {
-        val server = MockWebServer()
-
-        @BeforeClass @JvmStatic fun startServer() {
-            server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    return if (request.path!!.startsWith("/users/getloggedinuser")) MockResponse()
-                        .setHeader("Content-Type", "application/json")
-                        .setBody("""{"firstName":"Ann","lastName":"Lee","calteriaId":17,"username":"ann@example.com"}""")
-                    else MockResponse().setResponseCode(404)
-                }
-            }
-            server.start()
-            System.setProperty("api.base.url", server.url("/").toString())
-        }
-
-        @AfterClass @JvmStatic fun stopServer() { server.shutdown() }
-    }
+    @get:Rule
+    val api = SignedInUserApi()
 
     @Test
     fun theUserSeesTheirPressesAndRemovesOne() {
