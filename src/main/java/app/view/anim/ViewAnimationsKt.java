@@ -9,6 +9,12 @@ import com.calteria.briritra.R;
 
 public final class ViewAnimationsKt {
     public static final void animateVisibility(View $this$animateVisibility, boolean show) {
+        Animation running = $this$animateVisibility.getAnimation();
+        if (show && running != null && !running.hasEnded()) {
+            // A fade-out still running would hide the view at its end, after this show: it stops here.
+            running.setAnimationListener(null);
+            $this$animateVisibility.clearAnimation();
+        }
         // 0 is View.VISIBLE, and INVISIBLE and GONE both count as hidden. When the view is already
         // in the requested state nothing runs, so repeated calls don't restart a fade.
         if (($this$animateVisibility.getVisibility() == 0) != show) {

@@ -192,6 +192,8 @@ class AuthJobsTest {
         val (_, auth) = openSignIn(withBrowser = false)
         auth.findViewById<View>(R.id.sign_in_btn)!!.performClick()
         idleUntil { ShadowDialog.getLatestDialog() != null }
+        // The buttons, hidden while the sign-in starts, fade back in after the failure.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(auth.getString(R.string.authentication_unsupported_browser_title),
