@@ -157,6 +157,11 @@ class PresetsJobsTest {
         val list = openPresetsOfThePress()
         // A custom preset opens in its settings screen, whose start button sends them.
         midaVel(list).onPresetClicked!!.invoke(hot)
+        startOpenedPresetRuns(30)
+    }
+
+    /** Starts the preset opened in its settings screen: make-it opens and the press runs [seconds]. */
+    private fun startOpenedPresetRuns(seconds: Int) {
         idleUntil { nav.currentDestination?.id == R.id.customProjectSetup && shown().view != null }
         val settings = shown() as com.calteria.project.ui.custom.ProjectCustomSettingsFragment
         // Its click is debounced against the time since boot: a phone has been on for a while.
@@ -167,8 +172,8 @@ class PresetsJobsTest {
         // The press runs the preset's step time.
         val press = component.deviceRepositoryProvider.get().centralManager.deviceStore.devicesByAddress[PRESS]
             as app.peripheral.SimulatedPeripheral
-        idleUntil { press.timer.value.value.time.toInt() == 30 }
-        assertEquals(30, press.timer.value.value.time.toInt())
+        idleUntil { press.timer.value.value.time.toInt() == seconds }
+        assertEquals(seconds, press.timer.value.value.time.toInt())
     }
 
     @Test
@@ -267,15 +272,7 @@ class PresetsJobsTest {
         assertTrue(texts(listed.midaVel).toString(), "Press: 70 sec" in texts(listed.midaVel))
         // Opened and started, the preset runs its own time on the press.
         listed.midaVel.onPresetClicked!!.invoke(preset)
-        idleUntil { nav.currentDestination?.id == R.id.customProjectSetup && shown().view != null }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        ((shown() as com.calteria.project.ui.custom.ProjectCustomSettingsFragment).binding
-            as app.briritra.binding.DeviceStatusBindingBase).startButton.performClick()
-        repeat(3) { idleUntil { nav.currentDestination?.id == R.id.makeItProcess } }
-        val press = component.deviceRepositoryProvider.get().centralManager.deviceStore.devicesByAddress[PRESS]
-            as app.peripheral.SimulatedPeripheral
-        idleUntil { press.timer.value.value.time.toInt() == 70 }
-        assertEquals(70, press.timer.value.value.time.toInt())
+        startOpenedPresetRuns(70)
     }
 
     @Test
