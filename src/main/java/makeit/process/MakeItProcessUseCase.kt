@@ -171,9 +171,10 @@ class MakeItProcessUseCase(
      */
     fun showDeviceTemperature(current: CurrentTemperature, target: TargetTemperature) {
         val temperature = app.temperature4.Temperature(current.temperature.toFloat(), app.temperature4.TemperatureUnit.valueOf(current.unit.name))
+        val targetTemperature = target.toTemperature()
         makeItView.setDeviceTimer(temperature)
-        makeItView.setTemperatureState(app.temperature4.TemperatureLevel.fromTemperature(target.toTemperature()))
-        makeItView.setTemperature((temperature.convertTo(target.toTemperature().unit).value * 100 / target.temperature).toInt())
+        makeItView.setTemperatureState(app.temperature4.TemperatureLevel.fromTemperature(targetTemperature))
+        makeItView.setTemperature((temperature.convertTo(targetTemperature.unit).value * 100 / target.temperature).toInt())
     }
 
     /** Whether the press's timer was counting at its last event. */
