@@ -60,10 +60,10 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
                     // -1 means no limit, any other negative limit gives no projects
                     val result = when {
                         // A limit of 0 gives an empty list, and a limit above the list size
-                        // returns the whole list, in stored order.
+                        // the whole list; a limit keeps the newest (last stored), in stored order.
                         limit == -1 -> it
                         limit < 0 -> emptyList()
-                        else -> it.take(limit)
+                        else -> it.takeLast(limit)
                     }
                     Try.Success(
                         LastUsedProjectsData(

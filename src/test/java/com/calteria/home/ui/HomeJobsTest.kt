@@ -16,11 +16,13 @@ import com.calteria.briritra.SignedInUserApi
 import com.calteria.briritra.R
 import com.calteria.briritra.appComponent
 import com.calteria.briritra.openHome
+import com.calteria.briritra.restartProgram
 import com.calteria.briritra.storeUsersPress
 import com.calteria.briritra.idleUntil
 import com.calteria.device.logic.model.machine.MachineType
 import com.calteria.device.logic.model.machine.MachineTypeFamily
 import com.calteria.projectdata.logic.model.Project
+import com.calteria.projectdata.logic.model.material.BaseMaterial
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +52,17 @@ class HomeJobsTest {
         return project
     }
 
+    /** Three more projects made on [press] after [project], one after another, each saved as make-it saves it. */
+    private fun makeThreeMore(project: Project, press: String) = runBlocking {
+        for ((i, base) in listOf("Polyester blend", "Cardboard", "Denim").withIndex())
+            AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject(press,
+                project.copy(materialData = project.materialData.copy(baseMaterial = BaseMaterial(100L + i, base))))
+    }
+
+    /** The base materials that a list of projects shows, row by row. */
+    private fun bases(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.adapter!!.itemCount)
+        .mapNotNull { (list.findViewHolderForAdapterPosition(it) as projectholder.ProjectViewHolder?)?.section?.binding?.titleText?.text?.toString() }
+
     private fun homeFragment(home: HomeActivity) =
         home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as HomeFragment
 
@@ -64,6 +77,16 @@ class HomeJobsTest {
         assertEquals(1, binding.singleDeviceBinding.itemList.adapter!!.itemCount)
         val nav = Navigation.findNavController(home, R.id.nav_container)
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun aPressesNewestProjectsShowAfterARestart() {
+        makeThreeMore(storeUsersPressWithAProject(), "0A:00:00:00:00:01")
+        restartProgram()
+        val recent = (homeFragment(openHome() as HomeActivity).binding as HomeFragmentBinding).singleDeviceBinding.itemList
+        idleUntil { "Denim" in bases(recent) }
+
+        assertEquals(listOf("Polyester blend", "Cardboard", "Denim"), bases(recent))
     }
 
     /** Lets the user's first second on home pass: the app's click throttle ignores earlier taps. */
@@ -145,8 +168,9 @@ class HomeJobsTest {
     @Test
     fun withSeveralPressesEachOpensItsDetail() {
         val project = storeUsersPressWithAProject("0A:00:00:00:00:02")
-        // The project was made on the second press too.
+        // The project was made on the second press too, and three more after it.
         runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("0A:00:00:00:00:02", project) }
+        makeThreeMore(project, "0A:00:00:00:00:02")
         // Activation stored the second press's machine type under its serial number.
         runBlocking {
             val press = appComponent().authUserDevicesRepositoryProvider.get().getDeviceById("0A:00:00:00:00:02").value!!
@@ -175,9 +199,9 @@ class HomeJobsTest {
         idleUntil { detailBinding.selectedDeviceLabel.text.toString() == "Studio family" && detailBinding.deviceSizeText.isShown }
         assertEquals("Studio family", detailBinding.selectedDeviceLabel.text.toString())
         assertTrue(detailBinding.deviceSizeText.text.isNotEmpty())
-        // And it lists the projects made on the press.
+        // And it lists the newest projects made on the press.
         val recent = detailBinding.lastUsedProjects.itemList
-        idleUntil { recent.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(1, recent.adapter!!.itemCount)
+        idleUntil { "Denim" in bases(recent) }
+        assertEquals(listOf("Polyester blend", "Cardboard", "Denim"), bases(recent))
     }
 }
