@@ -99,7 +99,7 @@ class UserDevicesUseCase(
         // The current device is cleared before the user checks below, so it stays cleared even if
         // removal never happens.
         if (currentDeviceId != null && serialNumbers.contains(currentDeviceId)) {
-            devicePrefs.deleteDevice(currentDeviceId)
+            devicePrefs.findDevice(currentDeviceId)
         }
         // Without a user or user id, nothing is removed and the list is not refreshed.
         val user = session.getUser().value ?: return

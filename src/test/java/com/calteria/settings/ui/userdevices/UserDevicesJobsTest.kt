@@ -10,11 +10,14 @@ import app.settings.databinding.SettingsFragmentBinding
 import com.calteria.authuserdevicesdata.data.DeviceStored
 import com.calteria.briritra.R
 import com.calteria.briritra.SignedInUserApi
+import com.calteria.briritra.appComponent
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
 import com.calteria.briritra.storeUserDevice
+import com.calteria.briritra.useMockPresses
 import com.calteria.common.ui.TopBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import userdevices.DeviceItemViewHolder
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /** The signed-in user's presses, from home through the settings to the devices list. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +35,14 @@ class UserDevicesJobsTest {
     val api = SignedInUserApi()
 
     @Test
-    fun theUserSeesTheirPressesAndRemovesOne() {
+    fun theUserSeesTheirPressesAndRemovesTheConnectedOne() {
+        useMockPresses(RuntimeEnvironment.getApplication())
         storeUserDevice(RuntimeEnvironment.getApplication(), "17",
-            DeviceStored("00:11:22:33:44:66", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
+            DeviceStored("[MOCK]-Atmosphere", "Atmosphere Mock-6666", DeviceType.ATMOSPHERE, "H22150321JK6666", "Acme"))
         val home = openHome() as FragmentActivity
+        // Home connects the user's press.
+        val presses = appComponent().deviceRepositoryProvider.get()
+        idleUntil { runBlocking { presses.getConnectedDevice() }.value != null }
         val nav = Navigation.findNavController(home, R.id.nav_container)
         home.findViewById<TopBar>(R.id.topBar)!!.binding.actionView.onActionButtonClickedListener!!.invoke()
         idleUntil { nav.currentDestination!!.id == R.id.settings }
@@ -48,11 +56,13 @@ class UserDevicesJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 320, 480)
         val row = list.findViewHolderForAdapterPosition(0) as DeviceItemViewHolder
-        // The row tells the press's name and firmware, and that it isn't connected now.
+        // The row tells the press's name and firmware, and that it is connected.
         assertEquals("Atmosphere Mock-6666", row.contentBinding.deviceType.text.toString())
         assertEquals(home.getString(R.string.firmware_version_template, "Acme"), row.contentBinding.firmwareVersionText.text.toString())
+        assertEquals(home.getString(R.string.connected), row.contentBinding.connectionStatus.text.toString())
 
-        // Edit, tick the press, remove: the list and the user's device store are empty.
+        // Edit, tick the press, remove: the list and the user's device store are empty, and the
+        // app lets go of the press.
         val topBar = home.findViewById<TopBar>(R.id.topBar)!!
         topBar.binding.menuView.onMenuButtonClickedListener!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -62,5 +72,7 @@ class UserDevicesJobsTest {
         idleUntil { list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals("[]", home.getSharedPreferences("DeviceSharedPrefs", 0).getString("USER_ID_17_DEVICE_LIST_KEY", null))
+        idleUntil { runBlocking { presses.getConnectedDevice() }.value == null }
+        assertNull(runBlocking { presses.getConnectedDevice() }.value)
     }
 }
