@@ -204,6 +204,8 @@ internal fun restartProgram(): Application {
         org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context::class.java, old.baseContext))
     @Suppress("DEPRECATION")
     RuntimeEnvironment.application = app
+    // Contexts answer getApplicationContext() from the package's LoadedApk: the new Application.
+    org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField<Any>(old.baseContext, "mPackageInfo"), "mApplication", app)
     app.onCreate()
     return app
 }
