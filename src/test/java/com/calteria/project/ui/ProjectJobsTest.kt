@@ -137,7 +137,7 @@ class ProjectJobsTest {
     }
 
     /** From home, the user starts a new project on the press and picks its materials; returns at its summary. */
-    private fun createProject(home: Activity, press: String = PRESS) {
+    private fun createProject(home: Activity, press: String = PRESS, status: String? = null) {
         HomeNavigationHandler(NavControllerProvider(home)).navigate(HomeIntents.HomeIntent.NewProjectSetup(press))
         runTasksUntil { current(home) is NewProjectSetupFragment && requests.any { it.contains("/heattransfer") } }
         // The screen's material rows show their titles and open the lists.
@@ -146,6 +146,8 @@ class ProjectJobsTest {
         assertTrue(runTasksUntil { current(home).requireView().findViewById<android.widget.ImageView>(R.id.deviceImg)!!.drawable != null })
         // And its family and size, in the user's unit.
         assertTrue(runTasksUntil { shows(home, "EP family") && shows(home, "15 x 12 in") })
+        // And the press's connection, when it has one, in its status bar.
+        status?.let { assertTrue(runTasksUntil { shows(home, it) }) }
         tap(home, "Transfer material")
         assertTrue(runTasksUntil { shows(home, "Everyday Iron-On") })
         tap(home, "Everyday Iron-On")
@@ -265,7 +267,7 @@ class ProjectJobsTest {
         // Home connects the user's press at start, in the user's unit.
         val press = { appComponent().deviceRepositoryProvider.get().centralManager.deviceStore.devicesByAddress["[MOCK]-Atmosphere"] as SimulatedPeripheral? }
         assertTrue(longer { press()?.connectionState?.value == device.catalog.ConnectionState.Ready && press()!!.temperature.value.value == TemperatureScale.FAHRENHEIT })
-        createProject(home, "[MOCK]-Atmosphere")
+        createProject(home, "[MOCK]-Atmosphere", "Atmosphere Mock-6666, Connected")
         assertTrue(runTasksUntil { shows(home, "320°F") })
         // With the summary open, the user switches the press to Celsius with its unit button.
         press()!!.temperature.value = TemperatureUnitSetting(TemperatureScale.CELSIUS)

@@ -101,6 +101,8 @@ public final class NewProjectSetupFragment extends NewProjectSetupFragmentBase {
         LiveDataObserving.observe(this, matInfoViewModel.canContinueFlag, new MenuEnabledBinder(binding));
         // The press's picture that the device data load hands on (setProjectTemplate).
         LiveDataObserving.observe(this, matInfoViewModel.imageDataLive, new CalteriaImageViewSetter(binding.deviceImage));
+        // The press's connection state (setConnectionStatusInfo), in the status bar that it shows, as the summary does.
+        LiveDataObserving.observe(this, matInfoViewModel.deviceNameLive, new project.summary.ui.DeviceConnectionStatusBinder(binding.deviceStatusBar));
         // The press's size, once its spec metadata and the user's measurement unit are loaded, as the press detail screen shows it.
         LiveDataObserving.observe(this, matInfoViewModel.deviceSpecLive, spec -> showDeviceSize(binding, matInfoViewModel));
         LiveDataObserving.observe(this, matInfoViewModel.selectionLive, unit -> showDeviceSize(binding, matInfoViewModel));
