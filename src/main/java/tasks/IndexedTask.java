@@ -3,8 +3,8 @@ package tasks;
 import talrevo.BulletListScrollController;
 
 /**
- * A deferred scroll posted to a list: run() scrolls the controller's bullet list to index. kind 1,
- * the one the app posts, names that action.
+ * A deferred scroll posted to a list: run() scrolls the controller's page to index, 0 being the
+ * guide at its top and k the bullet list's row k - 1. kind 1, the one the app posts, names that action.
  */
 public final class IndexedTask implements Runnable {
     public final int index;
@@ -20,6 +20,7 @@ public final class IndexedTask implements Runnable {
     @Override
     public final void run() {
         BulletListScrollController controller = (BulletListScrollController) this.target;
-        controller.binding.contentList.scrollToPosition(this.index);
+        android.view.View row = controller.binding.contentList.getLayoutManager().findViewByPosition(this.index - 1);
+        controller.binding.scrollView.scrollTo(0, row == null ? 0 : row.getTop() + controller.binding.contentList.getTop());
     }
 }

@@ -15,6 +15,7 @@ import com.calteria.projectdata.logic.model.ProjectPeelInfo
 import com.calteria.projectdata.logic.model.ProjectSettings
 import com.calteria.projectdata.logic.model.ProjectStep
 import com.calteria.projectdata.logic.model.ProjectSupplies
+import com.calteria.projectdata.logic.model.material.MaterialType
 import com.calteria.projectdata.logic.model.material.ProjectMaterialData
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -57,6 +58,8 @@ class MakeItJobsTest {
                     return when {
                         path.startsWith("/users/getloggedinuser") ->
                             MockResponse().setBody("""{"calteriaId":7,"firstName":"Ada","lastName":"L","username":"ada"}""")
+                        path.startsWith("/HeatPress/v1/localizedvideo") -> MockResponse().setBody("""[{"heatTransferMaterialTypeId":1,
+                            "machineTypeFamilyId":2,"localizedVideoType":"0","localizedVideoUrl":"${server.url("/video/make-it.mp4")}"}]""")
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -144,6 +147,31 @@ class MakeItJobsTest {
         val completed = { runBlocking { component.completedProjectsRepositoryProvider.get().fetchDetails("H22150321JK6666").value } }
         idleUntil { completed() == true }
         assertEquals(true, completed())
+    }
+
+    @Test
+    fun aStepsTitleOpensTheInstructionsAtThatStep() {
+        // An iron-on project, whose guide on this press (of family 2) is the server's make-it video; its first step's
+        // instructions run past the screen.
+        RuntimeEnvironment.getApplication().getSharedPreferences("MachineSharedPrefs", 0).edit().putString("SERIAL_NUMBER_KEY_H22150321JK6666",
+            """{"serialNumber":"H22150321JK6666","deviceType":"ATMOSPHERE","machineTypeFamilyId":2}""").commit()
+        val (fragment, _) = makeIt(project.copy(ProjectMaterialData.EMPTY.copy(heatTransferMaterialCategory = MaterialType.IRON_ON),
+            steps = listOf(project.steps[0].copy(instructions = List(10) { "Press firmly" })) + project.steps.drop(1)))
+        val home = fragment.requireActivity()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (fragment.binding as MakeItProcessBinding).titleText.performClick()
+        val shown = { home.supportFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager.fragments.last() }
+        idleUntil { shown() is com.calteria.project.ui.supplies.SuppliesAndInstructionsFragment }
+        val supplies = (shown() as com.calteria.project.ui.supplies.SuppliesAndInstructionsFragment).viewModel.value as app.supplies.SuppliesViewModel
+        val page = androidx.databinding.DataBindingUtil.getBinding<app.briritra.binding.TutorialBaseBinding>(shown().requireView())!!
+        idleUntil { page.mediaView.childCount > 0 }
+        // Robolectric plays no video: the guide takes the height a playing one has.
+        page.mediaView.minHeight = 180
+        idleUntil { page.scrollView.scrollY > 0 }
+        // The page shows the step that make-it is on, its first, at its top: the guide above it is scrolled away.
+        val list = page.contentList
+        val atTop = list.findChildViewUnder(list.width / 2f, (page.scrollView.scrollY - list.top).toFloat())
+        assertEquals("Press", atTop?.let { (supplies.items.value!![list.getChildAdapterPosition(it)] as app.lorronia.LorroNiaData).title })
     }
 
     @Test
