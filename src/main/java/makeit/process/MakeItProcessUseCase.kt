@@ -143,14 +143,15 @@ class MakeItProcessUseCase(
 
     /**
      * A target temperature set on the device that differs from the project's puts the process
-     * into overriding settings, with the project carrying the device's temperature
-     * (handleOverridingSettings).
+     * into overriding settings, the screen showing the project with the device's temperature; the
+     * process keeps its own project, which "Use recommended" sends again, until the user keeps the
+     * press's settings (EnableMachineModeContinuation) (handleOverridingSettings).
      */
     suspend fun onTargetTemperatureChanged(temperature: TargetTemperature) {
         val project = useCaseState.project ?: return
         if (project.targetTemperatures?.contains(temperature) == true) return
         awaitOverrideChange {
-            setProject(ProjectTemperatureLambda(this, temperature).invoke(project) as Project)
+            makeItView.setProject(ProjectTemperatureLambda(this, temperature).invoke(project) as Project)
             setOverrideSettingsEnabled(true)
         }
     }

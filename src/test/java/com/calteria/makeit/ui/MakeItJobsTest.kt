@@ -35,6 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import device.model.TargetTemperature2
+import device.model.TemperatureScale
+import device.model.TemperatureValue
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import app.connection.TemperatureUnit
 import com.calteria.device.logic.model.TargetTemperature
@@ -76,6 +82,10 @@ class MakeItJobsTest {
             ProjectStep(duration = 1, stepType = ProcessStepType.PRESS, title = "Press again"),
             ProjectStep(stepType = ProcessStepType.PEEL, title = "Peel", instructions = listOf("Peel while warm"))),
         ProjectPeelInfo("WARM", "Peel warm", "", ""))
+
+    /** The project's settings with its temperature, 221°F (105°C). */
+    private val hot = ProjectSettings(type = ProjectKind.CUSTOM_PROJECT, targetTemperatures =
+        listOf(TargetTemperature(221, TemperatureUnit.FAHRENHEIT), TargetTemperature(105, TemperatureUnit.CELSIUS)))
 
     /**
      * From the program's start with the user's mock press, the project's settings sent to it: the
@@ -149,8 +159,6 @@ class MakeItJobsTest {
     @Test
     fun makeItShowsThePressHeatingUpToTheTargetAndOffersStartOnceReady() {
         // The project's temperature is 221°F; the mock press's plate is at 212°F and heats 5° a second.
-        val hot = ProjectSettings(type = ProjectKind.CUSTOM_PROJECT, targetTemperatures =
-            listOf(TargetTemperature(221, TemperatureUnit.FAHRENHEIT), TargetTemperature(105, TemperatureUnit.CELSIUS)))
         val binding = makeIt(project.copy(settings = hot)).first.binding as MakeItProcessBinding
         val shown = binding.temperatureView.binding.valueText
         val start = binding.turnOnInstructionView
@@ -167,5 +175,59 @@ class MakeItJobsTest {
         // Once the card has shown the target reached, Start is offered.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(start.isEnabled)
+    }
+
+    /**
+     * Start, once offered (the press at the project's temperature, the card's animation run on the
+     * phone's clock), then the press is closed and its timer runs out: the second step comes up.
+     */
+    private fun runFirstStep(fragment: MakeItProcessFragment, press: SimulatedPeripheral) {
+        val start = (fragment.binding as MakeItProcessBinding).turnOnInstructionView
+        repeat(2) { idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); start.isEnabled } }
+        start.performClick()
+        idleUntil { fragment.viewModel.isReady.value == true }
+        press.timerEnabled.value = StartTimer(true)
+        repeat(2) { idleUntil { fragment.viewModel.processStep.value?.stepIndex == 1 } }
+        assertEquals("Press again", fragment.viewModel.processStep.value!!.step.title)
+    }
+
+    @Test
+    fun aStepsTitleOpensItsSuppliesAndBackTheProcessGoesOnAtThatStep() {
+        val (fragment, press) = makeIt(project.copy(settings = hot))
+        val nav = Navigation.findNavController(fragment.requireActivity(), R.id.nav_container)
+        runFirstStep(fragment, press)
+
+        // Taps are throttled against the phone's clock; the user taps the step's title a moment later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (fragment.binding as MakeItProcessBinding).titleText.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.suppliesAndInstructions }
+        assertEquals(R.id.suppliesAndInstructions, nav.currentDestination!!.id)
+        // The supplies' back icon returns to the process, still at the second step.
+        val supplies = (fragment.requireActivity() as FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_container)!!.childFragmentManager.primaryNavigationFragment!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        supplies.requireView().findViewById<com.calteria.common.ui.TopBar>(R.id.topBar)!!.binding.actionView.binding.icon.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.makeItProcess && fragment.view != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Press again", fragment.viewModel.processStep.value!!.step.title)
+        assertEquals(1, press.timer.value.value.time.toInt())
+    }
+
+    @Test
+    fun aTemperatureChangedOnThePressGoesBackToTheProjectsWithUseRecommended() {
+        val (fragment, press) = makeIt(project.copy(settings = hot))
+        runFirstStep(fragment, press)
+
+        // The user turns the press up to 230°F: the app asks whether to keep the press's settings.
+        press.lowerLimit.value = TargetTemperature2(TemperatureValue(230, TemperatureScale.FAHRENHEIT))
+        idleUntil { fragment.viewModel.isActivating.value == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        // Use recommended sends the project's temperature to the press again; the process stays at its step.
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil { press.lowerLimit.value.value.temperature.toInt() == 221 }
+        assertEquals(221, press.lowerLimit.value.value.temperature.toInt())
+        assertEquals(false, fragment.viewModel.isActivating.value)
+        assertEquals("Press again", fragment.viewModel.processStep.value!!.step.title)
     }
 }
