@@ -46,7 +46,8 @@ suspend fun ActivateDeviceUseCase.activateConnectedDevice(scope: CoroutineScope)
     } ?: snapshot
     view.setProgressPercent(100)
     val metadata = deviceSpecRepository.getSpecMetadata(updatedSnapshot, machineType).value
-    val specs = deviceRepository.updateDevice(updatedSnapshot).value
+    // The activated press joins the user's presses (isDeviceConnected adds it; false: already there).
+    val specs = deviceRepository.isDeviceConnected(updatedSnapshot).value
     // Activation is recorded whenever specs came back, even when false or metadata is missing.
     if (specs != null) {
         projectMaterialRepository.clearProjectMaterial(deviceSerial)
@@ -54,7 +55,8 @@ suspend fun ActivateDeviceUseCase.activateConnectedDevice(scope: CoroutineScope)
     if (metadata == null || specs == null) return showError()
     // A false specs result ends in the error instead of finishing activation.
     if (specs) {
-        apiClient.finishFlow(deviceSerial, FlowScreen.ACTIVATE_DEVICE)
+        // skipStep sends the BririTraActivated event (finishFlow is ProjectCompleted).
+        apiClient.skipStep(deviceSerial, FlowScreen.ACTIVATE_DEVICE)
         view.setProgressState(LoadingState.FINISHED)
     } else {
         showError()
