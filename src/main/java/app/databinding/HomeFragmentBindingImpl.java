@@ -210,7 +210,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             if ((dirtyFlags & 0x1808L) != 0L) {
                 MediatorLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.canSubmit;
+                    liveData = viewModel.hasSelectedProjects;
                 } else {
                     liveData = null;
                 }
