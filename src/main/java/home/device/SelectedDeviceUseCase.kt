@@ -65,12 +65,14 @@ class SelectedDeviceUseCase(
     view,
 ) {
 
+    /** The id of the user's device that the screen was opened for; the fragment sets it from its args. */
+    @JvmField var selectedDeviceId: String? = null
+
     /**
-     * The selected device is the one the device source reports as connected; a failed lookup
-     * gives null.
+     * The selected device is the user's device the screen shows; a failed lookup gives null.
      */
     override suspend fun fetchDevice(): DeviceSnapshot? =
-        deviceConnectionManager.getConnectedDevice().value
+        selectedDeviceId?.let { connectionRepository.getDeviceById(it).value }
 
     /**
      * Shows the user's device with [deviceId]: its name, the spec metadata stored under its serial

@@ -101,12 +101,15 @@ public final class HomeSelectedDeviceFragment extends BaseSelectedDeviceFragment
 
         // One-shot loads; their jobs are not kept.
         HomeBaseUseCase useCase = controller.syncListener;
+        // The screen shows the device it was opened for.
+        HomeSelectedDeviceFragmentArgs selected = (HomeSelectedDeviceFragmentArgs) args.getValue();
+        if (useCase != null && selected != null) {
+            controller.syncListener.selectedDeviceId = selected.getDeviceId();
+        }
         if (useCase != null) {
             BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserSettingsCoroutine(useCase, null));
             BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPracticeProjectsCoroutine(useCase, null));
         }
-        // The screen shows the device it was opened for.
-        HomeSelectedDeviceFragmentArgs selected = (HomeSelectedDeviceFragmentArgs) args.getValue();
         if (useCase != null && selected != null) {
             BuildersKt.launch(useCase.appLogger.getViewScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new home.device.ShowSelectedDevice(controller.syncListener, selected.getDeviceId(), null));
         }

@@ -218,5 +218,11 @@ class HomeJobsTest {
         val recent = detailBinding.lastUsedProjects.itemList
         idleUntil { "Denim" in bases(recent) }
         assertEquals(listOf("Polyester blend", "Cardboard", "Denim"), bases(recent))
+        // Its start-new-project button opens the new project setup for this press (none is connected).
+        aMomentLater()
+        detailBinding.deviceButton.performClick()
+        idleUntil { nav.currentDestination!!.id != R.id.homeSelectedDeviceFragment }
+        assertEquals(R.id.newProjectSetup, nav.currentDestination!!.id)
+        assertEquals("0A:00:00:00:00:02", nav.currentBackStackEntry!!.arguments!!.getParcelable<NewProjectSetupFragmentArgs>("args")!!.deviceId)
     }
 }
