@@ -17,7 +17,7 @@ public final class HardwareRevisionCallback extends kotlin.jvm.internal.Lambda i
         String hardwareRevision = kotlin.text.StringsKt.replace(new String(data, kotlin.text.Charsets.UTF_8), "\u0000", "", false);
         BasePeripheral target = this.peripheral;
         Log.d("BTPeripheral", kotlin.jvm.internal.Intrinsics.stringPlus("HardwareRevisionCharacteristic(00002A27-0000-1000-8000-00805F9B34FB) callback with value: ", hardwareRevision));
-        target.hardwareVersion.setValue(hardwareRevision);
+        target.model.setValue(hardwareRevision);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ManufacturerNameCallback extends kotlin.jvm.internal.Lambda i
         String manufacturerName = kotlin.text.StringsKt.replace(new String(data, kotlin.text.Charsets.UTF_8), "\u0000", "", false);
         BasePeripheral target = this.peripheral;
         Log.d("BTPeripheral", kotlin.jvm.internal.Intrinsics.stringPlus("ManufacturerNameCharacteristic(00002A29-0000-1000-8000-00805F9B34FB) callback with value: ", manufacturerName));
-        target.model.setValue(manufacturerName);
+        target.firmwareVersion.setValue(manufacturerName);
         return kotlin.Unit.INSTANCE;
     }
 }

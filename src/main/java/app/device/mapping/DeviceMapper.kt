@@ -75,10 +75,12 @@ class DeviceMapper : app.device3.DeviceMapper {
                         startTime = timer.value.time.toInt()
                     )
                 },
+            // The peripheral's flows hold, as its BLE callbacks and mocks fill them: hardwareVersion
+            // the firmware version, model the hardware revision, firmwareVersion the manufacturer.
             bririTraPeripheral.serialNumber,
-            bririTraPeripheral.firmwareVersion,
             bririTraPeripheral.hardwareVersion,
             bririTraPeripheral.model,
+            bririTraPeripheral.firmwareVersion,
             OtaStateFlow(bririTraPeripheral.queue.state)
         )
     }

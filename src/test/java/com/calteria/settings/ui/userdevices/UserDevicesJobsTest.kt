@@ -56,9 +56,9 @@ class UserDevicesJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 320, 480)
         val row = list.findViewHolderForAdapterPosition(0) as DeviceItemViewHolder
-        // The row tells the press's name and firmware, and that it is connected.
+        // The row tells the press's name and firmware (as the connected mock press reports it), and that it is connected.
         assertEquals("Atmosphere Mock-6666", row.contentBinding.deviceType.text.toString())
-        assertEquals(home.getString(R.string.firmware_version_template, "Acme"), row.contentBinding.firmwareVersionText.text.toString())
+        assertEquals(home.getString(R.string.firmware_version_template, "1.0"), row.contentBinding.firmwareVersionText.text.toString())
         assertEquals(home.getString(R.string.connected), row.contentBinding.connectionStatus.text.toString())
 
         // Edit, tick the press, remove: the list and the user's device store are empty, and the
