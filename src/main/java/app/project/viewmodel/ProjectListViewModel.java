@@ -35,17 +35,17 @@ public final class ProjectListViewModel extends DeviceViewModelBase implements H
     public final MutableLiveData count = this.countLive;
 
     public ProjectListViewModel() {
-        // Observes the base mediator hasSelectedProjects (the saved settings), which the superclass
-        // constructor has already built; itemsLive is initialized before this body runs.
-        LiveData[] liveDataArrA = {this.hasSelectedProjects, this.itemsLive};
+        // Observes the base mediator hasPendingProjects, which the superclass constructor has
+        // already built; itemsLive is initialized before this body runs.
+        LiveData[] liveDataArrA = {this.hasPendingProjects, this.itemsLive};
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         ProjectSelectionObserver projectSelectionObserver = new ProjectSelectionObserver(mediatorLiveData, this);
         for (int i = 0; i < 2; i++) {
             mediatorLiveData.addSource(liveDataArrA[i], projectSelectionObserver);
         }
-        Object boolD = this.hasSelectedProjects.getValue();
+        Object boolD = this.hasPendingProjects.getValue();
         Boolean bool = Boolean.TRUE;
-        // True only with saved settings and exactly one item; for example 1 item gives true, and
+        // True only with pending projects and exactly one item; for example 1 item gives true, and
         // 0 or 2 items give false.
         mediatorLiveData.setValue(Intrinsics.areEqual(boolD, bool) && ((List) this.itemsLive.getValue()) != null && ((List) this.itemsLive.getValue()).size() == 1);
         this.canSubmit = mediatorLiveData;

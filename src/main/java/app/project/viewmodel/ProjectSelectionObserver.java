@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the canSubmit rule from ProjectListViewModel, reading both sources fresh whichever one
- * fired. Requires saved settings and exactly one item.
+ * fired. Requires pending projects and exactly one item.
  */
 public final class ProjectSelectionObserver<T> implements Observer {
     public final MediatorLiveData mediator;
@@ -22,6 +22,6 @@ public final class ProjectSelectionObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        this.mediator.setValue(Intrinsics.areEqual(this.viewModel.hasSelectedProjects.getValue(), Boolean.TRUE) && ((List) this.viewModel.itemsLive.getValue()) != null && ((List) this.viewModel.itemsLive.getValue()).size() == 1);
+        this.mediator.setValue(Intrinsics.areEqual(this.viewModel.hasPendingProjects.getValue(), Boolean.TRUE) && ((List) this.viewModel.itemsLive.getValue()) != null && ((List) this.viewModel.itemsLive.getValue()).size() == 1);
     }
 }

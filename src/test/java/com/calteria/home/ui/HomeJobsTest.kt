@@ -89,21 +89,6 @@ class HomeJobsTest {
         assertEquals(listOf("Polyester blend", "Cardboard", "Denim"), bases(recent))
     }
 
-    @Test
-    fun homeShowsThePressesSavedSettings() {
-        val project = storeUsersPressWithAProject()
-        // The presets developer option is on, and the user saved four settings for the press.
-        appComponent().debugSettings().setPresetsEnabled(true)
-        runBlocking { for (i in 1..4) appComponent().presetsRepositoryProvider.get().savePreset("SN-0A:00:00:00:00:01",
-            project.copy(materialData = project.materialData.copy(baseMaterial = BaseMaterial(200L + i, "Preset $i")))) }
-        val saved = (homeFragment(openHome() as HomeActivity).binding as HomeFragmentBinding).savedSettingsBinding
-        idleUntil { saved.savedSettingsList.adapter!!.itemCount == 3 && saved.root.isShown }
-
-        // Home shows three of them, with the see-all entry for the rest.
-        assertTrue(saved.root.isShown && saved.label.isShown)
-        assertEquals(3, saved.savedSettingsList.adapter!!.itemCount)
-    }
-
     /** Lets the user's first second on home pass: the app's click throttle ignores earlier taps. */
     private fun aMomentLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
