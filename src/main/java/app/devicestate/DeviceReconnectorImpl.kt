@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
 
 /**
  * Monitors and maintains device connection by reconnecting when disconnected.
@@ -112,5 +113,8 @@ class DeviceReconnectorImpl(
             .filter { it != ConnectionState.READY }
             .first()
         connectedState.value = false
+        // Its collectors (the make-it screen's connection-lost view) see the loss before the
+        // reconnect: a press that comes back at once would set the state again before they ran.
+        yield()
     }
 }

@@ -1,6 +1,5 @@
 package com.calteria.common.errors.connectionlost
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import projects.types.ProcessStepType
 import projects.types.ProjectKind
 
@@ -93,30 +91,20 @@ class ConnectionLostJobsTest {
         // Bluetooth goes off and the press's connection drops. The screen's reconnector reports it
         // lost and connects it again (the mock press comes back at once): in between, the
         // connection-lost view shows, telling the user to come near the press and turn it on.
-        // So each time the connection drops.
-        repeat(2) {
+        // So each time the connection drops: the view as the screen binds it at each change of what
+        // shows it (the view model's isStandBy), all of them, however soon the press comes back.
+        val shown = mutableListOf<Int>()
+        fragment.viewModel.isStandBy.observeForever {
+            binding.executePendingBindings()
+            if (shown.lastOrNull() != lost.visibility) shown += lost.visibility
+        }
+        repeat(2) { round ->
             switchBluetooth(app, false)
-            assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), framesUntilShownAndHidden(binding))
+            idleUntil { shown.size == 3 + 2 * round }
             switchBluetooth(app, true)
         }
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE, View.GONE), shown)
         assertEquals(app.getString(R.string.connection_lost_subtitle, app.getString(R.string.no_device_imperial_distance),
             "Atmosphere Mock-6666"), lost.binding.primaryText.text.toString())
-    }
-
-    /**
-     * The connection-lost view's visibility as the frames draw it: the main looper's tasks one by
-     * one as they fall due, each followed by what the next frame binds, until the view has shown
-     * and hidden again (ten seconds at most).
-     */
-    private fun framesUntilShownAndHidden(binding: MakeItProcessBinding): List<Int> {
-        val looper = shadowOf(Looper.getMainLooper())
-        val shown = mutableListOf(binding.connectionLostView.visibility)
-        val end = System.currentTimeMillis() + 10_000
-        while (shown.size < 3 && System.currentTimeMillis() < end) {
-            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
-            binding.executePendingBindings()
-            if (shown.last() != binding.connectionLostView.visibility) shown += binding.connectionLostView.visibility
-        }
-        return shown
     }
 }
