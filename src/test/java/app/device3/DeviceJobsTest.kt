@@ -33,6 +33,7 @@ import device.model.TemperatureScale
 import device.model.TemperatureUnitSetting
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -177,8 +178,8 @@ class DeviceJobsTest {
         try {
             runBlocking { reconnector.send(press) }
             scope.launch(Dispatchers.Unconfined) { reconnector.state().collect { connected += it } }
-            scope.launch { reconnector.observe() }
-            Thread.sleep(1000)
+            // The reconnector follows the press from the start (up to its first wait for a drop).
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { reconnector.observe() }
             // A press that stays connected is never reported lost.
             assertEquals(listOf(true), connected.toList())
 

@@ -101,7 +101,7 @@ class MaterialsJobsTest {
 
     private fun pick(name: String) {
         val list = DataBindingUtil.getBinding<LoadingListBaseBinding>(shown().requireView())!!.recyclerView
-        val position = (list.adapter as MaterialListAdapter).materials.indexOfFirst { it.name == name }
+        val position = listed().indexOf(name)
         tap((list.findViewHolderForAdapterPosition(position) as ItemViewHolder).binding.text)
     }
 

@@ -148,9 +148,10 @@ class MakeItJobsTest {
 
     @Test
     fun makeItShowsThePressHeatingUpToTheTargetAndOffersStartOnceReady() {
-        // The project's temperature is 221°F; the mock press's plate is at 212°F and heats 5° a second.
+        // The project's temperature is 230°F; the mock press's plate is at 212°F and heats 5° a second:
+        // four seconds' climb, so the card is still on its way up when the screen is first read.
         val hot = ProjectSettings(type = ProjectKind.CUSTOM_PROJECT, targetTemperatures =
-            listOf(TargetTemperature(221, TemperatureUnit.FAHRENHEIT), TargetTemperature(105, TemperatureUnit.CELSIUS)))
+            listOf(TargetTemperature(230, TemperatureUnit.FAHRENHEIT), TargetTemperature(110, TemperatureUnit.CELSIUS)))
         val binding = makeIt(project.copy(settings = hot)).first.binding as MakeItProcessBinding
         val shown = binding.temperatureView.binding.valueText
         val start = binding.turnOnInstructionView
@@ -159,11 +160,11 @@ class MakeItJobsTest {
         val temperatures = mutableListOf<Int>()
         repeat(2) { idleUntil {
             if (shown.text.isNotEmpty()) temperatures += shown.text.toString().removeSuffix(" °F").toInt()
-            if (temperatures.isNotEmpty() && temperatures.last() != 221) assertFalse("Start offered at $temperatures", start.isEnabled)
-            temperatures.lastOrNull() == 221
+            if (temperatures.isNotEmpty() && temperatures.last() != 230) assertFalse("Start offered at $temperatures", start.isEnabled)
+            temperatures.lastOrNull() == 230
         } }
-        assertTrue("$temperatures", temperatures.first() < 221 && temperatures.zipWithNext().all { (a, b) -> a <= b })
-        assertEquals(221, temperatures.last())
+        assertTrue("$temperatures", temperatures.first() < 230 && temperatures.zipWithNext().all { (a, b) -> a <= b })
+        assertEquals(230, temperatures.last())
         // Once the card has shown the target reached, Start is offered.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(start.isEnabled)
