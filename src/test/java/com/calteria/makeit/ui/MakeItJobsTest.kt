@@ -214,6 +214,8 @@ class MakeItJobsTest {
      */
     private fun runFirstStep(fragment: MakeItProcessFragment, press: SimulatedPeripheral) {
         val start = (fragment.binding as MakeItProcessBinding).turnOnInstructionView
+        // The press holds the step's time first (a later write of it would stop a running timer).
+        idleUntil { press.timer.value.value.time.toInt() == 2 }
         repeat(2) { idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); start.isEnabled } }
         start.performClick()
         idleUntil { fragment.viewModel.isReady.value == true }
