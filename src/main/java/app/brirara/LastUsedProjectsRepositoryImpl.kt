@@ -60,7 +60,8 @@ class LastUsedProjectsRepositoryImpl(private val deviceDataSource: DeviceReposit
                     // -1 means no limit, any other negative limit gives no projects
                     val result = when {
                         // A limit of 0 gives an empty list, and a limit above the list size
-                        // the whole list; a limit keeps the newest (last stored), in stored order.
+                        // the whole list; any other limit keeps the newest (last stored) projects,
+                        // in stored order.
                         limit == -1 -> it
                         limit < 0 -> emptyList()
                         else -> it.takeLast(limit)
