@@ -123,7 +123,7 @@ public final class AnalyticsCommonData {
     public final int hashCode() {
         // Hash is built by multiplying the running value by 31 before folding in each next field,
         // in constructor order. The booleans contribute 1 for true and 0 for false.
-        int iHashCode = ((this.environment.hashCode() * 31) + this.userAccountId.hashCode()) * 31;
+        int iHashCode = ((this.environment.hashCode() * 31) + (this.userAccountId == null ? 0 : this.userAccountId.hashCode())) * 31;
         int i = this.configurationDebug ? 1 : 0;
         int iHashCode2 = StringHelper.hashTimes(this.clientPlatformVersion, (iHashCode + i) * 31, 31);
         // Order of folding changes the hash value but not correctness. Equal objects still get
