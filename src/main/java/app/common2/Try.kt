@@ -1,5 +1,7 @@
 package app.common2
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Class that represents either success ([Success]) or error ([Error]).
  */
@@ -25,9 +27,11 @@ sealed class Try<out T> {
     companion object {
         suspend fun <T> fromCoCallable(block: suspend () -> T): Try<T> {
             return try {
-                // Catches Exception only. Coroutine cancellation is an Exception, so it also
-                // becomes an Error.
+                // Catches Exception only. Coroutine cancellation is rethrown so that the
+                // cancelled coroutine stops.
                 Success(block())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Error(e)
             }
@@ -47,7 +51,7 @@ sealed class Try<out T> {
             return super.equals(other)
         }
 
-        override fun hashCode(): Int = exception.hashCode()
+        override fun hashCode(): Int = exception.localizedMessage?.hashCode() ?: 0
     }
 
     /**
