@@ -9,8 +9,8 @@ import consent2.DefaultRequestFactory;
 public final class DeviceModelProvider implements DefaultRequestFactory {
     @Override
     public final Try.Success createDefaultRequest() {
-        // Build.DEVICE is returned as is, with no fallback.
-        String str = Build.DEVICE;
+        // Build.MODEL is returned as is, with no fallback.
+        String str = Build.MODEL;
 
         return new Try.Success(str);
     }
