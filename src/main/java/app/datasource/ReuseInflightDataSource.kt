@@ -1,6 +1,7 @@
 package app.datasource
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -16,24 +17,26 @@ class ReuseInflightDataSource(
     override fun compose(other: DataSource<Any>) = super.compose(other)
 
     override suspend fun get(): Any {
-        // coroutineScope waits for both children, so the first caller leaves it only after the
-        // fetch has finished and inflight is reset.
+        // The fetch and the reset run outside the caller's job, so cancelling the first caller
+        // does not cancel the request that later callers share.
         val result = coroutineScope {
+            synchronized(this@ReuseInflightDataSource) {
             val current = inflight
             if (current == null) {
-                val deferred = async {
+                val deferred = async(NonCancellable) {
                     val result = source.get()
                     result
                 }
                 inflight = deferred
                 // Forget the shared request once it has finished
-                launch {
+                launch(NonCancellable) {
                     deferred.join()
-                    inflight = null
+                    synchronized(this@ReuseInflightDataSource) { inflight = null }
                 }
                 return@coroutineScope deferred
             } else {
                 return@coroutineScope current
+            }
             }
         }
         return result.await()
