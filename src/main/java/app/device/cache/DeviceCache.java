@@ -124,35 +124,37 @@ public final class DeviceCache implements AuthUserDevicesDataSource {
 
     @Override
     public final Try.Success updateDeviceInCache(DeviceSnapshot device, String userId) {
-        if (!cache.containsKey(userId)) {
-            cache.put(userId, loadDevices(userId));
-        }
-        Set<DeviceSnapshot> devices = cache.get(userId);
-        if (devices != null) {
-            SameDeviceIdPredicate predicate = new SameDeviceIdPredicate(device);
-            // Position of the first cached device with the same id, or -1 if there is none.
-            int index = -1;
-            int position = 0;
-            for (DeviceSnapshot cached : devices) {
-                if ((Boolean) predicate.invoke(cached)) {
-                    index = position;
-                    break;
+        synchronized (cache) {
+            if (!cache.containsKey(userId)) {
+                cache.put(userId, loadDevices(userId));
+            }
+            Set<DeviceSnapshot> devices = cache.get(userId);
+            if (devices != null) {
+                SameDeviceIdPredicate predicate = new SameDeviceIdPredicate(device);
+                // Position of the first cached device with the same id, or -1 if there is none.
+                int index = -1;
+                int position = 0;
+                for (DeviceSnapshot cached : devices) {
+                    if ((Boolean) predicate.invoke(cached)) {
+                        index = position;
+                        break;
+                    }
+                    position++;
                 }
-                position++;
+                ArrayList updated = null;
+                if (index != -1) {
+                    updated = new ArrayList(devices);
+                    updated.set(index, device);
+                }
+                if (updated != null) {
+                    // Swaps in a new set rather than editing the cached one.
+                    cache.put(userId, CollectionsKt.toMutableSet(updated));
+                }
+                persist();
+                return new Try.Success<>(Boolean.TRUE);
             }
-            ArrayList updated = null;
-            if (index != -1) {
-                updated = new ArrayList(devices);
-                updated.set(index, device);
-            }
-            if (updated != null) {
-                // Swaps in a new set rather than editing the cached one.
-                cache.put(userId, CollectionsKt.toMutableSet(updated));
-            }
-            persist();
-            return new Try.Success<>(Boolean.TRUE);
+            return new Try.Success<>(Boolean.FALSE);
         }
-        return new Try.Success<>(Boolean.FALSE);
     }
 
     @Override
