@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * collector closes.
  */
 internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScope<List<Pair<Long, DeviceSnapshot>>>) {
-    withContext(ioDispatcher) {
+    val started = withContext(ioDispatcher) {
         // Wait until the central manager is idle before starting a scan
         this@scanForDevices.centralManager.deviceStore.scanStateLiveData.first { it == CentralManagerState.Idle }
         val deviceStore = this@scanForDevices.centralManager.deviceStore
@@ -114,7 +114,7 @@ internal suspend fun DeviceRepositoryImpl.scanForDevices(collector: ProducerScop
         }
     }
 
-    // Suspends until collector closes or is cancelled, then stops the store. This also runs when
-    // setup refused to scan.
-    collector.awaitClose { centralManager.deviceStore.stop() }
+    // Suspends until collector closes or is cancelled, then stops the store if this call started
+    // the scan; a refused call leaves a scan that another caller runs alone.
+    collector.awaitClose { if (started) centralManager.deviceStore.stop() }
 }
