@@ -123,7 +123,7 @@ public interface ProjectEvents {
 
             @Override
             public final int hashCode() {
-                throw null;
+                return 0;
             }
 
             @Override
