@@ -70,7 +70,7 @@ public final class HomeDeviceData {
     @Override
     public final int hashCode() {
         int result = deviceId.hashCode() * 31;
-        return specMetadata.hashCode() + ((deviceType.hashCode() + ((imageData.hashCode() + StringHelper.hashTimes(deviceName, result, 31)) * 31)) * 31);
+        return specMetadata.hashCode() + ((deviceType.hashCode() + (((imageData == null ? 0 : imageData.hashCode()) + StringHelper.hashTimes(deviceName, result, 31)) * 31)) * 31);
     }
 
     @Override
