@@ -59,7 +59,7 @@ public final class DeviceDetailedPresets {
     public int hashCode() {
         // Folds the fields in the same order that equals compares them, each step scaled by 31, so
         // equal objects hash equally.
-        return this.imageData.hashCode() + c1_2.a(this.presetsCount, (this.deviceTypeInfo.hashCode() + this.device.hashCode() * 31) * 31, 31);
+        return this.imageData.hashCode() + c1_2.a(this.presetsCount, ((this.deviceTypeInfo == null ? 0 : this.deviceTypeInfo.hashCode()) + this.device.hashCode() * 31) * 31, 31);
     }
 
     @Override
