@@ -3,6 +3,7 @@ package app.peripheral
 import android.util.Log
 import app.util.hasCharacteristic
 import com.polidea.rxandroidble2.RxBleDeviceServices
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import java.util.UUID
@@ -37,7 +38,7 @@ class BleServicesMapper(
             }
             // Wraps the notification stream itself, so this source emits at once without waiting
             // for notification setup.
-            sources.add(Single.just(notifications))
+            sources.add(Single.just(notifications ?: Observable.empty<Observable<ByteArray>>()))
 
             // Read the current value once and hand it to the same callback
             val readUuid = UUID.fromString(characteristicUuid)
@@ -53,6 +54,7 @@ class BleServicesMapper(
             sources.add(read ?: Single.just(ByteArray(0)))
         }
 
+        if (sources.isEmpty()) return Single.just(combiner.apply(arrayOf<Any>()))
         return Single.zipArray(combiner, *sources.toTypedArray())
     }
 }
