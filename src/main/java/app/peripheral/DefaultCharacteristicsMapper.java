@@ -43,8 +43,8 @@ public final class DefaultCharacteristicsMapper implements Function {
                 Intrinsics.checkNotNullParameter(services, "bleServices");
                 Log.d("BTPeripheralLogic", Intrinsics.stringPlus("Setting default characteristics: ", defaults));
                 RxBleConnection connection = manager.connection;
-                // This stays null when no connection is stored, and then no writes are built.
-                value = null;
+                // This is an error when no connection is stored, and then no writes are built.
+                value = io.reactivex.Single.error(new IllegalStateException("No stored connection for default characteristics"));
                 if (connection != null) {
                     Iterable items = defaults;
                     ArrayList writes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
