@@ -43,7 +43,6 @@ public final class MaterialViewModel extends ViewModel implements UserDevicesVie
   @Override
   public void setLoading(boolean loading) {
     MutableLiveData<Boolean> loadingData = this.loadingState;
-    Boolean current = loadingData.getValue();
-    loadingData.setValue(current != null ? Boolean.valueOf(true ^ current.booleanValue()) : true);
+    loadingData.setValue(Boolean.valueOf(loading));
   }
 }
