@@ -85,4 +85,11 @@ public final class MultiTypeAdapter implements
     @Override
     public final void handle(ValueProvider provider) {}
 
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        // Forces class initialization.
+        int initMarker = DeveloperOptionsFragment.INIT_MARKER;
+        // Always throws, so clicking this preference ends in an uncaught exception.
+        throw new RuntimeException("Test Crash");
+    }
 }
