@@ -22,7 +22,7 @@ class StateSerializer : KSerializer<State> {
         val element = jsonDecoder.decodeJsonElement()
         val json = jsonDecoder.json
         // An object keyed by the state name is flattened into its content plus a "type" entry
-        return json.decodeFromJsonElement(serializer, if (element is JsonObject) {
+        return json.decodeFromJsonElement(serializer, if (element is JsonObject && !element.containsKey("type")) {
             // The first key is taken as the state name; an empty object throws, and extra keys are
             // ignored.
             val key = element.keys.first()
