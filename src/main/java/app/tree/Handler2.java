@@ -279,7 +279,7 @@ public interface Handler2 {
                         }
                     }
 
-                    public static final class EtaEtaGamma extends EtaZeta {
+                    public static final class EtaEtaGamma extends EtaEta {
                         public static final Node.Kind.Eta.EtaEta.EtaEtaGamma INSTANCE = new Node.Kind.Eta.EtaEta.EtaEtaGamma();
 
                         public EtaEtaGamma() {
@@ -295,7 +295,7 @@ public interface Handler2 {
                         }
                     }
 
-                    public static final class EtaEtaEpsilon extends EtaZeta {
+                    public static final class EtaEtaEpsilon extends EtaEta {
                         public static final Node.Kind.Eta.EtaEta.EtaEtaEpsilon INSTANCE = new Node.Kind.Eta.EtaEta.EtaEtaEpsilon();
 
                         public EtaEtaEpsilon() {
