@@ -58,7 +58,7 @@ public final class MatInfoPresenter {
       NewProjectSetupUseCase state = this.sharedState;
       if (state != null) {
          // Does nothing once released.
-         BuildersKt.launch(state.uiState.getScreenRouter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TryToLoadBaseMaterialsCoroutine(state, null));
+         this.loadJob = BuildersKt.launch(state.uiState.getScreenRouter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TryToLoadBaseMaterialsCoroutine(state, null));
       }
 
    }
