@@ -518,6 +518,9 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, javax.
     }
 
     public static boolean stepsEqual(List list, List list2) {
+        if (list.size() != list2.size()) {
+            return false;
+        }
         List zip = kotlin.collections.CollectionsKt.zip(list, list2);
         if (zip.isEmpty()) {
             return true;
