@@ -38,6 +38,9 @@ public final class SwipeDismissViewCallback implements AccessibilityViewCommand 
             child.offsetLeftAndRight(newOffset);
             // The view is moved off its slot and then made fully transparent.
             child.setAlpha(0f);
+            if (behavior.listener != null) {
+                behavior.listener.onDismiss(child);
+            }
             return true;
         } else {
             // Returning false reports that the action was not handled.
