@@ -46,7 +46,7 @@ class Guards : Runner, ProjectComparator {
 
     // Steps are paired in order and compared on the fields a user can change.
     private fun sameSteps(first: List<ProjectStep>, second: List<ProjectStep>): Boolean =
-        first.zip(second).all { (a, b) ->
+        first.size == second.size && first.zip(second).all { (a, b) ->
             a.isEnabled == b.isEnabled && a.duration == b.duration && a.minDuration == b.minDuration &&
                 a.maxDuration == b.maxDuration && a.instructions == b.instructions &&
                 a.stackingOrders == b.stackingOrders && a.pressure == b.pressure &&
