@@ -12,6 +12,7 @@ class ChannelAdapter : JsonAdapter<WorkspaceType>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): WorkspaceType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<WorkspaceType>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.
