@@ -12,6 +12,7 @@ class ClientTypeAdapter : JsonAdapter<AppPlatform>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): AppPlatform? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<AppPlatform>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order for
             // the index.
