@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class CanvasTypeAdapter : JsonAdapter<CanvasMode>() {
     @FromJson
     override fun fromJson(reader: JsonReader): CanvasMode? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<CanvasMode>()
         return try {
             // Strings come from each constant's value in values() order, so the found index
             // selects that same constant.
