@@ -19,6 +19,7 @@ class SubscriptionTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Bi
             val index = enumList.indexOf(reader.nextString())
             if (index == -1) null else enumValues<BillingPeriod>()[index]
         } catch (e: Exception) {
+            reader.skipValue()
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
