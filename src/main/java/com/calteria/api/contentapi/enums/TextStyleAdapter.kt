@@ -20,6 +20,7 @@ class TextStyleAdapter(private val apiLogger: ApiLogger) : JsonAdapter<FontStyle
             if (index == -1) null else enumValues<FontStyle>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
