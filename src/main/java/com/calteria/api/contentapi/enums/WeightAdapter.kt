@@ -20,6 +20,7 @@ class WeightAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Tier?>() {
             if (index == -1) null else enumValues<Tier>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
