@@ -19,6 +19,7 @@ class WorkflowStatusTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<
             val index = enumList.indexOf(reader.nextString())
             if (index == -1) null else enumValues<ReviewStatus>()[index]
         } catch (e: Exception) {
+            reader.skipValue()
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
             null
         }
