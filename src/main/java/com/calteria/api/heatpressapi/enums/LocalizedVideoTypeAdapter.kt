@@ -13,10 +13,12 @@ class LocalizedVideoTypeAdapter(
 ): JsonAdapter<BinaryOption>() {
     @FromJson
     override fun fromJson(reader: JsonReader): BinaryOption? = try {
-        val entries = BinaryOption.values().map { it.value.toString() }.indexOf(
-            reader.nextString()
-        )
-        if (entries != -1) BinaryOption.values()[entries] else null
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<BinaryOption>() else {
+            val entries = BinaryOption.values().map { it.value.toString() }.indexOf(
+                reader.nextString()
+            )
+            if (entries != -1) BinaryOption.values()[entries] else null
+        }
     } catch (e: Exception) {
         ApiLogger.ApiLogHelper.logError(apiLogger, e)
         null
