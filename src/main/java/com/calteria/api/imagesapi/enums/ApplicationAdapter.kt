@@ -14,7 +14,10 @@ class ApplicationAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Project
         val valueList = ProjectTheme.values().map { it.value.toString() }
         // map keeps declaration order, so this index is also the constant's position in values();
         // constants sharing a string form resolve to the earliest.
-        val result = valueList.indexOf(reader.nextString())
+        val result = when (reader.peek()) {
+            JsonReader.Token.NULL, JsonReader.Token.BOOLEAN -> { reader.readJsonValue(); -1 }
+            else -> valueList.indexOf(reader.nextString())
+        }
 
         if (result == -1)
             null
