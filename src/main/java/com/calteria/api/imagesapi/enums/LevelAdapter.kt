@@ -21,6 +21,7 @@ class LevelAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ProjectLevel>
         else ProjectLevel.values()[result]
     } catch (e: Exception) {
         ApiLogger.ApiLogHelper.logError(apiLogger, e)
+        reader.skipValue()
         // On failure the logger records the exception and null is returned.
         null
     }
