@@ -3,6 +3,7 @@ package com.calteria.api.imagesapi.enums
 import app.api2.ApiLogger
 import project.model.FirmwareVersion
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,6 +22,7 @@ class SearchEngineAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Firmwa
         else FirmwareVersion.values()[result]
     } catch (e: Exception) {
         ApiLogger.ApiLogHelper.logError(apiLogger, e)
+        if (e is JsonDataException) reader.skipValue()
         null
     }
 
