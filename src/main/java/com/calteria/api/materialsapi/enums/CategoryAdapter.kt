@@ -3,6 +3,7 @@ package com.calteria.api.materialsapi.enums
 import codes.MatType
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
@@ -25,6 +26,7 @@ class CategoryAdapter(private val apiLogger: ApiLogger) : JsonAdapter<MatType?>(
             if (index != -1) MatType.values()[index] else null
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            if (e is JsonDataException) parser.skipValue()
             null
         }
     }
