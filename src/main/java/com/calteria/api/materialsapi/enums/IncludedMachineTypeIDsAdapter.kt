@@ -20,6 +20,7 @@ class IncludedMachineTypeIDsAdapter(private val apiLogger: ApiLogger) : JsonAdap
             if (index != -1) NumericCodeA.values()[index] else null
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            parser.skipValue()
             null
         }
     }
