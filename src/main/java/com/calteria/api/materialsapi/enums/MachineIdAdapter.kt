@@ -21,6 +21,7 @@ class MachineIdAdapter(private val apiLogger: ApiLogger) : JsonAdapter<NumericCo
             if (index != -1) NumericCodeB.values()[index] else null
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            parser.skipValue()
             null
         }
     }
