@@ -3,6 +3,7 @@ package com.calteria.api.materialsapi.enums
 import codes.NumericCodeC
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
@@ -21,6 +22,7 @@ class MachineTypeIdAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Numer
             if (index != -1) NumericCodeC.values()[index] else null
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            if (e is JsonDataException) parser.skipValue()
             null
         }
     }
