@@ -14,6 +14,10 @@ class PressureUnitsAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Toggl
     override fun fromJson(parser: JsonReader): Toggle? {
         // Read errors are logged and mapped to null.
         return try {
+            if (parser.peek() != JsonReader.Token.STRING && parser.peek() != JsonReader.Token.NUMBER) {
+                parser.skipValue()
+                return null
+            }
             val enumValue = parser.nextString()
             val enumValues = Toggle.values().map { it.value.toString() }
             val index = enumValues.indexOf(enumValue)
