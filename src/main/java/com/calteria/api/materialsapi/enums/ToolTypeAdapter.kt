@@ -13,8 +13,9 @@ class ToolTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<StepCodeA?
     @FromJson
     override fun fromJson(parser: JsonReader): StepCodeA? {
         return try {
-            // Moshi's nextString also accepts number tokens as text; a JSON null throws, which the
-            // catch logs and turns into null.
+            // Moshi's nextString also accepts number tokens as text; a JSON null is consumed and
+            // read as null.
+            if (parser.peek() == JsonReader.Token.NULL) return parser.nextNull<StepCodeA>()
             val enumValue = parser.nextString()
             val enumValues = StepCodeA.values().map { it.value.toString() }
             val index = enumValues.indexOf(enumValue)
