@@ -12,8 +12,9 @@ class ToolTypeEnumAdapter(private val apiLogger: ApiLogger) : JsonAdapter<StepCo
 
     @FromJson
     override fun fromJson(parser: JsonReader): StepCodeB? {
-        // Any failure, including a JSON null token, is logged and yields null.
+        // Any failure is logged and yields null; a JSON null token is consumed and yields null.
         return try {
+            if (parser.peek() == JsonReader.Token.NULL) return parser.nextNull()
             val enumValue = parser.nextString()
             val enumValues = StepCodeB.values().map { it.value.toString() }
             val index = enumValues.indexOf(enumValue)
