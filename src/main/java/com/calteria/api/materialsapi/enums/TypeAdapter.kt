@@ -17,6 +17,7 @@ class TypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<MatKind?>() {
     @FromJson
     override fun fromJson(parser: JsonReader): MatKind? {
         return try {
+            if (parser.peek() == JsonReader.Token.NULL) return parser.nextNull<MatKind>()
             val enumValue = parser.nextString()
             val enumValues = MatKind.values().map { it.value.toString() }
             val index = enumValues.indexOf(enumValue)
