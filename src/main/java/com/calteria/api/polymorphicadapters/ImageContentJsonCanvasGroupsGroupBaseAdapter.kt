@@ -69,9 +69,6 @@ class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLog
                         // its initializer, so building that adapter eagerly here would recurse
                         // without end.
                         return ImageContentJsonCanvasGroupsGroupGroupAdapter(apiLogger).fromJson(reader)
-                    } else {
-                        jsonObject.skipName()
-                        jsonObject.skipValue()
                     }
                 }
             }
