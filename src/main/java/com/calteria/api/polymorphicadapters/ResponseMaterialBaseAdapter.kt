@@ -38,9 +38,16 @@ class ResponseMaterialBaseAdapter(
 
     private val globalIdAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "globalId")
 
+    private fun <T> readAndSkip(reader: JsonReader, type: Class<T>): T? {
+        val value = moshi.adapter(type).fromJson(reader.peekJson())
+        reader.skipValue()
+        return value
+    }
+
     @FromJson
     override fun fromJson(reader: JsonReader): ResponseMaterialBase? {
         try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ResponseMaterialBase>()
             // Look ahead for a discriminating field without consuming the original reader.
             val jsonObject = reader.peekJson()
             jsonObject.beginObject()
@@ -57,14 +64,15 @@ class ResponseMaterialBaseAdapter(
                 }
                 when (index) {
                     // A null id does not decide the type. Scanning continues with the next field.
-                    0 -> if (globalIdAdapter.fromJson(jsonObject).let { it != null }) return moshi.adapter(ResponseMaterialGlobal::class.java).fromJson(reader)
-                    1 -> if (calteriaUserIdAdapter.fromJson(jsonObject).let { it != null }) return moshi.adapter(ResponseMaterialCustom::class.java).fromJson(reader)
+                    0 -> if (globalIdAdapter.fromJson(jsonObject).let { it != null }) return readAndSkip(reader, ResponseMaterialGlobal::class.java)
+                    1 -> if (calteriaUserIdAdapter.fromJson(jsonObject).let { it != null }) return readAndSkip(reader, ResponseMaterialCustom::class.java)
                 }
             }
             // Neither id held a non-null value, so fall back to the base implementation.
-            return moshi.adapter(ResponseMaterialBaseImpl::class.java).fromJson(reader)
+            return readAndSkip(reader, ResponseMaterialBaseImpl::class.java)
         } catch(ex: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, ex)
+            runCatching { reader.skipValue() }
             return null
         }
     }
