@@ -18,6 +18,7 @@ class ModerationStatusAdapter (private val apiLogger: ApiLogger) : JsonAdapter<L
         // Matches the read value against each constant's value as text, so an unrecognized value
         // becomes null.
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<Level2>()
             val enumList = enumValues<Level2>().map { it.value.toString() }
             val index = enumList.indexOf(reader.nextString())
             return if (index == -1) null else enumValues<Level2>()[index]
