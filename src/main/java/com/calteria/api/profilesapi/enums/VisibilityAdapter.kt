@@ -17,6 +17,7 @@ class VisibilityAdapter (private val apiLogger: ApiLogger) : JsonAdapter<Visibil
         // The read value is compared with each constant's value as text; an unrecognized value
         // becomes null.
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<Visibility>()
             val enumList = enumValues<Visibility>().map { it.value.toString() }
             val index = enumList.indexOf(reader.nextString())
             return if (index == -1) null else enumValues<Visibility>()[index]
