@@ -20,6 +20,7 @@ class FilterIdsOperatorAdapter(private val apiLogger: ApiLogger) : JsonAdapter<O
             if (index == -1) null else enumValues<OperatorMode>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
