@@ -20,6 +20,7 @@ class IsAllContentFreeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Tr
             if (index == -1) null else enumValues<TriState>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
