@@ -20,6 +20,7 @@ class ModerationStatusAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Mo
             if (index == -1) null else enumValues<ModerationStatus>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
