@@ -3,6 +3,7 @@ package com.calteria.api.projectsapi.enums
 import enums.AccessLevel
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
@@ -20,6 +21,7 @@ class ProjectDetailLevelAdapter(private val apiLogger: ApiLogger) : JsonAdapter<
             if (index == -1) null else enumValues<AccessLevel>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            if (e is JsonDataException) reader.skipValue()
             null
         }
     }
