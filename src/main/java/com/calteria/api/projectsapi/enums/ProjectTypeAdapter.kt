@@ -2,6 +2,7 @@ package com.calteria.api.projectsapi.enums
 
 import enums.ProviderType
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,6 +21,7 @@ class ProjectTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Provide
             if (index == -1) null else enumValues<ProviderType>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            if (e is JsonDataException) reader.skipValue()
             null
         }
     }
