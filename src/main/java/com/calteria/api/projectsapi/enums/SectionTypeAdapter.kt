@@ -20,6 +20,7 @@ class SectionTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Project
             if (index == -1) null else enumValues<ProjectStep2>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
