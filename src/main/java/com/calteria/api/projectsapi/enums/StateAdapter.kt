@@ -20,6 +20,7 @@ class StateAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ReleaseStage?
             if (index == -1) null else enumValues<ReleaseStage>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
