@@ -20,6 +20,7 @@ class SubCategoryIdsOperatorAdapter(private val apiLogger: ApiLogger) : JsonAdap
             if (index == -1) null else enumValues<FilterOperator>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
