@@ -32,6 +32,6 @@ class LocalDateTimeAdapter : JsonAdapter<Date>() {
             synchronized(dateFormat) {
                 writer.value(dateFormat.format(it))
             }
-        }
+        } ?: writer.nullValue()
     }
 }
