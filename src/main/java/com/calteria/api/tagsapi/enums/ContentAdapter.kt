@@ -13,6 +13,9 @@ class ContentAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagConten
     @FromJson
     override fun fromJson(reader: JsonReader): TagContent? {
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) {
+                return reader.nextNull<TagContent>()
+            }
             val inputText = reader.nextString()
             val typeList = TagContent.values().map { it.value.toString() }
             // typeList is built in values() order, so enumIndex maps straight back. The first
