@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class DisplayTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagDisplayType?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): TagDisplayType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<TagDisplayType>()
         return try {
             val inputText = reader.nextString()
             val typeList = TagDisplayType.values().map { it.value.toString() }
