@@ -13,6 +13,9 @@ class QueryTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagQuer
     @FromJson
     override fun fromJson(reader: JsonReader): TagQueryType? {
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) {
+                return reader.nextNull<TagQueryType>()
+            }
             val inputText = reader.nextString()
             val typeList = TagQueryType.values().map { it.value.toString() }
             // Names come from value.toString() in values() order, so the index is reused directly.
