@@ -13,6 +13,7 @@ class SupportedApplicationsAdapter(@JvmField val apiLogger: ApiLogger) : JsonAda
     @FromJson
     override fun fromJson(reader: JsonReader): TagSupportedApplications? {
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
             val inputText = reader.nextString()
             val typeList = TagSupportedApplications.values().map { it.value.toString() }
             // Because typeList mirrors values() order, enumIndex selects the same constant, e.g.
