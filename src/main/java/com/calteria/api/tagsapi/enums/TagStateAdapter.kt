@@ -13,6 +13,7 @@ class TagStateAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagState
     @FromJson
     override fun fromJson(reader: JsonReader): TagState? {
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<TagState>()
             val inputText = reader.nextString()
             val typeList = TagState.values().map { it.value.toString() }
             // typeList keeps values() order, so a hit at 1 is values()[1]. The earliest equal
