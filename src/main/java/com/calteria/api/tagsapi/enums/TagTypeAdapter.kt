@@ -12,6 +12,9 @@ import com.squareup.moshi.ToJson
 class TagTypeAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagType?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): TagType? {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            return reader.nextNull()
+        }
         return try {
             val inputText = reader.nextString()
             val typeList = TagType.values().map { it.value.toString() }
