@@ -13,6 +13,7 @@ class ViewAdapter(@JvmField val apiLogger: ApiLogger) : JsonAdapter<TagView?>() 
     @FromJson
     override fun fromJson(reader: JsonReader): TagView? {
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<TagView>()
             val inputText = reader.nextString()
             val typeList = TagView.values().map { it.value.toString() }
             // enumIndex reuses values() order, e.g. a hit at 3 gives values()[3]. Duplicate values
