@@ -13,6 +13,7 @@ class ApplicationTypeAdapter : JsonAdapter<ThemeCategory?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ThemeCategory? {
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ThemeCategory>()
             val inputText = reader.nextString()
             val typeList = ThemeCategory.values().map { it.value.toString() }
             // Lookup compares value.toString() in values() order. The first equal entry wins, and
