@@ -13,6 +13,9 @@ class CallToActionTypeAdapter : JsonAdapter<LinkDestination?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): LinkDestination? {
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) {
+                return reader.nextNull<LinkDestination>()
+            }
             val inputText = reader.nextString()
             val typeList = LinkDestination.values().map { it.value.toString() }
             // typeList mirrors values() order, so a match at 1 returns values()[1]. Duplicates
