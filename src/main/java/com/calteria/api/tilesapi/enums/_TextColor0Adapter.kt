@@ -18,6 +18,7 @@ class _TextColor0Adapter : JsonAdapter<ColorTheme>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): ColorTheme? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ColorTheme>()
         try {
             val values = ColorTheme.values()
             val strings = values.map { enum -> enum.value.toString() }
