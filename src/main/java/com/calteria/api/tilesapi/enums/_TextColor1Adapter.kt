@@ -18,6 +18,7 @@ class _TextColor1Adapter : JsonAdapter<MonochromeTheme>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): MonochromeTheme? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<MonochromeTheme>()
         try {
             val values = MonochromeTheme.values()
             val strings = values.map { enum -> enum.value.toString() }
