@@ -34,9 +34,8 @@ internal class SelectedDeviceStateRepositoryImpl(
                         ConnectionState.DISCONNECTED
                     )).collect { deviceState ->
                         var name = latestSelection?.name
-                        // Only an empty name triggers the cache lookup. A null name passes through
-                        // unchanged.
-                        if (name?.isEmpty() == true && latestSelection != null) {
+                        // A null or empty name triggers the cache lookup.
+                        if (name.isNullOrEmpty() && latestSelection != null) {
                             // at this point we only know the id of the device;
                             // try to fetch the name from the cache
                             name = getCachedDeviceName(latestSelection.id)
