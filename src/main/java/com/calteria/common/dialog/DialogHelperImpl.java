@@ -128,6 +128,10 @@ public final class DialogHelperImpl implements DialogHost, LifecycleObserver {
         // its content views until it is first shown.
         showDialogIfAbsent(dialog, tag);
         TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+        if (textView == null) {
+            // Not shown because a dialog with the same tag is already tracked.
+            return;
+        }
         if (linkify) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             textView.setLinkTextColor(textView.getContext().getColor(R.color.primary_active_ui));
