@@ -67,10 +67,10 @@ public final class LoadingView extends ConstraintLayout {
             final View label = binding.text;
             label.removeCallbacks((Runnable) showLabelRunnable);
         }
-	    showLabelRunnable = new HideLabelRunnable(LoadingView.this);
 	    final View label = binding.text;
-	    label.setVisibility(0);
-	    // The label is shown at once, and the task runs after a delay of 1000 ms.
+	    showLabelRunnable = () -> label.setVisibility(View.VISIBLE);
+	    label.setVisibility(View.INVISIBLE);
+	    // The label is hidden at first, and the task shows it after a delay of 1000 ms.
 	    label.postDelayed((Runnable)showLabelRunnable, 1000L);
     }
 
