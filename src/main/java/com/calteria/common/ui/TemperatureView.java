@@ -168,9 +168,9 @@ public final class TemperatureView extends ConstraintLayout {
         // Exact float equality, so 0.9999 stays in progress and callers must pass exactly 1.0f to
         // finish.
         if (progress == 1.0f) {
-            // Skipped once the reached animation reports completed, so repeated 1.0 updates do not
-            // restart it.
-            if (!this.temperatureReachedAnimationState.isCompleted()) {
+            // Skipped while a reached task is pending or once the reached animation reports
+            // completed, so repeated 1.0 updates do not restart it.
+            if (!this.temperatureReachedAnimationState.isCompleted() && this.pendingResetTask == null) {
                 // Waits 2000 ms only if progress was shown before. Reaching the target on the very
                 // first update posts with no delay.
                 long delay = this.hasProgressed ? 2000L : 0L;
