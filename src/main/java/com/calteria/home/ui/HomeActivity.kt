@@ -143,6 +143,8 @@ class HomeActivity : BaseHomeActivity<BottomNavBinding>(R.layout.activity_home) 
         controller.uploadJob = null
         controller.syncJob?.cancel()
         controller.syncJob = null
+        controller.refreshJob?.cancel()
+        controller.refreshJob = null
         controller.cleanupJob?.cancel()
         controller.cleanupJob = null
         controller.retryJob?.cancel()
