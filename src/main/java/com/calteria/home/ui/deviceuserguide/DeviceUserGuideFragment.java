@@ -76,6 +76,12 @@ public final class DeviceUserGuideFragment extends DeviceUserGuideFragmentBase {
     }
 
     @Override
+    public final void onBindingDestroy(ViewDataBinding viewDataBinding) {
+        this.bririTraView = null;
+        this.hatPressView = null;
+    }
+
+    @Override
     public final void bindViews(ViewDataBinding viewDataBinding) {
         TopBarBinding topBarBinding = (TopBarBinding) viewDataBinding;
         DeviceUserGuideFragmentArgs deviceuserguidefragmentargs = (DeviceUserGuideFragmentArgs) navArgs.getValue();
