@@ -222,6 +222,11 @@ public final class DeviceListFragment extends ViewBindingFragment {
             presetsJob.cancel(null);
         }
         releaseController.presetsJob = null;
+        Job deviceListJob = releaseController.deviceListJob;
+        if (deviceListJob != null) {
+            deviceListJob.cancel(null);
+        }
+        releaseController.deviceListJob = null;
         Job unitJob = releaseController.unitJob;
         if (unitJob != null) {
             unitJob.cancel(null);
