@@ -87,9 +87,12 @@ public final class ProjectEditFragment extends HiltBaseFragment implements BackP
                 fragmentTransaction.replace(com.calteria.briritra.R.id.editStepsContainer, newEditStepsFragment);
                 fragmentTransaction.commit();
                 // Keeping this reference lets handleBackPress reach the child. It stays null when
-                // no encoded project arrived.
+                // no encoded project arrived and no child was restored.
                 this.editStepsFragment = newEditStepsFragment;
             }
+        }
+        if (this.editStepsFragment == null && getChildFragmentManager().findFragmentById(com.calteria.briritra.R.id.editStepsContainer) instanceof TemperatureFragment) {
+            this.editStepsFragment = (TemperatureFragment) getChildFragmentManager().findFragmentById(com.calteria.briritra.R.id.editStepsContainer);
         }
         barBaseBinding.topBar.setOnActionButtonClickedListener(new GoToSummaryReference(this));
         ProjectBundle controller2 = this.controller;
