@@ -48,7 +48,7 @@ public final class MeasuredItemLine implements MeasuredSize, TextItem {
          if(textItem != null) {
             text = textItem.getText();
          } else {
-            text = null;
+            text = "";
          }
 
          texts.add(text);
