@@ -160,7 +160,7 @@ class MakeItProcessUseCase(
     suspend fun onOverrideAvailable(timer: DeviceTimer) {
         val project = useCaseState.project ?: return
         awaitOverrideChange {
-            setProject(ProjectTimerLambda(this, timer).invoke(project) as Project)
+            makeItView.setProject(ProjectTimerLambda(this, timer).invoke(project) as Project)
             setOverrideSettingsEnabled(true)
         }
     }
