@@ -57,6 +57,7 @@ class DataTransferJob(private val manager: OtaManager) : suspend (CoroutineScope
 
             if (!manager.started) {
                 Log.d("OtaManager", "Couldn't send packet, OTA process isn't started!")
+                return
             } else {
                 val chunkSize = manager.file.chunkSize
 
