@@ -25,13 +25,13 @@ public final class DeviceDiffCallback extends NumberedItemDiffCallback<DetectedD
 
     @Override
     public final boolean areItemsTheSame(int oldPosition, int newPosition) {
-        // Both comparisons use only the id. A device whose name or type changes but keeps its id
-        // is seen as unchanged, so its row is not refreshed.
+        // Items are matched by id only. A device whose name or type changes but keeps its id
+        // is treated as the same item, and its contents are compared in areContentsTheSame.
         return Intrinsics.areEqual(this.newData.get(newPosition).id, this.oldData.get(oldPosition).id);
     }
 
     @Override
     public final boolean areContentsTheSame(int oldPosition, int newPosition) {
-        return Intrinsics.areEqual(this.newData.get(newPosition).id, this.oldData.get(oldPosition).id);
+        return Intrinsics.areEqual(this.newData.get(newPosition), this.oldData.get(oldPosition));
     }
 }
