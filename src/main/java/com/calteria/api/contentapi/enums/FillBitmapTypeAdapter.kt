@@ -20,6 +20,7 @@ class FillBitmapTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Patt
             if (index == -1) null else enumValues<PatternSource>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
