@@ -20,6 +20,7 @@ class FillTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<FillType?>
             if (index == -1) null else enumValues<FillType>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
