@@ -20,6 +20,7 @@ class GroupTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ElementTy
             if (index == -1) null else enumValues<ElementType>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
