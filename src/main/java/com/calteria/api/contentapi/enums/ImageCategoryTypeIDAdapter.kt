@@ -20,6 +20,7 @@ class ImageCategoryTypeIDAdapter(private val apiLogger: ApiLogger) : JsonAdapter
             if (index == -1) null else enumValues<ResourceType>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
