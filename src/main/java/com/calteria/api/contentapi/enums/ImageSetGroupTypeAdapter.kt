@@ -20,6 +20,7 @@ class ImageSetGroupTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<C
             if (index == -1) null else enumValues<ContentType>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
