@@ -20,6 +20,7 @@ class ImageSourceTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Ima
             if (index == -1) null else enumValues<ImageKind>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
