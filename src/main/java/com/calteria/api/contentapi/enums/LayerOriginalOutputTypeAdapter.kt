@@ -20,6 +20,7 @@ class LayerOriginalOutputTypeAdapter(private val apiLogger: ApiLogger) : JsonAda
             if (index == -1) null else enumValues<CutStyle>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
