@@ -20,6 +20,7 @@ class LayerOutputTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Cut
             if (index == -1) null else enumValues<CutOperation>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
