@@ -20,6 +20,7 @@ class RestrictedApplicationsAdapter(private val apiLogger: ApiLogger) : JsonAdap
             if (index == -1) null else enumValues<DesignTheme>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
