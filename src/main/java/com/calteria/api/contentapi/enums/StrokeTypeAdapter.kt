@@ -20,6 +20,7 @@ class StrokeTypeAdapter(private val apiLogger: ApiLogger) : JsonAdapter<ImagePla
             if (index == -1) null else enumValues<ImagePlacement>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
