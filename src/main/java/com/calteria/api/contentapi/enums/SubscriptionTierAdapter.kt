@@ -20,6 +20,7 @@ class SubscriptionTierAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Ac
             if (index == -1) null else enumValues<AccessLevel>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
