@@ -20,6 +20,7 @@ class TextAlignAdapter(private val apiLogger: ApiLogger) : JsonAdapter<TextAlign
             if (index == -1) null else enumValues<TextAlignment>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
