@@ -31,6 +31,7 @@ class TilesItemTypeAdapter(
             }
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             return null
         }
     }
