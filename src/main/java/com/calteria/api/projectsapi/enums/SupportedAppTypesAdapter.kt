@@ -20,6 +20,7 @@ class SupportedAppTypesAdapter(private val apiLogger: ApiLogger) : JsonAdapter<D
             if (index == -1) null else enumValues<DesignTheme>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
