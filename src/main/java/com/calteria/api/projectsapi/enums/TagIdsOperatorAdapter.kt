@@ -20,6 +20,7 @@ class TagIdsOperatorAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Sear
             if (index == -1) null else enumValues<SearchOperator>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
