@@ -20,6 +20,7 @@ class TaxonomyCompoundOperatorAdapter(private val apiLogger: ApiLogger) : JsonAd
             if (index == -1) null else enumValues<MatchOperator>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
