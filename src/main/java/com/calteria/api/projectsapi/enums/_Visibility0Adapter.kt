@@ -20,6 +20,7 @@ class _Visibility0Adapter(private val apiLogger: ApiLogger) : JsonAdapter<Visibi
             if (index == -1) null else enumValues<Visibility>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
