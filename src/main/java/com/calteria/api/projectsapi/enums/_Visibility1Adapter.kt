@@ -20,6 +20,7 @@ class _Visibility1Adapter(private val apiLogger: ApiLogger) : JsonAdapter<ShareV
             if (index == -1) null else enumValues<ShareVisibility>()[index]
         } catch (e: Exception) {
             ApiLogger.ApiLogHelper.logError(apiLogger, e)
+            reader.skipValue()
             null
         }
     }
