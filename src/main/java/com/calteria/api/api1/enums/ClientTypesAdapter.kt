@@ -12,6 +12,7 @@ class ClientTypesAdapter : JsonAdapter<DeviceFamily>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): DeviceFamily? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<DeviceFamily>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.

@@ -12,6 +12,7 @@ class ConsentTypeAdapter : JsonAdapter<ConsentType>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): ConsentType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ConsentType>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order for
             // the index.

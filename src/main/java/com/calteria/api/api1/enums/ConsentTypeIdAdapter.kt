@@ -12,6 +12,7 @@ class ConsentTypeIdAdapter : JsonAdapter<ConsentKind>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): ConsentKind? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ConsentKind>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order for
             // the index.

@@ -12,6 +12,7 @@ class PriceTierChannelAdapter : JsonAdapter<WorkspaceKind>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): WorkspaceKind? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<WorkspaceKind>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.

@@ -12,6 +12,7 @@ class ProductTypeAdapter : JsonAdapter<ItemCategory>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): ItemCategory? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ItemCategory>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.

@@ -12,6 +12,7 @@ class PromptTypeAdapter : JsonAdapter<UpdateStatus>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): UpdateStatus? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<UpdateStatus>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.

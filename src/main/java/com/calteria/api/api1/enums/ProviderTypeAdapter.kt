@@ -12,6 +12,7 @@ class ProviderTypeAdapter : JsonAdapter<PaymentProvider>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): PaymentProvider? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<PaymentProvider>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.

@@ -12,6 +12,7 @@ class SellerIdValueAdapter : JsonAdapter<OrderSource>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): OrderSource? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<OrderSource>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order for
             // the index.

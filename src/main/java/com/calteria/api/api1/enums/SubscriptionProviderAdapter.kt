@@ -12,6 +12,7 @@ class SubscriptionProviderAdapter : JsonAdapter<BillingProvider>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): BillingProvider? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<BillingProvider>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index stays valid.

@@ -12,6 +12,7 @@ class SubscriptionTierAdapter : JsonAdapter<AccessLevel>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): AccessLevel? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<AccessLevel>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.

@@ -12,6 +12,7 @@ class SubscriptionTypeAdapter : JsonAdapter<BillingPeriod>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): BillingPeriod? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<BillingPeriod>()
         return try {
             // Compares as text, so a numeric JSON value also matches; map keeps values() order, so
             // the index is valid.

@@ -18,6 +18,7 @@ class TierAdapter : JsonAdapter<LicenseLevel>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): LicenseLevel? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<LicenseLevel>()
         return try {
             val value = reader.nextString()
             val valueIndex =

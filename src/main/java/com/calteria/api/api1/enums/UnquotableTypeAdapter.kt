@@ -18,6 +18,7 @@ class UnquotableTypeAdapter : JsonAdapter<ItemRestriction>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): ItemRestriction? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ItemRestriction>()
         return try {
             val value = reader.nextString()
             val valueIndex =

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class FillBitmapTypeAdapter : JsonAdapter<ConversionType>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ConversionType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ConversionType>()
         return try {
             // This list is rebuilt on every call. Its order matches values(), which lets the index
             // below select the constant.

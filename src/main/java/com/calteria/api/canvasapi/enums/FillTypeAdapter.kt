@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class FillTypeAdapter : JsonAdapter<FillType>() {
     @FromJson
     override fun fromJson(reader: JsonReader): FillType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<FillType>()
         return try {
             // Matching uses value.toString(), so a numeric value must arrive exactly in that
             // string form.

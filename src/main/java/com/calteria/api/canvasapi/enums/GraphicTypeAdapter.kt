@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class GraphicTypeAdapter : JsonAdapter<DesignOperation>() {
     @FromJson
     override fun fromJson(reader: JsonReader): DesignOperation? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<DesignOperation>()
         return try {
             // If two constants share a value string, indexOf returns the first, so the later
             // constant is never read back.

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class GroupTypeAdapter : JsonAdapter<DesignAction>() {
     @FromJson
     override fun fromJson(reader: JsonReader): DesignAction? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<DesignAction>()
         return try {
             // The index into these strings equals the constant's position in values().
             val typeValuesAsStrings = DesignAction.values().map { it.value.toString() }

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class ImageSourceTypeAdapter : JsonAdapter<ProjectSource>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ProjectSource? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ProjectSource>()
         return try {
             // Order follows values(), so a match at index i is ProjectSource.values()[i].
             val typeValuesAsStrings = ProjectSource.values().map { it.value.toString() }

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class LayerOriginalOutputTypeAdapter : JsonAdapter<CutTool>() {
     @FromJson
     override fun fromJson(reader: JsonReader): CutTool? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<CutTool>()
         return try {
             // Each constant's value is compared as a string, in the same order as values().
             val typeValuesAsStrings = CutTool.values().map { it.value.toString() }

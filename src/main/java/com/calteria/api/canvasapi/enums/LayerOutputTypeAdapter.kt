@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class LayerOutputTypeAdapter : JsonAdapter<CutToolType>() {
     @FromJson
     override fun fromJson(reader: JsonReader): CutToolType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<CutToolType>()
         return try {
             // Lookup is by string position, which mirrors values() order one to one.
             val typeValuesAsStrings = CutToolType.values().map { it.value.toString() }

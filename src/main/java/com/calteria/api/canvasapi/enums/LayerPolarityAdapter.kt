@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class LayerPolarityAdapter : JsonAdapter<Sentiment>() {
     @FromJson
     override fun fromJson(reader: JsonReader): Sentiment? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<Sentiment>()
         return try {
             // The list is built in values() order, so the found index picks the same Sentiment.
             val typeValuesAsStrings = Sentiment.values().map { it.value.toString() }

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class MachineFamilyTypeAdapter : JsonAdapter<FontFamily>() {
     @FromJson
     override fun fromJson(reader: JsonReader): FontFamily? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<FontFamily>()
         return try {
             // Position in this list equals position in values(), so index maps directly back to a
             // FontFamily.

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class MatTypeAdapter : JsonAdapter<OutputMode>() {
     @FromJson
     override fun fromJson(reader: JsonReader): OutputMode? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<OutputMode>()
         return try {
             // Each value is turned into a string and kept in values() order for the index lookup
             // below.

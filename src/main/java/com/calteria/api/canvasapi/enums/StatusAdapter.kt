@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class StatusAdapter : JsonAdapter<RecordStatus>() {
     @FromJson
     override fun fromJson(reader: JsonReader): RecordStatus? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<RecordStatus>()
         return try {
             // The index found here is valid for values() because both lists share one order.
             val typeValuesAsStrings = RecordStatus.values().map { it.value.toString() }

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class StrokeTypeAdapter : JsonAdapter<Placement>() {
     @FromJson
     override fun fromJson(reader: JsonReader): Placement? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<Placement>()
         return try {
             // Comparison is on value.toString(), in values() order, so the index maps back to a
             // Placement.

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class SubscriptionTierAdapter : JsonAdapter<LicenseType>() {
     @FromJson
     override fun fromJson(reader: JsonReader): LicenseType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<LicenseType>()
         return try {
             // String forms of each value, in values() order; indexOf returns the first match or
             // -1.

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class SubscriptionTypeAdapter : JsonAdapter<BillingPeriod>() {
     @FromJson
     override fun fromJson(reader: JsonReader): BillingPeriod? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<BillingPeriod>()
         return try {
             // Built fresh per call in values() order, so the matched index selects the
             // BillingPeriod.

@@ -11,6 +11,7 @@ import app.api2.ApiLogger
 class TextAlignAdapter : JsonAdapter<TextAlignment>() {
     @FromJson
     override fun fromJson(reader: JsonReader): TextAlignment? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<TextAlignment>()
         return try {
             // Each constant's value is converted to a string, keeping values() order so the index
             // maps back.

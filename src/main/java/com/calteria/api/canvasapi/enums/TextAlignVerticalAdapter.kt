@@ -18,6 +18,7 @@ class TextAlignVerticalAdapter : JsonAdapter<VerticalAlignment>() {
    */
   @FromJson
     override fun fromJson(reader: JsonReader): VerticalAlignment? {
+    if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<VerticalAlignment>()
     try {
       val theListOfVerticalAlignments =
           VerticalAlignment.values().map { verticleAlign -> verticleAlign.value.toString() }

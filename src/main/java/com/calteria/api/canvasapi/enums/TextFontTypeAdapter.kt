@@ -18,6 +18,7 @@ class TextFontTypeAdapter : JsonAdapter<FontSource>() {
    */
   @FromJson
   override fun fromJson(reader: JsonReader): FontSource? {
+    if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<FontSource>()
     try {
       val theListOfFontSources = FontSource.values().map { fontSource -> fontSource.value.toString() }
       val fontSourceInt = theListOfFontSources.indexOf(reader.nextString())

@@ -18,6 +18,7 @@ class TextStyleAdapter : JsonAdapter<FontStyle>() {
    */
   @FromJson
     override fun fromJson(reader: JsonReader): FontStyle? {
+    if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<FontStyle>()
     try {
       val theListOfFontStyles = FontStyle.values().map { fontStyle -> fontStyle.value.toString() }
       val fontStyleInt = theListOfFontStyles.indexOf(reader.nextString())

@@ -18,6 +18,7 @@ class `_ActualMatType0Adapter` : JsonAdapter<MatFinish>() {
    */
   @FromJson
   override fun fromJson(reader: JsonReader): MatFinish? {
+    if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<MatFinish>()
     try {
       val theListOfFontStyles = MatFinish.values().map { fontStyle -> fontStyle.value.toString() }
       val fontStyleInt = theListOfFontStyles.indexOf(reader.nextString())

@@ -18,6 +18,7 @@ class `_ActualMatType1Adapter` : JsonAdapter<MatFinishExtended>() {
    */
   @FromJson
   override fun fromJson(reader: JsonReader): MatFinishExtended? {
+    if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<MatFinishExtended>()
     try {
       val theListOfFontStyles = MatFinishExtended.values().map { fontStyle -> fontStyle.value.toString() }
       val fontStyleInt = theListOfFontStyles.indexOf(reader.nextString())

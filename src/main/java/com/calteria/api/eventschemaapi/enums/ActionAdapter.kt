@@ -16,6 +16,7 @@ class ActionAdapter : JsonAdapter<UploadPage>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): UploadPage? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<UploadPage>()
         return try {
             val index = UploadPage.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

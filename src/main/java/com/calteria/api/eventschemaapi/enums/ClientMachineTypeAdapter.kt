@@ -16,6 +16,7 @@ class ClientMachineTypeAdapter : JsonAdapter<MachineModel>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): MachineModel? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<MachineModel>()
         return try {
             val index = MachineModel.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

@@ -16,6 +16,7 @@ class ClientPlatformMediaTypeAdapter : JsonAdapter<DeviceType>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): DeviceType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<DeviceType>()
         return try {
             val index = DeviceType.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

@@ -16,6 +16,7 @@ class ClientPlatformNameAdapter : JsonAdapter<OperatingSystem>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): OperatingSystem? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<OperatingSystem>()
         return try {
             val index = OperatingSystem.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

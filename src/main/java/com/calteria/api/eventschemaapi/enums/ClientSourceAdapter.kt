@@ -16,6 +16,7 @@ class ClientSourceAdapter : JsonAdapter<Product>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): Product? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<Product>()
         return try {
             val index = Product.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

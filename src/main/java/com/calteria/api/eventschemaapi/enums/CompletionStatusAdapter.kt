@@ -16,6 +16,7 @@ class CompletionStatusAdapter : JsonAdapter<CompletionStatus>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): CompletionStatus? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<CompletionStatus>()
         return try {
             val index = CompletionStatus.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

@@ -16,6 +16,7 @@ class ConfigurationAdapter : JsonAdapter<BuildType>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): BuildType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<BuildType>()
         return try {
             val index = BuildType.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

@@ -16,6 +16,7 @@ class EventTypeAdapter : JsonAdapter<AnalyticsEvent>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): AnalyticsEvent? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<AnalyticsEvent>()
         return try {
             val index = AnalyticsEvent.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

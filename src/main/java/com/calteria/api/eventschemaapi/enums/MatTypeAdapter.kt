@@ -16,6 +16,7 @@ class MatTypeAdapter : JsonAdapter<MatType>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): MatType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<MatType>()
         return try {
             val index = MatType.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

@@ -16,6 +16,7 @@ class OriginationAdapter : JsonAdapter<EntryPoint>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): EntryPoint? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<EntryPoint>()
         return try {
             val index = EntryPoint.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

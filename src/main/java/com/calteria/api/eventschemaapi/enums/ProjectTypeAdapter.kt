@@ -16,6 +16,7 @@ class ProjectTypeAdapter : JsonAdapter<ProjectMode>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): ProjectMode? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ProjectMode>()
         return try {
             val index = ProjectMode.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

@@ -16,6 +16,7 @@ class SubscriptionCTAOptionAdapter : JsonAdapter<BillingPeriod>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): BillingPeriod? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<BillingPeriod>()
         return try {
             val index = BillingPeriod.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

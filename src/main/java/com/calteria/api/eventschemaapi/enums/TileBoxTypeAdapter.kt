@@ -16,6 +16,7 @@ class TileBoxTypeAdapter : JsonAdapter<SearchType>() {
      */
     @FromJson
     override fun fromJson(reader: JsonReader): SearchType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<SearchType>()
         return try {
             val index = SearchType.values().map { it.value.toString() }
                 .indexOf(reader.nextString())

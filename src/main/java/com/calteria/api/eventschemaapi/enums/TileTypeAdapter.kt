@@ -15,6 +15,7 @@ internal class TileTypeAdapter : JsonAdapter<analytics3.TileType>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): analytics3.TileType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<analytics3.TileType>()
         try {
             // A string matching no constant's value.toString() decodes to null instead of failing.
             val index =

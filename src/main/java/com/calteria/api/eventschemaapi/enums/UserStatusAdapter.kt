@@ -15,6 +15,7 @@ internal class UserStatusAdapter : JsonAdapter<analytics3.SubscriptionStatus>() 
 
     @FromJson
     override fun fromJson(reader: JsonReader): analytics3.SubscriptionStatus? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<analytics3.SubscriptionStatus>()
         try {
             // Compares the JSON string with each constant's value.toString(); an unknown status
             // decodes to null, not an exception.

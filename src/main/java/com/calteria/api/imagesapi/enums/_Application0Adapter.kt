@@ -10,7 +10,8 @@ import com.squareup.moshi.ToJson
 
 class _Application0Adapter : JsonAdapter<ProjectCategory>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): ProjectCategory? = try {
+    override fun fromJson(reader: JsonReader): ProjectCategory? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<ProjectCategory>() else try {
         val valueList = ProjectCategory.values().map { it.value.toString() }
         // indexOf returns the first hit, so constants sharing a text form always decode to the
         // earlier one.

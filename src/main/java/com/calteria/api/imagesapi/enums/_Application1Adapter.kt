@@ -10,7 +10,8 @@ import com.squareup.moshi.ToJson
 
 class _Application1Adapter : JsonAdapter<ProjectCategoryFilter>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): ProjectCategoryFilter? = try {
+    override fun fromJson(reader: JsonReader): ProjectCategoryFilter? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<ProjectCategoryFilter>() else try {
         val valueList = ProjectCategoryFilter.values().map { it.value.toString() }
         // map keeps declaration order, so this index is also the constant's position in values().
         val result = valueList.indexOf(reader.nextString())

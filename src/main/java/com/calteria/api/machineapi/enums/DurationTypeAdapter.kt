@@ -10,7 +10,8 @@ import com.squareup.moshi.ToJson
 
 class DurationTypeAdapter : JsonAdapter<DurationUnit>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): DurationUnit? = try {
+    override fun fromJson(reader: JsonReader): DurationUnit? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<DurationUnit>() else try {
         val valueList = DurationUnit.values().map { it.value.toString() }
         // Each constant is compared by value.toString(); e.g. if a value were 2, the text "2"
         // would select it, and the first equal entry wins.

@@ -10,7 +10,8 @@ import com.squareup.moshi.ToJson
 
 class HealthStateAdapter : JsonAdapter<Level2>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): Level2? = try {
+    override fun fromJson(reader: JsonReader): Level2? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<Level2>() else try {
         val valueList = Level2.values().map { it.value.toString() }
         // Matching is by string form only, so two constants with equal value text cannot both be
         // decoded; the earlier one always wins.

@@ -10,7 +10,8 @@ import com.squareup.moshi.ToJson
 
 class MachineStatusAdapter : JsonAdapter<Status>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): Status? = try {
+    override fun fromJson(reader: JsonReader): Status? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<Status>() else try {
         val valueList = Status.values().map { it.value.toString() }
         // valueList is built in values() order, so result indexes values() directly, and is -1
         // when nothing matches.

@@ -10,7 +10,8 @@ import com.squareup.moshi.ToJson
 
 class MachineTypeAdapter : JsonAdapter<MachineModel>() {
     @FromJson
-    override fun fromJson(reader: JsonReader): MachineModel? = try {
+    override fun fromJson(reader: JsonReader): MachineModel? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<MachineModel>() else try {
         val valueList = MachineModel.values().map { it.value.toString() }
         // Lookup compares the text form of each constant's value; repeated text resolves to the
         // first constant, since indexOf stops at the earliest match.

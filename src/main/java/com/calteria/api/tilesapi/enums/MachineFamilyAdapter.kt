@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class MachineFamilyAdapter : JsonAdapter<ExploreSection?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ExploreSection? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ExploreSection>()
         return try {
             val inputText = reader.nextString()
             val typeList = ExploreSection.values().map { it.value.toString() }

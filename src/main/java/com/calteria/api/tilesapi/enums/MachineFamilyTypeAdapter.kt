@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class MachineFamilyTypeAdapter : JsonAdapter<ExploreMode?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ExploreMode? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ExploreMode>()
         return try {
             val inputText = reader.nextString()
             val typeList = ExploreMode.values().map { it.value.toString() }

@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class OrderAdapter : JsonAdapter<SortOrder?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): SortOrder? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<SortOrder>()
         return try {
             val inputText = reader.nextString()
             val typeList = SortOrder.values().map { it.value.toString() }

@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class ProjectTypeAdapter : JsonAdapter<ContentSource?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ContentSource? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ContentSource>()
         return try {
             val inputText = reader.nextString()
             val typeList = ContentSource.values().map { it.value.toString() }

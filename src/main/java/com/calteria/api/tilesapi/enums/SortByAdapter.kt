@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class SortByAdapter : JsonAdapter<ProjectSortField?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): ProjectSortField? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ProjectSortField>()
         return try {
             val inputText = reader.nextString()
             val typeList = ProjectSortField.values().map { it.value.toString() }

@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class SubscriptionLevelAdapter : JsonAdapter<SubscriptionFilter?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): SubscriptionFilter? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<SubscriptionFilter>()
         return try {
             val inputText = reader.nextString()
             val typeList = SubscriptionFilter.values().map { it.value.toString() }

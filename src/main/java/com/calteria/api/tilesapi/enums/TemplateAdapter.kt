@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class TemplateAdapter : JsonAdapter<LayoutStyle?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): LayoutStyle? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<LayoutStyle>()
         return try {
             val inputText = reader.nextString()
             val typeList = LayoutStyle.values().map { it.value.toString() }

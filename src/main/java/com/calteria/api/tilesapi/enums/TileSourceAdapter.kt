@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class TileSourceAdapter : JsonAdapter<CreateMethod?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): CreateMethod? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<CreateMethod>()
         return try {
             val inputText = reader.nextString()
             val typeList = CreateMethod.values().map { it.value.toString() }

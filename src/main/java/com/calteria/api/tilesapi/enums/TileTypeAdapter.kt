@@ -12,6 +12,7 @@ import com.squareup.moshi.ToJson
 class TileTypeAdapter : JsonAdapter<PromotionType?>() {
     @FromJson
     override fun fromJson(reader: JsonReader): PromotionType? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<PromotionType>()
         return try {
             val inputText = reader.nextString()
             val typeList = PromotionType.values().map { it.value.toString() }

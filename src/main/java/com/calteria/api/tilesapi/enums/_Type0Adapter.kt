@@ -18,6 +18,7 @@ class _Type0Adapter : JsonAdapter<ContentOrigin>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): ContentOrigin? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ContentOrigin>()
         try {
             val values = ContentOrigin.values()
             val strings = values.map { enum -> enum.value.toString() }

@@ -18,6 +18,7 @@ class _Type1Adapter : JsonAdapter<SearchEntryPoint>() {
 
     @FromJson
     override fun fromJson(reader: JsonReader): SearchEntryPoint? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<SearchEntryPoint>()
         try {
             val values = SearchEntryPoint.values()
             val strings = values.map { enum -> enum.value.toString() }
