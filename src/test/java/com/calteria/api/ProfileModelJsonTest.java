@@ -7,6 +7,8 @@ import com.calteria.api.profilesapi.models.ResponseV1ProfileViewModel;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
+import api.client.MoshiFactory;
+
 import enumvalues.Visibility;
 
 import org.junit.Test;
@@ -35,5 +37,13 @@ public class ProfileModelJsonTest {
         assertEquals("p-1", profile.getId());
         assertNull(profile.getVisibility());
         assertEquals("{\"id\":\"p-1\"}", adapter.toJson(profile));
+    }
+
+    @Test
+    public void nullEnumThroughAppMoshiKeepsTheNextField() throws Exception {
+        ResponseV1ProfileViewModel profile = new MoshiFactory((e, message) -> { }).moshi
+                .adapter(ResponseV1ProfileViewModel.class).fromJson("{\"visibility\":null,\"id\":\"p-1\"}");
+        assertNull(profile.getVisibility());
+        assertEquals("p-1", profile.getId());
     }
 }
