@@ -208,6 +208,21 @@ class MakeItJobsTest {
         assertTrue(start.isEnabled)
     }
 
+    @Test
+    fun theTemperatureCardGoesBackToHeatingWhenThePlateCoolsSoonAfterReachingTheTarget() {
+        val home = openHome()
+        val card = com.calteria.common.ui.TemperatureView(home, null)
+        home.addContentView(card, android.view.ViewGroup.LayoutParams(-1, -2))
+        // The plate reaches the target twice within the card's two seconds, then cools below it.
+        card.setTemperatureProgress(0.5f)
+        card.setTemperatureProgress(1f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.setTemperatureProgress(1f)
+        card.setTemperatureProgress(0.9f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.GONE, card.binding.reachedBackground.visibility)
+    }
+
     /**
      * Start, once offered (the press at the project's temperature, the card's animation run on the
      * phone's clock), then the press is closed and its timer runs out: the second step comes up.
