@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import java.util.Collections
 
@@ -139,6 +141,17 @@ class DeviceJobsTest {
             assertEquals(CurrentTemperature(220, TemperatureUnit.FAHRENHEIT), press.currentTemperature.first())
             assertEquals(DeviceTimer(false, 45, 45), press.timer.first())
         }
+    }
+
+    @Test
+    fun aScanRefusedWhileTheScreensScanRunsLeavesThatScanRunning() {
+        scanFromHome()
+        ShadowLog.clear()
+        // A second scan while the scan screen's runs is refused; its collector then stops.
+        val second = CoroutineScope(Dispatchers.Default).launch { deviceRepository.getConnectionState().collect {} }
+        idleUntil { ShadowLog.getLogsForTag("CentralManagerLogic").any { it.msg == "Scanning is already started!" } }
+        runBlocking { second.cancelAndJoin() }
+        assertTrue(deviceRepository.centralManager.deviceStore.scanning)
     }
 
     @Test
