@@ -1,6 +1,7 @@
 package app.api2
 
 import api.ApiResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one API call and wraps its outcome in an [ApiResult].
@@ -10,6 +11,8 @@ object ApiCall {
     suspend fun <T> execute(call: suspend () -> T): ApiResult<T> {
         return try {
             ApiResult.Success(call())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Failure(e)
         }
