@@ -22,6 +22,7 @@ import com.calteria.briritra.idleUntil
 import com.calteria.device.logic.model.machine.MachineType
 import com.calteria.device.logic.model.machine.MachineTypeFamily
 import com.calteria.projectdata.logic.model.Project
+import com.calteria.projectdata.logic.model.ProjectStep
 import com.calteria.projectdata.logic.model.material.BaseMaterial
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -87,6 +88,17 @@ class HomeJobsTest {
         idleUntil { "Denim" in bases(recent) }
 
         assertEquals(listOf("Polyester blend", "Cardboard", "Denim"), bases(recent))
+    }
+
+    @Test
+    fun aProjectWithOneMoreStepIsListedBesideTheFirst() {
+        val project = storeUsersPressWithAProject()
+        runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("0A:00:00:00:00:01",
+            project.copy(steps = listOf(ProjectStep.EMPTY))) }
+        val recent = (homeFragment(openHome() as HomeActivity).binding as HomeFragmentBinding).singleDeviceBinding.itemList
+        idleUntil { recent.adapter!!.itemCount > 0 }
+
+        assertEquals(2, recent.adapter!!.itemCount)
     }
 
     /** Lets the user's first second on home pass: the app's click throttle ignores earlier taps. */
