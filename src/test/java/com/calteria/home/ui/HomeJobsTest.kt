@@ -5,6 +5,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.databinding.HomeFragmentBinding
 import app.databinding.HomeFragmentBinding2
+import app.databinding.TopBarBinding
+import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragment
 import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragmentArgs
 import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs
 import com.calteria.project.ui.newproject.NewProjectSetupFragmentArgs
@@ -144,6 +146,26 @@ class HomeJobsTest {
         val newProject = destinationAfter(nav) { again.actionButton.performClick() }
         assertEquals(R.id.newProjectSetup, newProject.destination.id)
         assertEquals("0A:00:00:00:00:01", newProject.arguments!!.getParcelable<NewProjectSetupFragmentArgs>("args")!!.deviceId)
+    }
+
+    @Test
+    fun theUserGuideIsShownAgainWhenTheUserComesBackToIt() {
+        storeUsersPressWithAProject()
+        val home = openHome() as HomeActivity
+        val binding = homeFragment(home).binding as HomeFragmentBinding
+        idleUntil { binding.userGuideText.isShown }
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        aMomentLater()
+        binding.userGuideText.performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.deviceUserGuide }
+        val guide = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DeviceUserGuideFragment
+
+        // Another screen opens over the guide, and the user comes back to it.
+        nav.navigate(R.id.settings)
+        idleUntil { guide.binding == null }
+        nav.popBackStack()
+        idleUntil { guide.binding != null }
+        assertEquals(home.getString(R.string.user_guide_ep3_title), (guide.binding as TopBarBinding).topBar.titleText)
     }
 
     @Test
