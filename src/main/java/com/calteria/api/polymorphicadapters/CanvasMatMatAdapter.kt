@@ -35,6 +35,7 @@ class CanvasMatMatAdapter(private val apiLogger: ApiLogger) : JsonAdapter<Canvas
     @FromJson
     override fun fromJson(reader: JsonReader): CanvasMat? {
         try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<CanvasMat>()
             // Look ahead for the discriminator without consuming the original reader.
             val jsonObject = reader.peekJson()
             jsonObject.beginObject()

@@ -44,6 +44,7 @@ class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLog
     @FromJson
     override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsGroupBase? {
         try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ImageContentJsonCanvasGroupsGroupBase>()
             // Look ahead for a discriminating field without consuming the original reader.
             val jsonObject = reader.peekJson()
             jsonObject.beginObject()

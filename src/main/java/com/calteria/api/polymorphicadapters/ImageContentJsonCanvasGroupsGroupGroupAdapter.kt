@@ -39,6 +39,7 @@ class ImageContentJsonCanvasGroupsGroupGroupAdapter(private val logger: ApiLogge
     @FromJson
     override fun fromJson(reader: JsonReader): AnalyticsEvent? {
         try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<AnalyticsEvent>()
             // Look ahead for the discriminator without consuming the original reader.
             val jsonObject = reader.peekJson()
             jsonObject.beginObject()
