@@ -44,6 +44,7 @@ class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLog
     @FromJson
     override fun fromJson(reader: JsonReader): ImageContentJsonCanvasGroupsGroupBase? {
         try {
+            if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<ImageContentJsonCanvasGroupsGroupBase>()
             // Look ahead for a discriminating field without consuming the original reader.
             val jsonObject = reader.peekJson()
             jsonObject.beginObject()
@@ -69,9 +70,6 @@ class ImageContentJsonCanvasGroupsGroupBaseAdapter(private val apiLogger: ApiLog
                         // its initializer, so building that adapter eagerly here would recurse
                         // without end.
                         return ImageContentJsonCanvasGroupsGroupGroupAdapter(apiLogger).fromJson(reader)
-                    } else {
-                        jsonObject.skipName()
-                        jsonObject.skipValue()
                     }
                 }
             }

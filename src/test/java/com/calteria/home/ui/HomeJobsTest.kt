@@ -5,6 +5,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.databinding.HomeFragmentBinding
 import app.databinding.HomeFragmentBinding2
+import app.databinding.TopBarBinding
+import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragment
 import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragmentArgs
 import com.calteria.project.ui.summary.ProjectSummaryFragmentArgs
 import com.calteria.project.ui.newproject.NewProjectSetupFragmentArgs
@@ -22,6 +24,7 @@ import com.calteria.briritra.idleUntil
 import com.calteria.device.logic.model.machine.MachineType
 import com.calteria.device.logic.model.machine.MachineTypeFamily
 import com.calteria.projectdata.logic.model.Project
+import com.calteria.projectdata.logic.model.ProjectStep
 import com.calteria.projectdata.logic.model.material.BaseMaterial
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -89,6 +92,17 @@ class HomeJobsTest {
         assertEquals(listOf("Polyester blend", "Cardboard", "Denim"), bases(recent))
     }
 
+    @Test
+    fun aProjectWithOneMoreStepIsListedBesideTheFirst() {
+        val project = storeUsersPressWithAProject()
+        runBlocking { AppComponent.lastUsedProjectsUseCase(appComponent()).updateProject("0A:00:00:00:00:01",
+            project.copy(steps = listOf(ProjectStep.EMPTY))) }
+        val recent = (homeFragment(openHome() as HomeActivity).binding as HomeFragmentBinding).singleDeviceBinding.itemList
+        idleUntil { recent.adapter!!.itemCount > 0 }
+
+        assertEquals(2, recent.adapter!!.itemCount)
+    }
+
     /** Lets the user's first second on home pass: the app's click throttle ignores earlier taps. */
     private fun aMomentLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -132,6 +146,26 @@ class HomeJobsTest {
         val newProject = destinationAfter(nav) { again.actionButton.performClick() }
         assertEquals(R.id.newProjectSetup, newProject.destination.id)
         assertEquals("0A:00:00:00:00:01", newProject.arguments!!.getParcelable<NewProjectSetupFragmentArgs>("args")!!.deviceId)
+    }
+
+    @Test
+    fun theUserGuideIsShownAgainWhenTheUserComesBackToIt() {
+        storeUsersPressWithAProject()
+        val home = openHome() as HomeActivity
+        val binding = homeFragment(home).binding as HomeFragmentBinding
+        idleUntil { binding.userGuideText.isShown }
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        aMomentLater()
+        binding.userGuideText.performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.deviceUserGuide }
+        val guide = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DeviceUserGuideFragment
+
+        // Another screen opens over the guide, and the user comes back to it.
+        nav.navigate(R.id.settings)
+        idleUntil { guide.binding == null }
+        nav.popBackStack()
+        idleUntil { guide.binding != null }
+        assertEquals(home.getString(R.string.user_guide_ep3_title), (guide.binding as TopBarBinding).topBar.titleText)
     }
 
     @Test
