@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import binding.MakeItProcessBinding;
-import binding.MakeItProcessBinding2;
+import binding.MakeItProcessBindingImpl;
 
 import makeit.process.MakeItProcessUseCase;
 import makeit.process.SkipCurrentStepContinuation;
@@ -30,9 +30,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ClickTarget target = this.target;
         int mode = this.mode;
-        // target must be a MakeItProcessBinding2. Any other ClickTarget throws ClassCastException
+        // target must be a MakeItProcessBindingImpl. Any other ClickTarget throws ClassCastException
         // on click, and a mode other than 1 or 2 makes the click do nothing.
-        MakeItProcessBinding binding = (MakeItProcessBinding2) target;
+        MakeItProcessBinding binding = (MakeItProcessBindingImpl) target;
         if (mode == 1) {
             ProjectEditor editor = binding.instructionViewModel;
             if (editor != null) {

@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localizedLayoutId) {
         case 1: {
           if ("layout/makeit_process_layout_0".equals(tag)) {
-            return new binding.MakeItProcessBinding2(component, view);
+            return new binding.MakeItProcessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for makeit_process_layout is invalid. Received: " + tag);
         }

@@ -35,7 +35,7 @@ import app.project2.ProjectViewModel;
  * block tests its field bit plus 0x400 and 0x800, so a new view model or invalidateAll refreshes
  * every block.
  */
-public final class MakeItProcessBinding2 extends MakeItProcessBinding implements ButtonClickListener.ClickTarget {
+public final class MakeItProcessBindingImpl extends MakeItProcessBinding implements ButtonClickListener.ClickTarget {
 
     /**
      * Maps view ids that carry no binding expression to their slot in the 24-entry bindings array.
@@ -66,12 +66,12 @@ public final class MakeItProcessBinding2 extends MakeItProcessBinding implements
      */
     public long dirtyFlags = -1L;
 
-    public MakeItProcessBinding2(DataBindingComponent bindingComponent, View view) {
+    public MakeItProcessBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 24 is the number of binding slots, so it must stay one more than the highest slot used,
         // 23.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 24, null, viewIds));    }
 
-    private MakeItProcessBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MakeItProcessBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each index here must match the layout tags and the viewIds table. A wrong index throws
         // ClassCastException or binds the wrong view.
         super(bindingComponent, view, (ConnectionLostView) bindings[11], (AppCompatImageView) bindings[6], (MaterialTextView) bindings[7], (MakeItProcessFinishView) bindings[9], (MaterialTextView) bindings[16], (PressureTextView) bindings[4], (MaterialTextView) bindings[3], (MaterialTextView) bindings[18], (TimerView) bindings[12], (TurnOnInstructionView) bindings[8], (TemperatureView) bindings[15], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (MovementInfoTextView) bindings[19], (NoDeviceFoundView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[21], (androidx.constraintlayout.widget.Group) bindings[22], (CalteriaMediaView) bindings[5], (TopBar) bindings[13]);
