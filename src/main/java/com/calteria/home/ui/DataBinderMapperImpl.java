@@ -16,7 +16,7 @@ import app.databinding.DeviceItemBindingImpl;
 import app.databinding.DeviceListItemBinding;
 import app.databinding.BririTraUserGuideBinding;
 import app.databinding.HomeBindingImpl;
-import app.databinding.HomeFragmentBinding2;
+import app.databinding.HomeBaseBindingImpl;
 import app.databinding.HomeFragmentBindingImpl;
 import app.databinding.HomeScreenBindingImpl;
 import app.databinding.IndicatorBindingImpl;
@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  13: {
 					if ("layout/home_selected_device_layout_0".equals(tag)) {
-						return new HomeFragmentBinding2(bindingComponent, view);
+						return new HomeBaseBindingImpl(bindingComponent, view);
 					}
 					throw new IllegalArgumentException("The tag for home_selected_device_layout is invalid. Received: " + tag);
 				}

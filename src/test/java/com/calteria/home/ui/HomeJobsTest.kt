@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.databinding.HomeFragmentBinding
-import app.databinding.HomeFragmentBinding2
+import app.databinding.HomeBaseBindingImpl
 import app.databinding.TopBarBinding
 import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragment
 import com.calteria.home.ui.deviceuserguide.DeviceUserGuideFragmentArgs
@@ -226,7 +226,7 @@ class HomeJobsTest {
         assertEquals("0A:00:00:00:00:02", nav.currentBackStackEntry!!.arguments!!.getParcelable<HomeSelectedDeviceFragmentArgs>("args")!!.deviceId)
         // The detail screen names the press in its top bar.
         val detail = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as HomeSelectedDeviceFragment
-        val detailBinding = detail.binding as HomeFragmentBinding2
+        val detailBinding = detail.binding as HomeBaseBindingImpl
         idleUntil { detailBinding.topBar.titleText == "Press 0A:00:00:00:00:02" }
         assertEquals("Press 0A:00:00:00:00:02", detailBinding.topBar.titleText)
         // It shows the press's family and, for a type with sizes, its size.

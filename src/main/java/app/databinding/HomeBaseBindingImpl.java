@@ -32,7 +32,7 @@ import project.editor.ProjectSyncController;
  * Dirty bits 0 to 9 follow the local field id of each observed LiveData or child binding. Bit 10
  * is devicePanelViewModel, bit 11 is homeViewModel, and bit 12 is the full rebind.
  */
-public final class HomeFragmentBinding2 extends HomeBaseBinding implements ClickListener.IndexCallback {
+public final class HomeBaseBindingImpl extends HomeBaseBinding implements ClickListener.IndexCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags;
     public static final SparseIntArray viewIndexMap;
@@ -57,13 +57,13 @@ public final class HomeFragmentBinding2 extends HomeBaseBinding implements Click
         viewIndexMap.put(R.id.deviceUserGuideBtn, 14);
     }
 
-    public HomeFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public HomeBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the slot count, so indexes 0 to 14 are valid.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, viewIndexMap));
     }
 
     // Views are looked up once and then handed to the base binding
-    private HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (DeviceConnectionStatusBar) bindings[2], (DeviceFundamentalsTextView) bindings[5], (DeviceUserGuideTextView) bindings[14], (SavedSettingsBaseBinding) bindings[8], (MaterialTextView) bindings[3], (DeviceSizeTextView) bindings[12], (CalteriaImageView) bindings[11], (CalteriaButton) bindings[4], (ProjectListBinding) bindings[6], (SavedSettingsBaseBinding2) bindings[7], (TopBar) bindings[9]);
         this.dirtyFlags = -1;
         this.deviceStatusBar.setTag(null);
