@@ -54,7 +54,7 @@ import app.home.bindings.DeviceConnectionStatusBarSetter;
 import app.home.bindings.DeviceSelectedHandler;
 import app.home.bindings.HomeDevicesObserver;
 import app.home.bindings.HomeFragmentClickHandler;
-import app.home.bindings.HomeFragmentClickHandler2;
+import app.home.bindings.CustomProjectSetupClickHandler;
 import app.home.bindings.NonBleBririTraGuideClickFunction;
 import app.home.bindings.PracticeProjectClickHandler;
 import app.home.bindings.ProjectOpenHandler;
@@ -244,7 +244,7 @@ public final class HomeFragment extends BaseHomeFragment {
         TopBar bar = binding.topBar;
         ProjectUpdater controller5 = getController();
         bar.setOnActionButtonClickedListener(new AvatarClickFunction(controller5));
-        ClickListeners.setDebouncedClickListener(binding.singleDeviceBinding.emptyText, new HomeFragmentClickHandler2(this));
+        ClickListeners.setDebouncedClickListener(binding.singleDeviceBinding.emptyText, new CustomProjectSetupClickHandler(this));
         NonBleBririTraGuideSectionView view4 = binding.nonBleGuideSection;
         ProjectUpdater controller6 = getController();
         view4.setOnOpenGuideButtonClickedListener(new NonBleBririTraGuideClickFunction(controller6));

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Click listener that starts the custom project setup flow. The clicked view is only checked for
  * null.
  */
-public final class HomeFragmentClickHandler2 extends Lambda implements Function1 {
+public final class CustomProjectSetupClickHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    public HomeFragmentClickHandler2(HomeFragment homeFragment) {
+    public CustomProjectSetupClickHandler(HomeFragment homeFragment) {
         super(1);
         this.fragment = homeFragment;
     }
