@@ -27,7 +27,7 @@ import app.home.bindings.PracticeProjectClickBinder;
 import app.home.bindings.ProjectCardClickHandler;
 import app.home.bindings.ProjectClickBinder;
 import app.home.bindings.ProjectsDataBinder;
-import app.home.bindings.ProjectsDataBinder2;
+import app.home.bindings.SelectedProjectsDataBinder;
 import app.home.bindings.ProjectsDataObserver;
 import app.home.bindings.SelectedDeviceDetailsClickHandler;
 import app.home.bindings.SelectedDeviceViewClickHandler;
@@ -96,7 +96,7 @@ public final class HomeSelectedDeviceFragment extends BaseSelectedDeviceFragment
         LiveDataObserving.observe(this, viewModel.userState, new HomeSelectedDeviceObserver(this, binding));
         LiveDataObserving.observe(this, viewModel.unit, new TemperatureUnitBinder(this));
         LiveDataObserving.observe(this, viewModel.pendingProjects, new ProjectsDataBinder(this.firstAdapter));
-        LiveDataObserving.observe(this, viewModel.selectedProjects, new ProjectsDataBinder2(this.secondAdapter));
+        LiveDataObserving.observe(this, viewModel.selectedProjects, new SelectedProjectsDataBinder(this.secondAdapter));
         LiveDataObserving.observe(this, viewModel.cutProjects, new ProjectsDataObserver(this.thirdAdapter));
 
         // One-shot loads; their jobs are not kept.

@@ -12,8 +12,8 @@ import projects.types.ProjectsData;
 /**
  * Bound one-argument reference to BaseProjectAdapter.setProjectsData.
  */
-public final class ProjectsDataBinder2 extends FunctionReferenceImpl implements Function1 {
-    public ProjectsDataBinder2(BaseProjectAdapter adapter) {
+public final class SelectedProjectsDataBinder extends FunctionReferenceImpl implements Function1 {
+    public SelectedProjectsDataBinder(BaseProjectAdapter adapter) {
         super(1, adapter, BaseProjectAdapter.class, "setProjectsData", "setProjectsData(Lcom/calteria/projectdata/logic/model/ProjectsData;)V", 0);
     }
 
