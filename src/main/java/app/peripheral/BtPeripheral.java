@@ -3,7 +3,7 @@ package app.peripheral;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import androidx.media2.player.i1_2;
+import androidx.media2.player.SuccessCallbackConsumer;
 
 import device.catalog.ConnectionState;
 import device.catalog.DeviceFamily;
@@ -199,11 +199,11 @@ public class BtPeripheral extends BasePeripheral implements OtaPeripheral {
                 withHandshake.flatMapSingle(
                         new DefaultCharacteristicsMapper(0, characteristicValues, gattWriter));
         
-        // Success invokes onReady via i1_2, and failures go to ErrorHandler. The connection state
+        // Success invokes onReady via SuccessCallbackConsumer, and failures go to ErrorHandler. The connection state
         // is not set to Ready on the error path.
         io.reactivex.disposables.Disposable subscription =
                 withDefaults.flatMapSingle(new BleServicesMapper(gattWriter, map))
-                        .subscribe(new i1_2(1, gattWriter, onReady), new ErrorHandler(1));
+                        .subscribe(new SuccessCallbackConsumer(1, gattWriter, onReady), new ErrorHandler(1));
         
         io.reactivex.disposables.CompositeDisposable disposables = gattWriter.disposables;
         

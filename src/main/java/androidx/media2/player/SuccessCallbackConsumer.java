@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * Success consumer at the end of a peripheral's connection pipeline: runs the given callback once
  * the pipeline has emitted. owner is the connection's writer, kept for the caller.
  */
-public final class i1_2 implements Consumer<Object> {
+public final class SuccessCallbackConsumer implements Consumer<Object> {
     public final int kind;
     public final Object owner;
     public final Function0<?> callback;
 
-    public i1_2(int kind, Object owner, Function0<?> callback) {
+    public SuccessCallbackConsumer(int kind, Object owner, Function0<?> callback) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;
