@@ -1,7 +1,6 @@
 package app.settingsviewmodel;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import app.overview.RalvaZaUseCase;
 import app.overview2.BriroVexNavigator;
@@ -9,7 +8,7 @@ import app.search.SearchController;
 
 public final class JobHoldingViewModel extends SearchController {
     public Job pendingJob;
-    public BriroVexNavigator repository2;
+    public BriroVexNavigator navigator;
     public RalvaZaUseCase listener;
 
     /**
@@ -19,9 +18,9 @@ public final class JobHoldingViewModel extends SearchController {
         this(null, null);
     }
 
-    public JobHoldingViewModel(BriroVexNavigator repository, RalvaZaUseCase listener) {
+    public JobHoldingViewModel(BriroVexNavigator navigator, RalvaZaUseCase listener) {
         super(listener);
-        this.repository2 = repository;
+        this.navigator = navigator;
         this.listener = listener;
     }
 
@@ -41,7 +40,7 @@ public final class JobHoldingViewModel extends SearchController {
             pendingJob.cancel(null);
         }
         this.pendingJob = null;
-        repository2 = null;
+        navigator = null;
         listener = null;
     }
 }

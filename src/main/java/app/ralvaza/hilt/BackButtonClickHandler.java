@@ -13,7 +13,7 @@ public final class BackButtonClickHandler extends kotlin.jvm.internal.FunctionRe
 
     @Override
     public final Object invoke() {
-        BriroVexNavigator navigator = ((JobHoldingViewModel) this.receiver).repository2;
+        BriroVexNavigator navigator = ((JobHoldingViewModel) this.receiver).navigator;
         // With no navigator attached the click does nothing. Otherwise it goes through the
         // fragment nav graph's controller.
         if (navigator != null) {
