@@ -5,7 +5,6 @@ import android.content.Intent;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -3,7 +3,6 @@ package ota;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,6 @@ import com.calteria.projectdata.logic.model.ProjectStep;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import projects.types.ProcessStepType;
 

@@ -3,7 +3,6 @@ package app.host;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import java.util.Objects;
 

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import com.polidea.rxandroidble2.RxBleDevice;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ota.OtaPeripheral;
 import kotlin.jvm.functions.Function1;

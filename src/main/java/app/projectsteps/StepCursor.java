@@ -12,7 +12,6 @@ import makeit.process.MakeItProcessController;
 import makeit.process.MakeItProcessStep;
 import makeit.process.PresetProvider;
 
-import makeit.process.PresetProvider;
 
 
 /**

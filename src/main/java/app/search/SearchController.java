@@ -3,7 +3,6 @@ package app.search;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import dependencies.ConnectionStateCollector;
 import dependencies.ScreenDependencies;

@@ -3,7 +3,6 @@ package feature.ota;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import ota2.OtaJobRoutine;
 import ota2.OtaUseCase;

@@ -3,7 +3,6 @@ package app.view.anim;
 import android.view.View;
 import android.view.animation.Animation;
 
-import android.view.View;
 
 /**
  * Only the end callback acts. Start and repeat do nothing.

@@ -14,7 +14,6 @@ import com.calteria.common.ui.TopBar;
 import app.common2.DialogHost;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
