@@ -124,7 +124,7 @@ import servicemodules.ServiceModule
 import app.update.repository.UpdateStatusTracker
 import support.UpdateComponentBuilder
 import app.system.ProcessRestarter
-import app.update.repository.AppUpdateRepositoryImpl2
+import app.update.repository.DevOptionsUpdateChecker
 import app.update.repository.AppUpdateRepositoryImpl
 import updatecore.UpdateContextModule
 import updatemodules.AppUpdateModule
@@ -341,7 +341,7 @@ class ActivityComponentImpl(
     val appRequestPermissionResponseHandler = appRequestPermissionResponseHandlerProvider.get()
     val analyticsEventSubmitter = analyticsEventSubmitterProvider.get()
     val appUpdater = appUpdaterProvider.get()
-    val dispatchers = UpdateStatusTracker()
+    val updateStatusTracker = UpdateStatusTracker()
     val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule)
     Preconditions.checkNotNullFromProvides(context)
     // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave any stored update state behind
@@ -360,7 +360,7 @@ class ActivityComponentImpl(
     val appUpdateRepository = AppUpdateRepositoryImpl(appUpdatePreferences, basicAppInformation, buildNumberRepository,
         playStoreUpdateSource)
     val developerSettings = singletonComponent.debugSettings()
-    val appUpdateChecker = AppUpdateRepositoryImpl2(dispatchers, appUpdateRepository, developerSettings)
+    val appUpdateChecker = DevOptionsUpdateChecker(updateStatusTracker, appUpdateRepository, developerSettings)
     val authUserDevicesRepository = singletonComponent.authUserDevicesRepositoryProvider.get()
     val centralManagerPermissionsManager = centralManagerPermissionsManagerProvider.get()
     val deviceProvider = connectedDeviceProvider.get()

@@ -18,13 +18,13 @@ import update.UpdateStatus;
  * Update checker that wraps another one. A developer option can override the update status only.
  * isUpToDate and isUpdateRequired always go straight to the delegate.
  */
-public final class AppUpdateRepositoryImpl2 implements UpdateChecker {
+public final class DevOptionsUpdateChecker implements UpdateChecker {
     public final UpdateChecker delegate;
     public final UpdateStatusTracker tracker;
     public final DevOptionsStore policy;
 
-    public AppUpdateRepositoryImpl2(UpdateStatusTracker appUtils, AppUpdateRepositoryImpl appUpdateRepositoryImpl, SharedPrefsDevOptionsStore sharedPrefsDevOptionsStore) {
-        this.tracker = appUtils;
+    public DevOptionsUpdateChecker(UpdateStatusTracker tracker, AppUpdateRepositoryImpl appUpdateRepositoryImpl, SharedPrefsDevOptionsStore sharedPrefsDevOptionsStore) {
+        this.tracker = tracker;
         this.delegate = appUpdateRepositoryImpl;
         this.policy = sharedPrefsDevOptionsStore;
     }
