@@ -253,7 +253,7 @@ class MakeItProcessUseCase(
             start(continuation.label, continuation.result, continuation) { useCase.applyProjectTargetTemperature() }
 
         @JvmStatic
-        fun refreshProcessState(useCase: MakeItProcessUseCase, continuation: SetPreviousStepContinuation2): Any? =
+        fun refreshProcessState(useCase: MakeItProcessUseCase, continuation: RefreshProcessStateContinuation): Any? =
             start(continuation.label, continuation.result, continuation) { useCase.refreshProcessState() }
 
         @JvmStatic

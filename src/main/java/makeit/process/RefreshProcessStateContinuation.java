@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * suspension.
  */
 @DebugMetadata(c = "com.calteria.makeit.logic.process.MakeItProcessUseCase", f = "MakeItProcessUseCase.kt", l = {229}, m = "setPreviousStep")
-public final class SetPreviousStepContinuation2 extends ContinuationImpl {
+public final class RefreshProcessStateContinuation extends ContinuationImpl {
     public MakeItProcessUseCase L$0;
     public Object result;
     public int label;
     public final MakeItProcessUseCase this$0;
 
-    public SetPreviousStepContinuation2(MakeItProcessUseCase makeItProcessUseCase, Continuation<? super SetPreviousStepContinuation2> continuation) {
+    public RefreshProcessStateContinuation(MakeItProcessUseCase makeItProcessUseCase, Continuation<? super RefreshProcessStateContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = makeItProcessUseCase;
     }
