@@ -42,7 +42,7 @@ import codes.StepCodeA;
 import codes.StepCodeB;
 import codes.Toggle;
 
-import enumvalues.Level2;
+import enumvalues.ProfileModerationStatus;
 import enumvalues.Visibility;
 
 import events.AnalyticsEvent;
@@ -223,7 +223,7 @@ public final class MoshiFactory {
         TypeAdapter typeAdapter = new TypeAdapter(apiLogger);
         moshiBuilder.add(MatKind.class, typeAdapter);
         ModerationStatusAdapter moderationStatusAdapter = new ModerationStatusAdapter(apiLogger);
-        moshiBuilder.add(Level2.class, moderationStatusAdapter);
+        moshiBuilder.add(ProfileModerationStatus.class, moderationStatusAdapter);
         VisibilityAdapter visibilityAdapter = new VisibilityAdapter(apiLogger);
         moshiBuilder.add(Visibility.class, visibilityAdapter);
         CategoryIdsOperatorAdapter categoryIdsOperatorAdapter = new CategoryIdsOperatorAdapter(apiLogger);
@@ -233,7 +233,7 @@ public final class MoshiFactory {
         IsAllContentFreeAdapter isAllContentFreeAdapter = new IsAllContentFreeAdapter(apiLogger);
         moshiBuilder.add(TriState.class, isAllContentFreeAdapter);
         // This needs its full package name because the simple name ModerationStatusAdapter is
-        // already imported from the profiles package for Level2 above. The two adapters are
+        // already imported from the profiles package for ProfileModerationStatus above. The two adapters are
         // different classes, each tied to its own type.
         com.calteria.api.projectsapi.enums.ModerationStatusAdapter moderationStatusAdapter2 = new com.calteria.api.projectsapi.enums.ModerationStatusAdapter(apiLogger);
         moshiBuilder.add(ModerationStatus.class, moderationStatusAdapter2);

@@ -1,7 +1,7 @@
 package com.calteria.api.profilesapi.models
 
 import com.squareup.moshi.JsonClass
-import enumvalues.Level2
+import enumvalues.ProfileModerationStatus
 import enumvalues.Visibility
 
 /**
@@ -29,7 +29,7 @@ data class ResponseV1ProfileViewModel(
     val isTncAccepted: Boolean? = null,
     val lastName: String? = null,
     val lastProjectActivityDate: String? = null,
-    val moderationStatus: Level2? = null,
+    val moderationStatus: ProfileModerationStatus? = null,
     val modifiedOn: String? = null,
     val name: ResponseProfileNameViewModel? = null,
     val profileName: String? = null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import enumvalues.Level2
+import enumvalues.ProfileModerationStatus
 import enumvalues.Visibility
 import java.lang.reflect.Constructor
 
@@ -48,9 +48,9 @@ class ResponseV1ProfileViewModelJsonAdapter(moshi: Moshi) : JsonAdapter<Response
             "images"
         )
 
-    private val moderationStatusAdapter: JsonAdapter<Level2?> =
+    private val moderationStatusAdapter: JsonAdapter<ProfileModerationStatus?> =
         moshi.adapter(
-            Level2::class.java,
+            ProfileModerationStatus::class.java,
             emptySet(),
             "moderationStatus"
         )
@@ -100,7 +100,7 @@ class ResponseV1ProfileViewModelJsonAdapter(moshi: Moshi) : JsonAdapter<Response
         var isTncAccepted: Boolean? = null
         var lastName: String? = null
         var lastProjectActivityDate: String? = null
-        var moderationStatus: Level2? = null
+        var moderationStatus: ProfileModerationStatus? = null
         var modifiedOn: String? = null
         var name: ResponseProfileNameViewModel? = null
         var profileName: String? = null
@@ -278,7 +278,7 @@ class ResponseV1ProfileViewModelJsonAdapter(moshi: Moshi) : JsonAdapter<Response
                 Boolean::class.javaObjectType,
                 String::class.java,
                 String::class.java,
-                Level2::class.java,
+                ProfileModerationStatus::class.java,
                 String::class.java,
                 ResponseProfileNameViewModel::class.java,
                 String::class.java,

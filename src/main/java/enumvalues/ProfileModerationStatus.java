@@ -6,7 +6,7 @@ import com.squareup.moshi.Json;
  * Each constant's API name is the decimal text of its value. For example, TWO maps to "2" and
  * getValue returns 2. Keep the two in step when adding a constant.
  */
-public enum Level2 {
+public enum ProfileModerationStatus {
     @Json(name = "0")
     ZERO(0),
     @Json(name = "1")
@@ -18,7 +18,7 @@ public enum Level2 {
 
     private final int value;
 
-    Level2(int value) {
+    ProfileModerationStatus(int value) {
         this.value = value;
     }
 
