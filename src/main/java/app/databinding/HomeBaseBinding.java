@@ -32,7 +32,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * These child bindings come from included layouts. The subclass registers them, passes the
      * lifecycle owner to them, and flushes them.
      */
-    public final SavedSettingsBaseBinding lastUsedProjects;
+    public final LastUsedProjectsBinding lastUsedProjects;
     public final ProjectListBinding practiceProjects;
     public final SavedSettingsBaseBinding2 savedSettings;
     public final TopBar topBar;
@@ -40,7 +40,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public DeviceNameViewModel homeViewModel;
     public ProjectSyncController devicePanelViewModel;
 
-    public HomeBaseBinding(Object object, View root, DeviceConnectionStatusBar deviceStatusBar, DeviceFundamentalsTextView deviceFundamentals, DeviceUserGuideTextView deviceUserGuide, SavedSettingsBaseBinding lastUsedProjects, MaterialTextView selectedDeviceLabel, DeviceSizeTextView deviceSizeText, CalteriaImageView deviceImage, CalteriaButton deviceButton, ProjectListBinding practiceProjects, SavedSettingsBaseBinding2 savedSettings, TopBar topBar) {
+    public HomeBaseBinding(Object object, View root, DeviceConnectionStatusBar deviceStatusBar, DeviceFundamentalsTextView deviceFundamentals, DeviceUserGuideTextView deviceUserGuide, LastUsedProjectsBinding lastUsedProjects, MaterialTextView selectedDeviceLabel, DeviceSizeTextView deviceSizeText, CalteriaImageView deviceImage, CalteriaButton deviceButton, ProjectListBinding practiceProjects, SavedSettingsBaseBinding2 savedSettings, TopBar topBar) {
         // Ten local field ids, matching cases 0 to 9 in the subclass's M.
         super(object, root, 10);
         this.deviceStatusBar = deviceStatusBar;

@@ -64,7 +64,7 @@ public final class HomeBaseBindingImpl extends HomeBaseBinding implements ClickL
 
     // Views are looked up once and then handed to the base binding
     private HomeBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (DeviceConnectionStatusBar) bindings[2], (DeviceFundamentalsTextView) bindings[5], (DeviceUserGuideTextView) bindings[14], (SavedSettingsBaseBinding) bindings[8], (MaterialTextView) bindings[3], (DeviceSizeTextView) bindings[12], (CalteriaImageView) bindings[11], (CalteriaButton) bindings[4], (ProjectListBinding) bindings[6], (SavedSettingsBaseBinding2) bindings[7], (TopBar) bindings[9]);
+        super(bindingComponent, root, (DeviceConnectionStatusBar) bindings[2], (DeviceFundamentalsTextView) bindings[5], (DeviceUserGuideTextView) bindings[14], (LastUsedProjectsBinding) bindings[8], (MaterialTextView) bindings[3], (DeviceSizeTextView) bindings[12], (CalteriaImageView) bindings[11], (CalteriaButton) bindings[4], (ProjectListBinding) bindings[6], (SavedSettingsBaseBinding2) bindings[7], (TopBar) bindings[9]);
         this.dirtyFlags = -1;
         this.deviceStatusBar.setTag(null);
         this.deviceFundamentals.setTag(null);
@@ -121,7 +121,7 @@ public final class HomeBaseBindingImpl extends HomeBaseBinding implements ClickL
             case 1:
                 return onChangeSavedSettingsBinding((SavedSettingsBaseBinding2) object, fieldId);
             case 2:
-                return onChangeLastUsedProjectsBinding((SavedSettingsBaseBinding) object, fieldId);
+                return onChangeLastUsedProjectsBinding((LastUsedProjectsBinding) object, fieldId);
             case 3:
                 return onChangeHomeViewModelIsDeviceRequireFiletype((LiveData) object, fieldId);
             case 4:
@@ -163,7 +163,7 @@ public final class HomeBaseBindingImpl extends HomeBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeLastUsedProjectsBinding(SavedSettingsBaseBinding LastUsedProjectsBinding, int fieldId) {
+    private boolean onChangeLastUsedProjectsBinding(LastUsedProjectsBinding lastUsedProjects, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -80,11 +80,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     /**
      * Holds the home_last_used_projects include (slot 14), not the single-device layout.
      */
-    public final SavedSettingsBaseBinding singleDeviceBinding;
+    public final LastUsedProjectsBinding singleDeviceBinding;
     public final MaterialTextView screenTitle;
     public final TopBar topBar;
 
-    public HomeFragmentBinding(Object bindingComponent, View root, DeviceConnectionStatusBar connectionStatusBar, DeviceFundamentalsTextView fundamentalsText, ConstraintLayout fundamentalsLayout, DeviceUserGuideTextView userGuideText, ConstraintLayout dalriVelLayout, FrameLayout contentFrame, RecyclerView devicesList, AbstractTask noDevicesBinding, SavedSettingsBaseBinding singleDeviceBinding, AppCompatImageView leftIcon, AppCompatImageView rightIcon, MaterialTextView screenTitle, DeviceItemBinding deviceItemBinding, CalteriaButton actionButton, NonBleBririTraGuideSectionView nonBleGuideSection, ProjectListBinding projectListBinding, SavedSettingsBaseBinding2 savedSettingsBinding, ScrollView scrollContainer, TopBar topBar) {
+    public HomeFragmentBinding(Object bindingComponent, View root, DeviceConnectionStatusBar connectionStatusBar, DeviceFundamentalsTextView fundamentalsText, ConstraintLayout fundamentalsLayout, DeviceUserGuideTextView userGuideText, ConstraintLayout dalriVelLayout, FrameLayout contentFrame, RecyclerView devicesList, AbstractTask noDevicesBinding, LastUsedProjectsBinding singleDeviceBinding, AppCompatImageView leftIcon, AppCompatImageView rightIcon, MaterialTextView screenTitle, DeviceItemBinding deviceItemBinding, CalteriaButton actionButton, NonBleBririTraGuideSectionView nonBleGuideSection, ProjectListBinding projectListBinding, SavedSettingsBaseBinding2 savedSettingsBinding, ScrollView scrollContainer, TopBar topBar) {
         // Ten observed local fields, numbered 0 to 9: six LiveData values and four included
         // bindings.
         super(bindingComponent, root, 10);

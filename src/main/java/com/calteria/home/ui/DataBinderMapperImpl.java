@@ -23,7 +23,7 @@ import app.databinding.IndicatorBindingImpl;
 import app.databinding.ItemDescriptionBinding;
 import app.databinding.NonBleBririTraBinding;
 import app.databinding.PracticeProjectsBinding;
-import app.databinding.SavedSettingsBinding;
+import app.databinding.LastUsedProjectsBindingImpl;
 import app.databinding.SavedSettingsBinding2;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  8: {
 					if ("layout/home_last_used_projects_0".equals(tag)) {
-						return new SavedSettingsBinding(bindingComponent, view);
+						return new LastUsedProjectsBindingImpl(bindingComponent, view);
 					}
 					throw new IllegalArgumentException("The tag for home_last_used_projects is invalid. Received: " + tag);
 				}

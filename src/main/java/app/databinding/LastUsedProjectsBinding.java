@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Shared base for section bindings that expose a title, a list, an empty-state text and a nullable
  * visible flag.
  */
-public abstract class SavedSettingsBaseBinding extends ViewDataBinding {
+public abstract class LastUsedProjectsBinding extends ViewDataBinding {
     public final MaterialTextView emptyText;
 
     public final RecyclerView itemList;
@@ -19,7 +19,7 @@ public abstract class SavedSettingsBaseBinding extends ViewDataBinding {
     public Boolean visible;
     public final MaterialTextView titleText;
 
-    public SavedSettingsBaseBinding(Object bindingComponent, View root, MaterialTextView titleText, RecyclerView itemList, MaterialTextView emptyText) {
+    public LastUsedProjectsBinding(Object bindingComponent, View root, MaterialTextView titleText, RecyclerView itemList, MaterialTextView emptyText) {
         // Zero observed local fields, so subclasses track only their own dirty bits.
         super(bindingComponent, root, 0);
         this.titleText = titleText;

@@ -13,7 +13,7 @@ import app.livedata.ViewExtensionsKt;
 import com.calteria.briritra.R;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class SavedSettingsBinding extends SavedSettingsBaseBinding {
+public final class LastUsedProjectsBindingImpl extends LastUsedProjectsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Stays -1 until the constructor's invalidateAll sets it to 2.
@@ -26,11 +26,11 @@ public final class SavedSettingsBinding extends SavedSettingsBaseBinding {
         viewIdMap.put(R.id.homeSetCustomSettingsBtn, 3);
     }
 
-    public SavedSettingsBinding(DataBindingComponent bindingComponent, View root) {
+    public LastUsedProjectsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private SavedSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LastUsedProjectsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialTextView) bindings[1], (RecyclerView) bindings[2], (MaterialTextView) bindings[3]);
         titleText.setTag(null);
         itemList.setTag(null);
