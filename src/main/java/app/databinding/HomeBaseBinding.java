@@ -34,13 +34,13 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      */
     public final LastUsedProjectsBinding lastUsedProjects;
     public final ProjectListBinding practiceProjects;
-    public final SavedSettingsBaseBinding2 savedSettings;
+    public final SavedSettingsBindingBase savedSettings;
     public final TopBar topBar;
 
     public DeviceNameViewModel homeViewModel;
     public ProjectSyncController devicePanelViewModel;
 
-    public HomeBaseBinding(Object object, View root, DeviceConnectionStatusBar deviceStatusBar, DeviceFundamentalsTextView deviceFundamentals, DeviceUserGuideTextView deviceUserGuide, LastUsedProjectsBinding lastUsedProjects, MaterialTextView selectedDeviceLabel, DeviceSizeTextView deviceSizeText, CalteriaImageView deviceImage, CalteriaButton deviceButton, ProjectListBinding practiceProjects, SavedSettingsBaseBinding2 savedSettings, TopBar topBar) {
+    public HomeBaseBinding(Object object, View root, DeviceConnectionStatusBar deviceStatusBar, DeviceFundamentalsTextView deviceFundamentals, DeviceUserGuideTextView deviceUserGuide, LastUsedProjectsBinding lastUsedProjects, MaterialTextView selectedDeviceLabel, DeviceSizeTextView deviceSizeText, CalteriaImageView deviceImage, CalteriaButton deviceButton, ProjectListBinding practiceProjects, SavedSettingsBindingBase savedSettings, TopBar topBar) {
         // Ten local field ids, matching cases 0 to 9 in the subclass's M.
         super(object, root, 10);
         this.deviceStatusBar = deviceStatusBar;

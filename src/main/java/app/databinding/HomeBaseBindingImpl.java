@@ -64,7 +64,7 @@ public final class HomeBaseBindingImpl extends HomeBaseBinding implements ClickL
 
     // Views are looked up once and then handed to the base binding
     private HomeBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (DeviceConnectionStatusBar) bindings[2], (DeviceFundamentalsTextView) bindings[5], (DeviceUserGuideTextView) bindings[14], (LastUsedProjectsBinding) bindings[8], (MaterialTextView) bindings[3], (DeviceSizeTextView) bindings[12], (CalteriaImageView) bindings[11], (CalteriaButton) bindings[4], (ProjectListBinding) bindings[6], (SavedSettingsBaseBinding2) bindings[7], (TopBar) bindings[9]);
+        super(bindingComponent, root, (DeviceConnectionStatusBar) bindings[2], (DeviceFundamentalsTextView) bindings[5], (DeviceUserGuideTextView) bindings[14], (LastUsedProjectsBinding) bindings[8], (MaterialTextView) bindings[3], (DeviceSizeTextView) bindings[12], (CalteriaImageView) bindings[11], (CalteriaButton) bindings[4], (ProjectListBinding) bindings[6], (SavedSettingsBindingBase) bindings[7], (TopBar) bindings[9]);
         this.dirtyFlags = -1;
         this.deviceStatusBar.setTag(null);
         this.deviceFundamentals.setTag(null);
@@ -119,7 +119,7 @@ public final class HomeBaseBindingImpl extends HomeBaseBinding implements ClickL
             case 0:
                 return onChangeHomeViewModelIsMachineNotInAlphaMode((LiveData) object, fieldId);
             case 1:
-                return onChangeSavedSettingsBinding((SavedSettingsBaseBinding2) object, fieldId);
+                return onChangeSavedSettingsBinding((SavedSettingsBindingBase) object, fieldId);
             case 2:
                 return onChangeLastUsedProjectsBinding((LastUsedProjectsBinding) object, fieldId);
             case 3:
@@ -153,7 +153,7 @@ public final class HomeBaseBindingImpl extends HomeBaseBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeSavedSettingsBinding(SavedSettingsBaseBinding2 SavedSettingsBinding2, int fieldId) {
+    private boolean onChangeSavedSettingsBinding(SavedSettingsBindingBase savedSettings, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -53,7 +53,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     /**
      * Holds the home_saved_settings include (slot 13).
      */
-    public final SavedSettingsBaseBinding2 savedSettingsBinding;
+    public final SavedSettingsBindingBase savedSettingsBinding;
 
     public final AppCompatImageView leftIcon;
     /**
@@ -84,7 +84,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final MaterialTextView screenTitle;
     public final TopBar topBar;
 
-    public HomeFragmentBinding(Object bindingComponent, View root, DeviceConnectionStatusBar connectionStatusBar, DeviceFundamentalsTextView fundamentalsText, ConstraintLayout fundamentalsLayout, DeviceUserGuideTextView userGuideText, ConstraintLayout dalriVelLayout, FrameLayout contentFrame, RecyclerView devicesList, AbstractTask noDevicesBinding, LastUsedProjectsBinding singleDeviceBinding, AppCompatImageView leftIcon, AppCompatImageView rightIcon, MaterialTextView screenTitle, DeviceItemBinding deviceItemBinding, CalteriaButton actionButton, NonBleBririTraGuideSectionView nonBleGuideSection, ProjectListBinding projectListBinding, SavedSettingsBaseBinding2 savedSettingsBinding, ScrollView scrollContainer, TopBar topBar) {
+    public HomeFragmentBinding(Object bindingComponent, View root, DeviceConnectionStatusBar connectionStatusBar, DeviceFundamentalsTextView fundamentalsText, ConstraintLayout fundamentalsLayout, DeviceUserGuideTextView userGuideText, ConstraintLayout dalriVelLayout, FrameLayout contentFrame, RecyclerView devicesList, AbstractTask noDevicesBinding, LastUsedProjectsBinding singleDeviceBinding, AppCompatImageView leftIcon, AppCompatImageView rightIcon, MaterialTextView screenTitle, DeviceItemBinding deviceItemBinding, CalteriaButton actionButton, NonBleBririTraGuideSectionView nonBleGuideSection, ProjectListBinding projectListBinding, SavedSettingsBindingBase savedSettingsBinding, ScrollView scrollContainer, TopBar topBar) {
         // Ten observed local fields, numbered 0 to 9: six LiveData values and four included
         // bindings.
         super(bindingComponent, root, 10);

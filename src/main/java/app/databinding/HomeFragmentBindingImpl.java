@@ -97,7 +97,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         // The included bindings are passed as follows. Slot 14 (last used projects) becomes
         // singleDeviceBinding, slot 11 (single device) becomes deviceItemBinding, slot 12 becomes
         // projectListBinding, and slot 13 becomes savedSettingsBinding.
-        super(bindingComponent, root, (DeviceConnectionStatusBar) bindings[2], (DeviceFundamentalsTextView) bindings[7], (ConstraintLayout) bindings[6], (DeviceUserGuideTextView) bindings[21], (ConstraintLayout) bindings[18], (FrameLayout) bindings[4], (RecyclerView) bindings[17], bindNoDevicesLayout(bindings[10]), (LastUsedProjectsBinding) bindings[14], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (MaterialTextView) bindings[3], (DeviceItemBinding) bindings[11], (CalteriaButton) bindings[5], (NonBleBririTraGuideSectionView) bindings[25], (ProjectListBinding) bindings[12], (SavedSettingsBaseBinding2) bindings[13], (ScrollView) bindings[0], (TopBar) bindings[15]);
+        super(bindingComponent, root, (DeviceConnectionStatusBar) bindings[2], (DeviceFundamentalsTextView) bindings[7], (ConstraintLayout) bindings[6], (DeviceUserGuideTextView) bindings[21], (ConstraintLayout) bindings[18], (FrameLayout) bindings[4], (RecyclerView) bindings[17], bindNoDevicesLayout(bindings[10]), (LastUsedProjectsBinding) bindings[14], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (MaterialTextView) bindings[3], (DeviceItemBinding) bindings[11], (CalteriaButton) bindings[5], (NonBleBririTraGuideSectionView) bindings[25], (ProjectListBinding) bindings[12], (SavedSettingsBindingBase) bindings[13], (ScrollView) bindings[0], (TopBar) bindings[15]);
         connectionStatusBar.setTag(null);
         fundamentalsText.setTag(null);
         fundamentalsLayout.setTag(null);
@@ -363,7 +363,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
             case 3:
                 return onChangeSavedSettingsActionVisible((LiveData) object, fieldId);
             case 4:
-                return onChangeSavedSettingsBinding((SavedSettingsBaseBinding2) object, fieldId);
+                return onChangeSavedSettingsBinding((SavedSettingsBindingBase) object, fieldId);
             case 5:
                 return onChangeSingleDeviceBinding((LastUsedProjectsBinding) object, fieldId);
             case 6:
@@ -412,7 +412,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding implement
         return false;
     }
 
-    private boolean onChangeSavedSettingsBinding(SavedSettingsBaseBinding2 binding, int fieldId) {
+    private boolean onChangeSavedSettingsBinding(SavedSettingsBindingBase binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

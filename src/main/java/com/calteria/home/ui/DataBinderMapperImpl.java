@@ -24,7 +24,7 @@ import app.databinding.ItemDescriptionBinding;
 import app.databinding.NonBleBririTraBinding;
 import app.databinding.PracticeProjectsBinding;
 import app.databinding.LastUsedProjectsBindingImpl;
-import app.databinding.SavedSettingsBinding2;
+import app.databinding.SavedSettingsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  12: {
 					if ("layout/home_saved_settings_0".equals(tag)) {
-						return new SavedSettingsBinding2(bindingComponent, view);
+						return new SavedSettingsBindingImpl(bindingComponent, view);
 					}
 					throw new IllegalArgumentException("The tag for home_saved_settings is invalid. Received: " + tag);
 				}

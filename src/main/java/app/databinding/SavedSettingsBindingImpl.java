@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Only the label's visibility follows showSettings. The settings list itself is never hidden here.
  */
-public final class SavedSettingsBinding2 extends SavedSettingsBaseBinding2 {
+public final class SavedSettingsBindingImpl extends SavedSettingsBindingBase {
     public long dirtyFlags;
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -25,13 +25,13 @@ public final class SavedSettingsBinding2 extends SavedSettingsBaseBinding2 {
         viewIndexMap.put(R.id.savedSettingsList, 3);
     }
 
-    public SavedSettingsBinding2(DataBindingComponent bindingComponent, View root) {
+    public SavedSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count, so indexes 0 to 3 are valid.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     // Views are looked up once and then handed to the base binding
-    private SavedSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SavedSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3], (MaterialTextView) bindings[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

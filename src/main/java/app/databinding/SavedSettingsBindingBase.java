@@ -11,12 +11,12 @@ import com.google.android.material.textview.MaterialTextView;
  * Base class for the saved settings include. The parent binding sets showSettings, and the
  * subclass turns it into visibility.
  */
-public abstract class SavedSettingsBaseBinding2 extends ViewDataBinding {
+public abstract class SavedSettingsBindingBase extends ViewDataBinding {
     public Boolean showSettings;
     public final RecyclerView savedSettingsList;
     public final MaterialTextView label;
 
-    public SavedSettingsBaseBinding2(Object object, View root, RecyclerView savedSettingsList, MaterialTextView label) {
+    public SavedSettingsBindingBase(Object object, View root, RecyclerView savedSettingsList, MaterialTextView label) {
         // This binding has no observable fields of its own to track.
         super(object, root, 0);
         this.savedSettingsList = savedSettingsList;
