@@ -65,13 +65,13 @@ public final class LoadingView extends ConstraintLayout {
         // Any pending task is cancelled first, so only one is ever posted.
         if (showLabelRunnable != null) {
             final View label = binding.text;
-            label.removeCallbacks((Runnable) showLabelRunnable);
+            label.removeCallbacks(showLabelRunnable);
         }
 	    final View label = binding.text;
 	    showLabelRunnable = () -> label.setVisibility(View.VISIBLE);
 	    label.setVisibility(View.INVISIBLE);
 	    // The label is hidden at first, and the task shows it after a delay of 1000 ms.
-	    label.postDelayed((Runnable)showLabelRunnable, 1000L);
+	    label.postDelayed(showLabelRunnable, 1000L);
     }
 
     public final LoadingLabelType getLabelType() {
@@ -95,7 +95,7 @@ public final class LoadingView extends ConstraintLayout {
                 throw new NoWhenBranchMatchedException();
         }
         final String labelText = resources.getString(labelRes);
-        label.setText((CharSequence)labelText);
+        label.setText(labelText);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class LoadingView extends ConstraintLayout {
             case 4: {
                 if (showLabelRunnable != null) {
                     final View label = binding.text;
-                    label.removeCallbacks((Runnable) showLabelRunnable);
+                    label.removeCallbacks(showLabelRunnable);
                 }
                 showLabelRunnable = null;
                 break;
