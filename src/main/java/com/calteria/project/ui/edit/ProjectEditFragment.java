@@ -91,8 +91,8 @@ public final class ProjectEditFragment extends HiltBaseFragment implements BackP
                 this.editStepsFragment = newEditStepsFragment;
             }
         }
-        if (this.editStepsFragment == null && getChildFragmentManager().findFragmentById(com.calteria.briritra.R.id.editStepsContainer) instanceof TemperatureFragment) {
-            this.editStepsFragment = (TemperatureFragment) getChildFragmentManager().findFragmentById(com.calteria.briritra.R.id.editStepsContainer);
+        if (this.editStepsFragment == null && getChildFragmentManager().findFragmentById(com.calteria.briritra.R.id.editStepsContainer) instanceof TemperatureFragment restored) {
+            this.editStepsFragment = restored;
         }
         barBaseBinding.topBar.setOnActionButtonClickedListener(new GoToSummaryReference(this));
         ProjectBundle controller2 = this.controller;
