@@ -21,22 +21,22 @@ class ReuseInflightDataSource(
         // does not cancel the request that later callers share.
         val result = coroutineScope {
             synchronized(this@ReuseInflightDataSource) {
-            val current = inflight
-            if (current == null) {
-                val deferred = async(NonCancellable) {
-                    val result = source.get()
-                    result
+                val current = inflight
+                if (current == null) {
+                    val deferred = async(NonCancellable) {
+                        val result = source.get()
+                        result
+                    }
+                    inflight = deferred
+                    // Forget the shared request once it has finished
+                    launch(NonCancellable) {
+                        deferred.join()
+                        synchronized(this@ReuseInflightDataSource) { inflight = null }
+                    }
+                    return@coroutineScope deferred
+                } else {
+                    return@coroutineScope current
                 }
-                inflight = deferred
-                // Forget the shared request once it has finished
-                launch(NonCancellable) {
-                    deferred.join()
-                    synchronized(this@ReuseInflightDataSource) { inflight = null }
-                }
-                return@coroutineScope deferred
-            } else {
-                return@coroutineScope current
-            }
             }
         }
         return result.await()
