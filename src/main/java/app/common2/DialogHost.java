@@ -16,7 +16,8 @@ public interface DialogHost {
          * Fills in defaults for showDialog. Each set bit in mask replaces one argument, in
          * parameter order: 0x1 title … 0x800 negativeAction. Set bits give null texts and
          * attributes, false for the two cancel-outside flags, and true for isCanceledOnBack. For
-         * example, mask 0x21 drops the title and attributes.
+         * example, mask 0x21 drops the title and attributes. The neutral action (bit 0x80) has no
+         * argument here, so it is always the no-op, whatever that bit says.
          */
         public static void showDialogWithDefaults(DialogHost host, String title, CharSequence message, boolean isCancelable, boolean isCanceledOnTouchOutside, boolean isCanceledOnBack, DialogAttributes attributes, String neutralText, String positiveText, Function0 positiveAction, String negativeText, Function0 negativeAction, int mask) {
             host.showDialog((mask & 1) != 0 ? null : title,
@@ -26,7 +27,7 @@ public interface DialogHost {
                     (mask & 0x10) != 0 ? true : isCanceledOnBack,
                     (mask & 0x20) != 0 ? null : attributes,
                     (mask & 0x40) != 0 ? null : neutralText,
-                    (mask & 0x80) != 0 ? UnitAction.INSTANCE : null,
+                    UnitAction.INSTANCE,
                     (mask & 0x100) != 0 ? null : positiveText,
                     (mask & 0x200) != 0 ? DefaultPositiveAction.INSTANCE : positiveAction,
                     (mask & 0x400) == 0 ? negativeText : null,

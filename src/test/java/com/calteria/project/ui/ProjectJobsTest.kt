@@ -68,6 +68,8 @@ class ProjectJobsTest {
         val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The notes of the server's directions, or none. */
         @Volatile var notes: String? = "Prewash"
+        /** The directions' peel, as the JSON that follows the temperatures, or none. */
+        @Volatile var peel = ""
 
         @BeforeClass @JvmStatic
         fun serve() {
@@ -85,7 +87,7 @@ class ProjectJobsTest {
                         path.startsWith("/HeatPress/heatpress/v1/surfacetypes") ->
                             """{"surfaceTypes":[{"surfaceTypeId":31,"nameI18n":"Towel","isDefault":true}]}"""
                         path.startsWith("/HeatPress/heatpress/v1/directions") ->
-                            """{"directionId":41,"supplies":{"otherSupplies":["Teflon sheet"]},"settings":{"tempC":160,"tempF":320${notes?.let { ""","notesI18n":"$it"""" } ?: ""}},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
+                            """{"directionId":41,"supplies":{"otherSupplies":["Teflon sheet"]},"settings":{"tempC":160,"tempF":320$peel${notes?.let { ""","notesI18n":"$it"""" } ?: ""}},"steps":[{"stepType":"PRESS","duration":30,"titleI18n":"Press"}]}"""
                         path.startsWith("/BririTra/v1/customSettings/5") ->
                             """{"defaultTempC":150,"defaultTempF":300,"minTempC":100,"maxTempC":205,"minTempF":210,"maxTempF":400,"minDuration":1,"maxDuration":600,"customSteps":[{"stepType":"PRESS","defaultDuration":20,"titleI18n":"Press"}]}"""
                         else -> null
@@ -105,6 +107,7 @@ class ProjectJobsTest {
     fun forgetRequests() {
         requests.clear()
         notes = "Prewash"
+        peel = ""
     }
 
     /** The press that an earlier setup left for user 7: the device and its machine type's metadata. */
@@ -185,6 +188,17 @@ class ProjectJobsTest {
         assertTrue(shows(home, "Teflon sheet"))
         // The summary's button to the supplies and instructions shows its word.
         assertTrue(shows(home, "Supplies and instructions"))
+    }
+
+    @Test
+    fun thePeelRowOfTheSummaryOpensTheServersPeelInstructions() {
+        peel = ""","peel":{"type":"Warm","peelOverlayInstructions":"Peel slowly"}"""
+        storePress()
+        val home = openHome()
+        createProject(home)
+        assertTrue(runTasksUntil { shows(home, "Peel Warm") })
+        tap(home, "Peel Warm")
+        assertTrue(runTasksUntil { (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message))?.text.toString() == "Peel slowly" })
     }
 
     @Test
