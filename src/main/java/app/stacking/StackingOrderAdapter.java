@@ -103,11 +103,10 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
 
     public final void setOrders(List<String> orders) {
         Intrinsics.checkNotNullParameter(orders, "orders");
-        // The diff must be computed against the old orders before the field is replaced, and
-        // dispatched after.
-        DiffUtil.DiffResult orderCallback = DiffUtil.calculateDiff(new OrdersDiffCallback(0, orders, this.orders));
+        // The diff is computed over the rows as shown, so the old rows must be taken before the
+        // fields are replaced, and the diff dispatched once visibleItems holds the new rows.
+        List<String> oldRows = this.shownRows(this.visibleItems, this.orders);
         this.orders = orders;
-        orderCallback.dispatchUpdatesTo(this);
         NoOpCallback chunker = this.chunker;
         List elements = this.orders;
         chunker.getClass();
@@ -192,7 +191,21 @@ public final class StackingOrderAdapter extends RecyclerView.Adapter {
             // Rows are joined in order, so the display reads across rows rather than down columns.
             items = CollectionsKt.take(kotlin.collections.CollectionsKt.flatten(rows), elements.size());
         }
+        DiffUtil.DiffResult orderCallback = DiffUtil.calculateDiff(new OrdersDiffCallback(0, this.shownRows(items, orders), oldRows));
         // getItemCount and binding read this list, so it must be set before the next layout pass.
         this.visibleItems = items;
+        orderCallback.dispatchUpdatesTo(this);
+    }
+
+    /**
+     * Each row as onBindViewHolder shows it: its item, after its number in orders when numbered, so
+     * a row whose number or place changed is bound again.
+     */
+    private List<String> shownRows(List<String> items, List<String> orders) {
+        ArrayList<String> rows = new ArrayList<>(items.size());
+        for (String item : items) {
+            rows.add(this.numbered && item != null ? (orders.indexOf(item) + 1) + ". " + item : item);
+        }
+        return rows;
     }
 }

@@ -223,6 +223,19 @@ class MakeItJobsTest {
         assertEquals(View.GONE, card.binding.reachedBackground.visibility)
     }
 
+    @Test
+    fun aStepsStackingOrderShowsEachLayerWithItsNumberAfterTheStepBeforeIt() {
+        // The make-it screen's stacking order list, shown for one step and then for the next, which adds a layer.
+        val list = androidx.recyclerview.widget.RecyclerView(openHome())
+        list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(list.context)
+        val adapter = app.stacking.StackingOrderAdapter(true).also { list.adapter = it }
+        val shown = { orders: List<String> -> adapter.setOrders(orders)
+            list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 500, list.measuredHeight)
+            List(adapter.itemCount) { (list.findViewHolderForAdapterPosition(it)!!.itemView as android.widget.TextView).text.toString() } }
+        assertEquals(listOf("1. Shirt", "3. Sheet", "2. Transfer", "4. Pad"), shown(listOf("Shirt", "Transfer", "Sheet", "Pad")))
+        assertEquals(listOf("1. Shirt", "4. Sheet", "2. Liner", "5. Pad", "3. Transfer"), shown(listOf("Shirt", "Liner", "Transfer", "Sheet", "Pad")))
+    }
+
     /**
      * Start, once offered (the press at the project's temperature, the card's animation run on the
      * phone's clock), then the press is closed and its timer runs out: the second step comes up.
