@@ -74,9 +74,9 @@ public final class EditableDeviceAdapter extends RecyclerView.Adapter implements
 
         Function1<? super DeviceViewHolder, Unit> dragCallback = onRequestDragCallback;
         Function1<? super String, Unit> updateClickedCallback = onUpdateClickedCallback;
-        // The toggle captures index i, not the item, so it acts on whatever item sits at that
-        // index when it fires.
-        SelectionToggleHandler selectionToggleHandler = new SelectionToggleHandler(this, i);
+        // The toggle captures the item, not index i, so it still acts on this item after a drag
+        // moves its row without a rebind.
+        SelectionToggleHandler selectionToggleHandler = new SelectionToggleHandler(this, item);
 
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(dragCallback, "onRequestDragCallback");

@@ -13,6 +13,7 @@ import com.calteria.briritra.SignedInUserApi
 import com.calteria.briritra.appComponent
 import com.calteria.briritra.idleUntil
 import com.calteria.briritra.openHome
+import com.calteria.briritra.storePress
 import com.calteria.briritra.storeUserDevice
 import com.calteria.briritra.useMockPresses
 import com.calteria.common.ui.TopBar
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import userdevices.DeviceItemViewHolder
+import userdevices.EditableDeviceAdapter
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 
@@ -74,5 +76,33 @@ class UserDevicesJobsTest {
         assertEquals("[]", home.getSharedPreferences("DeviceSharedPrefs", 0).getString("USER_ID_17_DEVICE_LIST_KEY", null))
         idleUntil { runBlocking { presses.getConnectedDevice() }.value == null }
         assertNull(runBlocking { presses.getConnectedDevice() }.value)
+    }
+
+    @Test
+    fun aTickOnAPressDraggedInEditModeSelectsThatPress() {
+        val spec = { sn: String -> """{"serialNumber":"$sn","deviceType":"ATMOSPHERE","machineTypeId":5,"machineTypeName":"EP","machineTypeFamilyName":"EP family","widthInch":15.0,"heightInch":12.0}""" }
+        val first = """{"id":"0A:00:00:00:00:01","name":"Press A","type":"ATMOSPHERE","serialNumber":"SN1"}"""
+        storePress(RuntimeEnvironment.getApplication(), "17", first, "SN1", spec("SN1"))
+        storePress(RuntimeEnvironment.getApplication(), "17",
+            """$first,{"id":"0A:00:00:00:00:02","name":"Press B","type":"ATMOSPHERE","serialNumber":"SN2"}""", "SN2", spec("SN2"))
+        val home = openHome() as FragmentActivity
+        val nav = Navigation.findNavController(home, R.id.nav_container)
+        home.findViewById<TopBar>(R.id.topBar)!!.binding.actionView.onActionButtonClickedListener!!.invoke()
+        idleUntil { nav.currentDestination!!.id == R.id.settings }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        DataBindingUtil.getBinding<SettingsFragmentBinding>(home.supportFragmentManager.findFragmentById(R.id.nav_container)!!
+            .childFragmentManager.primaryNavigationFragment!!.requireView())!!.signOutRow.performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.userDevices }
+        val list = home.findViewById<RecyclerView>(R.id.userDevicesList)!!
+        idleUntil { list.adapter!!.itemCount == 2 }
+        home.findViewById<TopBar>(R.id.topBar)!!.binding.menuView.onMenuButtonClickedListener!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(0, 0); list.layout(0, 0, 320, 480)
+        // Press A is dragged below press B, then its tick is tapped on the row that moved with it.
+        val adapter = list.adapter as EditableDeviceAdapter
+        adapter.onItemMoved(0, 1)
+        list.measure(0, 0); list.layout(0, 0, 320, 480)
+        (list.findViewHolderForAdapterPosition(1) as DeviceItemViewHolder).binding.checkBox.performClick()
+        assertEquals(listOf("0A:00:00:00:00:01"), adapter.items.filter { it.isSelected }.map { it.deviceId })
     }
 }
