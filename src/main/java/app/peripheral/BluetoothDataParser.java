@@ -24,8 +24,6 @@ import mapping.Transforms;
 import platform.ContextValueExtractor;
 import platform.StoreConfig;
 
-import reactive.ValueConsumer;
-
 import transport.metrics.EventContext;
 import transport.metrics.EventContextValue;
 
@@ -37,9 +35,9 @@ import java.util.List;
 
 /**
  * One class serving several callback interfaces; kind picks the branch in parse and apply, while
- * accept and getDeviceType ignore it.
+ * getDeviceType ignores it.
  */
-public final class BluetoothDataParser implements ReportJsonTransform.JsonObjectParser, Transforms.Transform, EventDatabase.CursorFunction, ValueConsumer, ContextValueExtractor {
+public final class BluetoothDataParser implements ReportJsonTransform.JsonObjectParser, Transforms.Transform, EventDatabase.CursorFunction, ContextValueExtractor {
 
      public final int kind;
 
