@@ -39,11 +39,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What owner and argument hold depends on which callback runs. For accept they are a
- * BleScanController and a found-device callback; for b they are a fetch handler and the fetch
+ * For b, owner and argument are a fetch handler and the fetch
  * Date. Any other pairing fails the cast.
+ * The scan accept path is ScanResultHandler.
  */
-public final class ScanCallbackHandler implements io.reactivex.functions.Consumer, ym.a_2 {
+public final class ScanCallbackHandler implements ym.a_2 {
     public final Object owner;
     public final Object argument;
 
