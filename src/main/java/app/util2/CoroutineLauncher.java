@@ -90,7 +90,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, javax.
         if (coroutineStart.isLazy()) {
             coroutine = new i1_2(newContext, block);
         } else {
-            coroutine = new Job(newContext, true);
+            coroutine = new kotlinx.coroutines.StandaloneCoroutine(newContext, true);
         }
         // The coroutine is passed both as the receiver and as the completion.
         coroutineStart.invoke(block, coroutine, coroutine);
