@@ -66,6 +66,12 @@ class AuthUserDevicesRepository(
         }
     }
 
+    companion object {
+        /** The signed-in user's ID, or null when nobody is signed in or the user has no ID. */
+        @JvmStatic
+        suspend fun getAuthUserId(repository: AuthUserDevicesRepository): String? = repository.getAuthUserId()
+    }
+
     /**
      * Null when there is no user, or when that user has no ID.
      */

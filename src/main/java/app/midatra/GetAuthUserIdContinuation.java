@@ -29,7 +29,8 @@ public final class GetAuthUserIdContinuation extends ContinuationImpl
         this.result = result;
         // high bit marks the continuation as being resumed
         suspendState |= Integer.MIN_VALUE;
-        // Re-enters getAuthUserId with this object so it continues from the stored result.
+        // Calls getAuthUserId again with this object as its caller; the lookup starts afresh and
+        // does not read the stored result.
         return AuthUserDevicesRepository.getAuthUserId(repository, this);
     }
 }
