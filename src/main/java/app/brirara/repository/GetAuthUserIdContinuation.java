@@ -21,8 +21,8 @@ public final class GetAuthUserIdContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as resumed, so getAuthUserId reuses it instead of
-        // creating a fresh one.
+        // Setting the sign bit marks this frame as resumed; getAuthUserId does not read it and
+        // starts the lookup afresh.
         this.label |= Integer.MIN_VALUE;
         return AuthUserLastUsedProjectsRepositoryImpl.getAuthUserId(this.this$0, this);
     }
