@@ -74,7 +74,7 @@ public class CoroutineLauncher implements va.a_2, cz.f_2, c3.c_2, me.a_2, javax.
     public static final CoroutineLauncher GLOBAL = new CoroutineLauncher();
 
     /**
-     * Bit 1 of defaultsMask replaces context with jt.g_2.s, and bit 2 replaces coroutineStart with
+     * Bit 1 of defaultsMask replaces context with EmptyCoroutineContext, and bit 2 replaces coroutineStart with
      * DEFAULT. A lazy start gets an i1_2 that keeps the block.
      */
     public static Job launch(kotlinx.coroutines.CoroutineScope coroutineScope, j1_2 context, hw.c0_2 coroutineStart, kotlin.jvm.functions.Function2 block, int defaultsMask) {
